@@ -1,0 +1,28 @@
+package answer.detail.listeners;
+
+import com.evmetix.oil.answer.ProblemDetailItemActivity;
+import com.evmetix.oil.answer.viewModel.ProblemDetailViewModel;
+import com.evmetix.oil.bean.QuestionItemDetail;
+
+import callback.IntCallback;
+
+public final class AdoptConfirmCallback implements IntCallback {
+    public final ProblemDetailItemActivity activity;
+
+    public AdoptConfirmCallback(ProblemDetailItemActivity problemDetailItemActivity) {
+        this.activity = problemDetailItemActivity;
+    }
+
+    @Override
+    public final void onResult(int i) {
+        // Only result 1 counts as confirmation; any other value leaves the answer unadopted.
+        if (i == 1) {
+            ProblemDetailItemActivity problemDetailItemActivity = this.activity;
+            QuestionItemDetail questionItemDetail = problemDetailItemActivity.questionItem;
+            // Without a loaded answer the confirmation does nothing.
+            if (questionItemDetail != null) {
+                ((ProblemDetailViewModel) problemDetailItemActivity.getMViewModel()).adoptAnswer(String.valueOf(questionItemDetail.getId())).observe(problemDetailItemActivity, new AnswerActionObserver(problemDetailItemActivity, 2));
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package answer.detail.listeners;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.evmetix.oil.answer.ProblemDetailActivity;
+
+/**
+ * Sets a text view from a string resource and returns the activity's binding so calls can chain.
+ */
+public final class BindingTextHelper {
+    public static ViewDataBinding setTextAndGetBinding(ProblemDetailActivity problemDetailActivity, int i, AppCompatTextView appCompatTextView) {
+        appCompatTextView.setText(problemDetailActivity.getString(i));
+        return problemDetailActivity.getMViewDataBinding();
+    }
+}

@@ -1,0 +1,30 @@
+package answer.detail.listeners;
+
+import com.evmetix.oil.answer.ProblemDetailItemActivity;
+import com.evmetix.oil.answer.viewModel.ProblemDetailViewModel;
+
+import callback.IntCallback;
+
+public final class DeleteConfirmCallback2 implements IntCallback {
+    public final ProblemDetailItemActivity activity;
+    /**
+     * This holds the id of the answer to delete, although the field is named questionId.
+     */
+    public final String questionId;
+
+    public DeleteConfirmCallback2(ProblemDetailItemActivity problemDetailItemActivity, String str) {
+        this.activity = problemDetailItemActivity;
+        this.questionId = str;
+    }
+
+    @Override
+    public final void onResult(int i) {
+        // Only result 1 confirms the deletion; any other value does nothing.
+        if (i == 1) {
+            ProblemDetailItemActivity problemDetailItemActivity = this.activity;
+            String str = this.questionId;
+            int i2 = ProblemDetailItemActivity.ZERO;
+            ((ProblemDetailViewModel) problemDetailItemActivity.getMViewModel()).deleteAnswer(str).observe(problemDetailItemActivity, new AnswerActionObserver(problemDetailItemActivity, 3));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.callbacks;
+
+import androidx.lifecycle.LiveData;
+
+import com.evmetix.oil.homepage.BaseInfoActivity;
+
+import answer.detail.listeners.ItemActionObserver;
+import callback.IntCallback;
+
+public final class BaseInfoSelectListener implements IntCallback {
+    public final BaseInfoActivity activity;
+
+    public BaseInfoSelectListener( BaseInfoActivity baseInfoActivity ) {
+        this.activity = baseInfoActivity;
+    }
+
+    @Override
+    public void onPositionSelected( int i ) {
+        if ( this.activity.selectedSex != i ) {
+            this.activity.selectedSex = i;
+            int type;
+            if ( i == 0 ) {
+                type = 1;
+            } else {
+                type = 2;
+            }
+            String str = "" + type + "";
+            final LiveData viewModel = BaseInfoActivity.getViewModel(this.activity).updateSex(str);
+            final BaseInfoActivity activity = this.activity;
+            viewModel.observe(activity, new ItemActionObserver(type, activity));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.callbacks;
+
+import com.evmetix.oil.homepage.EditPartActivity;
+
+import la.Intrinsics;
+
+public final class EditPartConsumer implements l9.b_2 {
+    // 0: departments, 1: posts, otherwise years
+    public final int kind;
+    public final EditPartActivity activity;
+
+    public EditPartConsumer( EditPartActivity editPartActivity, int i) {
+        this.kind = i;
+        this.activity = editPartActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                EditPartActivity activity = this.activity;
+                int defaultValue = EditPartActivity.defaultValue;
+                Intrinsics.e(activity, "");
+                activity.loadDepts();
+                return;
+            case 1:
+                EditPartActivity activity2 = this.activity;
+                int defaultValue2 = EditPartActivity.defaultValue;
+                Intrinsics.e(activity2, "");
+                activity2.loadPosts();
+                return;
+            default:
+                EditPartActivity activity3 = this.activity;
+                int defaultValue3 = EditPartActivity.defaultValue;
+                Intrinsics.e(activity3, "");
+                activity3.loadYears();
+                return;
+        }
+
+    }
+}

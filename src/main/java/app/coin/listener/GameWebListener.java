@@ -1,0 +1,37 @@
+package app.coin.listener;
+
+import android.content.Intent;
+
+import com.evmetix.oil.coin.GameWebActivity;
+import com.evmetix.oil.my.MyPrizeActivity;
+
+import app.consumer.ItemClickListener;
+
+/**
+ * Type 0 opens the prize screen; every other type closes the game page.
+ */
+public final class GameWebListener implements ItemClickListener {
+
+    public final int type;
+
+    public final GameWebActivity activity;
+
+    public GameWebListener(GameWebActivity gameWebActivity, int type) {
+        this.type = type;
+        this.activity = gameWebActivity;
+    }
+
+    @Override // app.consumer.ItemClickListener
+    public final void accept(Object obj) {
+        switch (this.type) {
+            case 0:
+                GameWebActivity gameWebActivity = this.activity;
+                gameWebActivity.startActivity(new Intent(gameWebActivity, MyPrizeActivity.class));
+                return;
+            default:
+                GameWebActivity gameWebActivity2 = this.activity;
+                gameWebActivity2.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.contract;
+
+import callback.StringCallback;
+import com.evmetix.base.utils.MySPUtils;
+import com.evmetix.oil.company.CompanyDetailActivity;
+
+/**
+ * Runs when the user accepts the permission notice before a contract request.
+ */
+public final class CompanyPermissionCallback implements StringCallback {
+    public final CompanyDetailActivity activity;
+
+    public CompanyPermissionCallback(CompanyDetailActivity companyDetailActivity) {
+        this.activity = companyDetailActivity;
+    }
+
+    @Override
+    public void callOne(String data) {
+        // remember that the permission notice was accepted
+        MySPUtils.Companion.putString("permission16", "permission16");
+        activity.showContractDialog();
+    }
+}

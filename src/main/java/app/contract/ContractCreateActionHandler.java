@@ -1,0 +1,123 @@
+package app.contract;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.evmetix.base.mvvm.AbsViewModel;
+import com.evmetix.oil.R;
+import com.evmetix.oil.bean.ContractSearch;
+import com.evmetix.oil.company.ContractCreateActivity;
+import com.evmetix.oil.company.dialog.OrderHintDialog;
+import com.evmetix.oil.company.respository.ContractCreateRepository;
+import com.evmetix.oil.company.respository.ContractCreateRepository$sendContract$1;
+import com.evmetix.oil.company.viewModel.ContractCreateViewModel;
+import com.evmetix.oil.databinding.ActivityContractCreateBinding;
+
+import java.util.Objects;
+
+import la.Intrinsics;
+
+/**
+ * Kind 1 shows the explanation dialog, kind 2 opens the attachment picker, kinds 3 and 4 hide the
+ * result panel, and any other kind submits the contract.
+ */
+public final class ContractCreateActionHandler implements g2.a_2, l9.b_2 {
+    public final int init_value;
+    public final ContractCreateActivity activity;
+
+    public ContractCreateActionHandler(ContractCreateActivity activity, int kind) {
+        this.init_value = kind; this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object paramObject) {
+        ContractCreateActivity contractCreateActivity;
+        OrderHintDialog orderHintDialog;
+        switch (this.init_value) {
+            case 1: {
+                contractCreateActivity = this.activity;
+                Intrinsics.e(contractCreateActivity, "this$0");
+                String title = contractCreateActivity.getString(R.string.order_explain);
+                Intrinsics.d(title, "getString(R.string.order_explain)");
+                String content = contractCreateActivity.getString(R.string.contract_explain);
+                Intrinsics.d(content, "getString(R.string.contract_explain)");
+                orderHintDialog = new OrderHintDialog(title, content);
+                if (orderHintDialog.isAdded()) {
+                    orderHintDialog.dismiss();
+                } else {
+                    orderHintDialog.show(contractCreateActivity.getSupportFragmentManager(), "OrderHintDialog");
+                }
+                return;
+            }
+            case 2:
+                contractCreateActivity = this.activity;
+                Intrinsics.e(contractCreateActivity, "this$0");
+                contractCreateActivity.selectAnnex();
+                return;
+            case 3:
+                contractCreateActivity = this.activity;
+                Intrinsics.e(contractCreateActivity, "this$0");
+                ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).container.setVisibility(8);
+                ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).divider.setVisibility(8);
+                return;
+            case 4:
+                contractCreateActivity = this.activity;
+                Intrinsics.e(contractCreateActivity, "this$0");
+                ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).container.setVisibility(8);
+                ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).divider.setVisibility(8);
+                return;
+            default: {
+                contractCreateActivity = this.activity;
+                Intrinsics.e(contractCreateActivity, "this$0");
+                // Sending needs both a selected store and at least one attachment, and each
+                // missing part stops with its own toast.
+                if (contractCreateActivity.contractSearch == null) {
+                    String message = contractCreateActivity.getString(R.string.select_settled_store);
+                    Intrinsics.d(message, "getString(R.string.select_settled_store)");
+                    contractCreateActivity.longToast(message);
+                } else if (contractCreateActivity.attachments.size() == 0) {
+                    String message = contractCreateActivity.getString(R.string.please_update_contract);
+                    Intrinsics.d(message, "getString(R.string.please_update_contract)");
+                    contractCreateActivity.longToast(message);
+                } else {
+                    // The attachments go to the repository as a single JSON array string.
+                    String json = new Gson().toJson(contractCreateActivity.attachments);
+                    AbsViewModel viewModel = (ContractCreateViewModel) contractCreateActivity.getMViewModel();
+                    ContractSearch contractSearch = contractCreateActivity.contractSearch;
+                    // The null branch cannot run, since this path requires a non-null
+                    // contractSearch.
+                    String userId = String.valueOf(contractSearch == null ? null : Integer.valueOf(contractSearch.getUser_id()));
+                    // Empty input is sent as an empty string, but a null getText becomes the text
+                    // "null".
+                    String inputText = String.valueOf(((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).firstEdit.getText());
+                    Intrinsics.d(json, "json");
+                    Objects.requireNonNull(viewModel);
+                    ContractCreateRepository repository = (ContractCreateRepository) viewModel.mRepository;
+                    Objects.requireNonNull(repository);
+                    new ContractCreateRepository$sendContract$1(userId, inputText, json, repository).asLiveData()
+                            .observe(contractCreateActivity, new ContractCreateObserver(contractCreateActivity, 1));
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Removes the attachment at the clicked position, rebinds the list, and hides the icon once no
+     * attachments remain.
+     */
+    @Override
+    public void c(BaseQuickAdapter adapter, View view, int position) {
+        ContractCreateActivity contractCreateActivity = this.activity;
+        Intrinsics.e(contractCreateActivity, "this$0");
+        Intrinsics.e(adapter, "$noName_0");
+        Intrinsics.e(view, "$noName_1");
+        contractCreateActivity.attachments.remove(position);
+        contractCreateActivity.getAdapter().v(contractCreateActivity.attachments);
+        contractCreateActivity.getAdapter().notifyDataSetChanged();
+        if (contractCreateActivity.getAdapter().a_5.size() == 0) {
+            ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).iconView.setVisibility(8);
+        }
+    }
+}

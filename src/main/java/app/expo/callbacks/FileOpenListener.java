@@ -1,0 +1,53 @@
+package app.expo.callbacks;
+
+import app.contract.PathJoiner;
+import callback.StringCallback;
+import com.evmetix.oil.expo.ExpoIntroActivity;
+import com.evmetix.oil.util.DemoImageUtil;
+import com.evmetix.oil.util.DownloadUtil;
+import la.i_2;
+import la.m_2;
+
+import java.io.File;
+
+/**
+ * Callback from the download dialog; data "open" opens the file, any other value takes the other
+ * branch; a missing file is downloaded first either way.
+ */
+public final class FileOpenListener implements StringCallback {
+    public final String url;
+    public final ExpoIntroActivity activity;
+
+
+    public FileOpenListener(ExpoIntroActivity expoIntroActivity, String url) {
+        this.activity = expoIntroActivity;
+        this.url = url;
+    }
+
+    @Override
+    public void callOne(String data) {
+        ExpoIntroActivity expoIntroActivity = this.activity;
+        String url = this.url;
+        // holds the target path; shared with the runnables that open the file
+        m_2 objectRef = new m_2();
+        objectRef.a = DownloadUtil.get().DocumentPath();
+        String fileNameWithSuffix = DemoImageUtil.INSTANCE.getFileNameWithSuffix(url);
+        // The same path is built for the existence check and for the download target, so a
+        // finished download is found here next time.
+        File file = new File(PathJoiner.join(new StringBuilder(), (String) objectRef.a, '/', fileNameWithSuffix));
+        boolean exists = file.exists();
+        if (exists) {
+            if (i_2.a(data, "open")) {
+                objectRef.a = cn.rongcloud.rtc.protobuf.a_2.a(new StringBuilder(), (String) objectRef.a, '/', fileNameWithSuffix);
+                expoIntroActivity.runOnUiThread(new cn.rongcloud.wrapper.a_2(objectRef, file, expoIntroActivity));
+                return;
+            }
+            expoIntroActivity.runOnUiThread(new ExpoDownloadRunnable(expoIntroActivity, 0));
+        } else if (!exists) {
+            // Loading view goes on before the download starts; the download listener receives the
+            // data value to finish the chosen action.
+            expoIntroActivity.setLoadingView(true);
+            DownloadUtil.get().download(url, (String) objectRef.a, i_2.j("/", fileNameWithSuffix), new ExpoDownloadListener(expoIntroActivity, objectRef, fileNameWithSuffix, data));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.expo.callbacks;
+
+import android.widget.PopupWindow;
+
+import com.evmetix.oil.databinding.ActivitySupplyCenterBinding;
+import com.evmetix.oil.expo.SupplyCenterActivity;
+
+import la.i_2;
+
+/**
+ * Both branches do the same thing. When a filter popup closes, the icons reset and the empty
+ * overlay hides.
+ */
+public final class SupplyCenterDismissListener implements PopupWindow.OnDismissListener {
+    public final int branch;
+    public final SupplyCenterActivity activity;
+
+    public SupplyCenterDismissListener(SupplyCenterActivity supplyCenterActivity, int i) {
+        this.branch = i;
+        this.activity = supplyCenterActivity;
+    }
+
+    @Override
+    public final void onDismiss() {
+        switch (this.branch) {
+            case 0:
+                int i = SupplyCenterActivity.defaultValue;
+                i_2.e(this.activity, "this$0");
+                this.activity.resetFilterIcons();
+                ((ActivitySupplyCenterBinding) this.activity.getMViewDataBinding()).emptyView.setVisibility(8);
+                return;
+            default:
+                int i2 = SupplyCenterActivity.defaultValue;
+                i_2.e(this.activity, "this$0");
+                this.activity.resetFilterIcons();
+                ((ActivitySupplyCenterBinding) this.activity.getMViewDataBinding()).emptyView.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.expo.callbacks;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evmetix.oil.bean.SupplySelectData;
+import com.evmetix.oil.databinding.ActivitySupplyCenterBinding;
+import com.evmetix.oil.expo.SupplyCenterActivity;
+
+import adapter.AdapterItemClickListener;
+import checks.NullChecks;
+
+/**
+ * Handles a pick in the shared type popup; position picks which filter the choice applies to.
+ */
+public final class SupplySelectListener implements AdapterItemClickListener {
+    public final SupplyCenterActivity activity;
+    // which filter list the popup shows (1 or 2)
+    public final int position;
+
+    public SupplySelectListener(SupplyCenterActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        int i2 = SupplyCenterActivity.defaultValue;
+        SupplyCenterActivity this$0 = activity;
+        int i3 = this.position;
+        NullChecks.checkParameter(this$0, "this$0");
+        NullChecks.checkParameter(baseQuickAdapter, "$noName_0");
+        NullChecks.checkParameter(view, "$noName_1");
+        // Redraws the newly tapped row; its select flag is set further down, before the queued
+        // redraw runs on the UI thread.
+        this$0.runOnUiThread(new SupplyNotifyRunnable(this$0, i, 0));
+        if (i3 != 1) {
+            if (i3 == 2) {
+                int i4 = this$0.lastStatus;
+                // -1 means nothing was chosen before, so there is no old row to clear.
+                if (i4 != -1) {
+                    ((SupplySelectData) this$0.typeAdapter.getItem(i4)).setSelect(0);
+                    this$0.runOnUiThread(new SupplyCenterRunnable(this$0, 1));
+                }
+                // lastStatus and lastIndex keep separate prior choices, yet both index into the
+                // same typeAdapter, whichever list it holds at the time.
+                this$0.lastStatus = i;
+                ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).tvTab3.setText(this$0.typeAdapter.data.get(i).getName());
+                this$0.starRating = this$0.typeAdapter.data.get(i).getValue();
+                this$0.resetFilterIcons();
+            }
+        } else {
+            int i5 = this$0.lastIndex;
+            if (i5 != -1) {
+                ((SupplySelectData) this$0.typeAdapter.getItem(i5)).setSelect(0);
+                this$0.runOnUiThread(new SupplyCenterRunnable(this$0, 0));
+            }
+            this$0.lastIndex = i;
+            ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).tvTab2.setText(this$0.typeAdapter.data.get(i).getName());
+            this$0.industry = this$0.typeAdapter.data.get(i).getValue();
+            this$0.resetFilterIcons();
+        }
+        this$0.typeAdapter.data.get(i).setSelect(1);
+        PopupWindow popupWindow = this$0.typePopup;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        // Every pick, even of the row already chosen, dismisses the popup and reloads from the
+        // first page.
+        this$0.reloadFirstPage();
+    }
+}

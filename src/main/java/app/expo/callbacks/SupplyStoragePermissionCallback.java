@@ -1,0 +1,45 @@
+package app.expo.callbacks;
+
+import com.evmetix.base.utils.PermissionUtils;
+import com.evmetix.oil.R;
+import com.evmetix.oil.databinding.ActivitySupplyInfoBinding;
+import com.evmetix.oil.expo.SupplyInfoActivity;
+
+import java.util.List;
+
+import la.Intrinsics;
+
+/**
+ * Storage permission result for the sharing flow on the supplier page.
+ */
+public final class SupplyStoragePermissionCallback implements PermissionUtils.PermissionCallbacks {
+    public final SupplyInfoActivity activity;
+
+    public SupplyStoragePermissionCallback(SupplyInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAllPermissionsGranted() {
+        SupplyInfoActivity this$0 = this.activity;
+        int i = SupplyInfoActivity.classInitMarker;
+        this$0.setLoadingView(true);
+        ((ActivitySupplyInfoBinding) this$0.getMViewDataBinding()).scrollView.post(new androidx.appcompat.widget.c_2(this$0));
+    }
+
+    @Override
+    public void onPermissionsDenied(List<String> permission) {
+        SupplyInfoActivity supplyInfoActivity = this.activity;
+        String string = supplyInfoActivity.getString(R.string.open_permission_use);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.open_permission_use)");
+        supplyInfoActivity.shortToast(string);
+    }
+
+    @Override
+    public void onPermissionsCantRequest(List<String> permission) {
+        SupplyInfoActivity supplyInfoActivity = this.activity;
+        String string = supplyInfoActivity.getString(R.string.open_permission_use);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.open_permission_use)");
+        supplyInfoActivity.shortToast(string);
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import com.evmetix.oil.my.MyPrizeActivity;
+
+import i8.StringCallback;
+import la.Intrinsics;
+
+/**
+ * Sends the text entered in the address dialog for the given order and marks the row handled with
+ * kind 0.
+ */
+public final class AddressInputCallback implements StringCallback {
+    public final MyPrizeActivity activity;
+    public final String orderId;
+    public final int position;
+
+    public AddressInputCallback(MyPrizeActivity activity, String str, int position) {
+        this.activity = activity;
+        this.orderId = str;
+        this.position = position;
+    }
+
+    @Override
+    public void callOne(String str) {
+        Intrinsics.checkNotNullParameter(str, "data");
+        MyPrizeActivity.obtainViewModel(this.activity).submitPrizeInfo(this.orderId, str).observe(this.activity, new ConvertUseObserver(this.activity, this.position, 0));
+    }
+}

@@ -1,0 +1,140 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.ui.refresh.LoadMoreListener;
+import app.ui.refresh.RefreshListener;
+import app.widget.refresh.LayoutHolder;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evmetix.base.mvvm.AbsViewModel;
+import com.evmetix.oil.R;
+import com.evmetix.oil.bean.SeekBean;
+import com.evmetix.oil.databinding.ActivtyMySeekBinding;
+import com.evmetix.oil.my.MySeekActivity;
+import com.evmetix.oil.my.respository.MySeekRepository;
+import com.evmetix.oil.my.respository.MySeekRepository$seekDel$1;
+import com.evmetix.oil.my.viewModel.MySeekViewModel;
+import com.evmetix.oil.seek.dialog.VerifyReasonDialog;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import la.Intrinsics;
+
+import g2.OnItemChildClickListener;
+
+/**
+ * Kind 0 handles clicks in the filter dropdown; any other kind handles clicks on seek list rows,
+ * alongside refresh and load more.
+ */
+public final class MySeekListEventHandler implements OnItemChildClickListener, RefreshListener, LoadMoreListener {
+    public final int kind;
+    public final MySeekActivity activity;
+
+    public MySeekListEventHandler(MySeekActivity mySeekActivity, int i) {
+        this.kind = i;
+        this.activity = mySeekActivity;
+    }
+
+    @Override
+    public void onLoadMore(LayoutHolder layoutHolder) {
+        // Incremented before loading so the response is appended as the next page.
+        this.activity.page++;
+        this.activity.loadData();
+        ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).refreshLayout.h();
+    }
+
+    @Override
+    public void onRefresh(LayoutHolder layoutHolder) {
+        // The list starts over on refresh.
+        this.activity.refreshData();
+        ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).refreshLayout.j();
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int n) {
+        switch (this.kind) {
+            case 0: {
+                // A filter entry was picked: show it in the matching filter tab
+                int filterType = this.activity.filterType;
+                // filterType 0 to 3 select which of the four filter tabs shows the chosen entry;
+                // other values only reload.
+                if (filterType == 0) {
+                    this.activity.hideFilterList();
+                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterFirst
+                            .setText(this.activity.getFilterAdapter().a_5.get(n).getString());
+                    this.activity.selectFilter(0, n);
+                } else if (filterType == 1) {
+                    this.activity.hideFilterList();
+                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterSecond
+                            .setText(this.activity.getFilterAdapter().a_5.get(n).getString());
+                    this.activity.selectFilter(1, n);
+                } else if (filterType == 2) {
+                    this.activity.hideFilterList();
+                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterThird
+                            .setText(this.activity.getFilterAdapter().a_5.get(n).getString());
+                    this.activity.selectFilter(2, n);
+                } else if (filterType == 3) {
+                    this.activity.hideFilterList();
+                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterFourth
+                            .setText(this.activity.getFilterAdapter().a_5.get(n).getString());
+                    this.activity.selectFilter(3, n);
+                }
+                // Reloads in every case, even when no tab matched.
+                this.activity.refreshData();
+                return;
+            }
+            default: {
+                int viewId = view.getId();
+                // Which action runs depends on the tapped child view within the row.
+                if (viewId == R.id.itemInquiry) {
+                    BaseQuickAdapter seekAdapter = this.activity.seekAdapter;
+                    if (seekAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
+                        throw null;
+                    }
+                    // The row's id, verify state, user and store decide where the jump leads.
+                    SeekBean seekBean = (SeekBean) seekAdapter.a_5.get(n);
+                    DemoImageUtil.INSTANCE.selectSeekJump(this.activity, seekBean.getId(), seekBean.getInquiry_verify(),
+                            seekBean.getUser_id(), seekBean.getStore_id());
+                } else if (viewId == R.id.menu) {
+                    BaseQuickAdapter seekAdapter = this.activity.seekAdapter;
+                    if (seekAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
+                        throw null;
+                    }
+                    // The menu button deletes this seek; kind 1 shows a toast and reloads when it
+                    // finishes.
+                    String seekId = String.valueOf(((SeekBean) seekAdapter.a_5.get(n)).getId());
+                    AbsViewModel viewModel = (MySeekViewModel) this.activity.getMViewModel();
+                    MySeekRepository repository = (MySeekRepository) viewModel.mRepository;
+                    new MySeekRepository$seekDel$1(seekId, repository).asLiveData()
+                            .observe(this.activity, new MySeekResultObserver(this.activity, 1));
+                } else if (viewId == R.id.reason) {
+                    BaseQuickAdapter seekAdapter = this.activity.seekAdapter;
+                    if (seekAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
+                        throw null;
+                    }
+                    // The rejection reason dialog only opens when inquiry_verify is 2.
+                    if (((SeekBean) seekAdapter.a_5.get(n)).getInquiry_verify() == 2) {
+                        BaseQuickAdapter currentAdapter = this.activity.seekAdapter;
+                        if (currentAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
+                            throw null;
+                        }
+                        String refuseInfo = String.valueOf(((SeekBean) currentAdapter.a_5.get(n)).getInquiry_refuse_info_json());
+                        String string = this.activity.getString(R.string.verify_fail_no_pass);
+                        VerifyReasonDialog verifyReasonDialog = new VerifyReasonDialog(string, refuseInfo);
+                        // A new dialog is never added yet, so show always runs.
+                        if (verifyReasonDialog.isAdded()) {
+                            verifyReasonDialog.dismiss();
+                        } else {
+                            verifyReasonDialog.show(this.activity.getSupportFragmentManager(), "VerifyReasonDialog");
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import com.evmetix.oil.my.MyTripActivity;
+import com.evmetix.oil.my.dialog.SelectTripDialog;
+
+import callback.IntCallback;
+
+public final class TripSelectCallback implements IntCallback {
+
+    public final MyTripActivity activity;
+    public final SelectTripDialog dialog;
+
+    public TripSelectCallback(MyTripActivity activity, SelectTripDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSelected(int position) {
+        MyTripActivity activity = this.activity;
+        // The index and trip id are stored before loading, so the next picker starts on this trip.
+        // position must index mTripList.
+        activity.mSelectIndex = position;
+        activity.mTripId = String.valueOf(activity.mTripList.get(position).getId());
+        activity.loadTrip(String.valueOf(activity.mTripList.get(position).getId()));
+        // The dialog is closed only after the load has been requested.
+        this.dialog.dismiss();
+    }
+}

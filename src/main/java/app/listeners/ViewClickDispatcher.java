@@ -1,0 +1,511 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evmetix.oil.R;
+import com.evmetix.oil.bean.ChildrenBean;
+import com.evmetix.oil.bean.ChildrenClassBean;
+import com.evmetix.oil.bean.CollectBean;
+import com.evmetix.oil.bean.ExpoCollectInfo;
+import com.evmetix.oil.databinding.FragmentCollectExpoBinding;
+import com.evmetix.oil.databinding.FragmentCollectGoodsBinding;
+import com.evmetix.oil.my.MyExpoActivity;
+import com.evmetix.oil.my.MyOrderActivity;
+import com.evmetix.oil.my.MyPrizeActivity;
+import com.evmetix.oil.my.MyTripActivity;
+import com.evmetix.oil.my.OilBankInfoActivity;
+import com.evmetix.oil.my.ScanActivity;
+import com.evmetix.oil.my.SpreadActivity;
+import com.evmetix.oil.my.UserLevelActivity;
+import com.evmetix.oil.my.WebViewActivity;
+import com.evmetix.oil.my.dialog.InputAddressDialog;
+import com.evmetix.oil.my.dialog.ListShowDialog;
+import com.evmetix.oil.my.dialog.OrderDelDialog;
+import com.evmetix.oil.my.dialog.ScanCodeDialog;
+import com.evmetix.oil.my.dialog.SelectTripDialog;
+import com.evmetix.oil.my.fragment.CollectExpoFragment;
+import com.evmetix.oil.my.fragment.CollectGoodsFragment;
+import com.evmetix.oil.register.SelectAreaActivity;
+import com.evmetix.oil.register.VerifyLoginActivity;
+import com.evmetix.oil.register.dialog.SelectLanguageDialog;
+import com.evmetix.oil.right.BuyRecordActivity;
+import com.evmetix.oil.right.ConfirmPayActivity;
+import com.evmetix.oil.right.SetHotActivity;
+import com.evmetix.oil.search.SearchSortActivity;
+import com.evmetix.oil.search.SortGrandRuActivity;
+import com.evmetix.oil.search.fragment.SortDrawFragment;
+import com.evmetix.oil.seek.LookImageActivity;
+import com.evmetix.oil.setting.BindAccountActivity;
+import com.evmetix.oil.setting.BindThirdActivity;
+import com.evmetix.oil.setting.ChangeAccountActivity;
+import com.evmetix.oil.setting.ChangeSecondFragment;
+import com.evmetix.oil.setting.LogoffActivity;
+
+import java.util.ArrayList;
+
+import callbacks.IntCallback;
+import sorting.OnSortSelectedListener;
+
+/**
+ * One click listener shared by many screens: each constructor records which screen type it was
+ * built for in kind, and onClick casts target back to that type. kind and the constructor argument
+ * type must stay paired, since a mismatch fails with ClassCastException on the first click.
+ */
+public final class ViewClickDispatcher implements View.OnClickListener {
+    /**
+     * Values 0 to 29, fixed by the constructor that was used; onClick's default branch handles 29.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ViewClickDispatcher(MyExpoActivity activity) {
+        this.kind = 0;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(MyOrderActivity activity) {
+        this.kind = 1;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(MyPrizeActivity activity) {
+        this.kind = 2;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(MyTripActivity activity) {
+        this.kind = 3;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(OilBankInfoActivity activity) {
+        this.kind = 4;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(ScanActivity activity) {
+        this.kind = 5;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(SpreadActivity activity) {
+        this.kind = 6;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(UserLevelActivity activity) {
+        this.kind = 7;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(WebViewActivity activity) {
+        this.kind = 8;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(InputAddressDialog activity) {
+        this.kind = 9;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(ListShowDialog activity) {
+        this.kind = 10;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(OrderDelDialog activity) {
+        this.kind = 11;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(ScanCodeDialog activity) {
+        this.kind = 12;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(SelectTripDialog activity) {
+        this.kind = 13;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(CollectExpoFragment activity) {
+        this.kind = 14;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(CollectGoodsFragment activity) {
+        this.kind = 15;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(SelectAreaActivity activity) {
+        this.kind = 16;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(VerifyLoginActivity activity) {
+        this.kind = 17;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(SelectLanguageDialog activity) {
+        this.kind = 18;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(BuyRecordActivity activity) {
+        this.kind = 19;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(ConfirmPayActivity activity) {
+        this.kind = 20;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(SetHotActivity activity) {
+        this.kind = 21;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(SortGrandRuActivity activity) {
+        this.kind = 22;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(SortDrawFragment fragment) {
+        this.kind = 23;
+        this.target = fragment;
+    }
+
+    public ViewClickDispatcher(LookImageActivity activity) {
+        this.kind = 24;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(BindAccountActivity activity) {
+        this.kind = 25;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(BindThirdActivity activity) {
+        this.kind = 26;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(ChangeAccountActivity activity) {
+        this.kind = 27;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(ChangeSecondFragment activity) {
+        this.kind = 28;
+        this.target = activity;
+    }
+
+    public ViewClickDispatcher(LogoffActivity activity) {
+        this.kind = 29;
+        this.target = activity;
+    }
+
+    /**
+     * Most kinds just close their screen: activities call finish() and dialogs call dismiss(). The
+     * cases that do more are 13, 14, 15, 23 and 28.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        switch (this.kind) {
+            case 0:
+                MyExpoActivity myExpoActivity = (MyExpoActivity) this.target;
+                // Throws if target is null, before the screen is touched.
+                la.i_2.e(myExpoActivity, "this$0");
+                myExpoActivity.finish();
+                return;
+            case 1:
+                MyOrderActivity myOrderActivity = (MyOrderActivity) this.target;
+                la.i_2.e(myOrderActivity, "this$0");
+                myOrderActivity.finish();
+                return;
+            case 2:
+                MyPrizeActivity myPrizeActivity = (MyPrizeActivity) this.target;
+                la.i_2.e(myPrizeActivity, "this$0");
+                myPrizeActivity.finish();
+                return;
+            case 3:
+                MyTripActivity myTripActivity = (MyTripActivity) this.target;
+                la.i_2.e(myTripActivity, "this$0");
+                myTripActivity.finish();
+                return;
+            case 4:
+                OilBankInfoActivity oilBankInfoActivity = (OilBankInfoActivity) this.target;
+                la.i_2.e(oilBankInfoActivity, "this$0");
+                oilBankInfoActivity.finish();
+                return;
+            case 5:
+                ScanActivity scanActivity = (ScanActivity) this.target;
+                la.i_2.e(scanActivity, "this$0");
+                scanActivity.finish();
+                return;
+            case 6:
+                SpreadActivity spreadActivity = (SpreadActivity) this.target;
+                la.i_2.e(spreadActivity, "this$0");
+                spreadActivity.finish();
+                return;
+            case 7:
+                UserLevelActivity userLevelActivity = (UserLevelActivity) this.target;
+                la.i_2.e(userLevelActivity, "this$0");
+                userLevelActivity.finish();
+                return;
+            case 8:
+                WebViewActivity webViewActivity = (WebViewActivity) this.target;
+                la.i_2.e(webViewActivity, "this$0");
+                webViewActivity.finish();
+                return;
+            case 9:
+                InputAddressDialog inputAddressDialog = (InputAddressDialog) this.target;
+                la.i_2.e(inputAddressDialog, "this$0");
+                inputAddressDialog.dismiss();
+                return;
+            case 10:
+                ListShowDialog listShowDialog = (ListShowDialog) this.target;
+                la.i_2.e(listShowDialog, "this$0");
+                listShowDialog.dismiss();
+                return;
+            case 11:
+                OrderDelDialog orderDelDialog = (OrderDelDialog) this.target;
+                la.i_2.e(orderDelDialog, "this$0");
+                orderDelDialog.dismiss();
+                return;
+            case 12:
+                ScanCodeDialog scanCodeDialog = (ScanCodeDialog) this.target;
+                la.i_2.e(scanCodeDialog, "this$0");
+                scanCodeDialog.dismiss();
+                return;
+            case 13:
+                SelectTripDialog selectTripDialog = (SelectTripDialog) this.target;
+                la.i_2.e(selectTripDialog, "this$0");
+                // The listener is optional. With none set, the dialog still closes, but no
+                // selection is reported.
+                IntCallback selectListener = selectTripDialog.selectListener;
+                if (selectListener != null) {
+                    // Reports the index before dismiss so the caller gets the choice while the
+                    // dialog is still attached.
+                    selectListener.onSelected(selectTripDialog.selectedIndex);
+                }
+                selectTripDialog.dismiss();
+                return;
+            case 14:
+                CollectExpoFragment collectExpoFragment = (CollectExpoFragment) this.target;
+                la.i_2.e(collectExpoFragment, "this$0");
+                // hasMore acts here as the "all selected" flag, and each click toggles it. When it
+                // is true this click clears every item; when false it selects every item.
+                if (collectExpoFragment.hasMore) {
+                    // Clearing all leaves zero checked items, whatever the list size.
+                    collectExpoFragment.checkedCount = 0;
+                    collectExpoFragment.hasMore = false;
+                    ((FragmentCollectExpoBinding) collectExpoFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
+                    BaseQuickAdapter baseQuickAdapter = collectExpoFragment.adapter;
+                    if (baseQuickAdapter == null) {
+                        // An adapter that was never assigned fails here with a named error, not a
+                        // plain NullPointerException.
+                        la.i_2.l("mAdapter");
+                        throw null;
+                    }
+                    for (Object expoCollectInfo : baseQuickAdapter.a_5) {
+                        ((ExpoCollectInfo) expoCollectInfo).setSelect(0);
+                    }
+                } else {
+                    BaseQuickAdapter baseQuickAdapter2 = collectExpoFragment.adapter;
+                    if (baseQuickAdapter2 == null) {
+                        la.i_2.l("mAdapter");
+                        throw null;
+                    }
+                    // Selecting all sets the count to the list size, for example 5 items gives
+                    // checkedCount 5. An empty list gives 0 even while the all-selected icon
+                    // shows.
+                    collectExpoFragment.checkedCount = baseQuickAdapter2.a_5.size();
+                    ((FragmentCollectExpoBinding) collectExpoFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_on);
+                    collectExpoFragment.hasMore = true;
+                    BaseQuickAdapter baseQuickAdapter3 = collectExpoFragment.adapter;
+                    if (baseQuickAdapter3 == null) {
+                        la.i_2.l("mAdapter");
+                        throw null;
+                    }
+                    for (Object expoCollectInfo2 : baseQuickAdapter3.a_5) {
+                        ((ExpoCollectInfo) expoCollectInfo2).setSelect(1);
+                    }
+                }
+                // Runs after checkedCount is updated so the button state matches the new count.
+                collectExpoFragment.updateButtonState();
+                RecyclerView.Adapter adapter = collectExpoFragment.adapter;
+                if (adapter != null) {
+                    // A full refresh is needed because every row's select flag may have changed.
+                    adapter.notifyDataSetChanged();
+                    return;
+                } else {
+                    la.i_2.l("mAdapter");
+                    throw null;
+                }
+            case 15:
+                CollectGoodsFragment collectGoodsFragment = (CollectGoodsFragment) this.target;
+                la.i_2.e(collectGoodsFragment, "this$0");
+                // Same toggle as the expo collection, applied to CollectBean items.
+                if (collectGoodsFragment.hasMore) {
+                    collectGoodsFragment.checkedCount = 0;
+                    collectGoodsFragment.hasMore = false;
+                    ((FragmentCollectGoodsBinding) collectGoodsFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
+                    BaseQuickAdapter baseQuickAdapter4 = collectGoodsFragment.adapter;
+                    if (baseQuickAdapter4 == null) {
+                        la.i_2.l("mAdapter");
+                        throw null;
+                    }
+                    for (Object t : baseQuickAdapter4.a_5) {
+                        ((CollectBean) t).setSelect(0);
+                    }
+                } else {
+                    BaseQuickAdapter baseQuickAdapter5 = collectGoodsFragment.adapter;
+                    if (baseQuickAdapter5 == null) {
+                        la.i_2.l("mAdapter");
+                        throw null;
+                    }
+                    // The count equals the number of loaded items, so items not yet loaded are not
+                    // counted.
+                    collectGoodsFragment.checkedCount = baseQuickAdapter5.a_5.size();
+                    ((FragmentCollectGoodsBinding) collectGoodsFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_on);
+                    collectGoodsFragment.hasMore = true;
+                    BaseQuickAdapter baseQuickAdapter6 = collectGoodsFragment.adapter;
+                    if (baseQuickAdapter6 == null) {
+                        la.i_2.l("mAdapter");
+                        throw null;
+                    }
+                    for (Object t2 : baseQuickAdapter6.a_5) {
+                        ((CollectBean) t2).setSelect(1);
+                    }
+                }
+                // Called after checkedCount is set, so the buttons reflect the new selection.
+                collectGoodsFragment.updateButtonState();
+                RecyclerView.Adapter adapter2 = collectGoodsFragment.adapter;
+                if (adapter2 != null) {
+                    // Every row's flag changed, so all rows are redrawn.
+                    adapter2.notifyDataSetChanged();
+                    return;
+                } else {
+                    la.i_2.l("mAdapter");
+                    throw null;
+                }
+            case 16:
+                SelectAreaActivity selectAreaActivity = (SelectAreaActivity) this.target;
+                la.i_2.e(selectAreaActivity, "this$0");
+                selectAreaActivity.finish();
+                return;
+            case 17:
+                VerifyLoginActivity verifyLoginActivity = (VerifyLoginActivity) this.target;
+                la.i_2.e(verifyLoginActivity, "this$0");
+                verifyLoginActivity.finish();
+                return;
+            case 18:
+                SelectLanguageDialog selectLanguageDialog = (SelectLanguageDialog) this.target;
+                la.i_2.e(selectLanguageDialog, "this$0");
+                selectLanguageDialog.dismiss();
+                return;
+            case 19:
+                BuyRecordActivity buyRecordActivity = (BuyRecordActivity) this.target;
+                la.i_2.e(buyRecordActivity, "this$0");
+                buyRecordActivity.finish();
+                return;
+            case 20:
+                ConfirmPayActivity confirmPayActivity = (ConfirmPayActivity) this.target;
+                la.i_2.e(confirmPayActivity, "this$0");
+                confirmPayActivity.finish();
+                return;
+            case 21:
+                SetHotActivity setHotActivity = (SetHotActivity) this.target;
+                la.i_2.e(setHotActivity, "this$0");
+                setHotActivity.finish();
+                return;
+            case 22:
+                SortGrandRuActivity sortGrandRuActivity = (SortGrandRuActivity) this.target;
+                la.i_2.e(sortGrandRuActivity, "this$0");
+                sortGrandRuActivity.finish();
+                return;
+            case 23:
+                SortDrawFragment sortDrawFragment = (SortDrawFragment) this.target;
+                la.i_2.e(sortDrawFragment, "this$0");
+                // -1 in either index means nothing is selected, so there is no row to unmark.
+                if (sortDrawFragment.selectedGroup != -1 && sortDrawFragment.selectedChild != -1) {
+                    BaseQuickAdapter baseQuickAdapter7 = sortDrawFragment.adapter;
+                    if (baseQuickAdapter7 == null) {
+                        la.i_2.l("mAdapter");
+                        throw null;
+                    }
+                    // selectedGroup indexes the adapter's groups and selectedChild indexes that
+                    // group's children. Both must still be in range, or get() throws.
+                    ArrayList<ChildrenClassBean> children = ((ChildrenBean) baseQuickAdapter7.getItem(sortDrawFragment.selectedGroup)).getChildren();
+                    // A group with a null children list fails here.
+                    la.i_2.c(children);
+                    children.get(sortDrawFragment.selectedChild).setSelect(0);
+                    RecyclerView.Adapter adapter3 = sortDrawFragment.adapter;
+                    if (adapter3 == null) {
+                        la.i_2.l("mAdapter");
+                        throw null;
+                    }
+                    // Only the group row holding the cleared child is redrawn.
+                    adapter3.notifyItemChanged(sortDrawFragment.selectedGroup);
+                }
+                // Resets the selection to "none", using the same -1 sentinel the check above
+                // tests.
+                sortDrawFragment.selectedGroup = -1;
+                sortDrawFragment.selectedChild = -1;
+                // The id sentinel is the string "-1", the value that is passed on as the reset
+                // sort choice.
+                sortDrawFragment.selectedId = "-1";
+                // Only a SearchSortActivity host is notified; under any other host the reset stays
+                // local.
+                if (sortDrawFragment.getActivity() instanceof SearchSortActivity) {
+                    la.i_2.c(null);
+                    ((OnSortSelectedListener) null).onSortSelected(sortDrawFragment.selectedId);
+                    return;
+                }
+                return;
+            case 24:
+                LookImageActivity lookImageActivity = (LookImageActivity) this.target;
+                la.i_2.e(lookImageActivity, "this$0");
+                lookImageActivity.finish();
+                return;
+            case 25:
+                BindAccountActivity bindAccountActivity = (BindAccountActivity) this.target;
+                la.i_2.e(bindAccountActivity, "this$0");
+                bindAccountActivity.finish();
+                return;
+            case 26:
+                BindThirdActivity bindThirdActivity = (BindThirdActivity) this.target;
+                la.i_2.e(bindThirdActivity, "this$0");
+                bindThirdActivity.finish();
+                return;
+            case 27:
+                ChangeAccountActivity changeAccountActivity = (ChangeAccountActivity) this.target;
+                la.i_2.e(changeAccountActivity, "this$0");
+                changeAccountActivity.finish();
+                return;
+            case 28:
+                ChangeSecondFragment changeSecondFragment = (ChangeSecondFragment) this.target;
+                la.i_2.e(changeSecondFragment, "this$0");
+                // Opens area selection from the fragment's host context, not from the fragment
+                // itself.
+                Context mActivity = changeSecondFragment.getMActivity();
+                la.i_2.e(mActivity, "context");
+                mActivity.startActivity(new Intent(mActivity, SelectAreaActivity.class));
+                return;
+            default:
+                LogoffActivity logoffActivity = (LogoffActivity) this.target;
+                la.i_2.e(logoffActivity, "this$0");
+                logoffActivity.finish();
+                return;
+        }
+    }
+}

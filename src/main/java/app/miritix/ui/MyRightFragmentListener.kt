@@ -1,0 +1,54 @@
+package app.miritix.ui
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.evmetix.oil.R
+import com.evmetix.oil.bean.MultiRightListData
+import com.evmetix.oil.databinding.FragmentRightMenuBinding
+import com.evmetix.oil.right.MyRightActivity
+import com.evmetix.oil.right.MyRightFragment
+
+class MyRightFragmentListener(val fragment: MyRightFragment) : g2.a_2, l6.f_2, l6.e_2 {
+
+    // Loads the next page
+    override fun a(layout: j6.f_2) {
+        fragment.pageIndex++
+        fragment.loadData()
+        val smartRefreshLayout = (fragment.mViewDataBinding as FragmentRightMenuBinding).smartRefreshLayout
+        smartRefreshLayout.h()
+    }
+
+    // Reloads from the first page
+    override fun b(layout: j6.f_2) {
+        fragment.pageIndex = 1
+        fragment.loadData()
+        val smartRefreshLayout = (fragment.mViewDataBinding as FragmentRightMenuBinding).smartRefreshLayout
+        smartRefreshLayout.j()
+    }
+
+    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // position indexes mAdapter.data directly, and the cast assumes every row is a
+        // MultiRightListData.
+        val data = fragment.mAdapter.data[position] as MultiRightListData
+        when (view.id) {
+            R.id.tvTime0 -> {
+                // is_click values other than 1 and 2 do nothing.
+                when (data.is_click) {
+                    // rows is asserted non-null here, so a row with null rows throws.
+                    1 -> {
+                        (fragment.context as MyRightActivity).showServiceDialog(data.rows!!,data.eq_name_json.toString())
+                    }
+                    2 -> {
+                        (fragment.context as MyRightActivity).openSetHot(data.order_id.toString(),data.id.toString(),data.goods_list.toString())
+                    }
+                }
+            }
+            R.id.head -> {
+                // Toggles the expanded state and redraws only that row.
+                data.isShow = !data.isShow
+                fragment.mAdapter.notifyItemChanged(position)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,195 @@
+package app.my.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evmetix.base.BaseActivity;
+import com.evmetix.oil.R;
+import com.evmetix.oil.bean.ExpoCollectInfo;
+import com.evmetix.oil.databinding.FragmentCollectExpoBinding;
+import com.evmetix.oil.expo.ExpoIntroActivity;
+import com.evmetix.oil.my.fragment.CollectExpoFragment;
+import com.evmetix.oil.my.viewModel.MyCollectViewModel;
+
+import adapterlistener.OnItemChildClickListener;
+import click.ItemClickListener;
+import app.widget.refresh.LayoutHolder;
+import observer.ScreenObserver;
+import app.ui.refresh.LoadMoreListener;
+import app.ui.refresh.RefreshListener;
+import kotlin.support.Intrinsics;
+import text.SubstringHelper;
+
+public final class CollectExpoClickListener implements ItemClickListener, RefreshListener, LoadMoreListener, OnItemChildClickListener {
+    public final CollectExpoFragment fragment;
+
+    @Override
+    public void onLoadMore(LayoutHolder refreshLayout) {
+        CollectExpoFragment owner = this.fragment;
+        int i = CollectExpoFragment.defaultValue;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(refreshLayout, "it");
+        // The page index advances before loadData so the request asks for the next page.
+        owner.pageIndex++;
+        owner.loadData();
+        ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).refreshExpo.h();
+    }
+
+    public CollectExpoClickListener(CollectExpoFragment fragment, int kind) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        CollectExpoFragment owner = this.fragment;
+        int i = CollectExpoFragment.defaultValue;
+        Intrinsics.e(owner, "this$0");
+        BaseQuickAdapter baseQuickAdapter = owner.adapter;
+        if (baseQuickAdapter == null) {
+            Intrinsics.l("mAdapter");
+            throw null;
+        } else if (baseQuickAdapter.a_5.size() == 0) {
+            String string = owner.getString(R.string.no_more_data);
+            Intrinsics.d(string, "getString(R.string.no_more_data)");
+            owner.shortToast(string);
+        } else {
+            BaseQuickAdapter baseQuickAdapter2 = owner.adapter;
+            if (baseQuickAdapter2 == null) {
+                Intrinsics.l("mAdapter");
+                throw null;
+            }
+            // Appends ",id" to owner.text for every item whose select is 1.
+            for (Object item : baseQuickAdapter2.a_5) {
+                ExpoCollectInfo info = (ExpoCollectInfo) item;
+                if (info.getSelect() == 1) {
+                    owner.text = owner.text + "," + info.getId();
+                }
+            }
+            // Drops the first character. With text empty beforehand and ids 3 and 7 selected,
+            // ",3,7" becomes "3,7".
+            owner.text = SubstringHelper.substringFrom(owner.text, 1, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            // An empty id list shows a toast and sends no delete request.
+            if (TextUtils.isEmpty(owner.text)) {
+                String string2 = owner.getString(R.string.select_del_data);
+                Intrinsics.d(string2, "getString(R.string.select_del_data)");
+                owner.shortToast(string2);
+                return;
+            }
+            ((MyCollectViewModel) owner.getMViewModel()).deleteCollect(owner.text, "2").observe(owner, new ScreenObserver(owner));
+        }
+    }
+
+    @Override
+    public void onRefresh(LayoutHolder refreshLayout) {
+        CollectExpoFragment owner = this.fragment;
+        int i = CollectExpoFragment.defaultValue;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(refreshLayout, "it");
+        owner.refresh();
+        ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).refreshExpo.j();
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View v, int position) {
+        CollectExpoFragment owner = this.fragment;
+        int i = CollectExpoFragment.defaultValue;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(baseQuickAdapter, "$noName_0");
+        Intrinsics.e(v, "v");
+        int id = v.getId();
+        // layoutExpo opens the expo page with the row's e_id as a string.
+        if (id == R.id.layoutExpo) {
+            BaseActivity mActivity = owner.getMActivity();
+            BaseQuickAdapter baseQuickAdapter2 = owner.adapter;
+            if (baseQuickAdapter2 != null) {
+                ExpoIntroActivity.launch(mActivity, String.valueOf(((ExpoCollectInfo) baseQuickAdapter2.a_5.get(position)).getE_id()));
+            } else {
+                Intrinsics.l("mAdapter");
+                throw null;
+            }
+        } else if (id == R.id.selectChild) {
+            BaseQuickAdapter baseQuickAdapter3 = owner.adapter;
+            if (baseQuickAdapter3 == null) {
+                Intrinsics.l("mAdapter");
+                throw null;
+            } else if (((ExpoCollectInfo) baseQuickAdapter3.a_5.get(position)).getSelect() == 0) {
+                owner.selectedCount++;
+                BaseQuickAdapter baseQuickAdapter4 = owner.adapter;
+                if (baseQuickAdapter4 == null) {
+                    Intrinsics.l("mAdapter");
+                    throw null;
+                }
+                ((ExpoCollectInfo) baseQuickAdapter4.a_5.get(position)).setSelect(1);
+                RecyclerView.Adapter adapter = owner.adapter;
+                if (adapter == null) {
+                    Intrinsics.l("mAdapter");
+                    throw null;
+                }
+                // Redraws just this row so it shows its new select state.
+                adapter.notifyItemChanged(position);
+                // When loadMode is not 0, recount the unselected rows to decide the all-select
+                // icon.
+                if (owner.loadMode != 0) {
+                    BaseQuickAdapter baseQuickAdapter5 = owner.adapter;
+                    if (baseQuickAdapter5 == null) {
+                        Intrinsics.l("mAdapter");
+                        throw null;
+                    }
+                    // The loop covers indices 0 to size inclusive, which is every row. An empty
+                    // list skips it.
+                    int size = baseQuickAdapter5.a_5.size() - 1;
+                    if (size >= 0) {
+                        int i2 = 0;
+                        while (true) {
+                            int i3 = i2 + 1;
+                            BaseQuickAdapter baseQuickAdapter6 = owner.adapter;
+                            if (baseQuickAdapter6 == null) {
+                                Intrinsics.l("mAdapter");
+                                throw null;
+                            } else if (((ExpoCollectInfo) baseQuickAdapter6.getItem(i2)).getSelect() != 1) {
+                                owner.extraCount++;
+                            }
+                            if (i3 > size) {
+                                break;
+                            }
+                            i2 = i3;
+                        }
+                    }
+                    // An extraCount of 0 means every row is selected, so hasMore turns true and
+                    // the all-select icon turns on.
+                    if (owner.extraCount == 0) {
+                        owner.hasMore = true;
+                        ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_on);
+                    } else {
+                        owner.hasMore = false;
+                        ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
+                    }
+                    // Reset so the next recount starts from zero.
+                    owner.extraCount = 0;
+                }
+            } else {
+                // After a deselect not all rows are selected, so the all-select icon always turns
+                // off.
+                owner.selectedCount--;
+                BaseQuickAdapter baseQuickAdapter7 = owner.adapter;
+                if (baseQuickAdapter7 == null) {
+                    Intrinsics.l("mAdapter");
+                    throw null;
+                }
+                ((ExpoCollectInfo) baseQuickAdapter7.a_5.get(position)).setSelect(0);
+                RecyclerView.Adapter adapter2 = owner.adapter;
+                if (adapter2 == null) {
+                    Intrinsics.l("mAdapter");
+                    throw null;
+                }
+                adapter2.notifyItemChanged(position);
+                ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
+            }
+            // Runs after either toggle branch, once selectedCount has changed.
+            owner.updateButtonState();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.oil.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.refresh.LoadMoreListener;
+import app.ui.refresh.RefreshListener;
+import app.widget.refresh.LayoutHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evmetix.oil.databinding.ActivityOilChildBinding;
+import com.evmetix.oil.goods.GoodsDetailActivity;
+import com.evmetix.oil.main.city.OilChildActivity;
+
+/**
+ * The int passed to the constructor is not stored.
+ */
+public final class OilChildListener implements g2.a_2, RefreshListener, LoadMoreListener {
+    public final OilChildActivity activity;
+
+    public OilChildListener(OilChildActivity activity, int i) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(LayoutHolder layoutHolder) {
+        OilChildActivity this$0 = this.activity;
+        int i = OilChildActivity.DEFAULT_CODE;
+        // page advances before loadGoods, so the observer takes the later-page branch.
+        this$0.page++;
+        this$0.loadGoods();
+        ((ActivityOilChildBinding) this$0.getMViewDataBinding()).smart.h();
+    }
+
+    @Override
+    public void onRefresh(LayoutHolder layoutHolder) {
+        OilChildActivity this$0 = this.activity;
+        int i = OilChildActivity.DEFAULT_CODE;
+        // Resetting to 1 makes the observer take the first-page branch.
+        this$0.page = 1;
+        this$0.loadGoods();
+        ((ActivityOilChildBinding) this$0.getMViewDataBinding()).smart.j();
+    }
+
+    @Override
+    public void c(BaseQuickAdapter noName_0, View noName_1, int i) {
+        OilChildActivity this$0 = this.activity;
+        int i2 = OilChildActivity.DEFAULT_CODE;
+        // Position i indexes a_5, and the id travels as the string extra "goodsId".
+        String valueOf = String.valueOf(this$0.getAdapter().a_5.get(i).getId());
+        Intent intent = new Intent(this$0, GoodsDetailActivity.class);
+        intent.putExtra("goodsId", valueOf);
+        this$0.startActivity(intent);
+    }
+}

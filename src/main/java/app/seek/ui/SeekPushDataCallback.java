@@ -1,0 +1,28 @@
+package app.seek.ui;
+
+import android.text.TextUtils;
+
+import com.evmetix.oil.databinding.ActivitySeekPushBinding;
+import com.evmetix.oil.seek.SeekPushActivity;
+
+import app.picker.ContractSubmitListener;
+
+public final class SeekPushDataCallback implements ContractSubmitListener {
+
+    public final SeekPushActivity activity;
+
+    public SeekPushDataCallback(SeekPushActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.picker.ContractSubmitListener
+    public void onDataReceived(String data0, String data1) {
+        // An empty label is ignored and classId keeps its previous value, so the shown class and
+        // the stored id stay paired.
+        if (!TextUtils.isEmpty(data0)) {
+            SeekPushActivity seekPushActivity = this.activity;
+            ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).tvClass.setText(data0);
+            this.activity.classId = data1;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.setting.listeners;
+
+import android.annotation.SuppressLint;
+
+import com.evmetix.base.http.BindBaseActivity;
+import com.evmetix.oil.databinding.ActivitySettingBinding;
+import com.evmetix.oil.setting.SettingActivity;
+import com.evmetix.oil.util.CacheDataManager;
+
+import callback.StringCallback;
+import la.Intrinsics;
+
+/**
+ * Confirmation callback for clearing the cache.
+ */
+public final class CacheClearCallback implements StringCallback {
+    public final SettingActivity activity;
+
+    public CacheClearCallback(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void callOne(String data) {
+        Intrinsics.e(data, "data");
+        // Only the exact answer "1" clears; any other answer leaves the cache untouched.
+        if (Intrinsics.a(data, "1")) {
+            CacheDataManager.INSTANCE.clearAllCache(this.activity);
+            BindBaseActivity settingActivity = this.activity;
+            int flag = SettingActivity.DEFAULT_FLAG;
+            ((ActivitySettingBinding) settingActivity.getMViewDataBinding()).cacheSize.setText("0.0M");
+        }
+    }
+}

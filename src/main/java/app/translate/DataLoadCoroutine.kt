@@ -1,0 +1,28 @@
+package app.translate
+
+import com.evmetix.oil.translate.TranslateRecordActivity
+
+class DataLoadCoroutine(
+    private val activity: TranslateRecordActivity
+) {
+    suspend fun run(scope: sa.y_2) {
+        val job0 = ba.c_2.a(scope) {
+            var data = activity.historyDao?.queryAll()
+            // Mark the first record and every record whose group key differs from the previous one
+            data?.let {
+                // An empty list gives the empty range 0..-1, so the loop is skipped.
+                for (i in 0..(it.size - 1)) {
+                    if (i == 0) {
+                        it[0].isGroupStart = true
+                    } else if (it[i].groupKey != it[i - 1].groupKey) {
+                        it[i].isGroupStart = true
+                    }
+                }
+            }
+
+            // The adapter receives null when historyDao is null, since data is passed unchanged.
+            activity.mAdapter.v(data)
+        }
+        sa.d0_2.W(job0 as sa.d0_2)
+    }
+}

@@ -1,0 +1,70 @@
+package com.evmetix.base.http;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import lb.ResponseBody;
+import lb.MediaType;
+
+import mb.Util;
+
+import vb.BufferedSource;
+
+import zb.Converter;
+
+/**
+ * Turns a response body into a String and never returns null; an empty body gives "".
+ */
+public class StringResponseBodyConverter implements Converter<ResponseBody, String> {
+
+    @Nullable
+    @Override
+    public String convert(@NonNull ResponseBody response) throws IOException {
+
+        String fullBody = null;
+        
+        // Checked even though the parameter is marked @NonNull, so a null body still yields "".
+        if(response!= null){
+            try (BufferedSource source = response.source()) {
+                MediaType contentType = response.contentType();
+                // The content type's charset is used, or UTF-8 when it has none or is missing.
+                Charset charset = contentType!=null? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
+                // a byte order mark overrides the declared charset
+                switch (source.select(Util.UNICODE_BOMS)) {
+                    case 0:
+                        charset = StandardCharsets.UTF_8;
+                        break;
+                    case 1:
+                        charset = StandardCharsets.UTF_16BE;
+                        break;
+                    case 2:
+                        charset = StandardCharsets.UTF_16LE;
+                        break;
+                    case 3:
+                        charset = Util.UTF_32_BE;
+                        break;
+                    case 4:
+                        charset = Util.UTF_32_LE;
+                        break;
+                    // No byte order mark leaves the charset from the content type.
+                    case -1:
+                        break;
+                    default:
+                        // select can only return an index into UNICODE_BOMS or -1, so this branch
+                        // signals a broken assumption.
+                        throw new AssertionError();
+                }
+
+                // try-with-resources closes the source even when reading throws.
+                fullBody = source.readString(charset);
+
+            }
+        }
+
+        return fullBody == null ? "" : fullBody;
+    }
+}

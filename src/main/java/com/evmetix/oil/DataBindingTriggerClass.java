@@ -1,0 +1,3 @@
+package com.evmetix.oil;
+
+public class DataBindingTriggerClass {}

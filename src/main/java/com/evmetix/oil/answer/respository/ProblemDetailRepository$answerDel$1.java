@@ -1,0 +1,37 @@
+package com.evmetix.oil.answer.respository;
+
+import androidx.appcompat.widget.d_2;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+
+import reactive.Observable;
+
+import java.util.HashMap;
+
+import runtime.Intrinsics;
+
+import query.QueryStringAppender;
+
+public final class ProblemDetailRepository$answerDel$1 extends LiveDataApiObserver<Object> {
+  public final String answerId;
+  public final ProblemDetailRepository repository;
+
+  /**
+   * Holds the id of the answer to delete.
+   */
+  public ProblemDetailRepository$answerDel$1(String answerId, ProblemDetailRepository repository) {
+    super(repository);
+    this.answerId = answerId;
+    this.repository = repository;
+  }
+
+  @Override
+  public Observable<String> createCall(HashMap<String, String> params) {
+    Intrinsics.checkNotNullParameter(params, "params");
+    // answer_id is added to params and to the builder the header is made from.
+    StringBuilder builder = QueryStringAppender.append(params, "answer_id", this.answerId);
+    String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+    return this.repository.postHeaderObservable(header, "apis/question/answer_del", params);
+  }
+}

@@ -1,0 +1,39 @@
+package com.evmetix.oil.coin.respository;
+
+import androidx.appcompat.widget.SpacedJoiner;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.bean.CoinDetailListBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import g9.Observable;
+
+import java.util.HashMap;
+
+import y6.QueryStringBuilder;
+
+/**
+ * Fetches one page of the coin detail list, 20 entries per page.
+ */
+public final class CoinDetailRepository$detailList$1 extends LiveDataApiObserver<CoinDetailListBean> {
+    public final String currentPage;
+    public final CoinDetailRepository repository;
+
+    public CoinDetailRepository$detailList$1(String currentPage, CoinDetailRepository repository) {
+        this.currentPage = currentPage;
+        this.repository = repository;
+        super(repository);
+    }
+
+    @Override
+    public Observable<String> createCall(HashMap<String, String> params) {
+        // Paging entries go in before the builder reads params.
+        params.put("per_page", "20");
+        params.put("current_page", this.currentPage);
+        StringBuilder builder = QueryStringBuilder.start(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
+        int stable = CoinDetailRepository.STABLE;
+        return this.repository.postHeaderObservable(header, "apis/task/detail_list", params);
+    }
+}

@@ -1,0 +1,32 @@
+package com.evmetix.oil.coin.respository;
+
+import androidx.appcompat.widget.SpacedJoiner;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+
+import g9.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Claims the task with the fixed id "12" for the current user.
+ */
+public final class CoinRepository$taskReceive$1 extends LiveDataApiObserver<Object> {
+    public final CoinRepository repository;
+
+    public CoinRepository$taskReceive$1(CoinRepository repository) {
+        this.repository = repository;
+        super(repository);
+    }
+
+    @Override
+    public Observable<String> createCall(HashMap<String, String> params) {
+        params.put("task_id", "12");
+        // The header comes from the user bean over an empty builder; the task id is sent only in
+        // the body.
+        String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
+        int stable = CoinRepository.STABLE;
+        return this.repository.postHeaderObservable(header, "apis/task/receive", params);
+    }
+}

@@ -1,0 +1,9 @@
+package com.evmetix.oil.coin.respository;
+
+import com.evmetix.base.mvvm.AbsRepository;
+
+/**
+ * Repository with no members of its own, not even the STABLE flag.
+ */
+public final class GameRepository extends AbsRepository {
+}

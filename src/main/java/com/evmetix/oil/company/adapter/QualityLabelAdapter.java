@@ -1,0 +1,137 @@
+package com.evmetix.oil.company.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evmetix.oil.R;
+import com.evmetix.oil.bean.ClassListBean;
+import com.evmetix.oil.bean.SellStoreBean;
+import com.evmetix.oil.main.find.adapter.FindStoreLabelAdapter;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import java.util.List;
+
+import runtime.Intrinsics;
+
+import app.image.PlaceholderImages;
+
+import app.click2.ClickHandler;
+
+/**
+ * The list argument is ignored and the adapter starts empty.
+ */
+public final class QualityLabelAdapter extends BaseQuickAdapter {
+    /**
+     * 构造函数
+     *
+     * @param store
+     */
+    public QualityLabelAdapter(List<SellStoreBean> store) {
+        super(R.layout.item_sell_store_label, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object o) {
+        SellStoreBean bean = (SellStoreBean) o;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
+        PlaceholderImages.loadGoodsImage(this.getContext(), bean.getStore_logo(), (ImageView) holder.getView(R.id.icon));
+        holder.setText(R.id.name, bean.getStore_name_json());
+        // The non-Ru branch shows goods in a three-column nested grid, and the Ru branch uses
+        // three fixed image views.
+        if (!DemoImageUtil.INSTANCE.isRu()) {
+            // Empty icon URLs skip loading, so a recycled holder may keep an earlier store's icon.
+            if (!TextUtils.isEmpty(bean.getVip_icon())) {
+                PlaceholderImages.loadGoodsImage(this.getContext(),
+                        bean.getVip_icon(), (ImageView) holder.getView(R.id.lvImage));
+            }
+            if (!TextUtils.isEmpty(bean.getGood_store_icon())) {
+                PlaceholderImages.loadGoodsImage(this.getContext(),
+                        bean.getGood_store_icon(), (ImageView) holder.getView(R.id.quality));
+            }
+            SellChildLargeAdapter mSellChildAdapter = new SellChildLargeAdapter(null);
+            RecyclerView sellView = (RecyclerView) holder.getView(R.id.sellView);
+            sellView.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
+            sellView.setAdapter(mSellChildAdapter);
+
+            // Short lists are padded with blank entries up to three to fill the grid. This changes
+            // the bean's own list, so the next bind sees size 3. In the one-item case the same
+            // blank object is added twice. Sizes 0 or above 3 leave the grid empty.
+            switch (bean.getGoods_list().size()) {
+                case 1:
+                    SellStoreBean.GoodsListBean bean1 = new SellStoreBean.GoodsListBean();
+                    bean.getGoods_list().add(bean1);
+                    bean.getGoods_list().add(bean1);
+                    mSellChildAdapter.v(bean.getGoods_list());
+                    break;
+                case 2:
+                    SellStoreBean.GoodsListBean bean2 = new SellStoreBean.GoodsListBean();
+                    bean.getGoods_list().add(bean2);
+                    mSellChildAdapter.v(bean.getGoods_list());
+                    break;
+                case 3:
+                    mSellChildAdapter.v(bean.getGoods_list());
+                    break;
+            }
+            // Registers the thumbnail as a child click target, with clicks passed to a handler
+            // built from the nested adapter and this one.
+            mSellChildAdapter.a(R.id.thumb);
+            mSellChildAdapter.g = new ClickHandler(mSellChildAdapter,this);
+        } else {
+            // 商品展示
+            ((ImageView) holder.getView(R.id.quality)).setVisibility(View.VISIBLE);
+            // Only sizes 0 to 3 are handled; a larger list leaves the image views as the previous
+            // bind left them.
+            switch (bean.getGoods_list().size()) {
+                case 0:
+                    ((ImageView) holder.getView(R.id.img0)).setVisibility(View.GONE);
+                    ((ImageView) holder.getView(R.id.img1)).setVisibility(View.GONE);
+                    ((ImageView) holder.getView(R.id.img2)).setVisibility(View.GONE);
+                    break;
+                case 1:
+                    PlaceholderImages.loadNullStoreImage(this.getContext(), bean.getGoods_list().get(0).getGoods_master_image(),
+                            (ImageView) holder.getView(R.id.img0));
+                    ((ImageView) holder.getView(R.id.img0)).setVisibility(View.VISIBLE);
+                    ((ImageView) holder.getView(R.id.img1)).setVisibility(View.GONE);
+                    ((ImageView) holder.getView(R.id.img2)).setVisibility(View.GONE);
+                    break;
+                case 2:
+                    ((ImageView) holder.getView(R.id.img0)).setVisibility(View.VISIBLE);
+                    PlaceholderImages.loadNullStoreImage(this.getContext(), bean.getGoods_list().get(0).getGoods_master_image(),
+                            (ImageView) holder.getView(R.id.img0));
+                    ((ImageView) holder.getView(R.id.img1)).setVisibility(View.VISIBLE);
+                    PlaceholderImages.loadNullStoreImage(this.getContext(), bean.getGoods_list().get(1).getGoods_master_image(),
+                            (ImageView) holder.getView(R.id.img1));
+                    ((ImageView) holder.getView(R.id.img2)).setVisibility(View.GONE);
+                    break;
+                case 3:
+                    ((ImageView) holder.getView(R.id.img0)).setVisibility(View.VISIBLE);
+                    ((ImageView) holder.getView(R.id.img1)).setVisibility(View.VISIBLE);
+                    ((ImageView) holder.getView(R.id.img2)).setVisibility(View.VISIBLE);
+                    PlaceholderImages.loadNullStoreImage(this.getContext(), bean.getGoods_list().get(0).getGoods_master_image(),
+                            (ImageView) holder.getView(R.id.img0));
+                    PlaceholderImages.loadNullStoreImage(this.getContext(), bean.getGoods_list().get(1).getGoods_master_image(),
+                            (ImageView) holder.getView(R.id.img1));
+                    PlaceholderImages.loadNullStoreImage(this.getContext(), bean.getGoods_list().get(2).getGoods_master_image(),
+                            (ImageView) holder.getView(R.id.img2));
+
+                    break;
+            }
+        }
+        // label
+        BaseQuickAdapter<ClassListBean, BaseViewHolder> labelAdapter = new FindStoreLabelAdapter(null);
+        RecyclerView labelList = (RecyclerView) holder.getView(R.id.labelList);
+        LinearLayoutManager labelLn = new LinearLayoutManager(this.getContext());
+        labelLn.setOrientation(RecyclerView.HORIZONTAL);
+        labelList.setLayoutManager(labelLn);
+        labelList.setAdapter(labelAdapter);
+        labelAdapter.v(bean.getClass_list());
+    }
+}

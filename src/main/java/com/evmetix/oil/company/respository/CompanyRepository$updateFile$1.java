@@ -1,0 +1,34 @@
+package com.evmetix.oil.company.respository;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.evmetix.base.http.ApiObserver;
+import com.evmetix.oil.bean.ContractBean;
+
+/**
+ * Reports an upload result through a LiveData string rather than a typed value.
+ */
+public final class CompanyRepository$updateFile$1 extends ApiObserver {
+
+    public final MutableLiveData<String> liveData;
+
+    public CompanyRepository$updateFile$1(MutableLiveData<String> mutableLiveData, CompanyRepository demoRepository) {
+        super(demoRepository);
+        this.liveData = mutableLiveData;
+    }
+
+    @Override
+    public void doOnFailure(int i10, String str) {
+        super.doOnFailure(i10, str);
+        this.liveData.postValue("-1");
+    }
+
+    @Override
+    public void doOnSuccess(Object result) {
+        ContractBean data = (ContractBean) result;
+        final MutableLiveData mutableLiveData = this.liveData;
+        mutableLiveData.postValue(new Gson().toJson(data));
+    }
+
+}

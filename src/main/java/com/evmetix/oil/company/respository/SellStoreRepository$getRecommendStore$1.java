@@ -1,0 +1,36 @@
+package com.evmetix.oil.company.respository;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.oil.bean.SellStoreListBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import g9.e_2;
+
+import java.util.HashMap;
+
+public final class SellStoreRepository$getRecommendStore$1 extends LiveDataApiObserver<SellStoreListBean> {
+    public final String currentPage;
+    public final SellStoreRepository repository;
+
+    public SellStoreRepository$getRecommendStore$1(String currentPage, SellStoreRepository repository) {
+        super(repository);
+        this.currentPage = currentPage;
+        this.repository = repository;
+    }
+
+    @Override
+    public e_2<String> createCall(HashMap<String, String> params) {
+        // Paging is driven by the caller's page string, with ten items per page; is_hot 1 and
+        // is_quality 0 select recommended stores.
+        params.put("current_page", currentPage);
+        params.put("per_page", "10");
+        params.put("is_hot", "1");
+        params.put("is_quality", "0");
+        // Four identity ids are sent as one comma-joined string.
+        params.put("identity_id", "36,37,38,39");
+        params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
+        int defaultIndex = SellStoreRepository.DEFAULT_INDEX;
+        e_2<String> observable = repository.getObservable("apis/recommend_stores", params);
+        return observable;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evmetix.oil.company.respository;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.oil.bean.OrderArticleBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import maps.MapUtilsKt;
+
+import g9.e_2;
+
+import java.util.HashMap;
+
+public final class SignOrderRepository$signExplain$1 extends LiveDataApiObserver<OrderArticleBean> {
+    public final SignOrderRepository repository;
+
+    public SignOrderRepository$signExplain$1(SignOrderRepository repository) {
+        super(repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public e_2<String> createCall(HashMap<String, String> params) {
+        // Article id 29 under pid 9, sent without an auth header.
+        MapUtilsKt.putPairs(params, "params", "id", "29", "pid", "9");
+        params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
+        int defaultIndex = SignOrderRepository.DEFAULT_INDEX;
+        e_2<String> observable = repository.getObservable("apis/article", params);
+        return observable;
+    }
+}

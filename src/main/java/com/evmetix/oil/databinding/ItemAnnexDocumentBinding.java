@@ -1,0 +1,17 @@
+package com.evmetix.oil.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes no view fields; its only member is getRoot.
+ */
+public final class ItemAnnexDocumentBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.evmetix.oil.expo;
+
+import com.google.gson.reflect.TypeToken;
+import com.evmetix.oil.bean.ExpoIntro;
+
+public final class ExpoBuyerIntroToken extends TypeToken<ExpoIntro> {
+}

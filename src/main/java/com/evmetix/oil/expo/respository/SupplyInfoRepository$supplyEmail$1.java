@@ -1,0 +1,62 @@
+package com.evmetix.oil.expo.respository;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.d_2;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import g9.e_2;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends one supply id through postHeaderObservable. The response body is taken as a plain Object.
+ */
+public final class SupplyInfoRepository$supplyEmail$1 extends LiveDataApiObserver<Object> {
+  public final String id;
+  public final SupplyInfoRepository repository;
+
+  public SupplyInfoRepository$supplyEmail$1(String str, SupplyInfoRepository supplyInfoRepository) {
+    super(supplyInfoRepository);
+    this.id = str;
+    this.repository = supplyInfoRepository;
+  }
+
+  @Override
+  public e_2<String> createCall(HashMap<String, String> hashMap) {
+    HashMap<String, String> params = hashMap;
+    Intrinsics.checkNotNullParameter(params, "params");
+    
+    DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
+    
+    
+    
+    
+    
+    
+    
+    
+    
+    
+    
+    // A null id is stored as a null map value.
+    params.put("id", this.id);
+    params.put("language", demoImageUtil.getLanguageNow());
+    
+    StringBuilder sb = new StringBuilder();
+    UserBean userBean = UserBean.INSTANCE;
+    // A null or empty token type gives an empty header string.
+    sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : d_2.a(userBean, new StringBuilder(), ' ')));
+    int i = SupplyInfoRepository.defaultValue;
+    e_2<String> observable = this.repository.postHeaderObservable(sb.toString(), "apis/data_center/intel", params);
+    Intrinsics.checkNotNullExpressionValue(observable, "postHeaderObservable(hea\u2026PLY_CENTER_EMAIL, params)");
+    return observable;
+    
+    
+  }
+}

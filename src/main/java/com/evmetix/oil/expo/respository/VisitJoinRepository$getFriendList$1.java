@@ -1,0 +1,23 @@
+package com.evmetix.oil.expo.respository;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+
+import g9.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VisitJoinRepository$getFriendList$1 extends LiveDataApiObserver<ArrayList<String>> {
+  @Override
+  public e_2<String> createCall(HashMap<String, String> hashMap) {
+    HashMap<String, String> hashMap2 = hashMap;
+    Intrinsics.checkNotNullParameter(hashMap2, "params");
+    hashMap2.put("sex", String.valueOf(0));
+    hashMap2.put("pageIndex", String.valueOf(0));
+    hashMap2.put("pageSize", String.valueOf(0));
+    int i = VisitJoinRepository.defaultValue;
+    throw null;
+  }
+}

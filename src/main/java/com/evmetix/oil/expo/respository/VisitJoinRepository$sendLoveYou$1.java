@@ -1,0 +1,21 @@
+package com.evmetix.oil.expo.respository;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+
+import g9.e_2;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VisitJoinRepository$sendLoveYou$1 extends LiveDataApiObserver<String> {
+  @Override
+  public e_2<String> createCall(HashMap<String, String> hashMap) {
+    HashMap<String, String> hashMap2 = hashMap;
+    Intrinsics.checkNotNullParameter(hashMap2, "params");
+    hashMap2.put("likeType", "1");
+    hashMap2.put("toUserId", null);
+    int i = VisitJoinRepository.defaultValue;
+    throw null;
+  }
+}

@@ -1,0 +1,12 @@
+package com.evmetix.oil.goods.viewModel;
+
+import com.evmetix.base.mvvm.AbsViewModel;
+import com.evmetix.oil.goods.respository.LargeAdvertRepository;
+
+/**
+ * Binds the large advert screen to its repository through AbsViewModel and adds nothing of its
+ * own.
+ */
+public final class LargeAdvertViewModel extends AbsViewModel<LargeAdvertRepository> {
+
+}

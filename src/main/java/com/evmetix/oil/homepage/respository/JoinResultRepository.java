@@ -1,0 +1,10 @@
+package com.evmetix.oil.homepage.respository;
+
+import com.evmetix.base.mvvm.AbsRepository;
+
+/**
+ * Repository for store joining; its request builders are the JoinResultRepository$ classes.
+ */
+public final class JoinResultRepository extends AbsRepository {
+    public static final int defaultCode = 0;
+}

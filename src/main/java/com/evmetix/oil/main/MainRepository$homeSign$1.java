@@ -1,0 +1,31 @@
+package com.evmetix.oil.main;
+
+import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.bean.HomeSign;
+
+import reactive.Observable;
+
+import java.util.HashMap;
+
+import runtime.Intrinsics;
+
+/**
+ * Observer for the home sign-in task; it always uses task id 12.
+ */
+public final class MainRepository$homeSign$1 extends LiveDataApiObserver1<HomeSign> {
+    @Override
+    public Observable<String> createCall(HashMap<String, String> hashMap) {
+        Intrinsics.checkNotNullParameter(hashMap, "params");
+        hashMap.put("task_id", "12");
+        StringBuilder sb = new StringBuilder();
+        UserBean userBean = UserBean.INSTANCE;
+        // This builds the header as token type, one space, then user token, for example "Bearer
+        // abc".
+        sb.append(userBean.getTokenType());
+        sb.append(' ');
+        sb.append(userBean.getUserToken());
+        // No request is built here; this always throws.
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.evmetix.oil.main;
+
+import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.base.http.UserBean;
+
+import reactive.Observable;
+
+import java.util.HashMap;
+
+import runtime.Intrinsics;
+
+/**
+ * Observer for receiving task 12; it builds the same header as homeSign.
+ */
+public final class MainRepository$taskReceive$1 extends LiveDataApiObserver1<Object> {
+    @Override
+    public Observable<String> createCall(HashMap<String, String> hashMap) {
+        Intrinsics.checkNotNullParameter(hashMap, "params");
+        hashMap.put("task_id", "12");
+        StringBuilder sb = new StringBuilder();
+        UserBean userBean = UserBean.INSTANCE;
+        sb.append(userBean.getTokenType());
+        sb.append(' ');
+        sb.append(userBean.getUserToken());
+        // No request is built here; this always throws.
+        throw null;
+    }
+}

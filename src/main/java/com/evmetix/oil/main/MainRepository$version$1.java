@@ -1,0 +1,35 @@
+package com.evmetix.oil.main;
+
+import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.oil.bean.VersionBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import reactive.Observable;
+
+import java.util.HashMap;
+
+import runtime.Intrinsics;
+
+/**
+ * Observer that asks for version info in the current app language.
+ */
+public final class MainRepository$version$1 extends LiveDataApiObserver1<VersionBean> {
+    public final MainRepository this$0;
+
+    public MainRepository$version$1(MainRepository mainRepository) {
+        super(mainRepository);
+        this.this$0 = mainRepository;
+    }
+
+    @Override
+    public Observable<String> createCall(HashMap<String, String> hashMap) {
+        Intrinsics.checkNotNullParameter(hashMap, "params");
+        // Mode 0 and the current language are sent on every call; the path is api/version, not
+        // apis/.
+        hashMap.put("mode", "0");
+        hashMap.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
+        Observable<String> postObservable = this.this$0.postObservable("api/version", hashMap);
+        Intrinsics.checkNotNullExpressionValue(postObservable, "postObservable(UrlConstants.VERSION, params)");
+        return postObservable;
+    }
+}

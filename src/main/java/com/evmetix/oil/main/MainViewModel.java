@@ -1,0 +1,9 @@
+package com.evmetix.oil.main;
+
+import com.evmetix.base.mvvm.AbsViewModel;
+
+/**
+ * View model for the main screen, bound to MainRepository.
+ */
+public final class MainViewModel extends AbsViewModel<MainRepository> {
+}

@@ -1,0 +1,41 @@
+package com.evmetix.oil.main.city;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.d_2;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.bean.AdvertBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import g9.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Request for the banner adverts from apis/advs, using fixed pid, type and name values.
+ */
+public final class OilCityRepository$getAdvert$1 extends LiveDataApiObserver<ArrayList<AdvertBean>> {
+    public final OilCityRepository repository;
+
+
+    public OilCityRepository$getAdvert$1(OilCityRepository repository) {
+        super(repository);
+        this.repository = repository;
+
+    }
+
+    @Override
+    public e_2<String> createCall(HashMap<String, String> params) {
+        params.put("pid", "1");
+        params.put("is_type", "2");
+        params.put("name", "syc");
+        params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
+        UserBean user = UserBean.INSTANCE;
+        // header value stays empty while no token type is stored
+        String header = TextUtils.isEmpty(user.getTokenType()) ? "" : d_2.a(user, new StringBuilder(), ' ');
+        return repository.getHeaderObservable(header, "apis/advs", params);
+    }
+}

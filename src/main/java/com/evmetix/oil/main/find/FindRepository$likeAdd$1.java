@@ -1,0 +1,49 @@
+package com.evmetix.oil.main.find;
+
+import androidx.appcompat.widget.d_2;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+
+import reactive.Observable;
+
+import java.util.HashMap;
+
+import runtime.Intrinsics;
+
+import query.QueryBuilder;
+
+/**
+ * 点赞商品
+ */
+public final class FindRepository$likeAdd$1 extends LiveDataApiObserver<Object> {
+    public final String $goodsId;
+    public final FindRepository this$0;
+
+    /**
+     * Same shape as the collect request; only is_type differs.
+     */
+    public FindRepository$likeAdd$1(String str, FindRepository findRepository) {
+        super(findRepository);
+        this.$goodsId = str;
+        this.this$0 = findRepository;
+    }
+
+    @Override
+    public Observable<String> createCall(HashMap<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        // "0" marks this as a like; the collect request sends "1" to the same endpoint.
+        params.put("is_type", "0");
+        // The goods id is sent as out_id and also seeds the header builder.
+        StringBuilder builder = QueryBuilder.putAndCreateBuilder(params, "out_id", this.$goodsId);
+        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        FindRepository findRepository = this.this$0;
+
+        int i = FindRepository.DEFAULT_VALUE;
+
+        // Same endpoint as collect; the server tells them apart by is_type.
+        Observable<String> observable = findRepository.postHeaderObservable(header, "apis/user/favorites/add", params);
+        Intrinsics.checkNotNullExpressionValue(observable, "postHeaderObservable(hea…ants.COLLECT_ADD, params)");
+        return observable;
+    }
+}

@@ -1,0 +1,51 @@
+package com.evmetix.oil.main.home;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.d_2;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import g9.e_2;
+
+import java.util.HashMap;
+
+/**
+ * 活动申请.
+ */
+public final class HomeRepository$activeApply$1 extends LiveDataApiObserver<Object> {
+    public final String activityId;
+    public final String activityTime;
+    public final HomeRepository repository;
+
+    public HomeRepository$activeApply$1(String activityId, String activityTime, HomeRepository repository) {
+        super(repository);
+        this.activityId = activityId;
+        this.activityTime = activityTime;
+        this.repository = repository;
+    }
+
+    /**
+     * Builds the body for the activity apply POST request.
+     */
+    @Override
+    public e_2<String> createCall(HashMap<String, String> params) {
+        params.put("type", "0");
+        params.put("activity_id", activityId);
+        params.put("activity_time", activityTime);
+        params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
+
+        UserBean user = UserBean.INSTANCE;
+        // When there is no token type, an empty auth argument is sent; otherwise d_2.a builds it
+        // from the user with a space separator.
+        String argument = TextUtils.isEmpty(user.getTokenType())
+                ? "" : d_2.a(user, new StringBuilder(), ' ');
+        int defaultValue = HomeRepository.DEFAULT_VALUE;
+        // The request is sent as a POST with headers, unlike the GET requests in the other home
+        // requests.
+        final e_2<String> postHeaderObservable = repository.postHeaderObservable(argument, "apis/activity/apply", params);
+        return postHeaderObservable;
+    }
+}

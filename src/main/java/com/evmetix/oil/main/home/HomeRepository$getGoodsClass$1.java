@@ -1,0 +1,35 @@
+package com.evmetix.oil.main.home;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.oil.bean.GoodsClassBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import paramutil.MapUtilsKt;
+
+import g9.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * 获取商品分类.
+ */
+public final class HomeRepository$getGoodsClass$1 extends LiveDataApiObserver<ArrayList<GoodsClassBean>> {
+    public final HomeRepository repository;
+
+    public HomeRepository$getGoodsClass$1(HomeRepository repository) {
+        super(repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public e_2<String> createCall(HashMap<String, String> params) {
+        MapUtilsKt.putParams(params, "params", "deep", "1", "pid", "0");
+        params.put("alltype", "1");
+        params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
+        int defaultValue = HomeRepository.DEFAULT_VALUE;
+        // Uses getObservable, so no user header is sent.
+        final e_2<String> observable = repository.getObservable("apis/good_class", params);
+        return observable;
+    }
+}

@@ -1,0 +1,56 @@
+package com.evmetix.oil.main.mine;
+
+import android.text.TextUtils;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+import com.evmetix.base.mvvm.AbsRepository;
+import com.evmetix.oil.bean.AdvertBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import helper.MapUtilsKt;
+
+import rx.Observable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import runtime.Intrinsics;
+
+/**
+ * Observer that loads the advert list for the "hwxt" slot; it matches getAdvert except for the
+ * name value.
+ */
+public final class MineRepository$getTalkSystem$1 extends LiveDataApiObserver<ArrayList<AdvertBean>> {
+    public final MineRepository repository;
+
+    public MineRepository$getTalkSystem$1(final MineRepository repository) {
+        super((AbsRepository)repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<String> createCall(final HashMap<String, String> params) {
+        // Fixed query: pid 1 and is_type 3.
+        MapUtilsKt.putPairs(params, "params", "pid", "1", "is_type", "3");
+        params.put("name", "hwxt");
+        params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
+        final UserBean instance = UserBean.INSTANCE;
+        String value;
+        // With no token type the header is sent empty.
+        if (TextUtils.isEmpty((CharSequence)instance.getTokenType())) {
+            value = "";
+        }
+        else {
+            final StringBuilder sb = new StringBuilder();
+            sb.append(instance.getTokenType());
+            sb.append(' ');
+            sb.append(instance.getUserToken());
+            value = sb.toString();
+        }
+        // Same endpoint as getAdvert; only the name key differs.
+        final Observable<String> headerObservable = this.repository.getHeaderObservable(value, "apis/advs", params);
+        Intrinsics.d(headerObservable, "getHeaderObservable(head\u2026Constants.ADVERT, params)");
+        return headerObservable;
+    }
+}

@@ -1,0 +1,34 @@
+package com.evmetix.oil.main.ware;
+
+import androidx.appcompat.widget.SpacedJoiner;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+
+import reactive.Observable;
+
+import java.util.HashMap;
+
+import request.IdsParamBuilder;
+
+public final class WareRepository$cartDel$1 extends LiveDataApiObserver<Object> {
+    public final String ids;
+    public final WareRepository repository;
+
+    public WareRepository$cartDel$1(String ids, WareRepository repository) {
+        super(repository);
+        this.ids = ids;
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<String> createCall(HashMap<String, String> params) {
+        StringBuilder builder = IdsParamBuilder.build(params, "", this.ids);
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
+        WareRepository repo = this.repository;
+        int value = WareRepository.DEFAULT_VALUE;
+        Observable<String> observable = repo.postHeaderObservable(header, "apis/user/carts/del", params);
+        return observable;
+    }
+
+}

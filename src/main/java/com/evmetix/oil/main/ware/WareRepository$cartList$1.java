@@ -1,0 +1,39 @@
+package com.evmetix.oil.main.ware;
+
+import androidx.appcompat.widget.SpacedJoiner;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.bean.ListTotalBean;
+import com.evmetix.oil.bean.WareCompany;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import reactive.Observable;
+
+import java.util.HashMap;
+
+import request.QueryStringBuilder;
+
+public final class WareRepository$cartList$1 extends LiveDataApiObserver<ListTotalBean<WareCompany>> {
+    public final String currentPage;
+    public final WareRepository repository;
+
+    public WareRepository$cartList$1(String currentPage, WareRepository repository) {
+        super(repository);
+        this.currentPage = currentPage;
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<String> createCall(HashMap<String, String> params) {
+        params.put("per_page", String.valueOf(10));
+        params.put("current_page", this.currentPage);
+        StringBuilder builder = QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
+        WareRepository repo = this.repository;
+        int value = WareRepository.DEFAULT_VALUE;
+        Observable<String> observable = repo.postHeaderObservable(header, "apis/user/carts/list", params);
+        return observable;
+    }
+
+}

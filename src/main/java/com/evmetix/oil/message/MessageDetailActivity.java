@@ -1,0 +1,95 @@
+package com.evmetix.oil.message;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.click.DismissClickListener;
+import app.viewclick.ViewClicks;
+
+import com.evmetix.base.http.BindBaseActivity;
+import com.evmetix.oil.R;
+import com.evmetix.oil.databinding.ActivityMessageDetailBinding;
+import com.evmetix.oil.message.viewModel.MessageDetailViewModel;
+
+import java.util.concurrent.TimeUnit;
+
+import observer.ScreenObserver;
+
+//消息详情
+public final class MessageDetailActivity
+        extends BindBaseActivity<ActivityMessageDetailBinding, MessageDetailViewModel> {
+    public final int layoutId;
+    public String pushType;
+
+    /**
+     * "system" is the type used when no push extra is given.
+     */
+    public MessageDetailActivity() {
+        layoutId = R.layout.activity_message_detail;
+        pushType = "system";
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        // A missing pid is sent as "0".
+        int pid = getIntent().getIntExtra("pid", 0);
+        getMViewModel().msgDetail(String.valueOf(pid)).asLiveData().observe(this, new ScreenObserver(this));
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void initView() {
+        super.initView();
+        // Without a push extra the screen keeps the "system" default.
+        String stringExtra = getIntent().getStringExtra("push");
+        if (stringExtra != null) {
+            pushType = stringExtra;
+        }
+        // Only inquiry and contract make the go button visible. Unknown types leave the title
+        // unchanged.
+        switch (pushType) {
+            case "service":
+                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_service));
+                break;
+            case "system":
+                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_system));
+                break;
+            case "inquiry":
+                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_inquiry));
+                getMViewDataBinding().titleBar.go.setText(getString(R.string.look_details));
+                getMViewDataBinding().titleBar.go.setVisibility(View.VISIBLE);
+                break;
+            case "contract":
+                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_contract));
+                getMViewDataBinding().titleBar.go.setText(getString(R.string.look_details));
+                getMViewDataBinding().titleBar.go.setVisibility(View.VISIBLE);
+                break;
+            default:
+                break;
+        }
+        getMViewDataBinding().titleBar.back.setOnClickListener(new DismissClickListener(this));
+        // pushType is read when the click arrives. Only inquiry and contract open a screen,
+        // matching the two types that show the button.
+        ViewClicks.clicks(getMViewDataBinding().titleBar.go).g(1000L, TimeUnit.MILLISECONDS)
+                .d(o -> {
+                    switch (pushType) {
+                        case "inquiry":
+                            startActivity(new Intent(this, MyQuotationActivity.class));
+                            break;
+                        case "contract":
+                            startActivity(new Intent(this, ContractActivity.class));
+                            break;
+                        default:
+                            break;
+                    }
+                });
+    }
+}

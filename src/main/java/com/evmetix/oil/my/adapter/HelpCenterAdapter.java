@@ -1,0 +1,28 @@
+package com.evmetix.oil.my.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evmetix.oil.R;
+import com.evmetix.oil.bean.SchemeBean;
+
+import java.util.List;
+
+import la.i_2;
+
+/**
+ * Plain help topic list.
+ */
+public final class HelpCenterAdapter extends BaseQuickAdapter<SchemeBean, BaseViewHolder> {
+    public HelpCenterAdapter(List<SchemeBean> list) {
+        super(R.layout.item_help_center, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, SchemeBean schemeBean) {
+        SchemeBean bean = schemeBean;
+        i_2.e(baseViewHolder, "holder");
+        i_2.e(bean, "item");
+        // String.valueOf shows a null name as the text "null" instead of failing.
+        baseViewHolder.setText(R.id.tvHelp, String.valueOf(bean.getName_json()));
+    }
+}

@@ -1,0 +1,125 @@
+package com.evmetix.oil.register;
+
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.core.view.a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.listeners.EnterKeyListener;
+import app.listeners.ViewClickDispatcher;
+
+import com.google.gson.Gson;
+import com.evmetix.base.http.BindBaseActivity;
+import com.evmetix.base.utils.MySPUtils;
+import com.evmetix.base.utils.language.LanguageType;
+import com.evmetix.oil.R;
+import com.evmetix.oil.bean.Area;
+import com.evmetix.oil.bean.AreaNumber;
+import com.evmetix.oil.databinding.ActivitySelectAreaBinding;
+import com.evmetix.oil.register.viewModel.SelectAreaViewModel;
+
+import handlers.AreaTypeToken;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import kotlin.support.i_2;
+
+/**
+ * 描述  选择国际区号
+ */
+public final class SelectAreaActivity extends BindBaseActivity<ActivitySelectAreaBinding, SelectAreaViewModel> {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final int layoutId = R.layout.activity_select_area;
+
+
+    public String areaCode = "cn";
+
+    public ArrayList<AreaNumber> areaNumbers = new ArrayList<>();
+
+    public SelectAreaAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    /**
+     * Loads area.json from assets and puts each name in the language of areaCode. The result fills
+     * both areaNumbers and the adapter. Needs areaCode and adapter already set by initView.
+     */
+    @Override
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            AssetManager assets = getAssets();
+            i_2.d(assets, "context.assets");
+            // Lines are joined with no separator. On a read error, whatever was read up to that
+            // point is kept.
+            BufferedReader bf = new BufferedReader(new InputStreamReader(assets.open("area.json")));
+            String line;
+            while ((line = bf.readLine()) != null) {
+                stringBuilder.append(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        String string = stringBuilder.toString();
+        i_2.d(string, "stringBuilder.toString()");
+        // A missing or empty file leaves the list empty instead of failing.
+        if (!TextUtils.isEmpty(string)) {
+            Type type = new AreaTypeToken().getType();
+            ArrayList<AreaNumber> record = ((Area) new Gson().fromJson(string, type)).getRecord();
+            // For "cn" the name from the file is kept. "ru" and "en" overwrite it with name_ru or
+            // name_en, so the records are changed in place.
+            if (i_2.a(areaCode, "ru")) {
+                for (AreaNumber areaNumber : record) {
+                    areaNumber.setName(areaNumber.getName_ru());
+                }
+            } else if (i_2.a(areaCode, "en")) {
+                for (AreaNumber areaNumber : record) {
+                    areaNumber.setName(areaNumber.getName_en());
+                }
+            }
+
+            areaNumbers.addAll(record);
+            adapter.v(record);
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        String language = MySPUtils.Companion.getString("language");
+        // An unset or unknown language falls back to "cn".
+        areaCode = i_2.a(language, LanguageType.CHINESE.getLanguage()) ? "cn" :
+                i_2.a(language, LanguageType.ENGLISH.getLanguage()) ? "en" :
+                        i_2.a(language, LanguageType.RUSSIA.getLanguage()) ? "ru" : "cn";
+
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.select_area_country));
+        getMViewDataBinding().titleBar.backButton.setOnClickListener(new ViewClickDispatcher(this));
+
+        getMViewDataBinding().search.searchEdit.setHint(getString(R.string.input_country_area));
+
+        adapter = new SelectAreaAdapter(null);
+        getMViewDataBinding().areaList.setLayoutManager(new LinearLayoutManager(this));
+        getMViewDataBinding().areaList.setAdapter(adapter);
+
+        adapter.a(R.id.item);
+        adapter.g = new a_2(this);
+
+        getMViewDataBinding().search.searchEdit.setOnKeyListener(new EnterKeyListener(this));
+
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.evmetix.oil.register.dialog
+
+/**
+ * Callback that hands one string result back from a dialog.
+ */
+interface CallDataListener {
+    fun callOne(data: String)
+}

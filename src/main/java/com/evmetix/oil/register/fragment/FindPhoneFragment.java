@@ -1,0 +1,183 @@
+package com.evmetix.oil.register.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.navigation.a_2;
+
+import app.expo.callbacks.ActivityResultHandler;
+import app.register.observer.FindPhoneObserver;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.evmetix.base.http.BindBaseFragment;
+import com.evmetix.base.utils.MySPUtils;
+import com.evmetix.oil.R;
+import com.evmetix.oil.databinding.FragmentFindPhoneBinding;
+import com.evmetix.oil.register.ForgetPswActivity;
+import com.evmetix.oil.register.SelectAreaActivity;
+import com.evmetix.oil.register.viewModel.ForgetPswViewModel;
+import com.evmetix.oil.widget.CountDownView;
+
+import java.util.Objects;
+
+/**
+ * 忘记密码：forget
+ * 绑定账号：bind
+ */
+public final class FindPhoneFragment extends BindBaseFragment<FragmentFindPhoneBinding, ForgetPswViewModel> implements View.OnClickListener {
+    public final int layoutId = R.layout.fragment_find_phone;
+    public final long countDownTime = 60000L;
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        if (getArguments() != null) {
+            String t = getArguments().getString("type");
+            if (t != null) type = t;
+        }
+        // 根据语言展示电话区码
+        String language = MySPUtils.Companion.getString("language", "");
+        if (Objects.equals(language, "")) {
+            mViewDataBinding.address.setText("+86");
+            countryCode = "";
+        } else if (Objects.equals(language, "")) {
+            mViewDataBinding.address.setText("+1");
+            countryCode = "";
+        } else {
+            mViewDataBinding.address.setText("+7");
+            countryCode = "";
+        }
+
+
+        if (Objects.equals(type, "forget")) {
+            mViewDataBinding.tvLogin.setText(getString(R.string.refresh_psw));
+        } else if (Objects.equals(type, "bind")) {
+            if (getArguments() != null) {
+                String Header = getArguments().getString("header");
+                if (Header != null) {
+                    header = Header;
+                }
+            }
+            mViewDataBinding.etPsw.setVisibility(View.GONE);
+            mViewDataBinding.etPswAgain.setVisibility(View.GONE);
+
+            mViewDataBinding.tvLogin.setText(getString(R.string.bind));//绑定
+        }
+
+    }
+
+    @SuppressLint("")
+    public final ActivityResultLauncher<Intent> areaLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultHandler(this));
+    public String countryCode = "";//电话区号
+
+    @Override
+    public void onClick(View v) {
+        int id = v != null ? v.getId() : -1;
+        if (id == R.id.address) {
+            Intent intent = new Intent(getMActivity(), SelectAreaActivity.class);
+            areaLauncher.launch(intent);
+        } else if (id == R.id.tvVerify) {
+            String phone = String.valueOf(mViewDataBinding.etPhone.getText());
+            if (TextUtils.isEmpty(phone)) {
+                longToast(getString(R.string.input_phone));
+            } else {
+                //发送验证码
+                mViewModel.phoneVerify(phone, countryCode).observe(this, new FindPhoneObserver(this, 2));
+            }
+
+        } else if (id == R.id.tvLogin) {
+            //找回密码
+            String account = String.valueOf(mViewDataBinding.etPhone.getText());//手机号账号
+            String psw = String.valueOf(mViewDataBinding.etPsw.getText());
+            String pswAgain = String.valueOf(mViewDataBinding.etPswAgain.getText());
+            String verify = String.valueOf(mViewDataBinding.etVerify.getText());
+            if (TextUtils.isEmpty(account)) {//手机号
+                longToast(getString(R.string.input_phone));
+                return;
+            }
+            if (TextUtils.isEmpty(verify)) {//验证码
+                longToast(getString(R.string.input_verify));
+                return;
+            }
+            if (!Objects.equals(type, "bind")) {
+                //新密码不能为空
+                if (TextUtils.isEmpty(psw)) {
+                    longToast(getString(R.string.psw_rule));
+                    return;
+                }
+                //密码检测
+                if (!a_2.a("", psw)) {
+                    longToast(getString(R.string.psw_rule));
+                    return;
+                }
+
+                //密码不能为空
+                if (TextUtils.isEmpty(pswAgain)) {
+                    longToast(getString(R.string.input_again));
+                    return;
+                }
+
+                //两次不一样
+                if (!TextUtils.equals(psw, pswAgain)) {
+                    longToast(getString(R.string.different_pws_twice));
+                    return;
+                }
+            }
+
+
+            //校验验证码
+            if (TextUtils.isEmpty(verify)) {
+                longToast(getString(R.string.input_verify));
+                return;
+            }
+            //用户协议
+            if (!((ForgetPswActivity) getMActivity()).getMViewDataBinding().agreeCheckBox.isChecked()) {//未同意用户协议
+                longToast(getString(R.string.check_scheme_user));
+                return;
+            }
+
+
+            if (Objects.equals(type, "forget")) {
+                mViewModel.forgetPsw(account, psw, "phone", verify).observe(this, new FindPhoneObserver(this, 0));
+            } else if (Objects.equals(type, "bind")) {
+                String registerId = JPushInterface.getRegistrationID(getActivity());
+                mViewModel.bindAccount(header, account, "phone", verify, countryCode,registerId).observe(this, new FindPhoneObserver(this, 1));
+            }
+
+        }
+    }
+
+    public CountDownView countDownView;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownView != null) {
+            countDownView.cancel();
+        }
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        mViewDataBinding.address.setOnClickListener(this);
+        mViewDataBinding.tvVerify.setOnClickListener(this);
+        mViewDataBinding.tvLogin.setOnClickListener(this);
+    }
+
+    public String header = "";//绑定账号传的值
+    public String type = "forget";//忘记密码传的值
+}

@@ -1,0 +1,7 @@
+package com.evmetix.oil.register.respository;
+
+import com.evmetix.base.mvvm.AbsRepository;
+
+public final class RegisterRepository extends AbsRepository {
+    public static final int STABLE = 0;
+}

@@ -1,0 +1,44 @@
+package com.evmetix.oil.register.respository;
+
+import com.evmetix.base.http.LiveDataApiObserver;
+import com.evmetix.base.mvvm.AbsRepository;
+
+import reactivex.Observable;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 手机验证码
+ */
+public final class VerifyLoginRepository$phoneCode$1 extends LiveDataApiObserver<Object> {
+    public final String country;
+    public final String phone;
+    public final VerifyLoginRepository repository;
+
+    /**
+     * Phone comes before country in the argument list; swapping them sends each value under the
+     * other key.
+     */
+    public VerifyLoginRepository$phoneCode$1(String phone, String country, VerifyLoginRepository repository) {
+        super(repository);
+        this.phone = phone;
+        this.country = country;
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<String> createCall(HashMap<String, String> params) {
+        Intrinsics.e(params, "params");
+        params.put("phone", this.phone);
+        params.put("country", this.country);
+        // Mode "login" marks the SMS code as one for signing in rather than registering.
+        params.put("mode", "login");
+        AbsRepository absRepository = this.repository;
+        int i = VerifyLoginRepository.DEFAULT_VALUE;
+        Observable<String> observable = absRepository.postObservable("apis/sms", params);
+        Intrinsics.d(observable, "postObservable(UrlConsta…ONE_REQUEST_CODE, params)");
+        return observable;
+    }
+}

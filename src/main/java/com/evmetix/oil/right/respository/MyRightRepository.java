@@ -1,0 +1,14 @@
+package com.evmetix.oil.right.respository;
+
+import com.evmetix.base.mvvm.AbsRepository;
+
+/**
+ * 我的权益
+ */
+public final class MyRightRepository extends AbsRepository {
+
+    /**
+     * Constant only; nothing in this class reads it.
+     */
+    public static final int DEFAULT_CODE = 0;
+}

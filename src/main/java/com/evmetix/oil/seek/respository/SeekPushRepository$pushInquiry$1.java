@@ -1,0 +1,37 @@
+package com.evmetix.oil.seek.respository;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.evmetix.base.http.ApiObserver;
+import com.evmetix.oil.bean.TranslateResult;
+
+import la.i_2;
+
+/**
+ * Posts the translation result to the observer as a JSON string. A failure posts "Fail:" followed
+ * by the server message, so readers must check for that prefix.
+ */
+public final class SeekPushRepository$pushInquiry$1 extends ApiObserver {
+    public final MutableLiveData<String> $liveData;
+
+    public SeekPushRepository$pushInquiry$1(MutableLiveData<String> mutableLiveData, SeekPushRepository seekPushRepository) {
+        super(seekPushRepository);
+        this.$liveData = mutableLiveData;
+    }
+
+    @Override // com.evmetix.base.http.ApiObserver
+    public void doOnSuccess(Object obj) {
+        TranslateResult translateResult = (TranslateResult) obj;
+        i_2.e(translateResult, "data");
+        this.$liveData.postValue(new Gson().toJson(translateResult));
+    }
+
+    @Override // com.evmetix.base.http.ApiObserver
+    public void doOnFailure(int i, String str) {
+        super.doOnFailure(i, str);
+        MutableLiveData<String> mutableLiveData = this.$liveData;
+        // When str is null, the posted text still starts with "Fail:".
+        mutableLiveData.postValue(i_2.j("Fail:", str));
+    }
+}

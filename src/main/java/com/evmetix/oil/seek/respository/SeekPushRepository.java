@@ -1,0 +1,12 @@
+package com.evmetix.oil.seek.respository;
+
+import com.evmetix.base.mvvm.AbsRepository;
+
+public final class SeekPushRepository extends AbsRepository {
+    public static final int defaultFlag;
+
+    static {
+        // Every request builder in this package reads this value, but none of them uses it.
+        defaultFlag = 0;
+    }
+}

@@ -1,0 +1,32 @@
+package com.evmetix.oil.seek.respository;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.evmetix.base.http.ApiObserver;
+
+import la.i_2;
+
+/**
+ * Same as updateFile$1: the raw string on success, "-1" on failure.
+ */
+public final class SeekReplyRepository$updateImage$1 extends ApiObserver {
+    public final MutableLiveData<String> $liveData;
+
+    public SeekReplyRepository$updateImage$1(MutableLiveData<String> mutableLiveData, SeekReplyRepository seekReplyRepository) {
+        super(seekReplyRepository, false);
+        this.$liveData = mutableLiveData;
+    }
+
+    @Override // com.evmetix.base.http.ApiObserver
+    public void doOnSuccess(Object obj) {
+        String str2 = (String) obj;
+        i_2.e(str2, "data");
+        this.$liveData.postValue(str2);
+    }
+
+    @Override // com.evmetix.base.http.ApiObserver
+    public void doOnFailure(int i, String str) {
+        super.doOnFailure(i, str);
+        this.$liveData.postValue("-1");
+    }
+}

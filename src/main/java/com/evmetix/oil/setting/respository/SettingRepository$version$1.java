@@ -1,0 +1,30 @@
+package com.evmetix.oil.setting.respository;
+
+import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.oil.bean.VersionBean;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import g9.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Checks the app version with mode "0"; it extends LiveDataApiObserver1 rather than
+ * LiveDataApiObserver.
+ */
+public final class SettingRepository$version$1 extends LiveDataApiObserver1<VersionBean> {
+    public final SettingRepository repository;
+
+    public SettingRepository$version$1(SettingRepository repository) {
+        super(repository);
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<String> createCall(HashMap<String, String> params) {
+        params.put("mode", "0");
+        params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
+        // This path starts with "api/", not "apis/" like the other endpoints in these files.
+        return this.repository.postObservable("api/version", params);
+    }
+}

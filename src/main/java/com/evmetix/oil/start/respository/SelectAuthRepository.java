@@ -1,0 +1,13 @@
+package com.evmetix.oil.start.respository;
+
+import com.evmetix.base.mvvm.AbsRepository;
+
+/**
+ * 选择角色，角色详情上传
+ */
+public final class SelectAuthRepository extends AbsRepository {
+    /**
+     * Unused here; a named zero constant.
+     */
+    public static final int defaultValue = 0;
+}

@@ -1,0 +1,270 @@
+package com.evmetix.oil.video;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ItemChildClickListener;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import com.evmetix.base.R;
+import com.evmetix.base.utils.DensityUtil;
+import com.evmetix.oil.bean.FindVideoBean;
+import com.evmetix.oil.bean.GoodsVideoJsonBean;
+import com.evmetix.oil.bean.VideoInfoBean;
+
+import gc.b_2;
+
+import app.image.ImageRequestHelper;
+
+import java.util.List;
+
+import la.i_2;
+
+import listener.VideoActionListener;
+
+import preload.PreloadTask;
+import preload.VideoPreloader;
+
+/**
+ * Adapter for the vertical video feed; it also queues and cancels video preloads as items bind and
+ * detach.
+ */
+public final class Tiktok3Adapter extends RecyclerView.Adapter {
+    public ItemChildClickListener itemClickListener;
+    /**
+     * A null list is shown as empty, but binding assumes every item has at least one video entry.
+     */
+    public final List<FindVideoBean> items;
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public LinearLayout relatedLayout;
+        public LinearLayout likeLayout;
+        public LinearLayout shareLayout;
+        public TikTokView mTikTokView;
+        public ImageView mThumb;
+        /**
+         * Holds the last bound adapter position, which the detach handler uses to find the item's
+         * url.
+         */
+        public int position;
+        public ImageView storeLogoView;
+        public ImageView likeIconView;
+        public TextView likeCountView;
+        public ImageView goodsThumbView;
+        public TextView goodsNameView;
+        public TextView storeNameView;
+        public TextView followButton;
+        public FrameLayout container;
+
+
+        public ViewHolder(View view) {
+            super(view);
+            View tikTok = view.findViewById(com.evmetix.oil.R.id.tiktok_View);
+            i_2.d(tikTok, "itemView.findViewById(R.id.tiktok_View)");
+            this.mTikTokView = (TikTokView) tikTok;
+            View thumb = this.mTikTokView.findViewById(com.evmetix.oil.R.id.iv_thumb);
+            i_2.d(thumb, "mTikTokView.findViewById(R.id.iv_thumb)");
+            this.mThumb = (ImageView) thumb;
+
+            View storeIcon = view.findViewById(com.evmetix.oil.R.id.iconStore);
+            i_2.d(storeIcon, "itemView.findViewById(R.id.iconStore)");
+            this.storeLogoView = (ImageView) storeIcon;
+
+            View likeIcon = view.findViewById(com.evmetix.oil.R.id.likeIcon);
+            i_2.d(likeIcon, "itemView.findViewById(R.id.likeIcon)");
+            this.likeIconView = (ImageView) likeIcon;
+
+            View goodsThumb = view.findViewById(com.evmetix.oil.R.id.iconGoodsThumb);
+            i_2.d(goodsThumb, "itemView.findViewById(R.id.iconGoodsThumb)");
+            this.goodsThumbView = (ImageView) goodsThumb;
+
+            View storeName = view.findViewById(com.evmetix.oil.R.id.tvStoreName);
+            i_2.d(storeName, "itemView.findViewById(R.id.tvStoreName)");
+            this.storeNameView = (TextView) storeName;
+
+            View followBtn = view.findViewById(com.evmetix.oil.R.id.tvFollowBtn);
+            i_2.d(followBtn, "itemView.findViewById(R.id.tvFollowBtn)");
+            this.followButton = (TextView) followBtn;
+
+            View likeNum = view.findViewById(com.evmetix.oil.R.id.tvLikeNum);
+            i_2.d(likeNum, "itemView.findViewById(R.id.tvLikeNum)");
+            this.likeCountView = (TextView) likeNum;
+
+            View goodsName = view.findViewById(com.evmetix.oil.R.id.tvGoodsName);
+            i_2.d(goodsName, "itemView.findViewById(R.id.tvGoodsName)");
+            this.goodsNameView = (TextView) goodsName;
+
+            View related = view.findViewById(com.evmetix.oil.R.id.relatedLayout);
+            i_2.d(related, "itemView.findViewById(R.id.relatedLayout)");
+            this.relatedLayout = (LinearLayout) related;
+            View like = view.findViewById(com.evmetix.oil.R.id.likeLayout);
+            i_2.d(like, "itemView.findViewById(R.id.likeLayout)");
+            this.likeLayout = (LinearLayout) like;
+            View share = view.findViewById(com.evmetix.oil.R.id.shareLayout);
+            i_2.d(share, "itemView.findViewById(R.id.shareLayout)");
+            this.shareLayout = (LinearLayout) share;
+
+            View containerView = view.findViewById(com.evmetix.oil.R.id.container);
+            i_2.d(containerView, "itemView.findViewById(R.id.container)");
+            this.container = (FrameLayout) containerView;
+            // The holder is stored on the item view so that code which only has the view can reach
+            // it.
+            view.setTag(this);
+        }
+    }
+
+
+    public Tiktok3Adapter(List<FindVideoBean> list) {
+        this.items = list;
+    }
+
+    public int getItemCount() {
+        List<FindVideoBean> list = this.items;
+        return list == null ? 0 : list.size();
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
+        i_2.e(holder, "holder");
+        Context context = holder.itemView.getContext();
+        // Only the first goods_video_json entry is used; an empty list throws here.
+        Object item = this.items.get(position);
+        VideoPreloader preloader = VideoPreloader.getInstance(context);
+        List<GoodsVideoJsonBean> goods_video_json = ((FindVideoBean) item).getGoods_video_json();
+        i_2.c(goods_video_json);
+        String url = ((GoodsVideoJsonBean) goods_video_json.get(0)).getUrl();
+        // A url already preloaded, or already present in tasks, is queued again only if its entry
+        // was removed.
+        if (!preloader.isPreloaded(url)) {
+
+            PreloadTask preloadTask = new PreloadTask();
+            preloadTask.url = url;
+            preloadTask.position = position;
+            preloadTask.cacheServer = preloader.cacheServer;
+
+            int ignored = b_2.a;
+            // The task is kept in the map even when it is not run, so it can be cancelled on
+            // detach.
+            preloader.tasks.put(url, preloadTask);
+            // Tasks added before the preloader starts are only stored here, not executed.
+            if (preloader.started) {
+                preloadTask.executeOn(preloader.executor);
+            }
+        }
+        ViewGroup.LayoutParams layoutParams = holder.mThumb.getLayoutParams();
+        i_2.d(layoutParams, "holder.mThumb.layoutParams");
+        List<GoodsVideoJsonBean> goods_video_json2 = ((FindVideoBean) item).getGoods_video_json();
+        i_2.c(goods_video_json2);
+        Integer height = ((GoodsVideoJsonBean) goods_video_json2.get(0)).getVideo_info().getHeight();
+        i_2.c(height);
+        int intValue = height.intValue();
+        List<GoodsVideoJsonBean> goods_video_json3 = ((FindVideoBean) item).getGoods_video_json();
+        i_2.c(goods_video_json3);
+        Integer width = ((GoodsVideoJsonBean) goods_video_json3.get(0)).getVideo_info().getWidth();
+        i_2.c(width);
+        // Portrait video (height > width) uses -1, which is MATCH_PARENT. Otherwise the height is
+        // fixed, for example 1920x1080 gives 190dp.
+        if (intValue > width.intValue()) {
+            layoutParams.height = -1;
+        } else {
+            layoutParams.height = DensityUtil.dp2px(context, 190.0f);
+        }
+        holder.mThumb.setLayoutParams(layoutParams);
+
+        i_2.d(context, "context");
+        List<GoodsVideoJsonBean> goods_video_json_cover = ((FindVideoBean) item).getGoods_video_json();
+        i_2.c(goods_video_json_cover);
+        VideoInfoBean coverInfo = goods_video_json_cover.get(0).getVideo_info();
+        // The preview is looked up with a null check, while the lines above dereference video_info
+        // directly.
+        String preview = coverInfo != null ? coverInfo.getPreview() : null;
+        ImageView imageView = holder.mThumb;
+        ((RequestBuilder) ((RequestBuilder) ImageRequestHelper.requestImage(context, "context", context, preview).placeholder(R.mipmap.default_goods_bg)).error(R.mipmap.default_goods_bg)).into(imageView);
+
+
+        i_2.e(context, "context");
+        String store_logo = ((FindVideoBean) item).getStore_logo();
+        ImageView imageView2 = holder.storeLogoView;
+        int storeLogoPlaceholder = R.mipmap.default_goods_bg;
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(store_logo).placeholder(storeLogoPlaceholder)).error(storeLogoPlaceholder)).into(imageView2);
+
+        i_2.e(context, "context");
+        String goods_master_image_json = ((FindVideoBean) item).getGoods_master_image_json();
+        ImageView imageView3 = holder.goodsThumbView;
+        int goodsPlaceholder = R.mipmap.default_goods_bg;
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(goods_master_image_json).placeholder(goodsPlaceholder)).error(goodsPlaceholder)).into(imageView3);
+
+        holder.goodsNameView.setText(((FindVideoBean) item).getGoods_name_json());
+
+        // The like count appears only when the item is collected; otherwise the generic "like"
+        // label is shown.
+        if (((FindVideoBean) item).is_collect_goods() == 1) {
+            holder.likeIconView.setImageResource(com.evmetix.oil.R.mipmap.icon_find_video_like);
+            holder.likeCountView.setText(String.valueOf(((FindVideoBean) item).getCollect_goods_count()));
+        } else {
+            holder.likeIconView.setImageResource(com.evmetix.oil.R.mipmap.icon_find_video_unlike);
+            holder.likeCountView.setText(context.getString(com.evmetix.oil.R.string.like));
+        }
+        if (((FindVideoBean) item).is_follow_store() == 1) {
+            holder.followButton.setText(context.getString(com.evmetix.oil.R.string.into));
+        } else {
+            holder.followButton.setText(context.getString(com.evmetix.oil.R.string.follow));
+        }
+
+
+        holder.storeNameView.setText(((FindVideoBean) item).getStore_name_json());
+
+        // This must be set on every bind, because recycled holders keep the old value until then.
+        holder.position = position;
+
+        // The action codes are 1 = like, 0 = related goods, 2 = share and 3 = follow, as the
+        // inline notes say. The position is fixed when the holder is bound.
+        holder.likeLayout.setOnClickListener(new VideoActionListener(this, position, 1));  //点赞商品
+        holder.relatedLayout.setOnClickListener(new VideoActionListener(this, position, 0));    //可货链接
+        holder.shareLayout.setOnClickListener(new VideoActionListener(this, position, 2));    //分享视频
+        holder.followButton.setOnClickListener(new VideoActionListener(this, position, 3));  //关注店铺
+
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        i_2.e(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.evmetix.oil.R.layout.item_tik_tok, viewGroup, false);
+        i_2.d(inflate, "itemView");
+        return new ViewHolder(inflate);
+    }
+
+
+    /**
+     * Cancels and forgets the preload for a view that scrolls away, so a later bind can queue it
+     * again.
+     */
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
+        ViewHolder holder = (ViewHolder) viewHolder;
+        i_2.e(holder, "holder");
+        super.onViewDetachedFromWindow(holder);
+        // This relies on holder.position still indexing the same item; if the list has changed
+        // since binding, the wrong url is cancelled.
+        FindVideoBean findVideoBean = this.items.get(holder.position);
+        Context context = holder.itemView.getContext();
+        VideoPreloader preloader = VideoPreloader.getInstance(context);
+        List<GoodsVideoJsonBean> goods_video_json = findVideoBean.getGoods_video_json();
+        i_2.c(goods_video_json);
+        String url = goods_video_json.get(0).getUrl();
+        PreloadTask preloadTask = preloader.tasks.get(url);
+        // A missing task means there is nothing to cancel.
+        if (preloadTask != null) {
+            preloadTask.cancel();
+            preloader.tasks.remove(url);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package dialogevents;
+
+import android.view.View;
+
+import com.evmetix.oil.company.dialog.LeaveOrderDialog;
+
+import i8.StringCallback;
+import la.Intrinsics;
+
+/**
+ * Index 0 only closes; any other index reports "leave" to the optional callback and then closes.
+ */
+public final class LeaveOrderDialogClickListener implements View.OnClickListener {
+    public final int index;
+    public final LeaveOrderDialog dialog;
+
+    @Override
+    public final void onClick(View it) {
+        if (this.index != 0) {
+            LeaveOrderDialog dialog = this.dialog;
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
+            StringCallback callback = dialog.callback;
+            if (callback != null) {
+                callback.callOne("leave");
+            }
+            dialog.dismiss();
+        } else {
+            LeaveOrderDialog dialog = this.dialog;
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
+            dialog.dismiss();
+        }
+    }
+
+    public LeaveOrderDialogClickListener(LeaveOrderDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,90 @@
+package observer;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.refresh.LoadMoreListener;
+import app.ui.refresh.RefreshListener;
+import app.widget.refresh.LayoutHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evmetix.oil.R;
+import com.evmetix.oil.bean.MsgItemBean;
+import com.evmetix.oil.databinding.ActivityMessagePushBinding;
+import com.evmetix.oil.message.MessageDetailActivity;
+import com.evmetix.oil.message.MessagePushActivity;
+
+import itemlistener.ItemClickHandler;
+
+import runtime.Checks;
+
+/**
+ * Handles item clicks, pull-to-refresh and load-more for one MessagePushActivity.
+ */
+public final class MessagePushClickListener implements ItemClickHandler, RefreshListener, LoadMoreListener {
+    public final MessagePushActivity activity;
+
+    @Override
+    public void onLoadMore(LayoutHolder layoutHolder) {
+        MessagePushActivity host = this.activity;
+        int i = MessagePushActivity.defaultValue;
+        Checks.checkNotNullParameter(host, "this$0");
+        Checks.checkNotNullParameter(layoutHolder, "it");
+        // The page is incremented before loading so that loadMessages asks for the next page.
+        // Because the page is no longer 1, the observer appends the result. finishLoadMore runs
+        // right away, not when the data arrives.
+        host.page++;
+        host.loadMessages();
+        ((ActivityMessagePushBinding)host.getMViewDataBinding()).refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void onRefresh(LayoutHolder layoutHolder) {
+        MessagePushActivity host = this.activity;
+        int i = MessagePushActivity.defaultValue;
+        Checks.checkNotNullParameter(host, "this$0");
+        Checks.checkNotNullParameter(layoutHolder, "it");
+        // finishRefresh is called straight after the request, so the indicator stops before the
+        // response comes back.
+        host.refresh();
+        ((ActivityMessagePushBinding)host.getMViewDataBinding()).refreshLayout.finishRefresh();
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
+        MessagePushActivity host = this.activity;
+        int i = MessagePushActivity.defaultValue;
+        Checks.checkNotNullParameter(host, "this$0");
+        Checks.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Checks.checkNotNullParameter(view, "$noName_1");
+        BaseQuickAdapter baseQuickAdapter2 = host.adapter;
+        if (baseQuickAdapter2 == null) {
+            Checks.throwUninitialized("mAdapter");
+            throw null;
+        } else if (((MsgItemBean)baseQuickAdapter2.getData().get(pos)).getStatus() == 1) {
+            String string = host.getString(R.string.state_del);
+            Checks.checkNotNullExpression(string, "getString(R.string.state_del)");
+            host.shortToast(string);
+        } else {
+            BaseQuickAdapter baseQuickAdapter3 = host.adapter;
+            if (baseQuickAdapter3 == null) {
+                Checks.throwUninitialized("mAdapter");
+                throw null;
+            } else {
+                // The details screen receives the item id under "pid" and the activity's pushType
+                // under "push". A null pushType throws in the check below.
+                int id = ((MsgItemBean)baseQuickAdapter3.getData().get(pos)).getId();
+                String push = host.pushType;
+                Checks.checkNotNullParameter(host, "context");
+                Checks.checkNotNullParameter(push, "push");
+                host.startActivity(new Intent(host, MessageDetailActivity.class).putExtra("pid", id).putExtra("push", push));
+            }
+        }
+    }
+
+    /**
+     * kind is accepted but not stored; every instance behaves the same.
+     */
+    public MessagePushClickListener(MessagePushActivity activity, int kind) {
+        this.activity = activity;
+    }
+}

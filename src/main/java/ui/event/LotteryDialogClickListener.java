@@ -1,0 +1,47 @@
+package ui.event;
+
+import android.view.View;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.main.dialog.LotteryDialog;
+
+import callback.IntCallback;
+
+/**
+ * Mode 0 closes; any other mode reports login state to the listener.
+ */
+public final class LotteryDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LotteryDialog dialog;
+
+    public LotteryDialogClickListener(LotteryDialog dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                // 0 when the user still has to log in, 1 otherwise
+                if (!UserBean.INSTANCE.getUserIsLogin()) {
+                    IntCallback listener = dialog.listener;
+                    if (listener != null) {
+                        listener.onResult(0);
+                    }
+                } else {
+                    IntCallback listener = dialog.listener;
+                    if (listener != null) {
+                        listener.onResult(1);
+                    }
+                    dialog.dismiss();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package ui.handlers;
+
+import com.evmetix.oil.company.fragment.CompanyScripFragment;
+import com.evmetix.oil.util.DownloadUtil;
+
+import app.contract.DocDownloadTask;
+
+import java.io.File;
+
+import runtime.ValueHolder;
+
+/**
+ * Download callbacks move their UI work onto the UI thread with runOnUiThread.
+ */
+public final class FileDownloadListener implements DownloadUtil.OnDownloadListener {
+    public final CompanyScripFragment fragment;
+    public final ValueHolder<String> callback;
+    public final String fileNameWithSuffix;
+
+    @Override
+    public void onDownloadFailed(Exception e) {
+        int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
+        CompanyScripFragment companyScripFragment = this.fragment;
+        // Unlike success, failure is posted without checking whether the activity is finishing.
+        companyScripFragment.getMActivity().runOnUiThread(new androidx.appcompat.widget.c_2(companyScripFragment));
+    }
+
+    @Override
+    public void onDownloadSuccess(File file) {
+        int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
+        CompanyScripFragment companyScripFragment = this.fragment;
+        // Drops the result when the activity is finishing, so no UI work is posted to it.
+        if (companyScripFragment.getMActivity().isFinishing()) {
+            return;
+        }
+        // The callback holder already contains the download directory from DocumentOpener.
+        companyScripFragment.getMActivity().runOnUiThread(new DocDownloadTask(this.callback, this.fileNameWithSuffix, this.fragment, file));
+    }
+
+    @Override
+    public void onDownloading(int i) {
+    }
+
+    public FileDownloadListener(CompanyScripFragment fragment, ValueHolder<String> callback, String fileName) {
+        this.fragment = fragment;
+        this.callback = callback;
+        this.fileNameWithSuffix = fileName;
+    }
+}
