@@ -1,7 +1,0 @@
-package com.evmetix.oil.expo;
-
-import com.google.gson.reflect.TypeToken;
-import com.evmetix.oil.bean.ExpoIntro;
-
-public final class ExpoIntroTypeToken extends TypeToken<ExpoIntro> {
-}
