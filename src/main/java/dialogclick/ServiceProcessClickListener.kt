@@ -14,7 +14,7 @@ class ServiceProcessClickListener(private val dialog: ServiceProcessDialog,priva
             dialog.dismiss()
          }else->{
          // The dialog's activity must be a BaseActivity or this cast throws.
-         DemoImageUtil.requestPermissionDialog(
+         DemoImageUtil.INSTANCE.requestPermissionDialog(
             dialog.activity as BaseActivity,
             "permission12"
          )

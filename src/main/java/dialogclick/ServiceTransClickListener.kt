@@ -22,7 +22,7 @@ class ServiceTransClickListener(private val dialog: ServiceTransDialog,private v
             dialog.dismiss()
             dialog.callback?.callOne("finish")
          } else {
-            DemoImageUtil.requestPermissionDialog(
+            DemoImageUtil.INSTANCE.requestPermissionDialog(
                dialog.activity as BaseActivity,
                "permission12"
             )

@@ -9,8 +9,8 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.company.dialog.ContractSendDialog;
 import com.evmetix.oil.company.dialog.OrderHintDialog;
 
-import la.Intrinsics;
-import v8.ContractSubmitListener;
+import kotlin.jvm.internal.Intrinsics;
+import listener.ContractSubmitListener;
 
 /**
  * One shared click listener for the contract-send dialog; index picks the action: 0 closes, 1

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import com.evmetix.oil.company.dialog.ContractSendDialog;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import i8.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the choice string from the upload chooser to the matching image or file action on the
  * contract-send dialog.
  */
-public final class ContractSendDialogPhotoCallback implements StringCallback {
+public final class ContractSendDialogPhotoCallback implements CallDataListener {
     public final ContractSendDialog dialog;
 
     @Override

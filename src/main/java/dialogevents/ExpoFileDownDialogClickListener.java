@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.evmetix.oil.company.dialog.ExpoFileDownDialog;
 
-import i8.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 closes without notifying; 1 reports "down" and any other index reports "open" before
@@ -29,7 +29,7 @@ public final class ExpoFileDownDialogClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The callback is optional; without one the dialog still closes, so the choice is
                 // lost.
-                StringCallback callback = dialog.callback;
+                CallDataListener callback = dialog.callback;
                 if (callback != null) {
                     callback.callOne("down");
                 }
@@ -39,7 +39,7 @@ public final class ExpoFileDownDialogClickListener implements View.OnClickListen
             default: {
                 ExpoFileDownDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                StringCallback callback = dialog.callback;
+                CallDataListener callback = dialog.callback;
                 if (callback != null) {
                     callback.callOne("open");
                 }

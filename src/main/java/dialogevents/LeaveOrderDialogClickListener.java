@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.evmetix.oil.company.dialog.LeaveOrderDialog;
 
-import i8.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 only closes; any other index reports "leave" to the optional callback and then closes.
@@ -19,7 +19,7 @@ public final class LeaveOrderDialogClickListener implements View.OnClickListener
         if (this.index != 0) {
             LeaveOrderDialog dialog = this.dialog;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
-            StringCallback callback = dialog.callback;
+            CallDataListener callback = dialog.callback;
             if (callback != null) {
                 callback.callOne("leave");
             }

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 
 import com.evmetix.oil.company.dialog.SelectRoleDialog;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 confirms the role choice; any other index closes unconditionally.

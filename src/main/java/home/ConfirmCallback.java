@@ -5,22 +5,22 @@ import androidx.fragment.app.FragmentActivity;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.register.RegisterActivity;
 
-import callback.StringCallback;
-import la.i_2;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps dialog replies: "sure" opens registration, "cancel" relaunches home, and any other reply is
  * ignored.
  */
-public final class ConfirmCallback implements StringCallback {
+public final class ConfirmCallback implements CallDataListener {
     public final FragmentActivity activity;
 
     @Override
     public void callOne(String data) {
-        i_2.e(data, "data");
-        if (i_2.a(data, "sure")) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        if (Intrinsics.areEqual(data, "sure")) {
             RegisterActivity.start(activity);
-        } else if (i_2.a(data, "cancel")) {
+        } else if (Intrinsics.areEqual(data, "cancel")) {
             HomeActivity.relaunch(activity);
         }
     }

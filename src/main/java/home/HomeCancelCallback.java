@@ -4,18 +4,18 @@ import android.text.TextUtils;
 
 import com.evmetix.oil.main.HomeActivity;
 
-import callback.StringCallback;
-import la.i_2;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only a "cancel" reply resumes push handling; other replies do nothing.
  */
-public final class HomeCancelCallback implements StringCallback {
+public final class HomeCancelCallback implements CallDataListener {
     public final HomeActivity activity;
 
     @Override
     public void callOne(String data) {
-        i_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (TextUtils.equals(data, "cancel")) {
             HomeActivity activity = this.activity;
             int defaultTab = HomeActivity.DEFAULT_TAB;

@@ -8,7 +8,7 @@ import com.evmetix.oil.databinding.ActivityHomeBinding;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.register.RegisterActivity;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons; kind picks the action and is fixed at construction.
@@ -23,7 +23,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0: {
                 HomeActivity activity = this.activity;
                 int defaultTab = HomeActivity.DEFAULT_TAB;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Set before hiding the login bar, so the banner state is already updated.
                 activity.hideBanner = true;
                 ((ActivityHomeBinding) activity.getMViewDataBinding()).hideLogin.setVisibility(8);
@@ -35,7 +35,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default: {
                 Context context = this.activity;
                 int defaultTab = HomeActivity.DEFAULT_TAB;
-                i_2.e(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, RegisterActivity.class));
                 break;
 

@@ -19,7 +19,7 @@ import com.evmetix.oil.start.dialog.UpdateAppDialog;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.livedata.SingletonLiveData;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for two streams: kind 0 takes user info, any other kind takes version info.
@@ -35,29 +35,29 @@ public final class HomeObserver implements Observer {
                 HomeActivity activity = this.activity;
                 UserInfoBean userInfo = (UserInfoBean) o;
                 int defaultTab = HomeActivity.DEFAULT_TAB;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 UserBean userBean = UserBean.INSTANCE;
                 userBean.setUserId(userInfo.getId());
                 // Empty strings are skipped like null, so blank server values never overwrite
                 // stored email, country, avatar or phone.
                 if (!TextUtils.isEmpty(userInfo.getEmail())) {
                     String email = userInfo.getEmail();
-                    i_2.c(email);
+                    Intrinsics.checkNotNull(email);
                     userBean.setUserEmail(email);
                 }
                 if (!TextUtils.isEmpty(userInfo.getCountry())) {
                     String country = userInfo.getCountry();
-                    i_2.c(country);
+                    Intrinsics.checkNotNull(country);
                     userBean.setUserCountry(country);
                 }
                 if (!TextUtils.isEmpty(userInfo.getAvatar())) {
                     String avatar = userInfo.getAvatar();
-                    i_2.c(avatar);
+                    Intrinsics.checkNotNull(avatar);
                     userBean.setUserIcon(avatar);
                 }
                 if (!TextUtils.isEmpty(userInfo.getPhone())) {
                     String phone = userInfo.getPhone();
-                    i_2.c(phone);
+                    Intrinsics.checkNotNull(phone);
                     userBean.setUserPhone(phone);
                 }
                 userBean.setStoreId(userInfo.getStore_id());
@@ -125,7 +125,7 @@ public final class HomeObserver implements Observer {
                 }
                 if (!TextUtils.isEmpty(userInfo.getUsername())) {
                     String username = userInfo.getUsername();
-                    i_2.c(username);
+                    Intrinsics.checkNotNull(username);
                     userBean.setUserName(username);
                 }
                 userBean.setTeamAdmin(userInfo.is_team_admin());
@@ -137,7 +137,7 @@ public final class HomeObserver implements Observer {
                 if (bindData != null) {
                     // Stored as JSON text, since UserBean keeps the bind list as a string.
                     String json = new Gson().toJson(bindData);
-                    i_2.d(json, "Gson().toJson(o)");
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(o)");
                     userBean.setBindList(json);
                 }
                 // Remaining count is total minus used, e.g. 100 - 30 stores 70; no lower bound is
@@ -153,7 +153,7 @@ public final class HomeObserver implements Observer {
                 HomeActivity activity = this.activity;
                 VersionBean versionBean = (VersionBean) o;
                 int defaultTab = HomeActivity.DEFAULT_TAB;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String versionName;
                 try {
                     versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
@@ -171,8 +171,8 @@ public final class HomeObserver implements Observer {
                         SpUtils.Companion.putString("apiVersion", apiVersion);
                     }
                     String number = versionBean.getNumber();
-                    i_2.c(number);
-                    i_2.d(versionName, "local");
+                    Intrinsics.checkNotNull(number);
+                    Intrinsics.checkNotNullExpressionValue(versionName, "local");
                     // Plain string comparison, not numeric: "1.10" sorts before "1.9".
                     if (number.compareTo(versionName) > 0) {
                         Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag("UpdateAppDialog");

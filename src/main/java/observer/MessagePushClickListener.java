@@ -1,11 +1,12 @@
 package observer;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.MsgItemBean;
@@ -13,22 +14,20 @@ import com.evmetix.oil.databinding.ActivityMessagePushBinding;
 import com.evmetix.oil.message.MessageDetailActivity;
 import com.evmetix.oil.message.MessagePushActivity;
 
-import itemlistener.ItemClickHandler;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles item clicks, pull-to-refresh and load-more for one MessagePushActivity.
  */
-public final class MessagePushClickListener implements ItemClickHandler, RefreshListener, LoadMoreListener {
+public final class MessagePushClickListener implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     public final MessagePushActivity activity;
 
     @Override
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         MessagePushActivity host = this.activity;
         int i = MessagePushActivity.defaultValue;
-        Checks.checkNotNullParameter(host, "this$0");
-        Checks.checkNotNullParameter(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // The page is incremented before loading so that loadMessages asks for the next page.
         // Because the page is no longer 1, the observer appends the result. finishLoadMore runs
         // right away, not when the data arrives.
@@ -38,11 +37,11 @@ public final class MessagePushClickListener implements ItemClickHandler, Refresh
     }
 
     @Override
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         MessagePushActivity host = this.activity;
         int i = MessagePushActivity.defaultValue;
-        Checks.checkNotNullParameter(host, "this$0");
-        Checks.checkNotNullParameter(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // finishRefresh is called straight after the request, so the indicator stops before the
         // response comes back.
         host.refresh();
@@ -50,32 +49,32 @@ public final class MessagePushClickListener implements ItemClickHandler, Refresh
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
         MessagePushActivity host = this.activity;
         int i = MessagePushActivity.defaultValue;
-        Checks.checkNotNullParameter(host, "this$0");
-        Checks.checkNotNullParameter(baseQuickAdapter, "$noName_0");
-        Checks.checkNotNullParameter(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         BaseQuickAdapter baseQuickAdapter2 = host.adapter;
         if (baseQuickAdapter2 == null) {
-            Checks.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } else if (((MsgItemBean)baseQuickAdapter2.getData().get(pos)).getStatus() == 1) {
             String string = host.getString(R.string.state_del);
-            Checks.checkNotNullExpression(string, "getString(R.string.state_del)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.state_del)");
             host.shortToast(string);
         } else {
             BaseQuickAdapter baseQuickAdapter3 = host.adapter;
             if (baseQuickAdapter3 == null) {
-                Checks.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             } else {
                 // The details screen receives the item id under "pid" and the activity's pushType
                 // under "push". A null pushType throws in the check below.
                 int id = ((MsgItemBean)baseQuickAdapter3.getData().get(pos)).getId();
                 String push = host.pushType;
-                Checks.checkNotNullParameter(host, "context");
-                Checks.checkNotNullParameter(push, "push");
+                Intrinsics.checkNotNullParameter(host, "context");
+                Intrinsics.checkNotNullParameter(push, "push");
                 host.startActivity(new Intent(host, MessageDetailActivity.class).putExtra("pid", id).putExtra("push", push));
             }
         }

@@ -11,7 +11,7 @@ import com.evmetix.oil.message.MessagePushActivity;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two sources: kind 0 applies a page of messages to the list, and any
@@ -33,7 +33,7 @@ public final class MessagePushObserver implements Observer {
                 MessagePushActivity host = this.activity;
                 MsgListBean data = (MsgListBean)value;
                 int i = MessagePushActivity.defaultValue;
-                Checks.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Page 1 replaces the whole list, so a refresh drops old rows. Later pages append.
                 // Only the append path requires non-null data; a null list there throws.
                 if (host.page == 1) {
@@ -41,7 +41,7 @@ public final class MessagePushObserver implements Observer {
                     if (baseQuickAdapter == null) {
                         // throwUninitialized always throws, so the following throw null is never
                         // reached.
-                        Checks.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     } else {
                         baseQuickAdapter.setList(data.getData());
@@ -50,11 +50,11 @@ public final class MessagePushObserver implements Observer {
                 } else {
                     BaseQuickAdapter baseQuickAdapter = host.adapter;
                     if (baseQuickAdapter == null) {
-                        Checks.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     } else {
                         ArrayList<MsgItemBean> datas = data.getData();
-                        Checks.checkNotNull(datas);
+                        Intrinsics.checkNotNull(datas);
                         baseQuickAdapter.addData(datas);
                         return;
                     }
@@ -62,12 +62,12 @@ public final class MessagePushObserver implements Observer {
             default:
                 MessagePushActivity owner = this.activity;
                 int defaultValue = MessagePushActivity.defaultValue;
-                Checks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((ActivityMessagePushBinding)owner.getMViewDataBinding()).titleBar.rightView.setVisibility(8);
                 // Visibility 8 is View.GONE and hides the title bar's right view. Then the toast
                 // is shown and the list is reloaded through refresh.
                 String string = owner.getString(R.string.all_read);
-                Checks.checkNotNullExpression(string, "getString(R.string.all_read)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.all_read)");
                 owner.shortToast(string);
                 owner.refresh();
         }

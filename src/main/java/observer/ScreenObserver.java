@@ -91,8 +91,8 @@ import com.evmetix.oil.widget.MyPagerAdapter;
 
 import app.miritix.ui.MyRightTabListener;
 
-import indicator.IndicatorBinder;
-import navigator.IndicatorNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,7 +161,7 @@ public final class ScreenObserver implements Observer {
                 HelpCentreActivity activity = (HelpCentreActivity) this.target;
                 ArrayList list = (ArrayList) value;
                 int initialValue = HelpCentreActivity.INITIAL_VALUE;
-                activity.getAdapter().v(list);
+                activity.getAdapter().setList(list);
                 return;
             }
             case 3: {
@@ -176,14 +176,14 @@ public final class ScreenObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(bean.getData());
+                    adapter.setList(bean.getData());
                 } else {
                     BaseQuickAdapter adapter = activity.mAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.b(bean.getData());
+                    adapter.addData(bean.getData());
                 }
                 return;
             }
@@ -231,7 +231,7 @@ public final class ScreenObserver implements Observer {
                 Intrinsics.checkNotNull(levels);
                 // This takes the equity list of the level at tabIndex from the server's
                 // current_index. An index outside vip_list throws IndexOutOfBoundsException.
-                adapter.v(levels.get(activity.tabIndex).getEquity_list());
+                adapter.setList(levels.get(activity.tabIndex).getEquity_list());
                 TextView tvVipName = ((ActivityMyLevelBinding) activity.getMViewDataBinding()).tvVipName;
                 MyLevelInfo nameInfo = bean.getVip_info();
                 tvVipName.setText(nameInfo == null ? null : nameInfo.getCurrent_vip_name());
@@ -285,7 +285,7 @@ public final class ScreenObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mLevelAdapter");
                     throw null;
                 }
-                levelAdapter.v(bean.getVip_list());
+                levelAdapter.setList(bean.getVip_list());
                 ((ActivityMyLevelBinding) activity.getMViewDataBinding()).viewPager
                         .setCurrentItem(activity.tabIndex, false);
                 ArrayList<MyLevelHistory> allLevels = bean.getVip_list();
@@ -313,12 +313,12 @@ public final class ScreenObserver implements Observer {
                 ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).viewPager
                         .setAdapter(activity.pagerAdapter);
                 ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).magicIndicator.setBackgroundColor(-1);
-                IndicatorNavigator navigator = new IndicatorNavigator(activity);
+                CommonNavigator navigator = new CommonNavigator(activity);
                 // 0.25 places the scroll pivot a quarter of the way across the indicator.
                 navigator.setScrollPivotX(0.25F);
                 navigator.setAdapter(new OilBankInfoTabAdapter(activity));
                 ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).magicIndicator.setNavigator(navigator);
-                IndicatorBinder.bind(((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).magicIndicator,
+                ViewPagerHelper.bind(((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).magicIndicator,
                         ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).viewPager);
                 // The first product drives the content and slides. An empty list throws
                 // IndexOutOfBoundsException.
@@ -350,13 +350,13 @@ public final class ScreenObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                adapter.v(rule.getVip_list());
+                adapter.setList(rule.getVip_list());
                 BaseQuickAdapter listAdapter = activity.mListAdapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                     throw null;
                 }
-                listAdapter.v(rule.getTask_list());
+                listAdapter.setList(rule.getTask_list());
                 ((ActivityUserLevelBinding) activity.getMViewDataBinding()).tvRemarks.setText(rule.getRemarks());
                 return;
             }
@@ -381,13 +381,13 @@ public final class ScreenObserver implements Observer {
                 // On page 1, w is called on the adapter before v. Other pages pass the data to b
                 // and require non-null data.
                 if (fragment.pageIndex == 1) {
-                    fragment.getAdapter().w();
-                    fragment.getAdapter().v(bean.getData());
+                    fragment.getAdapter().removeAllFooterView();
+                    fragment.getAdapter().setList(bean.getData());
                 } else {
                     BaseQuickAdapter adapter = fragment.getAdapter();
                     ArrayList<MyOrderBean> data = bean.getData();
                     Intrinsics.checkNotNull(data);
-                    adapter.b(data);
+                    adapter.addData(data);
                 }
                 return;
             }
@@ -411,7 +411,7 @@ public final class ScreenObserver implements Observer {
                 ListTotalBean bean = (ListTotalBean) value;
                 int defaultValue = BuyRecordActivity.DEFAULT_VALUE;
                 if (activity.page == 1) {
-                    activity.getAdapter().v(bean.getData());
+                    activity.getAdapter().setList(bean.getData());
                 } else {
                     // An empty later page still reaches b after the toast. A null data list throws
                     // NullPointerException at size().
@@ -419,7 +419,7 @@ public final class ScreenObserver implements Observer {
                         String message = activity.getString(R.string.no_more_data);
                         activity.shortToast(message);
                     }
-                    activity.getAdapter().b(bean.getData());
+                    activity.getAdapter().addData(bean.getData());
                 }
                 return;
             }
@@ -525,7 +525,7 @@ public final class ScreenObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(bean.getData());
+                    adapter.setList(bean.getData());
                 } else {
                     BaseQuickAdapter adapter = fragment.mAdapter;
                     if (adapter == null) {
@@ -534,7 +534,7 @@ public final class ScreenObserver implements Observer {
                     }
                     ArrayList<MultiRightListData> moreData = bean.getData();
                     Intrinsics.checkNotNull(moreData);
-                    adapter.b(moreData);
+                    adapter.addData(moreData);
                 }
                 return;
             }
@@ -554,7 +554,7 @@ public final class ScreenObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                adapter.v(list);
+                adapter.setList(list);
                 SortFragment sortFragment = activity.getSortFragment();
                 BaseQuickAdapter firstAdapter = activity.mAdapter;
                 if (firstAdapter == null) {
@@ -563,7 +563,7 @@ public final class ScreenObserver implements Observer {
                 }
                 // parentId comes from the first item the adapter now holds. Children for index 0
                 // are then shown, so the right side matches the marked entry.
-                sortFragment.parentId = ((GoodsClassBean) firstAdapter.a_5.get(0)).getId();
+                sortFragment.parentId = ((GoodsClassBean) firstAdapter.getData().get(0)).getId();
                 activity.getSortFragment().showChildren(0);
                 return;
             }
@@ -571,7 +571,7 @@ public final class ScreenObserver implements Observer {
                 AllSortRuActivity activity = (AllSortRuActivity) this.target;
                 ArrayList list = (ArrayList) value;
                 int defaultFlag = AllSortRuActivity.DEFAULT_FLAG;
-                activity.getAdapter().v(list);
+                activity.getAdapter().setList(list);
                 return;
             }
             case 16: {
@@ -584,7 +584,7 @@ public final class ScreenObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(list.getData());
+                    adapter.setList(list.getData());
                 } else {
                     ArrayList<MultiGoodsData> data = list.getData();
                     // A null data list skips the toast but then fails checkNotNull below, so only
@@ -600,7 +600,7 @@ public final class ScreenObserver implements Observer {
                     }
                     ArrayList<MultiGoodsData> moreData = list.getData();
                     Intrinsics.checkNotNull(moreData);
-                    adapter.b(moreData);
+                    adapter.addData(moreData);
                 }
                 return;
             }
@@ -608,7 +608,7 @@ public final class ScreenObserver implements Observer {
                 SortGrandRuActivity activity = (SortGrandRuActivity) this.target;
                 ArrayList list = (ArrayList) value;
                 int defaultValue = SortGrandRuActivity.defaultValue;
-                activity.getAdapter().v(list);
+                activity.getAdapter().setList(list);
                 return;
             }
             case 18: {
@@ -623,7 +623,7 @@ public final class ScreenObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(list.getData());
+                    adapter.setList(list.getData());
                 } else {
                     BaseQuickAdapter adapter = fragment.mAdapter;
                     if (adapter == null) {
@@ -632,7 +632,7 @@ public final class ScreenObserver implements Observer {
                     }
                     ArrayList<CompanyCollect> data = list.getData();
                     Intrinsics.checkNotNull(data);
-                    adapter.b(data);
+                    adapter.addData(data);
                 }
                 return;
             }
@@ -646,7 +646,7 @@ public final class ScreenObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(list.getData());
+                    adapter.setList(list.getData());
                 } else {
                     BaseQuickAdapter adapter = fragment.mAdapter;
                     if (adapter == null) {
@@ -655,7 +655,7 @@ public final class ScreenObserver implements Observer {
                     }
                     ArrayList<MultiGoodsData> data = list.getData();
                     Intrinsics.checkNotNull(data);
-                    adapter.b(data);
+                    adapter.addData(data);
                 }
                 return;
             }
@@ -669,7 +669,7 @@ public final class ScreenObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(list.getData());
+                    adapter.setList(list.getData());
                 } else {
                     BaseQuickAdapter adapter = fragment.mAdapter;
                     if (adapter == null) {
@@ -678,7 +678,7 @@ public final class ScreenObserver implements Observer {
                     }
                     ArrayList<SeekCentreBean> data = list.getData();
                     Intrinsics.checkNotNull(data);
-                    adapter.b(data);
+                    adapter.addData(data);
                 }
                 return;
             }
@@ -692,7 +692,7 @@ public final class ScreenObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(list.getData());
+                    adapter.setList(list.getData());
                 } else {
                     BaseQuickAdapter adapter = fragment.mAdapter;
                     if (adapter == null) {
@@ -701,7 +701,7 @@ public final class ScreenObserver implements Observer {
                     }
                     ArrayList<MultiGoodsData> data = list.getData();
                     Intrinsics.checkNotNull(data);
-                    adapter.b(data);
+                    adapter.addData(data);
                 }
                 return;
             }
@@ -714,7 +714,7 @@ public final class ScreenObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                adapter.v(list);
+                adapter.setList(list);
                 return;
             }
             case 23: {
@@ -729,7 +729,7 @@ public final class ScreenObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(list);
+                    adapter.setList(list);
                 } else {
                     fragment.showEmptyView();
                 }
@@ -776,7 +776,7 @@ public final class ScreenObserver implements Observer {
                 ReportListActivity activity = (ReportListActivity) this.target;
                 ArrayList list = (ArrayList) value;
                 int defaultFlag = ReportListActivity.DEFAULT_FLAG;
-                activity.getAdapter().v(list);
+                activity.getAdapter().setList(list);
                 return;
             }
             case 28: {
@@ -793,7 +793,7 @@ public final class ScreenObserver implements Observer {
                 OffTwoFragment fragment = (OffTwoFragment) this.target;
                 ArrayList list = (ArrayList) value;
                 int defaultValue = OffTwoFragment.defaultValue;
-                fragment.getAdapter().v(list);
+                fragment.getAdapter().setList(list);
                 return;
             }
         }

@@ -4,12 +4,12 @@ import com.evmetix.oil.answer.fragment.HomeAnswerFragment;
 import com.evmetix.oil.homepage.HomePageActivity;
 import com.evmetix.oil.homepage.dialog.SelectAnswerDialog;
 import com.evmetix.oil.util.Base64Utils;
-import listener.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**
  * Same mapping as FilterSelectListener but filterIndex is not updated.
  */
-public final class AnswerSelectListener implements IntCallback {
+public final class AnswerSelectListener implements SelectDataListener {
     public final HomePageActivity activity;
     public final SelectAnswerDialog dialog;
 
@@ -19,7 +19,7 @@ public final class AnswerSelectListener implements IntCallback {
     }
 
     @Override
-    public void onSelected(int i10) {
+    public void callOne(int i10) {
         String str;
         // -1 skips the query change and refresh; the dialog still closes.
         if (i10 != -1) {

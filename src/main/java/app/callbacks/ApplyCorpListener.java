@@ -1,18 +1,18 @@
 package app.callbacks;
 
-import com.evmetix.base.http.ResultObserver;
+import com.evmetix.base.http.ObserverDispatcher;
 import com.evmetix.base.mvvm.AbsViewModel;
 import com.evmetix.oil.homepage.SearchCorpActivity;
 import com.evmetix.oil.homepage.respository.SearchCorpRepository;
 import com.evmetix.oil.homepage.respository.SearchCorpRepository$apply$1;
 import com.evmetix.oil.homepage.viewModel.SearchCorpViewModel;
 
-import dialogcallback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**
  * Dialog callback that sends a join request for one store.
  */
-public final class ApplyCorpListener implements IntCallback {
+public final class ApplyCorpListener implements SelectDataListener {
 
     public final SearchCorpActivity activity;
 
@@ -24,16 +24,16 @@ public final class ApplyCorpListener implements IntCallback {
     }
 
     @Override
-    public void onClick(int which) {
+    public void callOne(int which) {
         // Only button 1 sends the request.
         if (which == 1) {
             SearchCorpActivity activity = this.activity;
             String storeId = this.storeId;
             AbsViewModel viewModel = (SearchCorpViewModel) activity.getMViewModel();
             SearchCorpRepository repository = (SearchCorpRepository) viewModel.mRepository;
-            // Observed with the activity as lifecycle owner; ResultObserver receives the activity.
+            // Observed with the activity as lifecycle owner; ObserverDispatcher receives the activity.
             new SearchCorpRepository$apply$1(storeId, repository).asLiveData()
-                    .observe(activity, new ResultObserver(activity));
+                    .observe(activity, new ObserverDispatcher(activity));
         }
     }
 }

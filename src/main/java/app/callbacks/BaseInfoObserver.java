@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.evmetix.base.http.BindBaseActivity;
-import com.evmetix.base.http.ResultObserver;
+import com.evmetix.base.http.ObserverDispatcher;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.CheckInfoBean;
@@ -53,8 +53,8 @@ public final class BaseInfoObserver implements Observer {
                 String avatar = (String) value;
                 // request body carrying the uploaded avatar address
                 String body = "{\"avatar\":" + JSONObject.quote(avatar) + "}";
-                ((BaseInfoViewModel) activity.getMViewModel()).updateInfo(body)
-                        .observe(activity, new ResultObserver(avatar));
+                ((BaseInfoViewModel) activity.getMViewModel()).editAccount(body)
+                        .observe(activity, new ObserverDispatcher(avatar));
                 break;
             }
             case 1: {

@@ -9,7 +9,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseInfoPermissionCallbacks implements PermissionUtils.PermissionCallbacks {
     public final BaseInfoActivity activity;
@@ -25,7 +25,7 @@ public final class BaseInfoPermissionCallbacks implements PermissionUtils.Permis
             activity.getClass();
             SelectPhotoDialog selectPhotoDialog = new SelectPhotoDialog();
             PhotoCropListener photoCropListener = new PhotoCropListener(activity);
-            Intrinsics.e(photoCropListener, "callDataListener");
+            Intrinsics.checkNotNullParameter(photoCropListener, "callDataListener");
             selectPhotoDialog.callDataListener = photoCropListener;
             if (selectPhotoDialog.isAdded()) {
                 selectPhotoDialog.dismiss();
@@ -42,7 +42,7 @@ public final class BaseInfoPermissionCallbacks implements PermissionUtils.Permis
             }
             final RuInfoDialog ruInfoDialog = new RuInfoDialog("Выберите источник", activity.cacheList, -1);
             PhotoSourceListener photoSourceListener = new PhotoSourceListener( activity);
-            Intrinsics.e(photoSourceListener, "callDataListener");
+            Intrinsics.checkNotNullParameter(photoSourceListener, "callDataListener");
             ruInfoDialog.callDataListener = photoSourceListener;
             if (ruInfoDialog.isAdded()) {
                 ruInfoDialog.dismiss();
@@ -56,7 +56,7 @@ public final class BaseInfoPermissionCallbacks implements PermissionUtils.Permis
     public void onPermissionsCantRequest(List<String> list) {
         BaseInfoActivity activity = this.activity;
         String string = activity.getString(R.string.open_permission_use);
-        Intrinsics.d(string, "getString(R.string.open_permission_use)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.open_permission_use)");
         activity.shortToast(string);
     }
 
@@ -64,7 +64,7 @@ public final class BaseInfoPermissionCallbacks implements PermissionUtils.Permis
     public void onPermissionsDenied(List<String> list) {
         BaseInfoActivity activity = this.activity;
         String string = activity.getString(R.string.open_permission_use);
-        Intrinsics.d(string, "getString(R.string.open_permission_use)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.open_permission_use)");
         activity.shortToast(string);
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 import com.evmetix.oil.homepage.BaseInfoActivity;
 
 import answer.detail.listeners.ItemActionObserver;
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
-public final class BaseInfoSelectListener implements IntCallback {
+public final class BaseInfoSelectListener implements SelectDataListener {
     public final BaseInfoActivity activity;
 
     public BaseInfoSelectListener( BaseInfoActivity baseInfoActivity ) {
@@ -15,7 +15,7 @@ public final class BaseInfoSelectListener implements IntCallback {
     }
 
     @Override
-    public void onPositionSelected( int i ) {
+    public void callOne( int i ) {
         if ( this.activity.selectedSex != i ) {
             this.activity.selectedSex = i;
             int type;

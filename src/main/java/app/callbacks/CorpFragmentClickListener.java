@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -11,9 +15,9 @@ import com.evmetix.oil.homepage.dialog.CorpSelectDialog;
 
 import java.util.Arrays;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CorpFragmentClickListener implements l6.f_2, l6.e_2, g2.a_2 {
+public final class CorpFragmentClickListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final CorpFragment fragment;
 
     public CorpFragmentClickListener(CorpFragment corpFragment, int i) {
@@ -22,46 +26,46 @@ public final class CorpFragmentClickListener implements l6.f_2, l6.e_2, g2.a_2 {
 
     // loads the next page
     @Override
-    public void a( final j6.f_2 layoutHolder) {
+    public void onLoadMore( final RefreshLayout layoutHolder) {
         CorpFragment fragment = this.fragment;
         int defaultIndex = CorpFragment.DEFAULT_INDEX;
-        Intrinsics.e( fragment, "");
-        Intrinsics.e(layoutHolder, "");
+        Intrinsics.checkNotNullParameter( fragment, "");
+        Intrinsics.checkNotNullParameter(layoutHolder, "");
         fragment.page++;
         fragment.loadApplyList();
-        (( FragmentCorpManagerBinding ) fragment.getMViewDataBinding()).smartRefresh.h();
+        (( FragmentCorpManagerBinding ) fragment.getMViewDataBinding()).smartRefresh.finishLoadMore();
     }
 
     // reloads from the first page
     @Override
-    public void b( final j6.f_2 layoutHolder) {
+    public void onRefresh( final RefreshLayout layoutHolder) {
         CorpFragment fragment = this.fragment;
         int defaultIndex = CorpFragment.DEFAULT_INDEX;
-        Intrinsics.e( fragment, "");
-        Intrinsics.e(layoutHolder, "");
+        Intrinsics.checkNotNullParameter( fragment, "");
+        Intrinsics.checkNotNullParameter(layoutHolder, "");
         fragment.page = 1;
         fragment.loadApplyList();
-        (( FragmentCorpManagerBinding ) fragment.getMViewDataBinding()).smartRefresh.j();
+        (( FragmentCorpManagerBinding ) fragment.getMViewDataBinding()).smartRefresh.finishRefresh();
     }
 
     @Override
-    public void c(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
+    public void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
         final String string;
         final String format;
         final CorpFragment fragment = this.fragment;
         int defaultIndex = CorpFragment.DEFAULT_INDEX;
-        Intrinsics.e( fragment, "");
-        Intrinsics.e(baseQuickAdapter, "$noName_0");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter( fragment, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "view");
         final int id = view.getId();
         if (id != R.id.tvAgree) {
             if (id != R.id.tvRefuse) {
                 if (id == R.id.tvRemove) {
                     string = fragment.getString(R.string.input_remove_reason);
-                    Intrinsics.d(string, "getString(R.string.input_remove_reason)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input_remove_reason)");
                     final CorpEditDialog corpEditDialog = new CorpEditDialog(string);
                     CorpRemoveListener corpRemoveListener = new CorpRemoveListener( fragment, i);
-                    Intrinsics.e(corpRemoveListener, "callDataListener");
+                    Intrinsics.checkNotNullParameter(corpRemoveListener, "callDataListener");
                     corpEditDialog.callDataListener = corpRemoveListener;
                     if (corpEditDialog.isAdded()) {
                         corpEditDialog.dismiss();
@@ -71,10 +75,10 @@ public final class CorpFragmentClickListener implements l6.f_2, l6.e_2, g2.a_2 {
                 }
             } else {
                 string = fragment.getString(R.string.input_refuse_reason);
-                Intrinsics.d(string, "getString(R.string.input_refuse_reason)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input_refuse_reason)");
                 final CorpEditDialog corpEditDialog2 = new CorpEditDialog(string);
                 CorpRefuseListener corpRefuseListener = new CorpRefuseListener( fragment, i);
-                Intrinsics.e(corpRefuseListener, "callDataListener");
+                Intrinsics.checkNotNullParameter(corpRefuseListener, "callDataListener");
                 corpEditDialog2.callDataListener = corpRefuseListener;
                 if (corpEditDialog2.isAdded()) {
                     corpEditDialog2.dismiss();
@@ -84,11 +88,11 @@ public final class CorpFragmentClickListener implements l6.f_2, l6.e_2, g2.a_2 {
             }
         } else {
             string = fragment.getString(R.string.pass_sb_join);
-            Intrinsics.d(string, "getString(R.string.pass_sb_join)");
-            format = String.format(string, Arrays.copyOf(new Object[]{fragment.getAdapter().a_5.get(i).getUsername()}, 1));
-            Intrinsics.d(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pass_sb_join)");
+            format = String.format(string, Arrays.copyOf(new Object[]{fragment.getAdapter().getData().get(i).getUsername()}, 1));
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             final CorpSelectDialog corpSelectDialog = new CorpSelectDialog(format);
-            corpSelectDialog.setCallDataListener(new CorpSelectListener( fragment, i));
+            corpSelectDialog.setCallback(new CorpSelectListener( fragment, i));
             if (corpSelectDialog.isAdded()) {
                 corpSelectDialog.dismiss();
             } else {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.evmetix.oil.homepage.CorpManagerActivity;
 import com.evmetix.oil.homepage.EditPartActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CorpManagerClickListener implements View.OnClickListener {
     // 0: close the screen, otherwise open EditPartActivity
@@ -25,13 +25,13 @@ public final class CorpManagerClickListener implements View.OnClickListener {
             case 0:
                 CorpManagerActivity activity = this.activity;
                 int defaultIndex = CorpManagerActivity.DEFAULT_INDEX;
-                Intrinsics.e(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 activity.finish();
                 return;
             default:
                 Context context = this.activity;
                 int defaultIndex2 = CorpManagerActivity.DEFAULT_INDEX;
-                Intrinsics.e(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 context.startActivity(new Intent(context, EditPartActivity.class));
                 return;
         }

@@ -2,10 +2,10 @@ package app.callbacks;
 
 import com.evmetix.oil.homepage.CorpFragment;
 
-import callback.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CorpRefuseListener implements StringCallback {
+public final class CorpRefuseListener implements CallDataListener {
     public final CorpFragment fragment;
     public final int position;
 
@@ -14,9 +14,9 @@ public final class CorpRefuseListener implements StringCallback {
         this.position = i;
     }
 
-    @Override // callback.StringCallback
+    @Override // com.evmetix.oil.register.dialog.CallDataListener
     public void callOne(final String str) {
-        Intrinsics.e(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         CorpFragment.examine(fragment, "2", position, str);
     }
 }

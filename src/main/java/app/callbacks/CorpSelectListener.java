@@ -2,9 +2,9 @@ package app.callbacks;
 
 import com.evmetix.oil.homepage.CorpFragment;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
-public final class CorpSelectListener implements IntCallback {
+public final class CorpSelectListener implements SelectDataListener {
     public final CorpFragment fragment;
     public final int position;
 
@@ -14,7 +14,7 @@ public final class CorpSelectListener implements IntCallback {
     }
 
     @Override
-    public void onPositionSelected(int i) {
+    public void callOne(int i) {
         if (i == 1) {
             CorpFragment.examine(fragment, "1", position, "");
         }

@@ -10,7 +10,7 @@ import com.evmetix.oil.homepage.EditPartActivity;
 import com.evmetix.oil.homepage.respository.EditPartRepository;
 import com.evmetix.oil.homepage.viewModel.EditPartViewModel;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPartClickListener implements View.OnClickListener {
     // 0: save the changed fields, otherwise close the screen
@@ -28,11 +28,11 @@ public final class EditPartClickListener implements View.OnClickListener {
             case 0:
                 EditPartActivity activity = this.activity;
                 int defaultValue = EditPartActivity.defaultValue;
-                Intrinsics.e(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 int deptId = activity.deptId;
                 if (deptId == -1 && activity.postId == -1 && activity.yearId == -1) {
                     String string = activity.getString(R.string.not_edit);
-                    Intrinsics.d(string, "getString(R.string.not_edit)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.not_edit)");
                     activity.longToast(string);
                     return;
                 }
@@ -56,14 +56,14 @@ public final class EditPartClickListener implements View.OnClickListener {
                 String json = Intrinsics.stringPlus(str, "}");
                 EditPartViewModel viewModel = (EditPartViewModel) activity.getMViewModel();
                 viewModel.getClass();
-                Intrinsics.e(json, "str");
+                Intrinsics.checkNotNullParameter(json, "str");
                 final LiveData it = ((EditPartRepository) viewModel.mRepository).editAccount(json).asLiveData();
                 it.observe(activity, new EditPartObserver(activity, 0));
                 return;
             default:
                 Activity activity2 = this.activity;
                 int defaultValue2 = EditPartActivity.defaultValue;
-                Intrinsics.e(activity2, "");
+                Intrinsics.checkNotNullParameter(activity2, "");
                 activity2.finish();
                 return;
         }

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import com.evmetix.oil.homepage.EditPartActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EditPartConsumer implements l9.b_2 {
+public final class EditPartConsumer implements io.reactivex.functions.Consumer {
     // 0: departments, 1: posts, otherwise years
     public final int kind;
     public final EditPartActivity activity;
@@ -20,19 +20,19 @@ public final class EditPartConsumer implements l9.b_2 {
             case 0:
                 EditPartActivity activity = this.activity;
                 int defaultValue = EditPartActivity.defaultValue;
-                Intrinsics.e(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 activity.loadDepts();
                 return;
             case 1:
                 EditPartActivity activity2 = this.activity;
                 int defaultValue2 = EditPartActivity.defaultValue;
-                Intrinsics.e(activity2, "");
+                Intrinsics.checkNotNullParameter(activity2, "");
                 activity2.loadPosts();
                 return;
             default:
                 EditPartActivity activity3 = this.activity;
                 int defaultValue3 = EditPartActivity.defaultValue;
-                Intrinsics.e(activity3, "");
+                Intrinsics.checkNotNullParameter(activity3, "");
                 activity3.loadYears();
                 return;
         }

@@ -11,7 +11,7 @@ import com.evmetix.oil.homepage.EditPartActivity;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPartObserver implements Observer {
     // 0: save result, 1: posts, 2: departments, otherwise years
@@ -29,7 +29,7 @@ public final class EditPartObserver implements Observer {
             case 0:
                 EditPartActivity activity = this.activity;
                 int defaultValue = EditPartActivity.defaultValue;
-                Intrinsics.e(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (!TextUtils.isEmpty(((ActivityEditPartBinding) activity.getMViewDataBinding()).firstText.getText().toString())) {
                     UserBean.INSTANCE.setUserDept( ((ActivityEditPartBinding) activity.getMViewDataBinding()).firstText.getText().toString() );
                 }
@@ -45,7 +45,7 @@ public final class EditPartObserver implements Observer {
                 EditPartActivity activity2 = this.activity;
                 ArrayList arrayList = (ArrayList) t;
                 int defaultValue2 = EditPartActivity.defaultValue;
-                Intrinsics.e(activity2, "");
+                Intrinsics.checkNotNullParameter(activity2, "");
                 activity2.postBeans.addAll(arrayList);
                 int size = arrayList.size() - 1;
                 if (size >= 0) {
@@ -65,7 +65,7 @@ public final class EditPartObserver implements Observer {
                 EditPartActivity activity3 = this.activity;
                 ArrayList arrayList2 = (ArrayList) t;
                 int defaultValue3 = EditPartActivity.defaultValue;
-                Intrinsics.e(activity3, "");
+                Intrinsics.checkNotNullParameter(activity3, "");
                 activity3.deptBeans.addAll(arrayList2);
                 int size2 = arrayList2.size() - 1;
                 if (size2 >= 0) {
@@ -85,7 +85,7 @@ public final class EditPartObserver implements Observer {
                 EditPartActivity activity4 = this.activity;
                 ArrayList arrayList3 = (ArrayList) t;
                 int defaultValue4 = EditPartActivity.defaultValue;
-                Intrinsics.e(activity4, "");
+                Intrinsics.checkNotNullParameter(activity4, "");
                 activity4.yearBeans.addAll(arrayList3);
                 int size3 = arrayList3.size() - 1;
                 if (size3 >= 0) {

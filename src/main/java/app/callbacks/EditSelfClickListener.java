@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evmetix.oil.homepage.EditSelfActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditSelfClickListener implements View.OnClickListener {
     // 0 and 1: save, otherwise close the screen
@@ -23,19 +23,19 @@ public final class EditSelfClickListener implements View.OnClickListener {
             case 0:
                 EditSelfActivity activity = this.activity;
                 int defaultValue = EditSelfActivity.defaultValue;
-                Intrinsics.e(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 activity.saveIntroduce();
                 return;
             case 1:
                 EditSelfActivity activity2 = this.activity;
                 int defaultValue2 = EditSelfActivity.defaultValue;
-                Intrinsics.e(activity2, "");
+                Intrinsics.checkNotNullParameter(activity2, "");
                 activity2.saveIntroduce();
                 return;
             default:
                 Activity activity3 = this.activity;
                 int defaultValue3 = EditSelfActivity.defaultValue;
-                Intrinsics.e(activity3, "");
+                Intrinsics.checkNotNullParameter(activity3, "");
                 activity3.finish();
                 return;
         }

@@ -4,13 +4,13 @@ import com.evmetix.oil.answer.fragment.HomeAnswerFragment;
 import com.evmetix.oil.homepage.HomePageActivity;
 import com.evmetix.oil.main.mine.FilterListDialog;
 import com.evmetix.oil.util.Base64Utils;
-import listener.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**
  * Applies a filter choice from the dialog; -1 means no choice and leaves the answer query
  * unchanged.
  */
-public final class FilterSelectListener implements IntCallback {
+public final class FilterSelectListener implements SelectDataListener {
     public final HomePageActivity activity;
     public final FilterListDialog dialog;
 
@@ -20,7 +20,7 @@ public final class FilterSelectListener implements IntCallback {
     }
 
     @Override
-    public void onSelected(int i10) {
+    public void callOne(int i10) {
         // The index is stored before the -1 check, so a cancel still records -1.
         this.activity.filterIndex = i10;
         String str;

@@ -15,7 +15,7 @@ import com.evmetix.oil.util.DemoImageUtil;
  * Dispatches one of three home-page actions chosen by actionId; the argument passed to accept is
  * never read.
  */
-public final class HomePageAction implements l9.b_2 {
+public final class HomePageAction implements io.reactivex.functions.Consumer {
     public final int actionId;
     public final HomePageActivity activity;
 

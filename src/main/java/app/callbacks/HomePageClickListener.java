@@ -8,7 +8,7 @@ import android.view.View;
 import com.evmetix.oil.answer.ProblemFollowActivity;
 import com.evmetix.oil.homepage.HomePageActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomePageClickListener implements View.OnClickListener {
     // 0: close the screen, otherwise open ProblemFollowActivity
@@ -26,19 +26,19 @@ public final class HomePageClickListener implements View.OnClickListener {
             case 0:
                 Activity activity = this.activity;
                 int defaultindex = HomePageActivity.defaultIndex;
-                Intrinsics.e(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 activity.finish();
                 return;
             case 1:
                 Context context = this.activity;
                 int defaultindex2 = HomePageActivity.defaultIndex;
-                Intrinsics.e(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 context.startActivity(new Intent(context, ProblemFollowActivity.class));
                 return;
             default:
                 Context context2 = this.activity;
                 int defaultindex3 = HomePageActivity.defaultIndex;
-                Intrinsics.e(context2, "");
+                Intrinsics.checkNotNullParameter(context2, "");
                 context2.startActivity(new Intent(context2, ProblemFollowActivity.class));
                 return;
         }

@@ -9,7 +9,7 @@ import com.evmetix.oil.homepage.BaseInfoActivity;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndustryObserver implements Observer {
     // 0: the items are plain strings, otherwise they are RoleBean entries
@@ -29,8 +29,8 @@ public final class IndustryObserver implements Observer {
             case 0:
                 ArrayList array = items;
                 BaseInfoActivity activity = this.activity;
-                Intrinsics.e(array, "$array");
-                Intrinsics.e(activity, "");
+                Intrinsics.checkNotNullParameter(array, "$array");
+                Intrinsics.checkNotNullParameter(activity, "");
                 UserBean.INSTANCE
                         .setUserIndustry((String) array.get(activity.selectedIndustry));
                 ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).industryText
@@ -39,8 +39,8 @@ public final class IndustryObserver implements Observer {
             default:
                 ArrayList items = this.items;
                 BaseInfoActivity baseInfoActivity = this.activity;
-                Intrinsics.e(items, "$array");
-                Intrinsics.e(baseInfoActivity, "");
+                Intrinsics.checkNotNullParameter(items, "$array");
+                Intrinsics.checkNotNullParameter(baseInfoActivity, "");
                 UserBean.INSTANCE
                         .setUserIndustry(String.valueOf( (( RoleBean ) items.get(baseInfoActivity.selectedIndustry)).getColumn_json() ));
                 (( ActivityBaseInfoBinding ) baseInfoActivity.getMViewDataBinding()).industryText

@@ -15,7 +15,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 /**
  * Click actions for the join-result screen, chosen by actionId; the accept argument is unused.
  */
-public final class JoinResultAction implements l9.b_2 {
+public final class JoinResultAction implements io.reactivex.functions.Consumer {
     public final JoinResultActivity activity;
     public final int actionId;
 

@@ -7,12 +7,12 @@ import com.evmetix.oil.homepage.respository.JoinResultRepository;
 import com.evmetix.oil.homepage.respository.JoinResultRepository$exitCorp$1;
 import com.evmetix.oil.homepage.viewModel.JoinResultViewModel;
 
-import dialogcallback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**
  * Dialog callback that asks to leave the current team.
  */
-public final class JoinResultExitListener implements IntCallback {
+public final class JoinResultExitListener implements SelectDataListener {
 
     public final JoinResultActivity activity;
 
@@ -21,7 +21,7 @@ public final class JoinResultExitListener implements IntCallback {
     }
 
     @Override
-    public void onClick(int which) {
+    public void callOne(int which) {
         // Only button 1 acts; any other choice closes without a request.
         if (which == 1) {
             JoinResultActivity activity = this.activity;

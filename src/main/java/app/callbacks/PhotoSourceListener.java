@@ -3,9 +3,9 @@ package app.callbacks;
 import com.evmetix.oil.homepage.BaseInfoActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
-public final class PhotoSourceListener implements IntCallback {
+public final class PhotoSourceListener implements SelectDataListener {
     public final BaseInfoActivity activity;
 
     public PhotoSourceListener(BaseInfoActivity baseInfoActivity) {
@@ -13,7 +13,7 @@ public final class PhotoSourceListener implements IntCallback {
     }
 
     @Override
-    public void onPositionSelected(int i) {
+    public void callOne(int i) {
         if (i == 0) {
             DemoImageUtil.INSTANCE.cropPhoto(activity);
         } else if (i == 1) {

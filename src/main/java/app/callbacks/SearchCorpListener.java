@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -8,19 +12,14 @@ import com.evmetix.oil.databinding.ActivitySearchCorpBinding;
 import com.evmetix.oil.homepage.SearchCorpActivity;
 import com.evmetix.oil.homepage.dialog.CorpSelectDialog;
 
-import functions.ValueConsumer;
-import itemclick.ItemClickListener;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
-
+import io.reactivex.functions.Consumer;
 import java.util.Arrays;
 
 /**
  * One listener serving item click, value callback, refresh and load-more for the search screen.
  */
-public final class SearchCorpListener implements ItemClickListener, ValueConsumer,
-    RefreshListener, LoadMoreListener {
+public final class SearchCorpListener implements OnItemChildClickListener, Consumer,
+    OnRefreshListener, OnLoadMoreListener {
     public final SearchCorpActivity activity;
 
     /**
@@ -31,7 +30,7 @@ public final class SearchCorpListener implements ItemClickListener, ValueConsume
     }
 
     @Override
-    public void onLoadMore(LayoutHolder it) {
+    public void onLoadMore(RefreshLayout it) {
         SearchCorpActivity activity = this.activity;
         // The page advances before loading so the next page is fetched.
         activity.page++;
@@ -46,14 +45,14 @@ public final class SearchCorpListener implements ItemClickListener, ValueConsume
     }
 
     @Override
-    public void onRefresh(LayoutHolder it) {
+    public void onRefresh(RefreshLayout it) {
         SearchCorpActivity activity = this.activity;
         activity.refreshData();
         ((ActivitySearchCorpBinding) activity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SearchCorpActivity activity = this.activity;
         String storeId = String.valueOf(activity.getAdapter().data.get(position).getId());
         String storeName = String.valueOf(activity.getAdapter().data.get(position).getStore_name_json());

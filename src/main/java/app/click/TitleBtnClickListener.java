@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evmetix.oil.expo.dialog.TitleBtnDialog;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 // Kind 0 only closes the dialog; any other kind also notifies its listener.
 public final  class TitleBtnClickListener implements android.view.View.OnClickListener {
@@ -33,10 +33,10 @@ public final  class TitleBtnClickListener implements android.view.View.OnClickLi
                 Object object = this.dialog;
                 ((TitleBtnDialog) object).dismiss();
                 // The same local variable is reused for the listener; from here on it holds a
-                // StringCallback, not the dialog.
+                // CallDataListener, not the dialog.
                 object = ((TitleBtnDialog) object).listener;
                 if (object != null) {
-                    ((StringCallback) object).callOne("");
+                    ((CallDataListener) object).callOne("");
                 }
                 return;
             }

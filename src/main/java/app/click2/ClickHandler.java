@@ -1,5 +1,6 @@
 package app.click2;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -59,11 +60,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import select.SelectListener;
+import com.evmetix.oil.register.dialog.SelectFindItemListener;
 
-import itemclick.ItemClickListener;
-
-import contract.ContractSubmitListener;
+import listener.ContractSubmitListener;
 
 /**
  * One listener class serves many screens. The constructor picks a kind, and kind decides which
@@ -71,7 +70,7 @@ import contract.ContractSubmitListener;
  * some kinds owner is the outer adapter and in others it is the inner one or a bean. Match each
  * case to its constructor before changing either.
  */
-public final class ClickHandler implements ItemClickListener, OnBannerListener
+public final class ClickHandler implements OnItemChildClickListener, OnBannerListener
 {
     /**
      * Set only by the constructors: 0 to 15 match explicit cases, 16 and 17 fall to the default
@@ -169,7 +168,7 @@ public final class ClickHandler implements ItemClickListener, OnBannerListener
      * registered here, since they would fall to default and fail on the cast.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position)
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
     {
         switch(kind)
         {
@@ -384,12 +383,12 @@ public final class ClickHandler implements ItemClickListener, OnBannerListener
                 Intrinsics.checkNotNullParameter($holder, "$holder");
                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-                SelectListener listener = owner.listener;
+                SelectFindItemListener listener = owner.listener;
                 if (listener != null)
                 {
                     // Reports both the parent row, taken from the holder's current layout
                     // position, and the tapped child position.
-                    listener.onSelect(
+                    listener.callOne(
                             $holder.getLayoutPosition() /* parentPosition */,
                             position
                     );

@@ -1,5 +1,6 @@
 package app.companyauth;
 
+import app.contract.DocDownloadFailTask;
 import app.contract.DocDownloadTask;
 import com.evmetix.oil.start.CompanyAuthActivity;
 import com.evmetix.oil.util.DownloadUtil;
@@ -38,6 +39,6 @@ public final class AuthDownloadListener implements DownloadUtil.OnDownloadListen
     @Override
     public void onDownloadFailed(final Exception e) {
         // Failure is always handed to the UI thread, even if the activity is closing.
-        activity.runOnUiThread(new androidx.appcompat.widget.c_2(activity));
+        activity.runOnUiThread(new DocDownloadFailTask(activity));
     }
 }

@@ -1,5 +1,6 @@
 package app.companyauth;
 
+import app.contract.FileOpenRunnable;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,13 +14,13 @@ import com.evmetix.oil.util.DownloadUtil;
 
 import java.io.File;
 
-import g2.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import kotlin.jvm.internal.Ref;
-import l9.ItemClickListener;
+import io.reactivex.functions.Consumer;
 
 // kind selects the callback: item clicks of kind 0 serve the photo list, others the document list;
 // accept of kind 2 shows the verify state, others open the class picker.
-public final class CompanyAuthClickListener implements OnItemChildClickListener, ItemClickListener {
+public final class CompanyAuthClickListener implements OnItemChildClickListener, Consumer {
     public final int kind;
     public final CompanyAuthActivity activity;
 
@@ -47,7 +48,7 @@ public final class CompanyAuthClickListener implements OnItemChildClickListener,
                         }
                         break;
                     case R.id.del:
-                        activity.photoAdapter.u(position);
+                        activity.photoAdapter.removeAt(position);
                         break;
                 }
                 break;
@@ -55,11 +56,11 @@ public final class CompanyAuthClickListener implements OnItemChildClickListener,
             default: {
                 switch (view.getId()) {
                     case R.id.del:
-                        activity.docAdapter.u(position);
+                        activity.docAdapter.removeAt(position);
                         break;
                     case R.id.item:
                         DocumentBean documentBean;
-                        documentBean = (DocumentBean) activity.docAdapter.a_5.get(position);
+                        documentBean = (DocumentBean) activity.docAdapter.getData().get(position);
                         String url = documentBean.getUrl();
                         if (url != null) {
                             String fileName = DemoImageUtil.INSTANCE.getFileNameWithSuffix(url);
@@ -71,7 +72,7 @@ public final class CompanyAuthClickListener implements OnItemChildClickListener,
                             File file = new File(dirRef.element + "/" + fileName);
                             if (file.exists()) {
                                 dirRef.element = dirRef.element + "/" + fileName;
-                                activity.runOnUiThread(new cn.rongcloud.wrapper.a_2(dirRef, file, activity));
+                                activity.runOnUiThread(new FileOpenRunnable(dirRef, file, activity));
                             } else {
                                 // The loading view is shown while the file downloads;
                                 // AuthDownloadListener is handed the directory and file name.

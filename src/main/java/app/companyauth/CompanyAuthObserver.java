@@ -1,5 +1,6 @@
 package app.companyauth;
 
+import kotlin.text.StringsKt;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -133,23 +134,23 @@ public final class CompanyAuthObserver implements Observer {
                         // Keeps the text after the last "/" as the display name, for example
                         // "a/b/c.pdf" gives "c.pdf"; with no "/" the search returns -1 and the
                         // whole url is kept.
-                        aLink = aLink.substring(ra.j_2.P(aLink, "/", 0, false, 6) + 1);
+                        aLink = aLink.substring(StringsKt.lastIndexOf(aLink, "/", StringsKt.getLastIndex(aLink), false) + 1);
                         DocumentBean documentBean = new DocumentBean("", aLink, "", String.valueOf(bean.getUrl()), null, 0L, false, 32, null);
                         // Sorted by extension: ico, jpg, png, gif and jpeg go to the photo list,
                         // anything else is a document.
-                        if (ra.g_2.D(bean.getUrl(), "ico", false, 2)) {
+                        if (StringsKt.endsWith(bean.getUrl(), "ico", false)) {
                             documentBean.setType("image");
                             activity.photoDocs.add(documentBean);
-                        } else if (ra.g_2.D(bean.getUrl(), "jpg", false, 2)) {
+                        } else if (StringsKt.endsWith(bean.getUrl(), "jpg", false)) {
                             documentBean.setType("image");
                             activity.photoDocs.add(documentBean);
-                        } else if (ra.g_2.D(bean.getUrl(), "png", false, 2)) {
+                        } else if (StringsKt.endsWith(bean.getUrl(), "png", false)) {
                             documentBean.setType("image");
                             activity.photoDocs.add(documentBean);
-                        } else if (ra.g_2.D(bean.getUrl(), "gif", false, 2)) {
+                        } else if (StringsKt.endsWith(bean.getUrl(), "gif", false)) {
                             documentBean.setType("image");
                             activity.photoDocs.add(documentBean);
-                        } else if (ra.g_2.D(bean.getUrl(), "jpeg", false, 2)) {
+                        } else if (StringsKt.endsWith(bean.getUrl(), "jpeg", false)) {
                             documentBean.setType("image");
                             activity.photoDocs.add(documentBean);
                         } else {
@@ -157,8 +158,8 @@ public final class CompanyAuthObserver implements Observer {
                             activity.fileDocs.add(documentBean);
                         }
                     }
-                    activity.photoAdapter.v(activity.photoDocs);
-                    activity.docAdapter.v(activity.fileDocs);
+                    activity.photoAdapter.setList(activity.photoDocs);
+                    activity.docAdapter.setList(activity.fileDocs);
                     activity.photoAdapter.notifyDataSetChanged();
                     activity.docAdapter.notifyDataSetChanged();
                 }
@@ -181,7 +182,7 @@ public final class CompanyAuthObserver implements Observer {
                 String it = (String) o;
                 // A reply containing "Fail" is an error text shown as it is; anything else is
                 // parsed as a TranslateResult.
-                if (ra.g_2.H(it, "Fail", false, 2)) {
+                if (StringsKt.startsWith(it, "Fail", false)) {
                     activity.shortToast(it);
                 } else {
                     TranslateResult result = new Gson().fromJson(it, new TranslateResultTypeToken().getType());

@@ -17,7 +17,7 @@ import com.evmetix.oil.util.ShareWithBean;
  * Click actions on the company detail screen; type 0 shares, 1 opens chat, any other type requests
  * a contract.
  */
-public final class  CompanyDetailActionConsumer implements l9.b_2 {
+public final class  CompanyDetailActionConsumer implements io.reactivex.functions.Consumer {
     public final int type;
     public final CompanyDetailActivity activity;
 

@@ -1,13 +1,13 @@
 package app.contract;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.company.CompanyDetailActivity;
 
 /**
  * Runs when the user accepts the permission notice before a contract request.
  */
-public final class CompanyPermissionCallback implements StringCallback {
+public final class CompanyPermissionCallback implements CallDataListener {
     public final CompanyDetailActivity activity;
 
     public CompanyPermissionCallback(CompanyDetailActivity companyDetailActivity) {

@@ -1,5 +1,6 @@
 package app.contract;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,13 +17,13 @@ import com.evmetix.oil.databinding.ActivityContractCreateBinding;
 
 import java.util.Objects;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 shows the explanation dialog, kind 2 opens the attachment picker, kinds 3 and 4 hide the
  * result panel, and any other kind submits the contract.
  */
-public final class ContractCreateActionHandler implements g2.a_2, l9.b_2 {
+public final class ContractCreateActionHandler implements OnItemChildClickListener, io.reactivex.functions.Consumer {
     public final int init_value;
     public final ContractCreateActivity activity;
 
@@ -37,11 +38,11 @@ public final class ContractCreateActionHandler implements g2.a_2, l9.b_2 {
         switch (this.init_value) {
             case 1: {
                 contractCreateActivity = this.activity;
-                Intrinsics.e(contractCreateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
                 String title = contractCreateActivity.getString(R.string.order_explain);
-                Intrinsics.d(title, "getString(R.string.order_explain)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.order_explain)");
                 String content = contractCreateActivity.getString(R.string.contract_explain);
-                Intrinsics.d(content, "getString(R.string.contract_explain)");
+                Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.contract_explain)");
                 orderHintDialog = new OrderHintDialog(title, content);
                 if (orderHintDialog.isAdded()) {
                     orderHintDialog.dismiss();
@@ -52,33 +53,33 @@ public final class ContractCreateActionHandler implements g2.a_2, l9.b_2 {
             }
             case 2:
                 contractCreateActivity = this.activity;
-                Intrinsics.e(contractCreateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
                 contractCreateActivity.selectAnnex();
                 return;
             case 3:
                 contractCreateActivity = this.activity;
-                Intrinsics.e(contractCreateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
                 ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).container.setVisibility(8);
                 ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).divider.setVisibility(8);
                 return;
             case 4:
                 contractCreateActivity = this.activity;
-                Intrinsics.e(contractCreateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
                 ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).container.setVisibility(8);
                 ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).divider.setVisibility(8);
                 return;
             default: {
                 contractCreateActivity = this.activity;
-                Intrinsics.e(contractCreateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
                 // Sending needs both a selected store and at least one attachment, and each
                 // missing part stops with its own toast.
                 if (contractCreateActivity.contractSearch == null) {
                     String message = contractCreateActivity.getString(R.string.select_settled_store);
-                    Intrinsics.d(message, "getString(R.string.select_settled_store)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.select_settled_store)");
                     contractCreateActivity.longToast(message);
                 } else if (contractCreateActivity.attachments.size() == 0) {
                     String message = contractCreateActivity.getString(R.string.please_update_contract);
-                    Intrinsics.d(message, "getString(R.string.please_update_contract)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_update_contract)");
                     contractCreateActivity.longToast(message);
                 } else {
                     // The attachments go to the repository as a single JSON array string.
@@ -91,7 +92,7 @@ public final class ContractCreateActionHandler implements g2.a_2, l9.b_2 {
                     // Empty input is sent as an empty string, but a null getText becomes the text
                     // "null".
                     String inputText = String.valueOf(((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).firstEdit.getText());
-                    Intrinsics.d(json, "json");
+                    Intrinsics.checkNotNullExpressionValue(json, "json");
                     Objects.requireNonNull(viewModel);
                     ContractCreateRepository repository = (ContractCreateRepository) viewModel.mRepository;
                     Objects.requireNonNull(repository);
@@ -108,15 +109,15 @@ public final class ContractCreateActionHandler implements g2.a_2, l9.b_2 {
      * attachments remain.
      */
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ContractCreateActivity contractCreateActivity = this.activity;
-        Intrinsics.e(contractCreateActivity, "this$0");
-        Intrinsics.e(adapter, "$noName_0");
-        Intrinsics.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         contractCreateActivity.attachments.remove(position);
-        contractCreateActivity.getAdapter().v(contractCreateActivity.attachments);
+        contractCreateActivity.getAdapter().setList(contractCreateActivity.attachments);
         contractCreateActivity.getAdapter().notifyDataSetChanged();
-        if (contractCreateActivity.getAdapter().a_5.size() == 0) {
+        if (contractCreateActivity.getAdapter().getData().size() == 0) {
             ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).iconView.setVisibility(8);
         }
     }

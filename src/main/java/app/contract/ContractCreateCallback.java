@@ -2,7 +2,7 @@ package app.contract;
 
 import android.content.Intent;
 
-import app.callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.company.ContractCreateActivity;
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs when the user accepts the permission notice.
  */
-public final class ContractCreateCallback implements StringCallback {
+public final class ContractCreateCallback implements CallDataListener {
     public final ContractManagerActivity activity;
 
     public ContractCreateCallback(ContractManagerActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.callback.StringCallback
+    @Override // com.evmetix.oil.register.dialog.CallDataListener
     public void callOne(String data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Stores the flag first, so later clicks skip the notice and go straight to creation.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evmetix.oil.company.ContractCreateActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the screen's clicks: kind 0 closes the screen, and every other kind opens the attachment
@@ -24,14 +24,14 @@ public final class ContractCreateClickListener implements View.OnClickListener {
         switch (this.init_value) {
             case 0:
                 contractCreateActivity = this.activity;
-                Intrinsics.e(contractCreateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
                 contractCreateActivity.finish();
                 return;
             default:
                 break;
         }
         contractCreateActivity = this.activity;
-        Intrinsics.e(contractCreateActivity, "this$0");
+        Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
         contractCreateActivity.selectAnnex();
     }
 }

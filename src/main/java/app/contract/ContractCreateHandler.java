@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.evmetix.oil.company.ContractCreateActivity;
 import com.evmetix.oil.databinding.ActivityContractCreateBinding;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs delayed work on the given looper for the contract create screen.
@@ -24,7 +24,7 @@ public final class ContractCreateHandler extends Handler {
 
     @Override
     public void handleMessage(@NonNull Message msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super.handleMessage(msg);
         // A null pointer here, such as when the binding is gone after the screen has closed, is
         // swallowed, and the message is dropped.

@@ -14,7 +14,7 @@ import com.evmetix.oil.databinding.ActivityContractCreateBinding;
 
 import java.util.List;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fills the search result list; any other kind reports that the contract was sent and then
@@ -36,8 +36,8 @@ public final class ContractCreateObserver implements Observer {
             case 0:
                 contractCreateActivity = this.activity;
                 List list = (List) object;
-                Intrinsics.e(contractCreateActivity, "this$0");
-                Intrinsics.d(list, "it");
+                Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).container.setVisibility(0);
                 ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).divider.setVisibility(0);
                 ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).listView.setLayoutManager(new LinearLayoutManager(contractCreateActivity));
@@ -46,22 +46,22 @@ public final class ContractCreateObserver implements Observer {
                 // result shows the create-contract placeholder.
                 View view = LayoutInflater.from(contractCreateActivity).inflate(R.layout.empty_create_contract, ((ActivityContractCreateBinding)contractCreateActivity.getMViewDataBinding()).listView, false);
                 BaseQuickAdapter baseQuickAdapter = contractCreateActivity.searchKeyAdapter;
-                Intrinsics.d(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 baseQuickAdapter.setEmptyView(view);
-                contractCreateActivity.searchKeyAdapter.v(list);
-                contractCreateActivity.searchKeyAdapter.a(R.id.tvResult);
+                contractCreateActivity.searchKeyAdapter.setList(list);
+                contractCreateActivity.searchKeyAdapter.addChildClickViewIds(R.id.tvResult);
                 // Kind 6 falls through to the handler's default branch, which validates the form
                 // and sends the contract.
-                contractCreateActivity.searchKeyAdapter.f = new ContractCreateActionHandler(contractCreateActivity, 6);
+                contractCreateActivity.searchKeyAdapter.setOnItemChildClickListener(new ContractCreateActionHandler(contractCreateActivity, 6));
                 return;
             default:
                 break;
         }
 
         contractCreateActivity = this.activity;
-        Intrinsics.e(contractCreateActivity, "this$0");
+        Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
         String message = contractCreateActivity.getString(R.string.contract_send_suc);
-        Intrinsics.d(message, "getString(R.string.contract_send_suc)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.contract_send_suc)");
         // The dialog is created fresh each time, so the isAdded branch only shows it in practice.
         answerConfirmDialog = new AnswerConfirmDialog(message, 0);
         if (answerConfirmDialog.isAdded()) {

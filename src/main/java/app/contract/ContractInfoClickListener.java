@@ -6,7 +6,7 @@ import com.evmetix.oil.bean.ContractInfo;
 import com.evmetix.oil.company.ContractInfoActivity;
 import com.evmetix.oil.company.dialog.ContractSendDialog;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the screen; any other kind opens the send dialog prefilled with the contract's
@@ -23,7 +23,7 @@ public final class ContractInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContractInfoActivity contractInfoActivity = this.activity;
-        Intrinsics.e(contractInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(contractInfoActivity, "this$0");
         switch (this.init_value) {
             case 0:
                 contractInfoActivity.finish();

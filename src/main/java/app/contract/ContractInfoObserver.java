@@ -15,7 +15,7 @@ import com.evmetix.oil.databinding.ActivityContractInfoBinding;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the send result; any other kind binds contract info and its pages of entries.
@@ -34,9 +34,9 @@ public final class ContractInfoObserver implements Observer {
         switch (kind) {
             case 0: {
                 ContractInfoActivity activity = this.activity;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String str = activity.getString(R.string.contract_send_suc);
-                Intrinsics.d(str, "getString(R.string.contract_send_suc)");
+                Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.contract_send_suc)");
                 AnswerConfirmDialog answerConfirmDialog = new AnswerConfirmDialog(str, 0);
                 if (answerConfirmDialog.isAdded()) {
                     answerConfirmDialog.dismiss();
@@ -50,13 +50,13 @@ public final class ContractInfoObserver implements Observer {
             default: {
                 ContractInfoActivity activity = this.activity;
                 ContractInfo info = (ContractInfo) object;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.infoBean = info.getInfo();
                 TextView orderNum = ((ActivityContractInfoBinding) activity.getMViewDataBinding()).orderNo;
                 String orderNumLabel = activity.getString(R.string.order_num);
                 ContractInfo.InfoBean infoBean = info.getInfo();
                 ArrayList arrayList = null;
-                orderNum.setText(Intrinsics.j(orderNumLabel, infoBean == null ? null : infoBean.getContract_no()));
+                orderNum.setText(Intrinsics.stringPlus(orderNumLabel, infoBean == null ? null : infoBean.getContract_no()));
                 // Page 1 replaces the list, and later pages append to it.
                 if (activity.pageNumber == 1) {
                     ListTotalBean<ContractInfoList> list = info.getList();
@@ -70,13 +70,13 @@ public final class ContractInfoObserver implements Observer {
                     }
                     BaseQuickAdapter adapter = activity.getAdapter();
                     ListTotalBean<ContractInfoList> list2 = info.getList();
-                    adapter.v(list2 != null ? list2.getData() : arrayList);
+                    adapter.setList(list2 != null ? list2.getData() : arrayList);
                 } else {
                     BaseQuickAdapter adapter = activity.getAdapter();
                     ListTotalBean<ContractInfoList> list = info.getList();
                     // A later page with no list fails the null check and throws.
-                    Intrinsics.c(list);
-                    adapter.b(list.getData());
+                    Intrinsics.checkNotNull(list);
+                    adapter.addData(list.getData());
                 }
                 return;
             }

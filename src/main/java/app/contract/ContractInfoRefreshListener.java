@@ -1,9 +1,8 @@
 package app.contract;
 
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.evmetix.oil.company.ContractInfoActivity;
 import com.evmetix.oil.databinding.ActivityContractInfoBinding;
 
@@ -13,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles pull-to-refresh and load-more for the contract detail list by driving the activity's
  * page counter before reloading.
  */
-public final class ContractInfoRefreshListener implements RefreshListener, LoadMoreListener {
+public final class ContractInfoRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final ContractInfoActivity activity;
 
-    @Override // app.ui.refresh.LoadMoreListener
-    public final void onLoadMore(final LayoutHolder it) {
+    @Override // OnLoadMoreListener
+    public final void onLoadMore(final RefreshLayout it) {
         ContractInfoActivity activity = this.activity;
         int i = ContractInfoActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -26,11 +25,11 @@ public final class ContractInfoRefreshListener implements RefreshListener, LoadM
         // rather than repeating the current one.
         activity.pageNumber++;
         activity.loadDetail();
-        ((ActivityContractInfoBinding) activity.getMViewDataBinding()).smartRefresh.h();
+        ((ActivityContractInfoBinding) activity.getMViewDataBinding()).smartRefresh.finishLoadMore();
     }
 
-    @Override // app.ui.refresh.RefreshListener
-    public final void onRefresh(final LayoutHolder it) {
+    @Override // OnRefreshListener
+    public final void onRefresh(final RefreshLayout it) {
         ContractInfoActivity activity = this.activity;
         int i = ContractInfoActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -38,7 +37,7 @@ public final class ContractInfoRefreshListener implements RefreshListener, LoadM
         // Resets to the first page so a refresh replaces the list from the top.
         activity.pageNumber = 1;
         activity.loadDetail();
-        ((ActivityContractInfoBinding) activity.getMViewDataBinding()).smartRefresh.j();
+        ((ActivityContractInfoBinding) activity.getMViewDataBinding()).smartRefresh.finishRefresh();
     }
 
     public ContractInfoRefreshListener(ContractInfoActivity contractInfoActivity, int i) {

@@ -2,7 +2,7 @@ package app.contract;
 
 import android.text.TextUtils;
 
-import app.listener.ContractSubmitListener;
+import listener.ContractSubmitListener;
 
 import com.evmetix.oil.bean.ContractInfo;
 import com.evmetix.oil.company.ContractInfoActivity;
@@ -21,8 +21,8 @@ public final class ContractSendCallback implements ContractSubmitListener {
         this.activity = activity;
     }
 
-    @Override // app.listener.ContractSubmitListener
-    public void sendContract(String data0, String files) {
+    @Override // listener.ContractSubmitListener
+    public void onSubmit(String data0, String files) {
         Intrinsics.checkNotNullParameter(data0, "data0");
         // Falls back to the contract's e-mail when none was entered
         if (TextUtils.isEmpty(data0)) {

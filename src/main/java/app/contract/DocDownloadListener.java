@@ -1,6 +1,5 @@
 package app.contract;
 
-import androidx.appcompat.widget.c_2;
 
 import com.evmetix.oil.company.ContractInfoActivity;
 import com.evmetix.oil.util.DownloadUtil;
@@ -42,6 +41,6 @@ public final class DocDownloadListener implements DownloadUtil.OnDownloadListene
     public void onDownloadFailed(Exception e) {
         ContractInfoActivity contractInfoActivity = this.activity;
         // Failures are posted even while finishing, unlike success.
-        contractInfoActivity.runOnUiThread(new c_2(contractInfoActivity));
+        contractInfoActivity.runOnUiThread(new DocDownloadFailTask(contractInfoActivity));
     }
 }

@@ -2,7 +2,7 @@ package app.contract;
 
 import android.provider.MediaStore;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 import com.evmetix.oil.R;
 import com.evmetix.oil.company.ContractInfoActivity;
@@ -51,7 +51,7 @@ public final class DocDownloadTask implements Runnable {
                     activity.setLoadingView(false);
                     // Only names ending in png or jpg are treated as images; the check ignores
                     // case, and everything else is opened as a document.
-                    if (!StringChecks.endsWith(fileName, "png", false, 2) && !StringChecks.endsWith(fileName, "jpg", false, 2)) {
+                    if (!StringsKt.endsWith(fileName, "png", false) && !StringsKt.endsWith(fileName, "jpg", false)) {
                         String string = activity.getString(R.string.download_suc_doc);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_suc_doc)");
                         // The success message is formatted with the folder name, so the resource

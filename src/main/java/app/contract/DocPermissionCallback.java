@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 import com.evmetix.base.utils.PermissionUtils;
 import com.evmetix.oil.R;
@@ -36,7 +36,7 @@ public final class DocPermissionCallback implements PermissionUtils.PermissionCa
         Intrinsics.checkNotNullParameter(fileName, "name");
         ObjectRef address = new ObjectRef<>();
         // Images go to the camera folder, everything else to the document folder
-        address.element = !StringChecks.endsWith(fileName, "png", false, 2) && !StringChecks.endsWith(fileName, "jpg", false, 2) ? DownloadUtil.get().DocumentPath()
+        address.element = !StringsKt.endsWith(fileName, "png", false) && !StringsKt.endsWith(fileName, "jpg", false) ? DownloadUtil.get().DocumentPath()
                 : DownloadUtil.get().CameraPath();
         // The target path is folder plus '/' plus name, and the same rule is used to test whether
         // the file already exists.
@@ -44,10 +44,10 @@ public final class DocPermissionCallback implements PermissionUtils.PermissionCa
         if (file.exists()) {
             // The folder reference is replaced by the full path here, because only the download
             // listener appends the name itself.
-            address.element = cn.rongcloud.rtc.protobuf.a_2.a(new StringBuilder(), (String) address.element, '/', fileName);
-            if (!StringChecks.endsWith(fileName, "png", false, 2) && !StringChecks.endsWith(fileName, "jpg", false, 2)) {
+            address.element = PathJoiner.join(new StringBuilder(), (String) address.element, '/', fileName);
+            if (!StringsKt.endsWith(fileName, "png", false) && !StringsKt.endsWith(fileName, "jpg", false)) {
                 // Existing images are not reopened, only reported as saved in the album.
-                activity.runOnUiThread(new cn.rongcloud.wrapper.a_2(address, file, activity));
+                activity.runOnUiThread(new FileOpenRunnable(address, file, activity));
             } else {
                 String string = activity.getString(R.string.download_suc_doc);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_suc_doc)");

@@ -7,13 +7,13 @@ import com.evmetix.oil.util.DownloadUtil;
 import java.io.File;
 import java.util.Objects;
 
-import la.Intrinsics;
-import la.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Only choice "2" acts: it opens the document if a local copy exists, otherwise it downloads it.
  */
-public final class DocumentChoiceCallback implements callback.StringCallback {
+public final class DocumentChoiceCallback implements com.evmetix.oil.register.dialog.CallDataListener {
 
     public final SignOrderActivity activity;
 
@@ -28,8 +28,8 @@ public final class DocumentChoiceCallback implements callback.StringCallback {
     @Override
     public void callOne(String data)
     {
-        Intrinsics.e(data, "data");
-        if (Intrinsics.a(data, "2")) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        if (Intrinsics.areEqual(data, "2")) {
             SignOrderActivity activity = this.activity;
             String fileName = this.fileName;
             Objects.requireNonNull(activity);
@@ -37,18 +37,18 @@ public final class DocumentChoiceCallback implements callback.StringCallback {
             // document folder.
             String fileNameWithSuffix = DemoImageUtil.INSTANCE.getFileNameWithSuffix(fileName);
             ObjectRef pathRef = new ObjectRef<>();
-            pathRef.a = DownloadUtil.get().DocumentPath();
-            File file = new File(PathJoiner.join(new StringBuilder(), pathRef.a, '/', fileNameWithSuffix));
+            pathRef.element = DownloadUtil.get().DocumentPath();
+            File file = new File(PathJoiner.join(new StringBuilder(), pathRef.element, '/', fileNameWithSuffix));
             // An existing file is reused without checking whether it is complete or up to date.
             if (file.exists()) {
                 // already downloaded: open the local copy
-                pathRef.a = cn.rongcloud.rtc.protobuf.a_2.a(new StringBuilder(), (String) pathRef.a, '/', fileNameWithSuffix);
-                activity.runOnUiThread(new cn.rongcloud.wrapper.a_2(pathRef, file, activity));
+                pathRef.element = PathJoiner.join(new StringBuilder(), (String) pathRef.element, '/', fileNameWithSuffix);
+                activity.runOnUiThread(new FileOpenRunnable(pathRef, file, activity));
             } else {
                 // The loading view is shown before the download starts.
                 activity.setLoadingView(true);
                 DownloadUtil.get()
-                        .download(fileName, (String) pathRef.a, Intrinsics.j("/", fileNameWithSuffix),
+                        .download(fileName, (String) pathRef.element, Intrinsics.stringPlus("/", fileNameWithSuffix),
                         new DocumentDownloadCallback(activity, pathRef, fileNameWithSuffix));
             }
         }

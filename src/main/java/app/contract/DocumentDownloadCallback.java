@@ -5,7 +5,7 @@ import com.evmetix.oil.util.DownloadUtil;
 
 import java.io.File;
 
-import la.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Bridges download results back to the sign screen on the UI thread.
@@ -29,7 +29,7 @@ public final class DocumentDownloadCallback implements DownloadUtil.OnDownloadLi
     public void onDownloadFailed(Exception exception)
     {
         SignOrderActivity activity = this.activity;
-        activity.runOnUiThread(new androidx.appcompat.widget.c_2(activity));
+        activity.runOnUiThread(new DocDownloadFailTask(activity));
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.evmetix.oil.company.ContractCreateActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import callback.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the picker choice to an action: "1" crops a photo, "2" opens the album, and "3" starts the
  * file filter with request code 300001. Any other value does nothing.
  */
-public final class ImageChoiceCallback implements StringCallback {
+public final class ImageChoiceCallback implements CallDataListener {
     public final ContractCreateActivity activity;
 
     public ImageChoiceCallback(ContractCreateActivity activity) {
@@ -21,7 +21,7 @@ public final class ImageChoiceCallback implements StringCallback {
 
     @Override
     public void callOne(String data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         switch (data) {
             case "1":
                 DemoImageUtil.INSTANCE.cropPhoto(this.activity);

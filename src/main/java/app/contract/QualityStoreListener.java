@@ -1,5 +1,8 @@
 package app.contract;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,34 +14,34 @@ import com.evmetix.oil.company.QualityStoreActivity;
 import com.evmetix.oil.databinding.ActivitySellStoreBinding;
 import com.evmetix.oil.goods.GoodsDetailActivity;
 
-import g2.OnItemChildClickListener;
-import la.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the store list's load-more and refresh callbacks and the item, company and goods clicks
  * for one QualityStoreActivity.
  */
-public final class QualityStoreListener implements OnItemChildClickListener, l6.f_2, l6.e_2 {
+public final class QualityStoreListener implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     public final QualityStoreActivity activity;
 
     // Load the next page.
     @Override
-    public void a(j6.f_2 it) {
+    public void onLoadMore(RefreshLayout it) {
         // The page is advanced before the request, so loadQualityStore reads the new page number;
         // a page after the last simply returns nothing new.
         activity.page++;
         activity.loadQualityStore();
-        ((ActivitySellStoreBinding) activity.getMViewDataBinding()).smart.h();
+        ((ActivitySellStoreBinding) activity.getMViewDataBinding()).smart.finishLoadMore();
     }
 
     // Reload from the first page.
     @Override
-    public void b(j6.f_2 it) {
+    public void onRefresh(RefreshLayout it) {
         // Resetting to 1 before loading lets the result replace the list instead of appending to
         // it.
         activity.page = 1;
         activity.loadQualityStore();
-        ((ActivitySellStoreBinding) activity.getMViewDataBinding()).smart.j();
+        ((ActivitySellStoreBinding) activity.getMViewDataBinding()).smart.finishRefresh();
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class QualityStoreListener implements OnItemChildClickListener, l6.
                 // The position indexes the adapter's current data, so it has to match the row that
                 // was clicked.
                 companyId = String.valueOf(((SellStoreBean) activity.mAdapter.data.get(position)).getId());
-                Intrinsics.e(companyId, "company");
+                Intrinsics.checkNotNullParameter(companyId, "company");
                 activity.startActivity(
                         new Intent(activity, CompanyDetailActivity.class)
                                 .putExtra("company", companyId));

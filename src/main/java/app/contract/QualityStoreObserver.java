@@ -40,7 +40,7 @@ public final class QualityStoreObserver implements Observer {
                 if (activity.page == 1) {
                     BaseQuickAdapter baseQuickAdapter = activity.adapter;
                     if (baseQuickAdapter != null) {
-                        baseQuickAdapter.v(bean.getData());
+                        baseQuickAdapter.setList(bean.getData());
                         return;
                     } else {
                         // The adapter must be set up before data arrives, or this throws.
@@ -56,7 +56,7 @@ public final class QualityStoreObserver implements Observer {
                     }
                     BaseQuickAdapter baseQuickAdapter = activity.adapter;
                     if (baseQuickAdapter != null) {
-                        baseQuickAdapter.b(bean.getData());
+                        baseQuickAdapter.addData(bean.getData());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

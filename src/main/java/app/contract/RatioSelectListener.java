@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.oil.bean.ContractInfoBean;
 import com.evmetix.oil.company.SignOrderActivity;
 
-import callback.IntCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.SelectDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the payment row: 0, 1 or 2 updates row 0, 1 or 2, and any other kind does nothing.
  */
-public final class RatioSelectListener implements IntCallback {
+public final class RatioSelectListener implements SelectDataListener {
     public final SignOrderActivity activity;
     public final int init_value;
 
@@ -21,13 +21,13 @@ public final class RatioSelectListener implements IntCallback {
     }
 
     @Override
-    public void onRatioSelected(int data) {
+    public void callOne(int data) {
         BaseQuickAdapter baseQuickAdapter;
         RecyclerView.Adapter adapter;
         // The index data is looked up in attachmentPaths, and the entry must parse as an integer
         // or parseInt throws.
         Object object = this.activity.attachmentPaths.get(data);
-        Intrinsics.d(object, "arrayList[data]");
+        Intrinsics.checkNotNullExpressionValue(object, "arrayList[data]");
         int proportion = Integer.parseInt((String)object);
         // The adapter is expected to hold at least as many rows as kind plus 1, or get(kind)
         // throws.
@@ -35,29 +35,29 @@ public final class RatioSelectListener implements IntCallback {
             case 0:
                 baseQuickAdapter = this.activity.ratioAdapter;
                 if (baseQuickAdapter == null) {
-                    Intrinsics.l("mRatioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
                 // Picking the ratio the row already has returns early, without a redraw or a
                 // submit state change.
-                if (((ContractInfoBean.PaymentBean)baseQuickAdapter.a_5.get(0)).getProportion() == proportion) {
+                if (((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(0)).getProportion() == proportion) {
                     return;
                 }
                 baseQuickAdapter = this.activity.ratioAdapter;
                 if (baseQuickAdapter == null) {
-                    Intrinsics.l("mRatioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
-                ((ContractInfoBean.PaymentBean)baseQuickAdapter.a_5.get(0)).setProportion(proportion);
+                ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(0)).setProportion(proportion);
                 baseQuickAdapter = this.activity.ratioAdapter;
                 if (baseQuickAdapter == null) {
-                    Intrinsics.l("mRatioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
-                ((ContractInfoBean.PaymentBean)baseQuickAdapter.a_5.get(0)).setPeriod("1");
+                ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(0)).setPeriod("1");
                 adapter = this.activity.ratioAdapter;
                 if (adapter == null) {
-                    Intrinsics.l("mRatioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
                 adapter.notifyItemChanged(0);
@@ -67,27 +67,27 @@ public final class RatioSelectListener implements IntCallback {
             case 1:
                 baseQuickAdapter = this.activity.ratioAdapter;
                 if (baseQuickAdapter == null) {
-                    Intrinsics.l("mRatioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
-                if (((ContractInfoBean.PaymentBean)baseQuickAdapter.a_5.get(1)).getProportion() == proportion) {
+                if (((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(1)).getProportion() == proportion) {
                     return;
                 }
                 baseQuickAdapter = this.activity.ratioAdapter;
                 if (baseQuickAdapter == null) {
-                    Intrinsics.l("mRatioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
-                ((ContractInfoBean.PaymentBean)baseQuickAdapter.a_5.get(1)).setProportion(proportion);
+                ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(1)).setProportion(proportion);
                 baseQuickAdapter = this.activity.ratioAdapter;
                 if (baseQuickAdapter == null) {
-                    Intrinsics.l("mRatioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
-                ((ContractInfoBean.PaymentBean)baseQuickAdapter.a_5.get(1)).setPeriod("2");
+                ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(1)).setPeriod("2");
                 adapter = this.activity.ratioAdapter;
                 if (adapter == null) {
-                    Intrinsics.l("mRatioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
                 adapter.notifyItemChanged(1);
@@ -100,27 +100,27 @@ public final class RatioSelectListener implements IntCallback {
         }
         baseQuickAdapter = this.activity.ratioAdapter;
         if (baseQuickAdapter == null) {
-            Intrinsics.l("mRatioAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
             throw null;
         }
-        if (((ContractInfoBean.PaymentBean)baseQuickAdapter.a_5.get(2)).getProportion() == proportion) {
+        if (((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(2)).getProportion() == proportion) {
             return;
         }
         baseQuickAdapter = this.activity.ratioAdapter;
         if (baseQuickAdapter == null) {
-            Intrinsics.l("mRatioAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
             throw null;
         }
-        ((ContractInfoBean.PaymentBean)baseQuickAdapter.a_5.get(2)).setProportion(proportion);
+        ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(2)).setProportion(proportion);
         baseQuickAdapter = this.activity.ratioAdapter;
         if (baseQuickAdapter == null) {
-            Intrinsics.l("mRatioAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
             throw null;
         }
-        ((ContractInfoBean.PaymentBean)baseQuickAdapter.a_5.get(2)).setPeriod("3");
+        ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(2)).setPeriod("3");
         adapter = this.activity.ratioAdapter;
         if (adapter == null) {
-            Intrinsics.l("mRatioAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
             throw null;
         }
         adapter.notifyItemChanged(2);

@@ -17,7 +17,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three LiveData streams, chosen by mode: 0 is the advert list, and 1
@@ -34,7 +34,7 @@ public final class SellMyselfObserver implements Observer {
                 SellMyselfActivity activity = this.activity;
                 ArrayList list = (ArrayList) it;
                 int i = SellMyselfActivity.DEFAULT_VALUE;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty advert list changes nothing, so the previous backgroundColor and top
                 // photo stay.
                 if (list.size() > 0) {
@@ -56,7 +56,7 @@ public final class SellMyselfObserver implements Observer {
                                 // The same default image serves as both placeholder and error
                                 // image, so a failed load still shows a background.
                                 RequestBuilder<Drawable> request = load.placeholder(defaultGoodsBg).error(defaultGoodsBg);
-                                Intrinsics.c(appCompatImageView);
+                                Intrinsics.checkNotNull(appCompatImageView);
                                 request.into(appCompatImageView);
                             }
                             break;
@@ -67,7 +67,7 @@ public final class SellMyselfObserver implements Observer {
                                 RequestBuilder<Drawable> load = Glide.with(activity).load(image);
                                 int defaultGoodsBg = R.mipmap.default_goods_bg;
                                 RequestBuilder<Drawable> request = load.placeholder(defaultGoodsBg).error(defaultGoodsBg);
-                                Intrinsics.c(appCompatImageView2);
+                                Intrinsics.checkNotNull(appCompatImageView2);
                                 request.into(appCompatImageView2);
                             }
                             break;
@@ -78,7 +78,7 @@ public final class SellMyselfObserver implements Observer {
                                 RequestBuilder<Drawable> load = Glide.with(activity).load(image);
                                 int defaultGoodsBg = R.mipmap.default_goods_bg;
                                 RequestBuilder<Drawable> request = load.placeholder(defaultGoodsBg).error(defaultGoodsBg);
-                                Intrinsics.c(appCompatImageView3);
+                                Intrinsics.checkNotNull(appCompatImageView3);
                                 request.into(appCompatImageView3);
                             }
                             break;
@@ -98,37 +98,37 @@ public final class SellMyselfObserver implements Observer {
                 SellMyselfActivity activity2 = this.activity;
                 ListTotalBean it2 = (ListTotalBean) it;
                 int i2 = SellMyselfActivity.DEFAULT_VALUE;
-                Intrinsics.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Page 1 replaces the adapter's data; later pages are appended.
                 if (activity2.page == 1) {
-                    activity2.getAdapter().v(it2.getData());
+                    activity2.getAdapter().setList(it2.getData());
                     return;
                 }
                 // An empty later page shows a no-more-data toast, but the empty list is still
                 // passed to the adapter.
                 if (it2.getData().size() == 0) {
                     String string = activity2.getString(com.evmetix.oil.R.string.no_more_data);
-                    Intrinsics.d(string, "getString(R.string.no_more_data)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_more_data)");
                     activity2.shortToast(string);
                 }
-                activity2.getAdapter().b(it2.getData());
+                activity2.getAdapter().addData(it2.getData());
                 return;
             }
             default: {
                 SellMyselfActivity activity3 = this.activity;
                 ListTotalBean it3 = (ListTotalBean) it;
                 int i3 = SellMyselfActivity.DEFAULT_VALUE;
-                Intrinsics.e(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 if (activity3.page == 1) {
-                    activity3.getAdapter().v(it3.getData());
+                    activity3.getAdapter().setList(it3.getData());
                     return;
                 }
                 if (it3.getData().size() == 0) {
                     String string2 = activity3.getString(com.evmetix.oil.R.string.no_more_data);
-                    Intrinsics.d(string2, "getString(R.string.no_more_data)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.no_more_data)");
                     activity3.shortToast(string2);
                 }
-                activity3.getAdapter().b(it3.getData());
+                activity3.getAdapter().addData(it3.getData());
                 return;
             }
         }

@@ -1,5 +1,9 @@
 package app.contract;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,30 +18,30 @@ import com.evmetix.oil.goods.GoodsDetailActivity;
 /**
  * Pagination and click callback for the recommended store list; the type argument is ignored.
  */
-public final class  SellStoreClickListener  implements g2.a_2, l6.f_2, l6.e_2  {
+public final class  SellStoreClickListener  implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener  {
     public final SellStoreActivity activity;
 
     // load more: next page
     @Override
-    public void a(j6.f_2 it) {
+    public void onLoadMore(RefreshLayout it) {
         SellStoreActivity host = activity;
         // Page advances before the request, so a failed load still moves the counter on.
         host.page++;
         host.loadRecommendStore();
-        ((ActivitySellStoreBinding) host.getMViewDataBinding()).smart.h();
+        ((ActivitySellStoreBinding) host.getMViewDataBinding()).smart.finishLoadMore();
     }
 
     // refresh: back to the first page
     @Override
-    public void b(j6.f_2 it) {
+    public void onRefresh(RefreshLayout it) {
         SellStoreActivity host = activity;
         host.page = 1;
         host.loadRecommendStore();
-        ((ActivitySellStoreBinding) host.getMViewDataBinding()).smart.j();
+        ((ActivitySellStoreBinding) host.getMViewDataBinding()).smart.finishRefresh();
     }
 
     @Override
-    public void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SellStoreActivity host = activity;
         int id = view.getId();
         // Taps on the item layout open the company; taps on the three preview images open those
@@ -46,7 +50,7 @@ public final class  SellStoreClickListener  implements g2.a_2, l6.f_2, l6.e_2  {
             switch (id) {
                 case R.id.img0: {
                     String it = String.valueOf(
-                            ((SellStoreBean.GoodsListBean) host.getAdapter().a_5.get(i).getGoods_list().get(0)).getId());
+                            ((SellStoreBean.GoodsListBean) host.getAdapter().getData().get(i).getGoods_list().get(0)).getId());
                     Intent intent = new Intent(host, GoodsDetailActivity.class);
                     intent.putExtra("goodsId", it);
                     host.startActivity(intent);
@@ -54,7 +58,7 @@ public final class  SellStoreClickListener  implements g2.a_2, l6.f_2, l6.e_2  {
                 }
                 case R.id.img1: {
                     String it = String.valueOf(
-                            ((SellStoreBean.GoodsListBean) host.getAdapter().a_5.get(i).getGoods_list().get(1)).getId());
+                            ((SellStoreBean.GoodsListBean) host.getAdapter().getData().get(i).getGoods_list().get(1)).getId());
                     Intent intent = new Intent(host, GoodsDetailActivity.class);
                     intent.putExtra("goodsId", it);
                     host.startActivity(intent);
@@ -62,7 +66,7 @@ public final class  SellStoreClickListener  implements g2.a_2, l6.f_2, l6.e_2  {
                 }
                 case R.id.img2: {
                     String it = String.valueOf(
-                            ((SellStoreBean.GoodsListBean) host.getAdapter().a_5.get(i).getGoods_list().get(2)).getId());
+                            ((SellStoreBean.GoodsListBean) host.getAdapter().getData().get(i).getGoods_list().get(2)).getId());
                     Intent intent = new Intent(host, GoodsDetailActivity.class);
                     intent.putExtra("goodsId", it);
                     host.startActivity(intent);
@@ -70,7 +74,7 @@ public final class  SellStoreClickListener  implements g2.a_2, l6.f_2, l6.e_2  {
                 }
             }
         } else {
-            String it = String.valueOf(host.getAdapter().a_5.get(i).getId());
+            String it = String.valueOf(host.getAdapter().getData().get(i).getId());
             Intent intent = new Intent(host, CompanyDetailActivity.class);
             // The company detail screen reads the store id under the "company" key.
             intent.putExtra("company", it);

@@ -54,7 +54,7 @@ import java.util.ArrayList;
                     SellStoreListBean sellStoreListBean = ((SellStoreListBean) ext);
                     // Page 1 replaces the list so a refresh drops old rows; later pages append.
                     if (host.page == 1) {
-                        host.getAdapter().v(sellStoreListBean.getData());
+                        host.getAdapter().setList(sellStoreListBean.getData());
                     } else {
                         String string;
                         // An empty later page shows a no-more-data toast, and the empty list is
@@ -63,7 +63,7 @@ import java.util.ArrayList;
                             string = host.getString(com.evmetix.oil.R.string.no_more_data);
                             host.shortToast(string);
                         }
-                        host.getAdapter().b(sellStoreListBean.getData());
+                        host.getAdapter().addData(sellStoreListBean.getData());
                     }
                     break;
                 }

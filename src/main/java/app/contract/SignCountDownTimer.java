@@ -8,7 +8,7 @@ import com.evmetix.oil.company.SignOrderActivity;
 import com.evmetix.oil.databinding.ActivitySignOrderBinding;
 import com.evmetix.oil.util.TimeUtils;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the remaining signing time, updated once per second.
@@ -35,6 +35,6 @@ public final class SignCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished)
     {
         ((ActivitySignOrderBinding) this.activity.getMViewDataBinding()).noteText
-                .setText(Intrinsics.j(this.activity.getString(R.string.sign_count_time), TimeUtils.INSTANCE.toDuration(this.activity, millisUntilFinished / 1000)));
+                .setText(Intrinsics.stringPlus(this.activity.getString(R.string.sign_count_time), TimeUtils.INSTANCE.toDuration(this.activity, millisUntilFinished / 1000)));
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evmetix.oil.company.SignOrderActivity;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 /**
  * Subscribes a {@link SignOrderListener} for the given case and returns the activity's binding.
@@ -14,7 +14,7 @@ public final class SignOrderBindings {
      * The listener is subscribed before the binding is returned; the caseId i picks which accept
      * branch handles each event.
      */
-    public static ViewDataBinding createBinding(SignOrderActivity activity, int i, EventStream observable) {
+    public static ViewDataBinding createBinding(SignOrderActivity activity, int i, Observable observable) {
         observable.subscribe(new SignOrderListener(activity, i));
         return activity.getMViewDataBinding();
     }

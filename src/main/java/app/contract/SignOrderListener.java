@@ -1,9 +1,12 @@
 package app.contract;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,13 +26,10 @@ import com.evmetix.oil.databinding.ActivitySignOrderBinding;
 import com.evmetix.oil.my.dialog.ListShowDialog;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import functions.ItemClickListener;
-import listener.OnItemChildClickListener;
-import okhttp.MediaType;
-import okhttp.RequestBody;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
-import text.KotlinStringUtils;
+import io.reactivex.functions.Consumer;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * One listener type serves many UI events; caseId picks the branch in each callback, so the same
  * number means different things in onItemChildClick and accept.
  */
-public final class SignOrderListener implements OnItemChildClickListener, RefreshListener, ItemClickListener {
+public final class SignOrderListener implements OnItemChildClickListener, OnRefreshListener, Consumer {
     public final int caseId;
     public final SignOrderActivity activity;
 
@@ -115,7 +115,7 @@ public final class SignOrderListener implements OnItemChildClickListener, Refres
     }
 
     @Override
-    public final void onRefresh(LayoutHolder layoutHolder) {
+    public final void onRefresh(RefreshLayout layoutHolder) {
         SignOrderActivity signOrderActivity = this.activity;
         // finishRefresh is called straight after loadOrderInfo starts, without waiting for its
         // result.
@@ -252,7 +252,7 @@ public final class SignOrderListener implements OnItemChildClickListener, Refres
                             // Payment ratios must add up to exactly 100
                             int remaining = 100;
                             // The trimmed remark input is sent as contract_no.
-                            String orderNumber = KotlinStringUtils.trim(String.valueOf(((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).inputRemark.getText())).toString();
+                            String orderNumber = StringsKt.trim((CharSequence) String.valueOf(((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).inputRemark.getText())).toString();
                             if (TextUtils.isEmpty(orderNumber)) {
                                 SignOrderToaster.showToast(signOrderActivity, R.string.input_order_num,
                                         "getString(R.string.input_order_num)");
@@ -299,10 +299,10 @@ public final class SignOrderListener implements OnItemChildClickListener, Refres
                             MutableLiveData data = new MutableLiveData<>();
                             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
                             StringBuilder builder = new StringBuilder();
-                            // The create call is enqueued asynchronously; its result arrives
+                            // The create call is subscribed asynchronously; its result arrives
                             // through data, which the observer on the next line handles.
                             repository.postJson(SpacedJoiner.join(UserBean.INSTANCE, builder, ' '), "apis/contract/release", body)
-                                    .enqueue(new SignOrderRepository$createOrder$1(data, repository));
+                                    .subscribe(new SignOrderRepository$createOrder$1(data, repository));
                             data.observe(signOrderActivity, new SignOrderObserver(signOrderActivity, 8));
                             return;
                         }

@@ -154,13 +154,13 @@ public class SignOrderObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
-                ratioAdapter.v(activity.paymentList);
+                ratioAdapter.setList(activity.paymentList);
                 BaseQuickAdapter operatorAdapter = activity.operatorAdapter;
                 if (operatorAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mOperatorAdapter");
                     throw null;
                 }
-                operatorAdapter.v(info.getHistory_info());
+                operatorAdapter.setList(info.getHistory_info());
 
                 ContractInfoBean contract = info.getContract_info();
                 // From here on contract_info must be present. The earlier null guards only cover

@@ -8,7 +8,7 @@ import com.evmetix.oil.seek.dialog.LookDocDialog;
 import java.util.List;
 import java.util.Objects;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the storage permission result for viewing a signing document.
@@ -30,7 +30,7 @@ public final class SignOrderPermissionCallbacks implements PermissionUtils.Permi
         SignOrderActivity signOrderActivity = this.activity;
         Objects.requireNonNull(signOrderActivity);
         String str = signOrderActivity.getString(R.string.download);
-        Intrinsics.d(str, "getString(R.string.download)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.download)");
         LookDocDialog lookDocDialog = new LookDocDialog(str);
         DocumentChoiceCallback documentChoiceCallback = new DocumentChoiceCallback(signOrderActivity, this.fileName);
         lookDocDialog.setListener(documentChoiceCallback);
@@ -46,7 +46,7 @@ public final class SignOrderPermissionCallbacks implements PermissionUtils.Permi
     public void onPermissionsCantRequest(List<String> list) {
         SignOrderActivity signOrderActivity = this.activity;
         String str = signOrderActivity.getString(R.string.open_permission_use);
-        Intrinsics.d(str, "getString(R.string.open_permission_use)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.open_permission_use)");
         signOrderActivity.shortToast(str);
     }
 
@@ -54,7 +54,7 @@ public final class SignOrderPermissionCallbacks implements PermissionUtils.Permi
     public void onPermissionsDenied(List<String> list) {
         SignOrderActivity signOrderActivity = this.activity;
         String str = signOrderActivity.getString(R.string.open_permission_use);
-        Intrinsics.d(str, "getString(R.string.open_permission_use)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.open_permission_use)");
         signOrderActivity.shortToast(str);
     }
 }

@@ -2,7 +2,7 @@ package app.contract;
 
 import com.evmetix.oil.company.SignOrderActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignOrderToaster {
 
@@ -13,7 +13,7 @@ public final class SignOrderToaster {
     public static void showStringToast(SignOrderActivity activity, int resId, String expression)
     {
         String message = activity.getString(resId);
-        Intrinsics.d(message, expression);
+        Intrinsics.checkNotNullExpressionValue(message, expression);
         activity.longToast(message);
     }
 }

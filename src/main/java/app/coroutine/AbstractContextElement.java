@@ -3,7 +3,7 @@ package app.coroutine;
 import app.coroutine.CoroutineContext.Element;
 import app.coroutine.CoroutineContext.Key;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the base for a context holding one element. fold visits only this element, and get

@@ -3,7 +3,7 @@ package app.coroutine;
 import app.coroutine.CoroutineContext.Element;
 import app.coroutine.CoroutineContext.Key;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractKey<B extends Element, E extends B> implements Key<E> {
 

@@ -2,9 +2,9 @@ package app.coroutine;
 
 import app.coroutine.CoroutineContext.Element;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 功能说明：合并context

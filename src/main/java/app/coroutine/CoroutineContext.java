@@ -2,7 +2,7 @@ package app.coroutine;
 
 import java.util.Objects;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 功能说明：代表与协程关联的不可变的上下文数据的持久集。

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 功能说明：代表空的协程上下文。（没有元素的上下文）

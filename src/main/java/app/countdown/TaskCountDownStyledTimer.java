@@ -30,7 +30,7 @@ public final class TaskCountDownStyledTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         TextView countDown = holder.getView(R.id.tv_countDown);
-        countDown.setText(adapter.i().getString(R.string.state_finish));
+        countDown.setText(adapter.getContext().getString(R.string.state_finish));
         // The icon id comes from another library's R class, so the row layout must contain a view
         // with that id or getView finds nothing.
         ImageView icon = holder.getView(com.quavenia.ui.R.id.icon);
@@ -45,7 +45,7 @@ public final class TaskCountDownStyledTimer extends CountDownTimer {
         holder.setTextColor(R.id.tv_countDown, Color.parseColor("#E50000"));
         TextView countDown = holder.getView(R.id.tv_countDown);
         // Whole seconds only, e.g. 1999 ms left is passed as 1.
-        String time = TimeUtils.INSTANCE.toDuration(adapter.i(), millisUntilFinished / 1000);
+        String time = TimeUtils.INSTANCE.toDuration(adapter.getContext(), millisUntilFinished / 1000);
         countDown.setText(time);
     }
 }

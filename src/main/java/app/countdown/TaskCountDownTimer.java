@@ -28,7 +28,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         TextView countDown = holder.getView(R.id.tv_countDown);
-        countDown.setText(adapter.i().getString(com.evmetix.oil.R.string.state_finish));
+        countDown.setText(adapter.getContext().getString(com.evmetix.oil.R.string.state_finish));
         holder.setBackgroundResource(R.id.tv_countDown, R.drawable.shape_gray_10_1);
     }
 
@@ -36,7 +36,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         TextView countDown = holder.getView(R.id.tv_countDown);
         // Integer division drops the leftover milliseconds, e.g. 5999 ms left shows as 5 seconds.
-        String time = TimeUtils.INSTANCE.toDuration(adapter.i(), millisUntilFinished / 1000);
+        String time = TimeUtils.INSTANCE.toDuration(adapter.getContext(), millisUntilFinished / 1000);
         countDown.setText(time);
     }
 }

@@ -10,13 +10,13 @@ import com.evmetix.oil.main.exhibition.ExpoActivity;
 import com.evmetix.oil.main.exhibition.ExpoViewModel;
 
 import answer.detail.listeners.CallbackObserver;
-import app.callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the apply dialog's JSON form data and submits it through the activity's view model.
  */
-public final class ExpoApplyCallback implements StringCallback {
+public final class ExpoApplyCallback implements CallDataListener {
     public final ExpoActivity activity;
     public final ExpoSelfDialog dialog;
 
@@ -42,7 +42,7 @@ public final class ExpoApplyCallback implements StringCallback {
         Intrinsics.checkNotNullExpressionValue(apply, "apply");
         int defaultExpoType = ExpoActivity.DEFAULT_EXPO_TYPE;
         ((ExpoViewModel) expoActivity.getMViewModel())
-                .submitApply(apply.getEid(), apply.getStore(), apply.getName(), apply.getPhone(),
+                .applyExpo(apply.getEid(), apply.getStore(), apply.getName(), apply.getPhone(),
                         String.valueOf(apply.getIdentity()), String.valueOf(apply.is_activity()))
                 .observe(expoActivity, new CallbackObserver(expoActivity, dialog));
     }

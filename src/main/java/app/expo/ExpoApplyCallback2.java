@@ -9,14 +9,14 @@ import com.evmetix.oil.main.dialog.ExpoSelfDialog;
 import com.evmetix.oil.main.exhibition.ExpoFragment;
 import com.evmetix.oil.main.exhibition.ExpoViewModel;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import answer.detail.listeners.CallbackObserver;
 
 /**
  * Receives the form data from the expo application dialog as JSON and submits it through the view
  * model.
  */
-public final class ExpoApplyCallback2 implements StringCallback {
+public final class ExpoApplyCallback2 implements CallDataListener {
 
   public final ExpoFragment fragment;
   public final ExpoSelfDialog dialog;

@@ -82,14 +82,14 @@ public final class ExpoChangeObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(totalData.getData());
+                    adapter.setList(totalData.getData());
                 } else {
                     BaseQuickAdapter adapter = activity.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.b(totalData.getData());
+                    adapter.addData(totalData.getData());
                 }
                 return;
             }

@@ -1,12 +1,12 @@
 package app.expo;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.content.Intent;
 import android.view.View;
 
-import app.listener.ItemClickListener;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
+import io.reactivex.functions.Consumer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the expo screen's search, the three sort tabs, pull-to-refresh, load-more and list child
  * clicks, with kind choosing the accept() branch.
  */
-public final class ExpoClickHandler implements RefreshListener, LoadMoreListener, ItemClickListener, OnItemChildClickListener {
+public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreListener, Consumer, OnItemChildClickListener {
     // 2: search, 4: price sort tab, 5: area sort tab, otherwise: type sort tab
     public final int kind;
     public final ExpoActivity activity;
@@ -167,7 +167,7 @@ public final class ExpoClickHandler implements RefreshListener, LoadMoreListener
     }
 
     @Override
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         int defaultExpoType = ExpoActivity.DEFAULT_EXPO_TYPE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
@@ -178,7 +178,7 @@ public final class ExpoClickHandler implements RefreshListener, LoadMoreListener
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         int defaultExpoType = ExpoActivity.DEFAULT_EXPO_TYPE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
@@ -210,25 +210,25 @@ public final class ExpoClickHandler implements RefreshListener, LoadMoreListener
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                info.setShare_live_url(String.valueOf(((ExpoListNewBean) listAdapter.a_5.get(i)).getCloud_live_url()));
+                info.setShare_live_url(String.valueOf(((ExpoListNewBean) listAdapter.getData().get(i)).getCloud_live_url()));
                 BaseQuickAdapter listAdapter2 = activity.adapter;
                 if (listAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                info.setExhibition_img(String.valueOf(((ExpoListNewBean) listAdapter2.a_5.get(i)).getCover()));
+                info.setExhibition_img(String.valueOf(((ExpoListNewBean) listAdapter2.getData().get(i)).getCover()));
                 BaseQuickAdapter listAdapter3 = activity.adapter;
                 if (listAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                info.setExhibition_name(String.valueOf(((ExpoListNewBean) listAdapter3.a_5.get(i)).getName_json()));
+                info.setExhibition_name(String.valueOf(((ExpoListNewBean) listAdapter3.getData().get(i)).getName_json()));
                 BaseQuickAdapter listAdapter4 = activity.adapter;
                 if (listAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                info.setExhibition_location(String.valueOf(((ExpoListNewBean) listAdapter4.a_5.get(i)).getLocation_json()));
+                info.setExhibition_location(String.valueOf(((ExpoListNewBean) listAdapter4.getData().get(i)).getLocation_json()));
                 // The share details go to the live web page as one JSON string extra named json.
                 String json = new Gson().toJson(info);
                 Intrinsics.checkNotNullExpressionValue(json, "json");
@@ -249,7 +249,7 @@ public final class ExpoClickHandler implements RefreshListener, LoadMoreListener
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    String eid = String.valueOf(((ExpoListNewBean) listAdapter5.a_5.get(i)).getId());
+                    String eid = String.valueOf(((ExpoListNewBean) listAdapter5.getData().get(i)).getId());
                     BaseQuickAdapter listAdapter6 = activity.adapter;
                     if (listAdapter6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -257,13 +257,13 @@ public final class ExpoClickHandler implements RefreshListener, LoadMoreListener
                     }
                     // The total and today live counts are passed as int extras next to the eid
                     // string.
-                    int total = ((ExpoListNewBean) listAdapter6.a_5.get(i)).getCloud_live_count();
+                    int total = ((ExpoListNewBean) listAdapter6.getData().get(i)).getCloud_live_count();
                     BaseQuickAdapter listAdapter7 = activity.adapter;
                     if (listAdapter7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    int today = ((ExpoListNewBean) listAdapter7.a_5.get(i)).getCloud_live_today_count();
+                    int today = ((ExpoListNewBean) listAdapter7.getData().get(i)).getCloud_live_today_count();
                     Intrinsics.checkNotNullParameter(activity, "context");
                     Intrinsics.checkNotNullParameter(eid, "eid");
                     Intent intent = new Intent(activity, SelectUriActivity.class);
@@ -290,7 +290,7 @@ public final class ExpoClickHandler implements RefreshListener, LoadMoreListener
                     // The collect result is observed with the activity as lifecycle owner, so
                     // updates stop once it is destroyed, and ItemActionObserver gets the row
                     // position.
-                    viewModel.collect(String.valueOf(((ExpoListNewBean) collectAdapter.a_5.get(i)).getId())).observe(activity, new ItemActionObserver(activity, i));
+                    viewModel.addLike(String.valueOf(((ExpoListNewBean) collectAdapter.getData().get(i)).getId())).observe(activity, new ItemActionObserver(activity, i));
                 } else {
                     Intrinsics.checkNotNullParameter(activity, "context");
                     Intent intent3 = new Intent(activity, RegisterActivity.class);
@@ -304,7 +304,7 @@ public final class ExpoClickHandler implements RefreshListener, LoadMoreListener
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                String id = String.valueOf(((ExpoListNewBean) layoutAdapter.a_5.get(i)).getId());
+                String id = String.valueOf(((ExpoListNewBean) layoutAdapter.getData().get(i)).getId());
                 Intrinsics.checkNotNullParameter(activity, "context");
                 Intrinsics.checkNotNullParameter(id, "expoId");
                 Intent intent4 = new Intent(activity, ExpoIntroActivity.class);
@@ -320,14 +320,14 @@ public final class ExpoClickHandler implements RefreshListener, LoadMoreListener
                 }
                 // Status 0 opens the apply dialog, 1 and 2 show a toast, and other values do
                 // nothing.
-                switch (((ExpoListNewBean) statusAdapter.a_5.get(i)).getStatus()) {
+                switch (((ExpoListNewBean) statusAdapter.getData().get(i)).getStatus()) {
                     case 0:
                         BaseQuickAdapter applyAdapter = activity.adapter;
                         if (applyAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        ExpoListNewBean info = (ExpoListNewBean) applyAdapter.a_5.get(i);
+                        ExpoListNewBean info = (ExpoListNewBean) applyAdapter.getData().get(i);
                         // Mode 0 is passed through as 0; any other mode becomes 2.
                         int mode = 2;
                         if (info.getMode() == 0) {

@@ -1,5 +1,9 @@
 package app.expo;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,7 +32,7 @@ import answer.detail.listeners.ItemActionObserver;
  * One listener object serves several roles: refresh-layout load-more and refresh callbacks, list
  * child clicks, and a click action chosen by type. Each instance is bound to a single fragment.
  */
-public final class ExpoFragmentListener implements l6.f_2, l6.e_2, g2.a_2, l9.b_2 {
+public final class ExpoFragmentListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, io.reactivex.functions.Consumer {
 
   // Selects which click action accept() performs.
   public final int type;
@@ -40,13 +44,13 @@ public final class ExpoFragmentListener implements l6.f_2, l6.e_2, g2.a_2, l9.b_
   }
 
   @Override
-  public void a(j6.f_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     ExpoFragment expoFragment = this.fragment;
     // The page is advanced before loading so loadData fetches the next page; refresh is expected
     // to reset it.
     expoFragment.page++;
     expoFragment.loadData();
-    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).refreshLayout.h();
+    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).refreshLayout.finishLoadMore();
   }
 
   @Override
@@ -207,16 +211,16 @@ public final class ExpoFragmentListener implements l6.f_2, l6.e_2, g2.a_2, l9.b_
   }
 
   @Override
-  public void b(j6.f_2 refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     ExpoFragment expoFragment = this.fragment;
     // The pull-to-refresh indicator is stopped right after the reload begins, not when the data
     // arrives.
     expoFragment.refresh();
-    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).refreshLayout.j();
+    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).refreshLayout.finishRefresh();
   }
 
   @Override
-  public void c(BaseQuickAdapter adapter, View view, int i) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
     ExpoFragment expoFragment = this.fragment;
     switch (view.getId()) {
         case R.id.ask:
@@ -233,23 +237,23 @@ public final class ExpoFragmentListener implements l6.f_2, l6.e_2, g2.a_2, l9.b_
             BaseQuickAdapter listAdapter = expoFragment.mAdapter;
             // The position i is passed to the observer so the result can be applied to the same
             // list row.
-            mViewModel.addLike(String.valueOf(((ExpoListNewBean) listAdapter.a_5.get(i)).getId())).observe(expoFragment, new ItemActionObserver(expoFragment, i));
+            mViewModel.addLike(String.valueOf(((ExpoListNewBean) listAdapter.getData().get(i)).getId())).observe(expoFragment, new ItemActionObserver(expoFragment, i));
             return;
         }
         case R.id.layout: {
             BaseActivity mActivity = expoFragment.getMActivity();
             BaseQuickAdapter listAdapter = expoFragment.mAdapter;
-            ExpoIntroActivity.start(mActivity, String.valueOf(((ExpoListNewBean) listAdapter.a_5.get(i)).getId()));
+            ExpoIntroActivity.start(mActivity, String.valueOf(((ExpoListNewBean) listAdapter.getData().get(i)).getId()));
             return;
         }
         case R.id.order: {
             BaseQuickAdapter listAdapter = expoFragment.mAdapter;
-            int status = ((ExpoListNewBean) listAdapter.a_5.get(i)).getStatus();
+            int status = ((ExpoListNewBean) listAdapter.getData().get(i)).getStatus();
             // Status 0 allows an application, 1 and 2 only show a toast, and any other value does
             // nothing.
             if (status == 0) {
                 BaseQuickAdapter itemAdapter = expoFragment.mAdapter;
-                ExpoListNewBean bean = (ExpoListNewBean) itemAdapter.a_5.get(i);
+                ExpoListNewBean bean = (ExpoListNewBean) itemAdapter.getData().get(i);
                 // The third argument joins the date range and location with "|". A mode of 0 maps
                 // to 0 and any other mode maps to 2.
                 ExpoSelfDialog expoSelfDialog = new ExpoSelfDialog(String.valueOf(bean.getId()), String.valueOf(bean.getName_json()), bean.getDate_range() + "|" + bean.getLocation_json(), bean.getMode() == 0 ? 0 : 2);
@@ -282,26 +286,26 @@ public final class ExpoFragmentListener implements l6.f_2, l6.e_2, g2.a_2, l9.b_
             }
             BaseActivity mActivity = expoFragment.getMActivity();
             BaseQuickAdapter idAdapter = expoFragment.mAdapter;
-            String expoId = String.valueOf(((ExpoListNewBean) idAdapter.a_5.get(i)).getId());
+            String expoId = String.valueOf(((ExpoListNewBean) idAdapter.getData().get(i)).getId());
             BaseQuickAdapter countAdapter = expoFragment.mAdapter;
-            int cloud_live_count = ((ExpoListNewBean) countAdapter.a_5.get(i)).getCloud_live_count();
+            int cloud_live_count = ((ExpoListNewBean) countAdapter.getData().get(i)).getCloud_live_count();
             BaseQuickAdapter todayAdapter = expoFragment.mAdapter;
             // Both the total and today's cloud live counts are passed so the next screen can work
             // with both values.
-            SelectUriActivity.start(mActivity, expoId, cloud_live_count, ((ExpoListNewBean) todayAdapter.a_5.get(i)).getCloud_live_today_count());
+            SelectUriActivity.start(mActivity, expoId, cloud_live_count, ((ExpoListNewBean) todayAdapter.getData().get(i)).getCloud_live_today_count());
             return;
         }
         case R.id.view0: {
             ShareLiveInfo shareLiveInfo = new ShareLiveInfo();
             BaseQuickAdapter urlAdapter = expoFragment.mAdapter;
             // String.valueOf turns a null field into the text "null" rather than throwing.
-            shareLiveInfo.setShare_live_url(String.valueOf(((ExpoListNewBean) urlAdapter.a_5.get(i)).getCloud_live_url()));
+            shareLiveInfo.setShare_live_url(String.valueOf(((ExpoListNewBean) urlAdapter.getData().get(i)).getCloud_live_url()));
             BaseQuickAdapter coverAdapter = expoFragment.mAdapter;
-            shareLiveInfo.setExhibition_img(String.valueOf(((ExpoListNewBean) coverAdapter.a_5.get(i)).getCover()));
+            shareLiveInfo.setExhibition_img(String.valueOf(((ExpoListNewBean) coverAdapter.getData().get(i)).getCover()));
             BaseQuickAdapter nameAdapter = expoFragment.mAdapter;
-            shareLiveInfo.setExhibition_name(String.valueOf(((ExpoListNewBean) nameAdapter.a_5.get(i)).getName_json()));
+            shareLiveInfo.setExhibition_name(String.valueOf(((ExpoListNewBean) nameAdapter.getData().get(i)).getName_json()));
             BaseQuickAdapter locationAdapter = expoFragment.mAdapter;
-            shareLiveInfo.setExhibition_location(String.valueOf(((ExpoListNewBean) locationAdapter.a_5.get(i)).getLocation_json()));
+            shareLiveInfo.setExhibition_location(String.valueOf(((ExpoListNewBean) locationAdapter.getData().get(i)).getLocation_json()));
             // The share info is sent to the web view as a single JSON string under the "json"
             // extra.
             String json = new Gson().toJson(shareLiveInfo);

@@ -67,14 +67,14 @@ public final class ExpoFragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.v(totalData.getData());
+                    adapter.setList(totalData.getData());
                 } else {
                     BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.b(totalData.getData());
+                    adapter.addData(totalData.getData());
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.my.AboutUsActivity;
 import com.evmetix.oil.my.HtmlActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens HtmlActivity with the scheme's name and content. All three modes behave the same; mode
@@ -26,7 +26,7 @@ public final class AboutUsObserver implements Observer {
                 Context activity2 = this.activity;
                 SchemeBean it2 = (SchemeBean) it;
                 int i = AboutUsActivity.initialValue;
-                Intrinsics.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // String.valueOf turns a null field into the text "null" rather than passing null
                 // on.
                 String name = String.valueOf(it2.getName_json());
@@ -41,7 +41,7 @@ public final class AboutUsObserver implements Observer {
                 Context activity3 = this.activity;
                 SchemeBean it3 = (SchemeBean) it;
                 int i2 = AboutUsActivity.initialValue;
-                Intrinsics.e(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 String name2 = String.valueOf(it3.getName_json());
                 String content2 = String.valueOf(it3.getContent_json());
                 activity3.startActivity(
@@ -54,7 +54,7 @@ public final class AboutUsObserver implements Observer {
                 Context activity4 = this.activity;
                 SchemeBean it4 = (SchemeBean) it;
                 int i3 = AboutUsActivity.initialValue;
-                Intrinsics.e(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 String name3 = String.valueOf(it4.getName_json());
                 String content3 = String.valueOf(it4.getContent_json());
                 activity4.startActivity(

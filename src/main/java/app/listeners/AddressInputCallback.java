@@ -2,14 +2,14 @@ package app.listeners;
 
 import com.evmetix.oil.my.MyPrizeActivity;
 
-import i8.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the text entered in the address dialog for the given order and marks the row handled with
  * kind 0.
  */
-public final class AddressInputCallback implements StringCallback {
+public final class AddressInputCallback implements CallDataListener {
     public final MyPrizeActivity activity;
     public final String orderId;
     public final int position;

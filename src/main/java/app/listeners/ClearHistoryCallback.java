@@ -2,13 +2,13 @@ package app.listeners;
 
 import com.evmetix.oil.my.HistoryActivity;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * The dialog calls callOne when the user confirms; the string passed in is ignored and the history
  * is deleted.
  */
-public final class ClearHistoryCallback implements StringCallback {
+public final class ClearHistoryCallback implements CallDataListener {
     public final HistoryActivity activity;
 
     public ClearHistoryCallback(HistoryActivity activity) {

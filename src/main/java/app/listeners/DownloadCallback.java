@@ -7,7 +7,7 @@ import com.evmetix.oil.util.DownloadUtil;
 
 import java.io.File;
 
-import kotlin.support.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * 功能说明：下载回调

@@ -15,14 +15,14 @@ import com.evmetix.oil.my.viewModel.EditTextViewModel;
 import org.json.JSONObject;
 
 import answer.detail.listeners.CallbackObserver;
-import l9.ItemClickListener;
-import la.Intrinsics;
-import ra.StringsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 saves the nickname after checking it; any other mode clears the input field.
  */
-public final class EditNameConsumer implements ItemClickListener {
+public final class EditNameConsumer implements Consumer {
     public final int mode;
     public final EditNameActivity activity;
 
@@ -32,16 +32,16 @@ public final class EditNameConsumer implements ItemClickListener {
             case 0: {
                 EditNameActivity activity2 = this.activity;
                 int i = EditNameActivity.initialValue;
-                Intrinsics.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // The text is trimmed first, so input made only of whitespace counts as empty.
-                String nickName = StringsKt.V(String.valueOf(((ActivityEditNameBinding) activity2.getMViewDataBinding()).nameEdit.getText())).toString();
+                String nickName = StringsKt.trim((CharSequence) String.valueOf(((ActivityEditNameBinding) activity2.getMViewDataBinding()).nameEdit.getText())).toString();
                 if (TextUtils.isEmpty(nickName)) {
                     String string = activity2.getString(R.string.please_input_nick_name);
-                    Intrinsics.d(string, "getString(R.string.please_input_nick_name)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_input_nick_name)");
                     activity2.shortToast(string);
                 } else if (nickName.length() < 4 || nickName.length() > 18) {
                     String string2 = activity2.getString(R.string.string_hint_edit_name);
-                    Intrinsics.d(string2, "getString(R.string.string_hint_edit_name)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.string_hint_edit_name)");
                     activity2.shortToast(string2);
                 } else if (TextUtils.equals(UserBean.INSTANCE.getNickName(), nickName)) {
                     activity2.finish();
@@ -59,7 +59,7 @@ public final class EditNameConsumer implements ItemClickListener {
             default: {
                 BindBaseActivity activity3 = this.activity;
                 int i2 = EditNameActivity.initialValue;
-                Intrinsics.e(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 ((ActivityEditNameBinding) activity3.getMViewDataBinding()).nameEdit.setText("");
                 return;
             }

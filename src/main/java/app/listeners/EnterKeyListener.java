@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.text.StringsKt;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -70,8 +71,8 @@ public final class EnterKeyListener implements View.OnKeyListener {
                             // The loop walks backwards so that remove(i) does not shift the
                             // indices still to be visited.
                             for (int i = newList.size() - 1; i >= 0; i--) {
-                                if (!ra.j_2.I(newList.get(i).getName(), keyword, false, 2)
-                                        && !ra.j_2.I(keyword, String.valueOf(newList.get(i).getFix()), false, 2)) {
+                                if (!StringsKt.contains(newList.get(i).getName(), keyword, false)
+                                        && !StringsKt.contains(keyword, String.valueOf(newList.get(i).getFix()), false)) {
                                     // retry with the first letter upper-cased
                                     char[] chars = keyword.toCharArray();
                                     // XOR with 32 turns an ASCII lower-case letter into its
@@ -79,28 +80,28 @@ public final class EnterKeyListener implements View.OnKeyListener {
                                     // exists because this runs only when the text is non-empty.
                                     if (chars[0] >= 'a' && chars[0] <= 'z') chars[0] = (char) (chars[0] ^ 32);
                                     String capitalized = new String(chars);
-                                    if (!ra.j_2.I(newList.get(i).getName(), capitalized, false, 2))
+                                    if (!StringsKt.contains(newList.get(i).getName(), capitalized, false))
                                         newList.remove(i);
                                 }
                             }
-                            a.adapter.v(newList);
+                            a.adapter.setList(newList);
                         } else {
                             String keyword = String.valueOf(a.getMViewDataBinding().search.searchEdit.getText());
                             List<com.evmetix.oil.bean.AreaNumber> newList = new ArrayList<>();
                             newList.addAll(a.areaList);
                             for (int i = newList.size() - 1; i >= 0; i--) {
-                                if (!ra.j_2.I(newList.get(i).getName(), keyword, false, 2)
-                                        && !ra.j_2.I(keyword, String.valueOf(newList.get(i).getFix()), false, 2)) {
+                                if (!StringsKt.contains(newList.get(i).getName(), keyword, false)
+                                        && !StringsKt.contains(keyword, String.valueOf(newList.get(i).getFix()), false)) {
                                     // This call has no effect beyond throwing if the name is
                                     // empty.
                                     newList.get(i).getName().charAt(0);
                                     newList.remove(i);
                                 }
                             }
-                            a.adapter.v(newList);
+                            a.adapter.setList(newList);
                         }
                     } else {
-                        a.adapter.v(a.areaList);
+                        a.adapter.setList(a.areaList);
                     }
                 }
                 return false;

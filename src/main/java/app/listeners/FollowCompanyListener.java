@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,7 +27,7 @@ import java.util.Objects;
 /**
  * Handles load-more, refresh, the delete button and item clicks for the followed-companies screen.
  */
-public final class FollowCompanyListener implements l9.b_2, l6.f_2, l6.e_2, g2.a_2 {
+public final class FollowCompanyListener implements io.reactivex.functions.Consumer, OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final FollowCompanyActivity activity;
 
     public FollowCompanyListener(FollowCompanyActivity activity, int i2) {
@@ -31,12 +35,12 @@ public final class FollowCompanyListener implements l9.b_2, l6.f_2, l6.e_2, g2.a
     }
 
     @Override
-    public void a(j6.f_2 layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         // Load-more moves to the next page before loading, and h() ends the load-more state at
         // once, without waiting for the data.
         this.activity.page++;
         this.activity.loadCompanies();
-        this.activity.getMViewDataBinding().smartRefresh.h();
+        this.activity.getMViewDataBinding().smartRefresh.finishLoadMore();
     }
 
     /**
@@ -44,13 +48,13 @@ public final class FollowCompanyListener implements l9.b_2, l6.f_2, l6.e_2, g2.a
      * and sends it as one delete request.
      */
     public void accept(Object obj) {
-        if (this.activity.adapter.a_5.size() == 0) {
+        if (this.activity.adapter.getData().size() == 0) {
             FollowCompanyActivity followCompanyActivity = this.activity;
             String string = followCompanyActivity.getString(R.string.no_more_data);
             followCompanyActivity.shortToast(string);
             return;
         }
-        Iterator it = this.activity.adapter.a_5.iterator();
+        Iterator it = this.activity.adapter.getData().iterator();
         while (it.hasNext()) {
             CompanyCollect companyCollect = (CompanyCollect) it.next();
             if (companyCollect.getSelect() == 1) {
@@ -80,18 +84,18 @@ public final class FollowCompanyListener implements l9.b_2, l6.f_2, l6.e_2, g2.a
     }
 
     @Override
-    public void c(BaseQuickAdapter noName_0, View v, int position) {
+    public void onItemChildClick(BaseQuickAdapter noName_0, View v, int position) {
         int id2 = v.getId();
         if (id2 != R.id.layout1) {
             if (id2 == R.id.selectChild) {
-                if (((CompanyCollect) this.activity.adapter.a_5.get(position)).getSelect() == 0) {
-                    ((CompanyCollect) this.activity.adapter.a_5.get(position)).setSelect(1);
+                if (((CompanyCollect) this.activity.adapter.getData().get(position)).getSelect() == 0) {
+                    ((CompanyCollect) this.activity.adapter.getData().get(position)).setSelect(1);
                     this.activity.adapter.notifyItemChanged(position);
                     // When mode is not 0, the all-select icon turns on only if no unselected item
                     // remains.
                     if (this.activity.mode != 0) {
                         // count the items that are still unselected
-                        int size = this.activity.adapter.a_5.size() - 1;
+                        int size = this.activity.adapter.getData().size() - 1;
                         // totalCount is used as scratch space for the unselected count and is set
                         // back to 0 afterwards, so it must be 0 before this loop.
                         if (size >= 0) {
@@ -123,7 +127,7 @@ public final class FollowCompanyListener implements l9.b_2, l6.f_2, l6.e_2, g2.a
                     // while every selection change goes through this method.
                     this.activity.selectedCount++;
                 } else {
-                    ((CompanyCollect) this.activity.adapter.a_5.get(position)).setSelect(0);
+                    ((CompanyCollect) this.activity.adapter.getData().get(position)).setSelect(0);
                     this.activity.adapter.notifyItemChanged(position);
                     // Deselecting any one item always turns the all-select icon off, so no count
                     // is needed on this path.
@@ -135,7 +139,7 @@ public final class FollowCompanyListener implements l9.b_2, l6.f_2, l6.e_2, g2.a
         } else {
             // Tapping layout1 opens the company detail page, passing store_id as a string under
             // the "company" extra.
-            String valueOf = String.valueOf(((CompanyCollect) this.activity.adapter.a_5.get(position)).getStore_id());
+            String valueOf = String.valueOf(((CompanyCollect) this.activity.adapter.getData().get(position)).getStore_id());
             Intent intent = new Intent(this.activity, CompanyDetailActivity.class);
             intent.putExtra("company", valueOf);
             this.activity.startActivity(intent);
@@ -144,8 +148,8 @@ public final class FollowCompanyListener implements l9.b_2, l6.f_2, l6.e_2, g2.a
 
 
     @Override
-    public void b(j6.f_2 layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         this.activity.refreshList();
-        this.activity.getMViewDataBinding().smartRefresh.j();
+        this.activity.getMViewDataBinding().smartRefresh.finishRefresh();
     }
 }

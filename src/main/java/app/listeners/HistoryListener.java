@@ -1,11 +1,14 @@
 package app.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.evmetix.oil.R;
 import com.evmetix.oil.my.HistoryActivity;
 import com.evmetix.oil.my.dialog.HintDialog;
 import com.evmetix.oil.util.DemoImageUtil;
 
-public final class HistoryListener implements l6.f_2, l6.e_2, l9.b_2 {
+public final class HistoryListener implements OnRefreshListener, OnLoadMoreListener, io.reactivex.functions.Consumer {
     public final HistoryActivity activity;
 
     public HistoryListener(HistoryActivity historyActivity, int i2) {
@@ -13,10 +16,10 @@ public final class HistoryListener implements l6.f_2, l6.e_2, l9.b_2 {
     }
 
     @Override
-    public void a(j6.f_2 layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         this.activity.currentPage++;
         this.activity.loadHistory();
-        this.activity.getMViewDataBinding().smart.h();
+        this.activity.getMViewDataBinding().smart.finishLoadMore();
     }
 
     public void accept(Object obj) {
@@ -41,11 +44,11 @@ public final class HistoryListener implements l6.f_2, l6.e_2, l9.b_2 {
     }
 
     @Override
-    public void b(j6.f_2 layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         // Refresh goes back to page 1, so the observer replaces the list rather than appending to
         // it.
         this.activity.currentPage = 1;
         this.activity.loadHistory();
-        this.activity.getMViewDataBinding().smart.j();
+        this.activity.getMViewDataBinding().smart.finishRefresh();
     }
 }

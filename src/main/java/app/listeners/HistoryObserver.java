@@ -26,16 +26,16 @@ public final class HistoryObserver implements Observer {
                 HistoryListBean historyListBean = (HistoryListBean) bean;
                 // Page 1 replaces the list; any later page is appended.
                 if (historyActivity.currentPage == 1) {
-                    historyActivity.adapter.v(historyListBean.getData());
+                    historyActivity.adapter.setList(historyListBean.getData());
                     return;
                 } else {
-                    historyActivity.adapter.b(historyListBean.getData());
+                    historyActivity.adapter.addData(historyListBean.getData());
                     return;
                 }
             default:
                 HistoryActivity historyActivity2 = this.activity;
                 // Passing null empties the list after the server clears the history.
-                historyActivity2.adapter.v(null);
+                historyActivity2.adapter.setList(null);
                 String string = historyActivity2.getString(R.string.clear_success);
                 historyActivity2.longToast(string);
                 return;

@@ -1,19 +1,19 @@
 package app.listeners;
 
-import cn.rongcloud.wrapper.FileOpenRunnable;
+import app.contract.FileOpenRunnable;
 
 import com.evmetix.oil.my.MyTripActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.DownloadUtil;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import java.io.File;
 import java.util.Objects;
 
-import kotlin.support.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class ImageClickCallback implements StringCallback {
+public final class ImageClickCallback implements CallDataListener {
 
     public final MyTripActivity activity;
     public final String url;

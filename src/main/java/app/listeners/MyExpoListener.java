@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +21,7 @@ import com.evmetix.oil.seek.dialog.VerifyReasonDialog;
  * Handles the MyExpoActivity list callbacks: load-more (a), pull-to-refresh (b), and item-child
  * clicks (c). In c, mode picks the behaviour.
  */
-public final class MyExpoListener implements l6.f_2, l6.e_2, g2.a_2 {
+public final class MyExpoListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final int mode;
     public final MyExpoActivity activity;
 
@@ -27,35 +31,35 @@ public final class MyExpoListener implements l6.f_2, l6.e_2, g2.a_2 {
     }
 
     @Override
-    public void a(j6.f_2 it) {
+    public void onLoadMore(RefreshLayout it) {
         MyExpoActivity myExpoActivity = activity;
-        la.i_2.e(myExpoActivity, "this$0");
-        la.i_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myExpoActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Moves to the next page before loading, so loadMeets requests the following page.
         myExpoActivity.page++;
         myExpoActivity.loadMeets();
-        ((ActivityMyExpoBinding) myExpoActivity.getMViewDataBinding()).refreshLayout.h();
+        ((ActivityMyExpoBinding) myExpoActivity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void b(j6.f_2 it) {
+    public void onRefresh(RefreshLayout it) {
         MyExpoActivity myExpoActivity = activity;
-        la.i_2.e(myExpoActivity, "this$0");
-        la.i_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myExpoActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Reloads from the start; the refresh indicator is ended straight after.
         myExpoActivity.refresh();
-        ((ActivityMyExpoBinding) myExpoActivity.getMViewDataBinding()).refreshLayout.j();
+        ((ActivityMyExpoBinding) myExpoActivity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
-    @Override // g2.a_2
-    public void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // OnItemChildClickListener
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Mode 2 handles status-tab clicks. Every other mode handles clicks inside expo rows.
         switch (mode) {
             default:
                 MyExpoActivity myExpoActivity = activity;
-                la.i_2.e(myExpoActivity, "this$0");
-                la.i_2.e(baseQuickAdapter, "$noName_0");
-                la.i_2.e(view, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myExpoActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                 int id = view.getId();
                 // Only the layoutExpo and reason views react; clicks on any other child view do
                 // nothing.
@@ -63,21 +67,21 @@ public final class MyExpoListener implements l6.f_2, l6.e_2, g2.a_2 {
                     if (id == R.id.reason) {
                         BaseQuickAdapter baseQuickAdapter2 = myExpoActivity.expoAdapter;
                         if (baseQuickAdapter2 == null) {
-                            la.i_2.l("mAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         // The reason dialog opens only for entries whose sign_verify is 2; for any
                         // other value the click does nothing.
-                        if (((ExpoBean) baseQuickAdapter2.a_5.get(i)).getSign_verify() == 2) {
+                        if (((ExpoBean) baseQuickAdapter2.getData().get(i)).getSign_verify() == 2) {
                             BaseQuickAdapter baseQuickAdapter3 = myExpoActivity.expoAdapter;
                             if (baseQuickAdapter3 == null) {
-                                la.i_2.l("mAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             // String.valueOf turns a null refusal info into the text "null".
-                            String valueOf = String.valueOf(((ExpoBean) baseQuickAdapter3.a_5.get(i)).getSign_refuse_info_json());
+                            String valueOf = String.valueOf(((ExpoBean) baseQuickAdapter3.getData().get(i)).getSign_refuse_info_json());
                             String string = myExpoActivity.getString(R.string.verify_fail_no_pass);
-                            la.i_2.d(string, "getString(R.string.verify_fail_no_pass)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.verify_fail_no_pass)");
                             VerifyReasonDialog verifyReasonDialog = new VerifyReasonDialog(string, valueOf);
                             // The dialog is newly built, so isAdded is false here and the show
                             // branch runs.
@@ -95,21 +99,21 @@ public final class MyExpoListener implements l6.f_2, l6.e_2, g2.a_2 {
                 }
                 BaseQuickAdapter baseQuickAdapter4 = myExpoActivity.expoAdapter;
                 if (baseQuickAdapter4 == null) {
-                    la.i_2.l("mAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // Opens the expo's intro screen, passing the eid as a string extra under "expoId".
-                String valueOf2 = String.valueOf(((ExpoBean) baseQuickAdapter4.a_5.get(i)).getEid());
-                la.i_2.e(valueOf2, "expoId");
+                String valueOf2 = String.valueOf(((ExpoBean) baseQuickAdapter4.getData().get(i)).getEid());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueOf2, "expoId");
                 Intent intent = new Intent(myExpoActivity, ExpoIntroActivity.class);
                 intent.putExtra("expoId", valueOf2);
                 myExpoActivity.startActivity(intent);
                 return;
             case 2:
                 MyExpoActivity myExpoActivity2 = activity;
-                la.i_2.e(myExpoActivity2, "this$0");
-                la.i_2.e(baseQuickAdapter, "$noName_0");
-                la.i_2.e(view, "$noName_1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myExpoActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$noName_1");
                 int i2 = myExpoActivity2.selectedIndex;
                 // Clicking the tab that is already selected skips the highlight swap but still
                 // refreshes.
@@ -119,7 +123,7 @@ public final class MyExpoListener implements l6.f_2, l6.e_2, g2.a_2 {
                     myExpoActivity2.titleList.get(i2).setSelect(0);
                     RecyclerView.Adapter titleAdapter = myExpoActivity2.titleAdapter;
                     if (titleAdapter == null) {
-                        la.i_2.l("mTitleAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTitleAdapter");
                         throw null;
                     }
                     titleAdapter.notifyItemChanged(myExpoActivity2.selectedIndex);
@@ -127,7 +131,7 @@ public final class MyExpoListener implements l6.f_2, l6.e_2, g2.a_2 {
                     myExpoActivity2.titleList.get(i).setSelect(1);
                     RecyclerView.Adapter titleAdapter2 = myExpoActivity2.titleAdapter;
                     if (titleAdapter2 == null) {
-                        la.i_2.l("mTitleAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTitleAdapter");
                         throw null;
                     }
                     titleAdapter2.notifyItemChanged(i);

@@ -26,17 +26,17 @@ public final class MyLevelClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 MyLevelActivity myLevelActivity = activity;
-                la.i_2.e(myLevelActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myLevelActivity, "this$0");
                 myLevelActivity.finish();
                 return;
             case 1:
                 Context context = activity;
-                la.i_2.e(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, UserLevelActivity.class));
                 return;
             case 2:
                 MyLevelActivity myLevelActivity2 = activity;
-                la.i_2.e(myLevelActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myLevelActivity2, "this$0");
                 // At the first page, previous does nothing.
                 if (myLevelActivity2.tabIndex != 0) {
                     // Leaving page 1 lands on page 0, so the previous button is hidden first.
@@ -58,7 +58,7 @@ public final class MyLevelClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MyLevelActivity myLevelActivity3 = activity;
-                la.i_2.e(myLevelActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myLevelActivity3, "this$0");
                 // At the last page, next does nothing.
                 if (myLevelActivity3.tabIndex != myLevelActivity3.historyList.size() - 1) {
                     // Moving onto the last page, for example from index 1 of 3, hides next.
@@ -73,12 +73,12 @@ public final class MyLevelClickListener implements View.OnClickListener {
                 return;
             case 4:
                 MyLevelActivity myLevelActivity4 = activity;
-                la.i_2.e(myLevelActivity4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myLevelActivity4, "this$0");
                 myLevelActivity4.finish();
                 return;
             default:
                 Context context2 = activity;
-                la.i_2.e(context2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "this$0");
                 context2.startActivity(new Intent(context2, UserLevelActivity.class));
                 return;
         }

@@ -1,10 +1,9 @@
 package app.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.view.View;
-
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.base.mvvm.AbsViewModel;
@@ -18,15 +17,14 @@ import com.evmetix.oil.my.viewModel.MySeekViewModel;
 import com.evmetix.oil.seek.dialog.VerifyReasonDialog;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g2.OnItemChildClickListener;
-
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 /**
  * Kind 0 handles clicks in the filter dropdown; any other kind handles clicks on seek list rows,
  * alongside refresh and load more.
  */
-public final class MySeekListEventHandler implements OnItemChildClickListener, RefreshListener, LoadMoreListener {
+public final class MySeekListEventHandler implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     public final int kind;
     public final MySeekActivity activity;
 
@@ -36,18 +34,18 @@ public final class MySeekListEventHandler implements OnItemChildClickListener, R
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         // Incremented before loading so the response is appended as the next page.
         this.activity.page++;
         this.activity.loadData();
-        ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).refreshLayout.h();
+        ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         // The list starts over on refresh.
         this.activity.refreshData();
-        ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).refreshLayout.j();
+        ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -61,22 +59,22 @@ public final class MySeekListEventHandler implements OnItemChildClickListener, R
                 if (filterType == 0) {
                     this.activity.hideFilterList();
                     ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterFirst
-                            .setText(this.activity.getFilterAdapter().a_5.get(n).getString());
+                            .setText(this.activity.getFilterAdapter().getData().get(n).getString());
                     this.activity.selectFilter(0, n);
                 } else if (filterType == 1) {
                     this.activity.hideFilterList();
                     ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterSecond
-                            .setText(this.activity.getFilterAdapter().a_5.get(n).getString());
+                            .setText(this.activity.getFilterAdapter().getData().get(n).getString());
                     this.activity.selectFilter(1, n);
                 } else if (filterType == 2) {
                     this.activity.hideFilterList();
                     ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterThird
-                            .setText(this.activity.getFilterAdapter().a_5.get(n).getString());
+                            .setText(this.activity.getFilterAdapter().getData().get(n).getString());
                     this.activity.selectFilter(2, n);
                 } else if (filterType == 3) {
                     this.activity.hideFilterList();
                     ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterFourth
-                            .setText(this.activity.getFilterAdapter().a_5.get(n).getString());
+                            .setText(this.activity.getFilterAdapter().getData().get(n).getString());
                     this.activity.selectFilter(3, n);
                 }
                 // Reloads in every case, even when no tab matched.
@@ -93,7 +91,7 @@ public final class MySeekListEventHandler implements OnItemChildClickListener, R
                         throw null;
                     }
                     // The row's id, verify state, user and store decide where the jump leads.
-                    SeekBean seekBean = (SeekBean) seekAdapter.a_5.get(n);
+                    SeekBean seekBean = (SeekBean) seekAdapter.getData().get(n);
                     DemoImageUtil.INSTANCE.selectSeekJump(this.activity, seekBean.getId(), seekBean.getInquiry_verify(),
                             seekBean.getUser_id(), seekBean.getStore_id());
                 } else if (viewId == R.id.menu) {
@@ -104,7 +102,7 @@ public final class MySeekListEventHandler implements OnItemChildClickListener, R
                     }
                     // The menu button deletes this seek; kind 1 shows a toast and reloads when it
                     // finishes.
-                    String seekId = String.valueOf(((SeekBean) seekAdapter.a_5.get(n)).getId());
+                    String seekId = String.valueOf(((SeekBean) seekAdapter.getData().get(n)).getId());
                     AbsViewModel viewModel = (MySeekViewModel) this.activity.getMViewModel();
                     MySeekRepository repository = (MySeekRepository) viewModel.mRepository;
                     new MySeekRepository$seekDel$1(seekId, repository).asLiveData()
@@ -116,13 +114,13 @@ public final class MySeekListEventHandler implements OnItemChildClickListener, R
                         throw null;
                     }
                     // The rejection reason dialog only opens when inquiry_verify is 2.
-                    if (((SeekBean) seekAdapter.a_5.get(n)).getInquiry_verify() == 2) {
+                    if (((SeekBean) seekAdapter.getData().get(n)).getInquiry_verify() == 2) {
                         BaseQuickAdapter currentAdapter = this.activity.seekAdapter;
                         if (currentAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
                             throw null;
                         }
-                        String refuseInfo = String.valueOf(((SeekBean) currentAdapter.a_5.get(n)).getInquiry_refuse_info_json());
+                        String refuseInfo = String.valueOf(((SeekBean) currentAdapter.getData().get(n)).getInquiry_refuse_info_json());
                         String string = this.activity.getString(R.string.verify_fail_no_pass);
                         VerifyReasonDialog verifyReasonDialog = new VerifyReasonDialog(string, refuseInfo);
                         // A new dialog is never added yet, so show always runs.

@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.SeekListBean;
 import com.evmetix.oil.my.MySeekActivity;
 import com.evmetix.oil.my.adapter.MySeekAdapter;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 applies a page of seek results; any other kind reacts to a completed delete.
@@ -36,7 +36,7 @@ public final class MySeekResultObserver implements Observer {
                         mySeekAdapter.cancelAllTimers();
                         MySeekAdapter mySeekAdapter2 = mySeekActivity.seekAdapter;
                         if (mySeekAdapter2 != null) {
-                            mySeekAdapter2.v(seekListBean.getData());
+                            mySeekAdapter2.setList(seekListBean.getData());
                         } else {
                             // Reaching here means the adapter was never set up, which throws
                             // rather than silently dropping data.
@@ -50,7 +50,7 @@ public final class MySeekResultObserver implements Observer {
                 } else {
                     MySeekAdapter mySeekAdapter3 = mySeekActivity.seekAdapter;
                     if (mySeekAdapter3 != null) {
-                        mySeekAdapter3.b(seekListBean.getData());
+                        mySeekAdapter3.addData(seekListBean.getData());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
                         throw null;

@@ -13,7 +13,7 @@ import com.evmetix.oil.bean.TripList;
 import com.evmetix.oil.databinding.ActivityMyTripBinding;
 import com.evmetix.oil.my.MyTripActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 receives the list of trips; any other kind receives the details of one trip.
@@ -116,7 +116,7 @@ public final class MyTripResultObserver implements Observer {
                     throw null;
                 }
                 // Replaces the whole list with the new trip's info.
-                tripAdapter.v(myTripBean.getInfo());
+                tripAdapter.setList(myTripBean.getInfo());
                 return;
         }
     }

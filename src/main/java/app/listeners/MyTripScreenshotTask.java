@@ -16,10 +16,10 @@ import java.io.File;
 import java.util.Objects;
 
 import answer.detail.listeners.CallbackObserver;
-import la.Intrinsics;
-import lb.MediaType;
-import lb.MultipartBody;
-import lb.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Kind 0 captures the trip view as an image and uploads it; any other kind ends loading and
@@ -62,19 +62,19 @@ public final class MyTripScreenshotTask implements Runnable {
                 MutableLiveData data = new MutableLiveData<>();
                 // Upload the screenshot as a multipart form
                 MultipartBody.Builder builder = new MultipartBody.Builder();
-                builder.setType(MultipartBody.f);
+                builder.setType(MultipartBody.FORM);
                 builder.addFormDataPart("type", "1");
                 // tripId is null-checked here; an empty id is still sent.
                 builder.addFormDataPart("id", str);
                 builder.addFormDataPart("language", demoImageUtil.getLanguageNow());
-                MediaType mediaType = MediaType.c("image/*");
-                d0_2 fileBody = new d0_2(mediaType, bitmapToFile);
+                MediaType mediaType = MediaType.parse("image/*");
+                RequestBody fileBody = RequestBody.create(mediaType, bitmapToFile);
                 builder.addFormDataPart("picture", bitmapToFile.getName(), fileBody);
                 MultipartBody multipartBody = builder.build();
                 UserBean userBean = UserBean.INSTANCE;
                 // The header joins token type and token with a single space.
                 myTripRepository.uploadFile(userBean.getTokenType() + " " + userBean.getUserToken(), "apis/auth/screenshot",
-                        multipartBody).a(new MyTripRepository$updateImage$1(data, myTripRepository));
+                        multipartBody).subscribe(new MyTripRepository$updateImage$1(data, myTripRepository));
                 // The observer receives the file so it can use it once the upload answers.
                 data.observe(myTripActivity, new CallbackObserver(myTripActivity, bitmapToFile));
                 return;

@@ -9,7 +9,7 @@ import com.evmetix.oil.my.MyBankingActivity;
 import com.evmetix.oil.my.OilBankActivity;
 import com.evmetix.oil.my.OilBankInfoActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for OilBankActivity: mode 0 closes it, mode 1 opens MyBankingActivity, and any
@@ -26,21 +26,21 @@ public final class OilBankClickListener implements View.OnClickListener {
                 Activity activity = this.activity;
                 // Reading DEFAULT_CODE here has no effect; the local is never used.
                 int i = OilBankActivity.DEFAULT_CODE;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 Context activity2 = this.activity;
                 int i2 = OilBankActivity.DEFAULT_CODE;
-                Intrinsics.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.startActivity(new Intent(activity2, MyBankingActivity.class));
                 return;
             }
             default: {
                 Context activity3 = this.activity;
                 int i3 = OilBankActivity.DEFAULT_CODE;
-                Intrinsics.e(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.startActivity(new Intent(activity3, OilBankInfoActivity.class));
                 return;
             }

@@ -5,12 +5,13 @@ import android.graphics.Color;
 
 import com.evmetix.oil.my.OilBankInfoActivity;
 
-import hb.CommonNavigatorAdapter;
-import hb.IPagerIndicator;
-import hb.IPagerTitleView;
-import ib.LinePagerIndicator;
-import la.Intrinsics;
-import q.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import kotlin.jvm.internal.Intrinsics;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import tabs.TabTitleClickListener;
 
 /**
@@ -31,11 +32,11 @@ public final class OilBankInfoTabAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerIndicator getIndicator(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // The indicator line is drawn at 1dp from the bottom. Its colour list is given a single
         // value of 0, which is fully transparent.
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setYOffset(UIUtil.dip2px(context, 1.0d));
         indicator.setColors(0);
         return indicator;
@@ -43,8 +44,8 @@ public final class OilBankInfoTabAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerTitleView getTitleView(Context context, int index) {
-        Intrinsics.e(context, "context");
-        kb.a_2 titleView = new kb.a_2(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setText(activity.imageUrls.get(index));
         // -16777216 is 0xFF000000, opaque black, used for unselected tabs.
         titleView.setNormalColor(-16777216);

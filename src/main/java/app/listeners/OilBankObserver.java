@@ -14,7 +14,7 @@ import com.evmetix.oil.my.OilBankActivity;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the first advert's image; any other mode puts the received list into the bank
@@ -36,13 +36,13 @@ public final class OilBankObserver implements Observer {
                 BindBaseActivity activity2 = this.activity;
                 ArrayList list = (ArrayList) it;
                 int i = OilBankActivity.DEFAULT_CODE;
-                Intrinsics.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // With no adverts the image view keeps whatever it already shows.
                 if (list.size() > 0) {
                     String image = ((AdvertBean) list.get(0)).getImage();
                     AppCompatImageView appCompatImageView = ((ActivityOilBankBinding) activity2.getMViewDataBinding()).advertBank;
                     RequestBuilder<Drawable> load = Glide.with(activity2).load(image);
-                    Intrinsics.c(appCompatImageView);
+                    Intrinsics.checkNotNull(appCompatImageView);
                     load.into(appCompatImageView);
                     return;
                 }
@@ -52,9 +52,9 @@ public final class OilBankObserver implements Observer {
                 OilBankActivity activity3 = this.activity;
                 ArrayList list2 = (ArrayList) it;
                 int i2 = OilBankActivity.DEFAULT_CODE;
-                Intrinsics.e(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Replaces the adapter's data with the whole list, since this stream is not paged.
-                activity3.mAdapter.v(list2);
+                activity3.mAdapter.setList(list2);
                 return;
             }
         }

@@ -1,10 +1,9 @@
 package app.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.view.View;
-
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.base.mvvm.AbsViewModel;
@@ -18,13 +17,12 @@ import com.evmetix.oil.my.respository.MyPrizeRepository;
 import com.evmetix.oil.my.respository.MyPrizeRepository$prizeCode$1;
 import com.evmetix.oil.my.viewModel.MyPrizeViewModel;
 
-import g2.OnItemChildClickListener;
-
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 /**
  * Handles pull-to-refresh, load-more and item clicks for the prize list; the int constructor
  * argument is ignored.
  */
-public final class PrizeListEventHandler implements RefreshListener, OnItemChildClickListener, LoadMoreListener {
+public final class PrizeListEventHandler implements OnRefreshListener, OnItemChildClickListener, OnLoadMoreListener {
     public final MyPrizeActivity activity;
 
     public PrizeListEventHandler(MyPrizeActivity activity, int i) {
@@ -32,21 +30,21 @@ public final class PrizeListEventHandler implements RefreshListener, OnItemChild
     }
 
     @Override
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         // Resetting to page 1 makes the result observer replace the list instead of appending.
         this.activity.page = 1;
         this.activity.loadData();
-        ((ActivityMyPrizeBinding) this.activity.getMViewDataBinding()).refreshLayout.j();
+        ((ActivityMyPrizeBinding) this.activity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int n) {
         // The position comes from the adapter, so it must index the current data list.
-        PrizeBean prizeBean = this.activity.getPrizeAdapter().a_5.get(n);
+        PrizeBean prizeBean = this.activity.getPrizeAdapter().getData().get(n);
         int cid = prizeBean.getCid();
         // cid 1: address, 2: phone, 4: service account, 5: prize code
         if (cid == 1) {
-            if (this.activity.getPrizeAdapter().a_5.get(n).getOrder_status() == 1) {
+            if (this.activity.getPrizeAdapter().getData().get(n).getOrder_status() == 1) {
                 String id = String.valueOf(prizeBean.getId());
                 EditAddressDialog editAddressDialog = new EditAddressDialog();
                 // The callback keeps the row position so the row can be marked done after
@@ -60,7 +58,7 @@ public final class PrizeListEventHandler implements RefreshListener, OnItemChild
                 }
             }
         } else if (cid == 2) {
-            if (this.activity.getPrizeAdapter().a_5.get(n).getOrder_status() == 1) {
+            if (this.activity.getPrizeAdapter().getData().get(n).getOrder_status() == 1) {
                 String id = String.valueOf(prizeBean.getId());
                 EditPhoneDialog editPhoneDialog = new EditPhoneDialog();
                 editPhoneDialog.callDataListener = new PhoneInputCallback(this.activity, id, n);
@@ -80,7 +78,7 @@ public final class PrizeListEventHandler implements RefreshListener, OnItemChild
             } else {
                 updateServiceDialog.show(this.activity.getSupportFragmentManager(), "");
             }
-        } else if (cid == 5 && this.activity.getPrizeAdapter().a_5.get(n).getOrder_status() == 1) {
+        } else if (cid == 5 && this.activity.getPrizeAdapter().getData().get(n).getOrder_status() == 1) {
             String id = String.valueOf(prizeBean.getId());
             AbsViewModel viewModel = (MyPrizeViewModel) this.activity.getMViewModel();
             MyPrizeRepository repository = (MyPrizeRepository) viewModel.mRepository;
@@ -91,10 +89,10 @@ public final class PrizeListEventHandler implements RefreshListener, OnItemChild
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         // Must be incremented before loading so the result appends rather than replaces.
         this.activity.page++;
         this.activity.loadData();
-        ((ActivityMyPrizeBinding) this.activity.getMViewDataBinding()).refreshLayout.h();
+        ((ActivityMyPrizeBinding) this.activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 }

@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.my.MyPrizeActivity;
 import com.evmetix.oil.my.dialog.ScanCodeDialog;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by two streams: kind 0 receives a ListTotalBean page of prizes, any other kind
@@ -31,9 +31,9 @@ public final class PrizeResultObserver implements Observer {
                 ListTotalBean listTotalBean = (ListTotalBean) obj;
                 // The first page replaces the list, later pages are appended
                 if (this.activity.page == 1) {
-                    this.activity.getPrizeAdapter().v(listTotalBean.getData());
+                    this.activity.getPrizeAdapter().setList(listTotalBean.getData());
                 } else {
-                    this.activity.getPrizeAdapter().b(listTotalBean.getData());
+                    this.activity.getPrizeAdapter().addData(listTotalBean.getData());
                 }
                 return;
             default:

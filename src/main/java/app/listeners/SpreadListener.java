@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,7 +20,7 @@ import java.util.Objects;
  * Handles load-more, refresh, confirm and row taps on the spread screen, where at most one row can
  * be selected.
  */
-public final class SpreadListener implements l6.f_2, l6.e_2, g2.a_2, l9.b_2 {
+public final class SpreadListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, io.reactivex.functions.Consumer {
     public final SpreadActivity activity;
 
     public SpreadListener(SpreadActivity activity, int i2) {
@@ -24,10 +28,10 @@ public final class SpreadListener implements l6.f_2, l6.e_2, g2.a_2, l9.b_2 {
     }
 
     @Override
-    public void a(j6.f_2 layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         this.activity.pageNumber++;
         this.activity.loadSpreadList();
-        this.activity.getMViewDataBinding().smartRefresh.h();
+        this.activity.getMViewDataBinding().smartRefresh.finishLoadMore();
     }
 
     public void accept(Object obj) {
@@ -50,19 +54,19 @@ public final class SpreadListener implements l6.f_2, l6.e_2, g2.a_2, l9.b_2 {
     }
 
     @Override
-    public void b(j6.f_2 layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         this.activity.resetAndLoad();
-        this.activity.getMViewDataBinding().smartRefresh.j();
+        this.activity.getMViewDataBinding().smartRefresh.finishRefresh();
     }
 
-    public void c(BaseQuickAdapter noName_0, View noName_1, int position) {
+    public void onItemChildClick(BaseQuickAdapter noName_0, View noName_1, int position) {
         int selectedIndex = this.activity.selectedIndex;
         // With no row selected, the tapped row becomes the selection.
         if (selectedIndex == -1) {
             SpreadActivity activity = this.activity;
             int position1 = position;
             activity.selectedIndex = position1;
-            ((SpreadBean) activity.adapter.a_5.get(position)).setSelect(1);
+            ((SpreadBean) activity.adapter.getData().get(position)).setSelect(1);
             activity.adapter.notifyItemChanged(position);
         } else if (selectedIndex != position) {
             SpreadActivity activity = this.activity;
@@ -70,7 +74,7 @@ public final class SpreadListener implements l6.f_2, l6.e_2, g2.a_2, l9.b_2 {
             activity.adapter.notifyItemChanged(activity.selectedIndex);
             int position1 = position;
             activity.selectedIndex = position1;
-            ((SpreadBean) activity.adapter.a_5.get(position)).setSelect(1);
+            ((SpreadBean) activity.adapter.getData().get(position)).setSelect(1);
             activity.adapter.notifyItemChanged(position);
         }
     }

@@ -28,10 +28,10 @@ public final class SpreadObserver implements Observer {
                 SpreadListBean spreadListBean = (SpreadListBean) obj;
                 // Page 1 replaces the adapter data; later pages are appended with b().
                 if (spreadActivity.pageNumber == 1) {
-                    spreadActivity.adapter.v(spreadListBean.getData());
+                    spreadActivity.adapter.setList(spreadListBean.getData());
                     return;
                 } else {
-                    spreadActivity.adapter.b(spreadListBean.getData());
+                    spreadActivity.adapter.addData(spreadListBean.getData());
                     return;
                 }
             default:

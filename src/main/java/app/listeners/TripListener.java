@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,14 +14,12 @@ import com.evmetix.oil.seek.LookImageActivity;
 
 import java.util.Objects;
 
-import events.ItemClickListener;
-import listener.OnItemChildClickListener;
-
+import io.reactivex.functions.Consumer;
 /**
  * One listener class serves two roles, chosen by kind: it handles plain clicks through accept and
  * child clicks on the trip list adapter.
  */
-public final class TripListener implements ItemClickListener, OnItemChildClickListener {
+public final class TripListener implements Consumer, OnItemChildClickListener {
 
     public final int kind;
     public final MyTripActivity activity;

@@ -3,9 +3,9 @@ package app.listeners;
 import com.evmetix.oil.my.MyTripActivity;
 import com.evmetix.oil.my.dialog.SelectTripDialog;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
-public final class TripSelectCallback implements IntCallback {
+public final class TripSelectCallback implements SelectDataListener {
 
     public final MyTripActivity activity;
     public final SelectTripDialog dialog;
@@ -16,7 +16,7 @@ public final class TripSelectCallback implements IntCallback {
     }
 
     @Override
-    public void onSelected(int position) {
+    public void callOne(int position) {
         MyTripActivity activity = this.activity;
         // The index and trip id are stored before loading, so the next picker starts on this trip.
         // position must index mTripList.

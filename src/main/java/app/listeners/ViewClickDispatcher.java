@@ -48,7 +48,7 @@ import com.evmetix.oil.setting.LogoffActivity;
 
 import java.util.ArrayList;
 
-import callbacks.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 import sorting.OnSortSelectedListener;
 
 /**
@@ -223,85 +223,85 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0:
                 MyExpoActivity myExpoActivity = (MyExpoActivity) this.target;
                 // Throws if target is null, before the screen is touched.
-                la.i_2.e(myExpoActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myExpoActivity, "this$0");
                 myExpoActivity.finish();
                 return;
             case 1:
                 MyOrderActivity myOrderActivity = (MyOrderActivity) this.target;
-                la.i_2.e(myOrderActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myOrderActivity, "this$0");
                 myOrderActivity.finish();
                 return;
             case 2:
                 MyPrizeActivity myPrizeActivity = (MyPrizeActivity) this.target;
-                la.i_2.e(myPrizeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPrizeActivity, "this$0");
                 myPrizeActivity.finish();
                 return;
             case 3:
                 MyTripActivity myTripActivity = (MyTripActivity) this.target;
-                la.i_2.e(myTripActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myTripActivity, "this$0");
                 myTripActivity.finish();
                 return;
             case 4:
                 OilBankInfoActivity oilBankInfoActivity = (OilBankInfoActivity) this.target;
-                la.i_2.e(oilBankInfoActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oilBankInfoActivity, "this$0");
                 oilBankInfoActivity.finish();
                 return;
             case 5:
                 ScanActivity scanActivity = (ScanActivity) this.target;
-                la.i_2.e(scanActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanActivity, "this$0");
                 scanActivity.finish();
                 return;
             case 6:
                 SpreadActivity spreadActivity = (SpreadActivity) this.target;
-                la.i_2.e(spreadActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spreadActivity, "this$0");
                 spreadActivity.finish();
                 return;
             case 7:
                 UserLevelActivity userLevelActivity = (UserLevelActivity) this.target;
-                la.i_2.e(userLevelActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLevelActivity, "this$0");
                 userLevelActivity.finish();
                 return;
             case 8:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
-                la.i_2.e(webViewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 webViewActivity.finish();
                 return;
             case 9:
                 InputAddressDialog inputAddressDialog = (InputAddressDialog) this.target;
-                la.i_2.e(inputAddressDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputAddressDialog, "this$0");
                 inputAddressDialog.dismiss();
                 return;
             case 10:
                 ListShowDialog listShowDialog = (ListShowDialog) this.target;
-                la.i_2.e(listShowDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listShowDialog, "this$0");
                 listShowDialog.dismiss();
                 return;
             case 11:
                 OrderDelDialog orderDelDialog = (OrderDelDialog) this.target;
-                la.i_2.e(orderDelDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderDelDialog, "this$0");
                 orderDelDialog.dismiss();
                 return;
             case 12:
                 ScanCodeDialog scanCodeDialog = (ScanCodeDialog) this.target;
-                la.i_2.e(scanCodeDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanCodeDialog, "this$0");
                 scanCodeDialog.dismiss();
                 return;
             case 13:
                 SelectTripDialog selectTripDialog = (SelectTripDialog) this.target;
-                la.i_2.e(selectTripDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectTripDialog, "this$0");
                 // The listener is optional. With none set, the dialog still closes, but no
                 // selection is reported.
-                IntCallback selectListener = selectTripDialog.selectListener;
+                SelectDataListener selectListener = selectTripDialog.selectListener;
                 if (selectListener != null) {
                     // Reports the index before dismiss so the caller gets the choice while the
                     // dialog is still attached.
-                    selectListener.onSelected(selectTripDialog.selectedIndex);
+                    selectListener.callOne(selectTripDialog.selectedIndex);
                 }
                 selectTripDialog.dismiss();
                 return;
             case 14:
                 CollectExpoFragment collectExpoFragment = (CollectExpoFragment) this.target;
-                la.i_2.e(collectExpoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectExpoFragment, "this$0");
                 // hasMore acts here as the "all selected" flag, and each click toggles it. When it
                 // is true this click clears every item; when false it selects every item.
                 if (collectExpoFragment.hasMore) {
@@ -313,30 +313,30 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (baseQuickAdapter == null) {
                         // An adapter that was never assigned fails here with a named error, not a
                         // plain NullPointerException.
-                        la.i_2.l("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    for (Object expoCollectInfo : baseQuickAdapter.a_5) {
+                    for (Object expoCollectInfo : baseQuickAdapter.getData()) {
                         ((ExpoCollectInfo) expoCollectInfo).setSelect(0);
                     }
                 } else {
                     BaseQuickAdapter baseQuickAdapter2 = collectExpoFragment.adapter;
                     if (baseQuickAdapter2 == null) {
-                        la.i_2.l("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // Selecting all sets the count to the list size, for example 5 items gives
                     // checkedCount 5. An empty list gives 0 even while the all-selected icon
                     // shows.
-                    collectExpoFragment.checkedCount = baseQuickAdapter2.a_5.size();
+                    collectExpoFragment.checkedCount = baseQuickAdapter2.getData().size();
                     ((FragmentCollectExpoBinding) collectExpoFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_on);
                     collectExpoFragment.hasMore = true;
                     BaseQuickAdapter baseQuickAdapter3 = collectExpoFragment.adapter;
                     if (baseQuickAdapter3 == null) {
-                        la.i_2.l("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    for (Object expoCollectInfo2 : baseQuickAdapter3.a_5) {
+                    for (Object expoCollectInfo2 : baseQuickAdapter3.getData()) {
                         ((ExpoCollectInfo) expoCollectInfo2).setSelect(1);
                     }
                 }
@@ -348,12 +348,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                     return;
                 } else {
-                    la.i_2.l("mAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             case 15:
                 CollectGoodsFragment collectGoodsFragment = (CollectGoodsFragment) this.target;
-                la.i_2.e(collectGoodsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectGoodsFragment, "this$0");
                 // Same toggle as the expo collection, applied to CollectBean items.
                 if (collectGoodsFragment.hasMore) {
                     collectGoodsFragment.checkedCount = 0;
@@ -361,29 +361,29 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ((FragmentCollectGoodsBinding) collectGoodsFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
                     BaseQuickAdapter baseQuickAdapter4 = collectGoodsFragment.adapter;
                     if (baseQuickAdapter4 == null) {
-                        la.i_2.l("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    for (Object t : baseQuickAdapter4.a_5) {
+                    for (Object t : baseQuickAdapter4.getData()) {
                         ((CollectBean) t).setSelect(0);
                     }
                 } else {
                     BaseQuickAdapter baseQuickAdapter5 = collectGoodsFragment.adapter;
                     if (baseQuickAdapter5 == null) {
-                        la.i_2.l("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // The count equals the number of loaded items, so items not yet loaded are not
                     // counted.
-                    collectGoodsFragment.checkedCount = baseQuickAdapter5.a_5.size();
+                    collectGoodsFragment.checkedCount = baseQuickAdapter5.getData().size();
                     ((FragmentCollectGoodsBinding) collectGoodsFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_on);
                     collectGoodsFragment.hasMore = true;
                     BaseQuickAdapter baseQuickAdapter6 = collectGoodsFragment.adapter;
                     if (baseQuickAdapter6 == null) {
-                        la.i_2.l("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    for (Object t2 : baseQuickAdapter6.a_5) {
+                    for (Object t2 : baseQuickAdapter6.getData()) {
                         ((CollectBean) t2).setSelect(1);
                     }
                 }
@@ -395,63 +395,63 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     adapter2.notifyDataSetChanged();
                     return;
                 } else {
-                    la.i_2.l("mAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             case 16:
                 SelectAreaActivity selectAreaActivity = (SelectAreaActivity) this.target;
-                la.i_2.e(selectAreaActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectAreaActivity, "this$0");
                 selectAreaActivity.finish();
                 return;
             case 17:
                 VerifyLoginActivity verifyLoginActivity = (VerifyLoginActivity) this.target;
-                la.i_2.e(verifyLoginActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyLoginActivity, "this$0");
                 verifyLoginActivity.finish();
                 return;
             case 18:
                 SelectLanguageDialog selectLanguageDialog = (SelectLanguageDialog) this.target;
-                la.i_2.e(selectLanguageDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectLanguageDialog, "this$0");
                 selectLanguageDialog.dismiss();
                 return;
             case 19:
                 BuyRecordActivity buyRecordActivity = (BuyRecordActivity) this.target;
-                la.i_2.e(buyRecordActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buyRecordActivity, "this$0");
                 buyRecordActivity.finish();
                 return;
             case 20:
                 ConfirmPayActivity confirmPayActivity = (ConfirmPayActivity) this.target;
-                la.i_2.e(confirmPayActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPayActivity, "this$0");
                 confirmPayActivity.finish();
                 return;
             case 21:
                 SetHotActivity setHotActivity = (SetHotActivity) this.target;
-                la.i_2.e(setHotActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setHotActivity, "this$0");
                 setHotActivity.finish();
                 return;
             case 22:
                 SortGrandRuActivity sortGrandRuActivity = (SortGrandRuActivity) this.target;
-                la.i_2.e(sortGrandRuActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortGrandRuActivity, "this$0");
                 sortGrandRuActivity.finish();
                 return;
             case 23:
                 SortDrawFragment sortDrawFragment = (SortDrawFragment) this.target;
-                la.i_2.e(sortDrawFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortDrawFragment, "this$0");
                 // -1 in either index means nothing is selected, so there is no row to unmark.
                 if (sortDrawFragment.selectedGroup != -1 && sortDrawFragment.selectedChild != -1) {
                     BaseQuickAdapter baseQuickAdapter7 = sortDrawFragment.adapter;
                     if (baseQuickAdapter7 == null) {
-                        la.i_2.l("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // selectedGroup indexes the adapter's groups and selectedChild indexes that
                     // group's children. Both must still be in range, or get() throws.
                     ArrayList<ChildrenClassBean> children = ((ChildrenBean) baseQuickAdapter7.getItem(sortDrawFragment.selectedGroup)).getChildren();
                     // A group with a null children list fails here.
-                    la.i_2.c(children);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(children);
                     children.get(sortDrawFragment.selectedChild).setSelect(0);
                     RecyclerView.Adapter adapter3 = sortDrawFragment.adapter;
                     if (adapter3 == null) {
-                        la.i_2.l("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // Only the group row holding the cleared child is redrawn.
@@ -467,43 +467,43 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Only a SearchSortActivity host is notified; under any other host the reset stays
                 // local.
                 if (sortDrawFragment.getActivity() instanceof SearchSortActivity) {
-                    la.i_2.c(null);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(null);
                     ((OnSortSelectedListener) null).onSortSelected(sortDrawFragment.selectedId);
                     return;
                 }
                 return;
             case 24:
                 LookImageActivity lookImageActivity = (LookImageActivity) this.target;
-                la.i_2.e(lookImageActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lookImageActivity, "this$0");
                 lookImageActivity.finish();
                 return;
             case 25:
                 BindAccountActivity bindAccountActivity = (BindAccountActivity) this.target;
-                la.i_2.e(bindAccountActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindAccountActivity, "this$0");
                 bindAccountActivity.finish();
                 return;
             case 26:
                 BindThirdActivity bindThirdActivity = (BindThirdActivity) this.target;
-                la.i_2.e(bindThirdActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindThirdActivity, "this$0");
                 bindThirdActivity.finish();
                 return;
             case 27:
                 ChangeAccountActivity changeAccountActivity = (ChangeAccountActivity) this.target;
-                la.i_2.e(changeAccountActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeAccountActivity, "this$0");
                 changeAccountActivity.finish();
                 return;
             case 28:
                 ChangeSecondFragment changeSecondFragment = (ChangeSecondFragment) this.target;
-                la.i_2.e(changeSecondFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeSecondFragment, "this$0");
                 // Opens area selection from the fragment's host context, not from the fragment
                 // itself.
                 Context mActivity = changeSecondFragment.getMActivity();
-                la.i_2.e(mActivity, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mActivity, "context");
                 mActivity.startActivity(new Intent(mActivity, SelectAreaActivity.class));
                 return;
             default:
                 LogoffActivity logoffActivity = (LogoffActivity) this.target;
-                la.i_2.e(logoffActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoffActivity, "this$0");
                 logoffActivity.finish();
                 return;
         }

@@ -20,11 +20,11 @@ import java.util.Objects;
 
 import answer.detail.listeners.CallbackObserver;
 import app.util.RequestBodyUtils;
-import l9.Consumer;
-import la.Intrinsics;
-import lb.MediaType;
-import lb.MultipartBody;
-import lb.RequestBody;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * One consumer type for several buttons: action 0 uploads, 1 and 2 clear the url and start a crop,
@@ -102,16 +102,16 @@ public final class CameraUploadAction implements Consumer {
         Objects.requireNonNull(repository);
         MutableLiveData mediatorLiveData = new MutableLiveData();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         // The form carries the eid field plus one image under the array field name file[].
         builder.addFormDataPart("eid", eid);
-        RequestBody requestBody = RequestBody.d(MediaType.c("image/*"), RequestBodyUtils.fromFile(file));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), RequestBodyUtils.fromFile(file));
         builder.addFormDataPart("file[]", file.getName(), requestBody);
 
         MultipartBody build = builder.build();
         UserBean userBean = UserBean.INSTANCE;
         // The authorization value is the token type, a space, then the token.
-        repository.uploadFile(userBean.getTokenType() + " " + userBean.getUserToken(), "apis/auth/image_live_upload", build).a(new CameraUploadRepository$updateImage$1(mediatorLiveData, repository));
+        repository.uploadFile(userBean.getTokenType() + " " + userBean.getUserToken(), "apis/auth/image_live_upload", build).subscribe(new CameraUploadRepository$updateImage$1(mediatorLiveData, repository));
 
         // The observer is tied to the activity's lifecycle, so it stops receiving results once the
         // screen is destroyed.

@@ -2,19 +2,19 @@ package app.live;
 
 import com.donkingliang.imageselector.adapter.FolderAdapter;
 import com.donkingliang.imageselector.adapter.ImageAdapter;
+import com.donkingliang.imageselector.entry.Folder;
 import com.donkingliang.imageselector.entry.Image;
+import com.donkingliang.imageselector.model.ImageModel;
 import com.evmetix.oil.live.ImageSelectorLiveActivity;
 
 import java.util.ArrayList;
 
-import app.model.ImageFolder;
-import app.picker.FolderPicker;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles folder loading results, image check changes and folder picks for the selector screen.
  */
-public final class ImageSelectorCallback implements ImageAdapter.a_2, FolderPicker.OnFolderPick, FolderAdapter.a_2 {
+public final class ImageSelectorCallback implements ImageAdapter.OnImageSelectListener, ImageModel.DataCallback, FolderAdapter.OnFolderSelectListener {
     public final ImageSelectorLiveActivity activity;
 
     public ImageSelectorCallback(ImageSelectorLiveActivity activity, int i) {
@@ -32,7 +32,7 @@ public final class ImageSelectorCallback implements ImageAdapter.a_2, FolderPick
     }
 
     @Override
-    public void a(Image image, boolean checked, int i) {
+    public void OnImageSelect(Image image, boolean checked, int i) {
         ImageSelectorLiveActivity host = this.activity;
         int code = ImageSelectorLiveActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(host, "this$0");
@@ -40,7 +40,7 @@ public final class ImageSelectorCallback implements ImageAdapter.a_2, FolderPick
     }
 
     @Override
-    public void b(ImageFolder imageFolder) {
+    public void OnFolderSelect(Folder imageFolder) {
         ImageSelectorLiveActivity host = this.activity;
         int code = ImageSelectorLiveActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(host, "this$0");

@@ -11,7 +11,7 @@ import com.evmetix.oil.live.ImageSelectorLiveActivity;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several controls: 0 closes, 1 previews, 2 toggles the folder list, 3
@@ -42,7 +42,7 @@ public final class ImageSelectorClickListener implements View.OnClickListener {
             ImageAdapter adapter = host.imageAdapter;
             Intrinsics.checkNotNull(adapter);
             // Copies the adapter's list so the preview gets its own list to work with.
-            arrayList.addAll(adapter.d);
+            arrayList.addAll(adapter.getSelectImages());
             host.previewImages(arrayList, 0);
         } else if (i == 2) {
             ImageSelectorLiveActivity host = this.activity;

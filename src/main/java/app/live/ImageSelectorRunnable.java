@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.donkingliang.imageselector.adapter.FolderAdapter;
+import com.donkingliang.imageselector.entry.Folder;
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.databinding.ActivityImageSelectLiveBinding;
 import com.evmetix.oil.live.ImageSelectorLiveActivity;
@@ -14,8 +15,7 @@ import com.evmetix.oil.live.ImageSelectorLiveActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.model.ImageFolder;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable type for several jobs: 0 hides the folder list off screen, 1 fades out the dim
@@ -64,16 +64,16 @@ public final class ImageSelectorRunnable implements Runnable {
                     host.folderReady = true;
                     ((ActivityImageSelectLiveBinding) host.getMViewDataBinding()).folderList.setLayoutManager(new LinearLayoutManager(host));
                     FolderAdapter adapter = new FolderAdapter(host, host.folders);
-                    adapter.e = new ImageSelectorCallback(host, 2);
+                    adapter.setOnFolderSelectListener(new ImageSelectorCallback(host, 2));
                     ((ActivityImageSelectLiveBinding) host.getMViewDataBinding()).folderList.setAdapter(adapter);
                 }
-                ArrayList<ImageFolder> arrayList = host.folders;
+                ArrayList<Folder> arrayList = host.folders;
                 Intrinsics.checkNotNull(arrayList);
                 // The first folder is renamed to the all-images name and selected by default; this
                 // only runs when the list is not empty.
-                ImageFolder imageFolder = arrayList.get(0);
-                imageFolder.name = host.allImagesName;
-                ArrayList<ImageFolder> arrayList2 = host.folders;
+                Folder imageFolder = arrayList.get(0);
+                imageFolder.setName(host.allImagesName);
+                ArrayList<Folder> arrayList2 = host.folders;
                 Intrinsics.checkNotNull(arrayList2);
                 host.selectFolder(arrayList2.get(0));
             }

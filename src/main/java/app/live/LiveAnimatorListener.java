@@ -7,7 +7,7 @@ import android.view.View;
 import com.evmetix.oil.databinding.ActivityImageSelectLiveBinding;
 import com.evmetix.oil.live.ImageSelectorLiveActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the folder list visible as soon as its slide-in animation starts.

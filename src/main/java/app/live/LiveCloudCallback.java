@@ -1,12 +1,12 @@
 package app.live;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.LiveImageBean;
@@ -15,14 +15,14 @@ import com.evmetix.oil.live.LiveCloudActivity;
 
 import java.util.Arrays;
 
-import g2.OnItemChildClickListener;
-import l9.Consumer;
-import la.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles paging, bulk delete, refresh and per-item select or delete for the cloud image list.
  */
-public final class LiveCloudCallback implements OnItemChildClickListener, RefreshListener, LoadMoreListener, Consumer {
+public final class LiveCloudCallback implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener, Consumer {
     public final LiveCloudActivity activity;
 
     public LiveCloudCallback(LiveCloudActivity activity, int i) {
@@ -30,7 +30,7 @@ public final class LiveCloudCallback implements OnItemChildClickListener, Refres
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         LiveCloudActivity host = this.activity;
         int code = LiveCloudActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(host, "this$0");
@@ -38,7 +38,7 @@ public final class LiveCloudCallback implements OnItemChildClickListener, Refres
         // The page is raised before loading, so loadImages fetches the next page.
         host.page++;
         host.loadImages();
-        ((ActivityLiveCloudBinding) host.getMViewDataBinding()).refreshLayout.h();
+        ((ActivityLiveCloudBinding) host.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LiveCloudCallback implements OnItemChildClickListener, Refres
         int code = LiveCloudActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(host, "this$0");
         String ids = "";
-        for (LiveImageBean bean : host.getAdapter().items) {
+        for (LiveImageBean bean : host.getAdapter().getData()) {
             // Only items in state 2, meaning selected, are added to the id list, each after a
             // comma.
             if (bean.getSelect() > 1) {
@@ -71,13 +71,13 @@ public final class LiveCloudCallback implements OnItemChildClickListener, Refres
     }
 
     @Override
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         LiveCloudActivity host = this.activity;
         int code = LiveCloudActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         host.reloadFirstPage();
-        ((ActivityLiveCloudBinding) host.getMViewDataBinding()).refreshLayout.j();
+        ((ActivityLiveCloudBinding) host.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -90,23 +90,23 @@ public final class LiveCloudCallback implements OnItemChildClickListener, Refres
         int id = view.getId();
         if (id != R.id.tvSelect) {
             if (id == R.id.clear) {
-                host.deleteImages(String.valueOf(host.getAdapter().items.get(i).getId()), i);
+                host.deleteImages(String.valueOf(host.getAdapter().getData().get(i).getId()), i);
             }
         } else {
             // Switching between 1 and 2 unselects or selects the item; the number shown on an item
             // is its place in the selection order, and -1 when it is not selected.
-            if (host.getAdapter().items.get(i).getSelect() == 2) {
-                host.getAdapter().items.get(i).setSelect(1);
+            if (host.getAdapter().getData().get(i).getSelect() == 2) {
+                host.getAdapter().getData().get(i).setSelect(1);
                 host.selectedCount--;
-                host.getAdapter().items.get(i).setNum(-1);
-            } else if (host.getAdapter().items.get(i).getSelect() == 1) {
+                host.getAdapter().getData().get(i).setNum(-1);
+            } else if (host.getAdapter().getData().get(i).getSelect() == 1) {
                 // At most 9 items can be selected at once; a tenth tap does nothing.
                 if (host.selectedCount == 9) {
                     return;
                 }
-                host.getAdapter().items.get(i).setSelect(2);
+                host.getAdapter().getData().get(i).setSelect(2);
                 host.selectedCount++;
-                host.getAdapter().items.get(i).setNum(host.selectedCount);
+                host.getAdapter().getData().get(i).setNum(host.selectedCount);
             }
             host.runOnUiThread(new LiveCloudRemoveRunnable(host, i, 0));
             int count = host.selectedCount;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.evmetix.oil.bean.LiveImageBean;
 import com.evmetix.oil.live.LiveCloudActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 switches selection mode on and off and resets every item; any other value closes the
@@ -42,7 +42,7 @@ public final class LiveCloudClickListener implements View.OnClickListener {
             }
             // Selection state 1 means selectable and 0 means not selectable; the child click code
             // uses 2 for a selected item.
-            for (LiveImageBean bean : host.getAdapter().items) {
+            for (LiveImageBean bean : host.getAdapter().getData()) {
                 bean.setSelect(select);
             }
             host.updateSelectionTitle();

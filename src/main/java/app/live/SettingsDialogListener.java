@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.evmetix.oil.live.ImageSelectorLiveActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens this app's system settings page after a permission is refused, and records which

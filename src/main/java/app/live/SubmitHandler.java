@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.evmetix.oil.R;
 import com.evmetix.oil.live.ImageSelectorLiveActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks every second whether the submit is finished, then reports and closes the screen.

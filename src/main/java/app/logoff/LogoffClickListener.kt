@@ -29,7 +29,7 @@ class LogoffClickListener(val fragment: OffThreeFragment, val action: Int) : Vie
                     if (fragment.authType == "phone") {
                         (fragment.mViewModel as LogoffViewModel).phoneCode(
                             name,
-                            UserBean.userCountry
+                            UserBean.INSTANCE.userCountry
                         ).asLiveData().observe(fragment, LogoffObserver(fragment,1))
                     } else if (fragment.authType == "email") {
                         (fragment.mViewModel as LogoffViewModel).emailCode(name).asLiveData()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import com.evmetix.oil.main.mine.FilterListDialog;
 
@@ -43,11 +43,11 @@ public final class FilterListClickListener implements View.OnClickListener {
                 FilterListDialog filterDialog = dialog;
                 Intrinsics.checkNotNullParameter(filterDialog, "this$0");
 
-                IntCallback intCallback = filterDialog.listener;
+                SelectDataListener intCallback = filterDialog.listener;
                 if (intCallback != null) {
                     // selectedPosition is passed as is; its range depends on the list the dialog
                     // was built with.
-                    intCallback.onResult(filterDialog.selectedPosition);
+                    intCallback.callOne(filterDialog.selectedPosition);
                 }
                 filterDialog.dismiss();
                 break;

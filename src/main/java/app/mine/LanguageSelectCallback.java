@@ -5,7 +5,7 @@ import android.os.Build;
 import com.evmetix.base.utils.language.LanguageType;
 import com.evmetix.oil.main.mine.MineFragment;
 
-public final class LanguageSelectCallback implements callback.IntCallback {
+public final class LanguageSelectCallback implements com.evmetix.oil.register.dialog.SelectDataListener {
     public final MineFragment fragment;
 
     public LanguageSelectCallback(MineFragment fragment) {
@@ -13,7 +13,7 @@ public final class LanguageSelectCallback implements callback.IntCallback {
     }
 
     @Override
-    public void onSelected(int position) {
+    public void callOne(int position) {
         // Position 0 selects Chinese and 1 English; other positions are ignored.
         if (position != 0) {
             if (position == 1) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.evmetix.oil.main.mine.MineFragment;
 
-public final class MineDataCallback implements callback.StringCallback {
+public final class MineDataCallback implements com.evmetix.oil.register.dialog.CallDataListener {
     public final MineFragment fragment;
 
     public MineDataCallback(MineFragment fragment){

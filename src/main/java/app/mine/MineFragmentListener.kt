@@ -1,14 +1,14 @@
 package app.mine
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import app.adapter.OnItemChildClickListener
 import app.goods.GoodsNavigator
-import app.ui.refresh.RefreshListener
-import app.util.ActivityStarter
-import app.widget.refresh.LayoutHolder
+import app.oil.ui.ActivityStarter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evmetix.base.http.UserBean
 import com.evmetix.oil.answer.ProblemSearchActivity
@@ -36,18 +36,18 @@ import com.evmetix.oil.util.DemoImageUtil
  * construction decides which adapter's data the position refers to.
  */
 class MineFragmentListener(private val fragment: MineFragment, private val kind: Int) :
-    RefreshListener, OnItemChildClickListener {
-    override fun onRefresh(layout: LayoutHolder) {
+    OnRefreshListener, OnItemChildClickListener {
+    override fun onRefresh(layout: RefreshLayout) {
         // The login-only layouts, user info and goods list are refreshed only when the user is
         // logged in. Otherwise the previous visibility of these layouts is left as it was.
-        if (UserBean.getUserIsLogin()) {
+        if (UserBean.INSTANCE.getUserIsLogin()) {
             (fragment.mViewDataBinding as FragmentMineBinding).loginUserLayout.visibility =
                 View.VISIBLE
             (fragment.mViewDataBinding as FragmentMineBinding).logoutLayout.visibility =
                 View.GONE
-            // When DemoImageUtil.isRu is set, the three extra layouts are made visible for
+            // When DemoImageUtil.INSTANCE.isRu is set, the three extra layouts are made visible for
             // logged-in users. They are never hidden again here.
-            if (DemoImageUtil.isRu) {
+            if (DemoImageUtil.INSTANCE.isRu) {
                 (fragment.mViewDataBinding as FragmentMineBinding).layoutOne.visibility =
                     View.VISIBLE
                 (fragment.mViewDataBinding as FragmentMineBinding).layoutTwo.visibility =
@@ -61,7 +61,7 @@ class MineFragmentListener(private val fragment: MineFragment, private val kind:
         // The talk system loads whether or not the user is logged in, so "talk" can work while
         // logged out.
         fragment.loadTalkSystem()
-        (fragment.mViewDataBinding as FragmentMineBinding).smartLayout.j()
+        (fragment.mViewDataBinding as FragmentMineBinding).smartLayout.finishRefresh()
     }
 
     // kind 1 handles the button grid, any other kind the goods list
@@ -71,11 +71,11 @@ class MineFragmentListener(private val fragment: MineFragment, private val kind:
                 // The tag of the tapped button picks the action. The `!!` throws if a button has
                 // no tag, and a tag not listed here does nothing.
                 when (fragment.mBtnAdapter.data[position].tag!!) {
-                    "order" -> if (!UserBean.getUserIsLogin()) {
+                    "order" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         // Every entry except "talk" and "help" sends a logged-out user to
                         // registration before opening its screen.
                         RegisterActivity.start(fragment.mActivity)
-                    } else if (TextUtils.isEmpty(UserBean.getCompanyName())) {
+                    } else if (TextUtils.isEmpty(UserBean.INSTANCE.getCompanyName())) {
                         val dialog: GuideAuthDialog = GuideAuthDialog()
                         dialog.listener = MinePermissionCallback(fragment)
                         if (dialog.isAdded()) {
@@ -84,99 +84,99 @@ class MineFragmentListener(private val fragment: MineFragment, private val kind:
                             dialog.show(fragment.getChildFragmentManager(), "GuideAuthDialog")
                         }
                     } else {
-                        ActivityStarter.start(
+                        ActivityStarter.launchActivity(
                             fragment.mActivity,
                             "context",
                             fragment.mActivity,
                             ContractManagerActivity::class.java
                         )
                     }
-                    "cart" -> if (!UserBean.getUserIsLogin()) {
+                    "cart" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
-                        ActivityStarter.start(
+                        ActivityStarter.launchActivity(
                             fragment.mActivity,
                             "context",
                             fragment.mActivity,
                             WareActivity::class.java
                         )
                     }
-                    "find" -> if (!UserBean.getUserIsLogin()) {
+                    "find" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
-                        ActivityStarter.start(
+                        ActivityStarter.launchActivity(
                             fragment.mActivity,
                             "context",
                             fragment.mActivity,
                             FindActivity::class.java
                         )
                     }
-                    "seek" -> if (!UserBean.getUserIsLogin()) {
+                    "seek" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
-                        ActivityStarter.start(
+                        ActivityStarter.launchActivity(
                             fragment.mActivity,
                             "context",
                             fragment.mActivity,
                             MySeekActivity::class.java
                         )
                     }
-                    "trip" -> if (!UserBean.getUserIsLogin()) {
+                    "trip" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
                         // MyTripActivity takes an extra string argument, and an empty one is
                         // passed from here.
                         MyTripActivity.start(fragment.mActivity, "")
                     }
-                    "know" -> if (!UserBean.getUserIsLogin()) {
+                    "know" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
-                        ActivityStarter.start(
+                        ActivityStarter.launchActivity(
                             fragment.mActivity,
                             "context",
                             fragment.mActivity,
                             ProblemSearchActivity::class.java
                         )
                     }
-                    "prize" -> if (!UserBean.getUserIsLogin()) {
+                    "prize" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
                         MyPrizeActivity.start(fragment.mActivity)
                     }
-                    "right" -> if (!UserBean.getUserIsLogin()) {
+                    "right" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
-                        ActivityStarter.start(
+                        ActivityStarter.launchActivity(
                             fragment.mActivity,
                             "context",
                             fragment.mActivity,
                             MyRightActivity::class.java
                         )
                     }
-                    "task" -> if (!UserBean.getUserIsLogin()) {
+                    "task" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
-                        ActivityStarter.start(
+                        ActivityStarter.launchActivity(
                             fragment.mActivity,
                             "context",
                             fragment.mActivity,
                             CoinTaskActivity::class.java
                         )
                     }
-                    "store" -> if (!UserBean.getUserIsLogin()) {
+                    "store" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
-                        ActivityStarter.start(
+                        ActivityStarter.launchActivity(
                             fragment.mActivity,
                             "context",
                             fragment.mActivity,
                             AwardListActivity::class.java
                         )
                     }
-                    "translate" -> if (!UserBean.getUserIsLogin()) {
+                    "translate" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.start(fragment.mActivity)
                     } else {
-                        ActivityStarter.start(
+                        ActivityStarter.launchActivity(
                             fragment.mActivity,
                             "context",
                             fragment.mActivity,
@@ -184,7 +184,7 @@ class MineFragmentListener(private val fragment: MineFragment, private val kind:
                         )
                     }
                     "talk" -> if (!TextUtils.isEmpty(fragment.pendingText)) {
-                        val intent: Intent = com.huawei.hms.common.a_2.a("android.intent.action.VIEW")
+                        val intent: Intent = Intent("android.intent.action.VIEW")
                         // This only runs when pendingText is non-empty. Its text is parsed as a
                         // URI and opened with a view intent, so whatever the fragment stored must
                         // be a URI an installed app can handle.
@@ -192,7 +192,7 @@ class MineFragmentListener(private val fragment: MineFragment, private val kind:
                         intent.setData(data)
                         fragment.startActivity(intent)
                     }
-                    "help" -> ActivityStarter.start(
+                    "help" -> ActivityStarter.launchActivity(
                         fragment.mActivity,
                         "context",
                         fragment.mActivity,

@@ -71,7 +71,7 @@ public final class MineObserver implements Observer {
                 BaseQuickAdapter goodsAdapter = mineFragment2.goodsAdapter;
                 // Hands the whole list from the total bean to the goods adapter; nothing here
                 // filters or checks for null.
-                goodsAdapter.v(listTotalBean.getData());
+                goodsAdapter.setList(listTotalBean.getData());
                 return;
             case 2:
                 MineFragment infoFragment = this.fragment;
@@ -178,7 +178,7 @@ public final class MineObserver implements Observer {
                     // btnList.get(0) throws if the button list is empty.
                     if (Objects.equals((mineFragment3.btnList.get(0)).getTag(), "talk")) {
                         btnAdapter = mineFragment3.btnListAdapter;
-                        btnAdapter.u(0);
+                        btnAdapter.removeAt(0);
                         adapter = mineFragment3.btnListAdapter;
                         adapter.notifyDataSetChanged();
                         return;
@@ -198,7 +198,7 @@ public final class MineObserver implements Observer {
                     return;
                 } else {
                     btnAdapter = mineFragment3.btnListAdapter;
-                    btnAdapter.u(0);
+                    btnAdapter.removeAt(0);
                     adapter = mineFragment3.btnListAdapter;
                     adapter.notifyDataSetChanged();
                     return;

@@ -5,7 +5,7 @@ import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.main.mine.MineFragment;
 import com.evmetix.oil.util.DemoImageUtil;
 
-public final class MinePermissionCallback implements callback.StringCallback {
+public final class MinePermissionCallback implements com.evmetix.oil.register.dialog.CallDataListener {
     public final MineFragment fragment;
 
     public MinePermissionCallback(MineFragment fragment) {

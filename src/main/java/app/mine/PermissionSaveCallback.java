@@ -3,7 +3,7 @@ package app.mine;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.main.mine.MineFragment;
 
-public final class PermissionSaveCallback implements callback.StringCallback {
+public final class PermissionSaveCallback implements com.evmetix.oil.register.dialog.CallDataListener {
     public final MineFragment fragment;
 
     public PermissionSaveCallback(MineFragment fragment) {

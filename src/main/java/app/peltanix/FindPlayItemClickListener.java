@@ -17,7 +17,7 @@ import com.evmetix.oil.main.find.FindPlayActivity;
 import com.evmetix.oil.main.find.FindViewModel;
 import com.evmetix.oil.register.RegisterActivity;
 
-import callback.ItemChildClickListener;
+import com.evmetix.oil.register.dialog.SelectFindItemListener;
 import answer.detail.listeners.ItemUpdateObserver;
 
 import java.util.Objects;
@@ -25,12 +25,12 @@ import java.util.Objects;
 /**
  * Routes child clicks in the player pages by action type, for the video at position.
  */
-public final class FindPlayItemClickListener implements ItemChildClickListener {
+public final class FindPlayItemClickListener implements SelectFindItemListener {
     public final FindPlayActivity activity;
 
     // type: 0 related goods, 1 like, 2 download video, 3 follow store
     @Override
-    public void onItemChildClick(int type, int position) {
+    public void callOne(int type, int position) {
         FindVideoBean data = activity.videoList.get(position);
         if (type != 0) {
             if (type != 1) {

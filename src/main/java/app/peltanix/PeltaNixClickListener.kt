@@ -18,12 +18,12 @@ class PeltaNixClickListener(val fragment: PeltaNixFragment, val action: Int) : V
         when (action) {
             0 -> {
                 // Guests are sent to registration instead of calling the like request.
-                if (!UserBean.userIsLogin) RegisterActivity.start(fragment.mActivity) else {
+                if (!UserBean.INSTANCE.userIsLogin) RegisterActivity.start(fragment.mActivity) else {
                     (fragment.mViewModel as FindViewModel).addLike(fragment.goodsBean.id.toString()).observe(fragment, PeltaNixObserver(fragment,1))//addLike
                 }
             }
             1 -> {
-                if (!UserBean.userIsLogin) RegisterActivity.start(fragment.mActivity) else {
+                if (!UserBean.INSTANCE.userIsLogin) RegisterActivity.start(fragment.mActivity) else {
                     // followState 0 means not yet following; the observer sets it to 1 after a
                     // successful follow.
                     if (fragment.followState == 0) {//未关注

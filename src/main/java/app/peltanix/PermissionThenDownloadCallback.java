@@ -4,12 +4,12 @@ import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.bean.VideoDownBean;
 import com.evmetix.oil.main.find.FindPlayActivity;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Runs when the user accepts the storage explanation dialog.
  */
-public final class PermissionThenDownloadCallback implements StringCallback {
+public final class PermissionThenDownloadCallback implements CallDataListener {
     public final FindPlayActivity activity;
     public final VideoDownBean video;
 

@@ -6,14 +6,14 @@ import com.evmetix.oil.main.find.FindPlayActivity;
 import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import java.util.Objects;
 
 /**
  * Handles the related goods dialog choice for the video at position.
  */
-public final class RelatedGoodsCallback implements StringCallback {
+public final class RelatedGoodsCallback implements CallDataListener {
     public final FindPlayActivity activity;
     public final int position;
 

@@ -1,5 +1,9 @@
 package app.peltanix;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,19 +17,14 @@ import com.evmetix.oil.main.dialog.StoreLevelDialog;
 import com.evmetix.oil.main.find.FindStoreFragment;
 import com.evmetix.oil.main.find.PeltaNixActivity;
 
-import app.widget.refresh.LayoutHolder;
-import listener.AdapterChildClickListener;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-
 /**
  * Handles paging and child clicks for the store list.
  */
-public final class StoreListListener implements RefreshListener, LoadMoreListener, AdapterChildClickListener {
+public final class StoreListListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final FindStoreFragment fragment;
 
     @Override
-    public void onLoadMore(LayoutHolder layout) {
+    public void onLoadMore(RefreshLayout layout) {
         FindStoreFragment fragment = this.fragment;
         // Loading the next page only bumps the counter; StoreListObserver decides to append
         // because page is no longer 1.
@@ -35,7 +34,7 @@ public final class StoreListListener implements RefreshListener, LoadMoreListene
     }
 
     @Override
-    public void onRefresh(LayoutHolder layout) {
+    public void onRefresh(RefreshLayout layout) {
         FindStoreFragment fragment = this.fragment;
         // A refresh restarts from page 1 so the observer replaces the list.
         fragment.page = 1;

@@ -1,5 +1,9 @@
 package app.peltanix;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -10,19 +14,14 @@ import com.evmetix.oil.databinding.FragmentFindVideoBinding;
 import com.evmetix.oil.main.find.FindPlayActivity;
 import com.evmetix.oil.main.find.FindVideoFragment;
 
-import app.widget.refresh.LayoutHolder;
-import listener.AdapterChildClickListener;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-
 /**
  * Handles paging and child clicks for the video list.
  */
-public final class VideoListListener implements RefreshListener, LoadMoreListener, AdapterChildClickListener {
+public final class VideoListListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final FindVideoFragment fragment;
 
     @Override
-    public void onLoadMore(LayoutHolder layout) {
+    public void onLoadMore(RefreshLayout layout) {
         FindVideoFragment fragment = this.fragment;
         // Next page only bumps the counter; the indicator closes before the results arrive.
         fragment.page++;
@@ -31,7 +30,7 @@ public final class VideoListListener implements RefreshListener, LoadMoreListene
     }
 
     @Override
-    public void onRefresh(LayoutHolder layout) {
+    public void onRefresh(RefreshLayout layout) {
         FindVideoFragment fragment = this.fragment;
         // A refresh restarts from page 1.
         fragment.page = 1;

@@ -1,10 +1,13 @@
 package app.search;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+
+
 /**
  * Shared item-click callback. Mode 0 handles the history list (clear a row or search a term), and
  * any other mode searches the clicked term from the find list.
  */
-public final class SearchItemClickListener implements g2.a_2 {
+public final class SearchItemClickListener implements OnItemChildClickListener {
 	public final int mode;
 	public final com.evmetix.oil.search.SearchActivity activity;
 
@@ -14,7 +17,7 @@ public final class SearchItemClickListener implements g2.a_2 {
 	}
 
 	@Override
-	public final void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
+	public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
 		switch (this.mode) {
 		case 0:
 			int i = com.evmetix.oil.search.SearchActivity.DEFAULT_FLAG;
@@ -37,7 +40,7 @@ public final class SearchItemClickListener implements g2.a_2 {
 					instance.searchHistory.remove(position);
 				}
 				// The adapter row is removed even when the stored history list was left unchanged.
-				this.activity.getHistoryAdapter().u(position);
+				this.activity.getHistoryAdapter().removeAt(position);
 				this.activity.getHistoryAdapter().notifyDataSetChanged();
 			}
 			break;

@@ -1,11 +1,17 @@
 package app.search;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+
+
 /**
  * One object serves as refresh, load-more, item-click and the accept callback for
  * SearchSortRuActivity. Only accept looks at mode: 3 opens the filter dialog, and anything else
  * toggles the price sort.
  */
-public final class SearchSortRuCallbacks implements app.ui.refresh.RefreshListener, app.ui.refresh.LoadMoreListener, g2.a_2, app.click.ItemClickListener {
+public final class SearchSortRuCallbacks implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, app.click.ItemClickListener {
 	public final int mode;
 	public final com.evmetix.oil.search.SearchSortRuActivity activity;
 
@@ -15,7 +21,7 @@ public final class SearchSortRuCallbacks implements app.ui.refresh.RefreshListen
 	}
 
 	@Override
-	public void onLoadMore(app.widget.refresh.LayoutHolder refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		com.evmetix.oil.search.SearchSortRuActivity activity = this.activity;
 		int i = com.evmetix.oil.search.SearchSortRuActivity.DEFAULT_FLAG;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -23,18 +29,18 @@ public final class SearchSortRuCallbacks implements app.ui.refresh.RefreshListen
 		// The page number is advanced before loading, so loadPage fetches the next page.
 		activity.pageNumber++;
 		activity.loadPage();
-		((com.evmetix.oil.databinding.ActivitySearchSortRuBinding) activity.getMViewDataBinding()).refreshLayout.h();
+		((com.evmetix.oil.databinding.ActivitySearchSortRuBinding) activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
 	}
 
 	@Override
-	public void onRefresh(app.widget.refresh.LayoutHolder refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		com.evmetix.oil.search.SearchSortRuActivity activity = this.activity;
 		int i = com.evmetix.oil.search.SearchSortRuActivity.DEFAULT_FLAG;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
-		// reloadData is called before refreshLayout.j() on the same layout.
+		// reloadData is called before refreshLayout.finishRefresh() on the same layout.
 		activity.reloadData();
-		((com.evmetix.oil.databinding.ActivitySearchSortRuBinding) activity.getMViewDataBinding()).refreshLayout.j();
+		((com.evmetix.oil.databinding.ActivitySearchSortRuBinding) activity.getMViewDataBinding()).refreshLayout.finishRefresh();
 	}
 
 	@Override
@@ -99,7 +105,7 @@ public final class SearchSortRuCallbacks implements app.ui.refresh.RefreshListen
 	}
 
 	@Override
-	public void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
+	public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
 		com.evmetix.oil.search.SearchSortRuActivity activity = this.activity;
 		int i = com.evmetix.oil.search.SearchSortRuActivity.DEFAULT_FLAG;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -4,7 +4,7 @@ package app.search;
  * Receives the index chosen in the filter dialog, updates the filter label and requests goods for
  * that choice.
  */
-public final class SearchSortTabListener implements app.callback.IntCallback {
+public final class SearchSortTabListener implements com.evmetix.oil.register.dialog.SelectDataListener {
 	public final com.evmetix.oil.search.SearchSortRuActivity activity;
 
 	public SearchSortTabListener(com.evmetix.oil.search.SearchSortRuActivity activity) {
@@ -12,7 +12,7 @@ public final class SearchSortTabListener implements app.callback.IntCallback {
 	}
 
 	@Override
-	public void onSelected(int i) {
+	public void callOne(int i) {
 		// The index is stored before branching, so an index other than 0, 1 or 2 is kept without a
 		// request, but reloadData still runs.
 		this.activity.filterIndex = i;

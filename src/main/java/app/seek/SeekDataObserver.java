@@ -94,7 +94,7 @@ public final class SeekDataObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    baseQuickAdapter.v(seekCentreList.getData());
+                    baseQuickAdapter.setList(seekCentreList.getData());
                     return;
                 }
                 BaseQuickAdapter pageAdapter = seekFragment.mAdapter;
@@ -104,7 +104,7 @@ public final class SeekDataObserver implements Observer<Object> {
                 }
                 ArrayList<SeekCentreBean> pageData = seekCentreList.getData();
                 Intrinsics.checkNotNull(pageData);
-                pageAdapter.b(pageData);
+                pageAdapter.addData(pageData);
                 return;
             }
         }

@@ -1,12 +1,12 @@
 package app.seek;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
-import app.ui.adapter.OnItemChildClickListener;
-import app.ui.click.ItemClickListener;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
+import io.reactivex.functions.Consumer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.AdvertBean;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener object for refresh, load-more, row child clicks and plain clicks; "which" picks the
  * accept behaviour.
  */
-public final class SeekFragmentListener implements RefreshListener, LoadMoreListener, OnItemChildClickListener, ItemClickListener {
+public final class SeekFragmentListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, Consumer {
 
     public final SeekFragment fragment;
     public final int which;
@@ -61,7 +61,7 @@ public final class SeekFragmentListener implements RefreshListener, LoadMoreList
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         SeekFragment seekFragment = this.fragment;
         int classInit = SeekFragment.CLASS_INIT;
         Intrinsics.checkNotNullParameter(seekFragment, "this$0");
@@ -74,7 +74,7 @@ public final class SeekFragmentListener implements RefreshListener, LoadMoreList
     }
 
     @Override
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         SeekFragment seekFragment = this.fragment;
         int classInit = SeekFragment.CLASS_INIT;
         Intrinsics.checkNotNullParameter(seekFragment, "this$0");
@@ -99,7 +99,7 @@ public final class SeekFragmentListener implements RefreshListener, LoadMoreList
         if (baseQuickAdapter != null) {
             // The position indexes the adapter's current data list, so it must match what is on
             // screen.
-            SeekCentreBean seekCentreBean = (SeekCentreBean) baseQuickAdapter.a_5.get(position);
+            SeekCentreBean seekCentreBean = (SeekCentreBean) baseQuickAdapter.getData().get(position);
             DemoImageUtil.INSTANCE.selectSeekJump(seekFragment.getMActivity(), seekCentreBean.getId(), seekCentreBean.getInquiry_verify(), seekCentreBean.getUser_id(), seekCentreBean.getStore_id());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -1,6 +1,6 @@
 package app.seek;
 
-import app.ui.callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import com.evmetix.oil.main.seek.SeekFragment;
 import com.evmetix.oil.seek.SeekPushActivity;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog callback; the returned text is checked for null but not passed on, so the push screen
  * always opens with empty goods info.
  */
-public final class SeekPushCallback implements StringCallback {
+public final class SeekPushCallback implements CallDataListener {
 
     public final SeekFragment fragment;
 

@@ -1,22 +1,25 @@
 package app.translate
 
+import me.shouheng.compress.concrete
+import me.shouheng.compress.Compress
+import kotlinx.coroutines.Dispatchers
 import com.evmetix.oil.translate.TranslateFragment
 import java.io.File
 
 class CompressFileCoroutine(
     private val fragment: TranslateFragment,
-    private val fileRef: la.m_2<File>
+    private val fileRef: kotlin.jvm.internal.Ref.ObjectRef<File>
 ) {
     suspend fun run() {
-        val builder = za.b_2.g.a(fragment.mActivity, fileRef.a)
-        builder.b = 80
-        // The result replaces the file held in fileRef, so later reads of fileRef.a see the new
+        val builder = Compress.with(fragment.mActivity, fileRef.element)
+        builder.setQuality(80)
+        // The result replaces the file held in fileRef, so later reads of fileRef.element see the new
         // file.
-        fileRef.a = n.b_2.g(builder) {
-            d = 200f
-            e = 200f
-            f = 3
-            g = true
-        }.b(sa.h0_2.b)
+        fileRef.element = builder.concrete {
+            withMaxWidth(200f)
+            withMaxHeight(200f)
+            withScaleMode(3)
+            withIgnoreIfSmaller(true)
+        }.get(Dispatchers.IO)
     }
 }

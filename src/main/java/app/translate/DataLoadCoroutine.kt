@@ -1,12 +1,14 @@
 package app.translate
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import com.evmetix.oil.translate.TranslateRecordActivity
 
 class DataLoadCoroutine(
     private val activity: TranslateRecordActivity
 ) {
-    suspend fun run(scope: sa.y_2) {
-        val job0 = ba.c_2.a(scope) {
+    suspend fun run(scope: CoroutineScope) {
+        val job0 = scope.async {
             var data = activity.historyDao?.queryAll()
             // Mark the first record and every record whose group key differs from the previous one
             data?.let {
@@ -21,8 +23,8 @@ class DataLoadCoroutine(
             }
 
             // The adapter receives null when historyDao is null, since data is passed unchanged.
-            activity.mAdapter.v(data)
+            activity.mAdapter.setList(data)
         }
-        sa.d0_2.W(job0 as sa.d0_2)
+        job0.await()
     }
 }

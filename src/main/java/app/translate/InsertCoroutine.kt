@@ -1,5 +1,7 @@
 package app.translate
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import com.evmetix.oil.translate.TranslateFragment
 import g7.TranslateRecord
 
@@ -7,8 +9,8 @@ class InsertCoroutine(
     private val fragment: TranslateFragment,
     private val item: TranslateRecord
 ) {
-    suspend fun run(scope: sa.y_2) {
-        val job0 = ba.c_2.a(scope) {
+    suspend fun run(scope: CoroutineScope) {
+        val job0 = scope.async {
             // Drop the record at index 19 before inserting the new one
             fragment.helper?.queryAll()?.let {
                 // Only one record is removed per insert, and only once the list holds more than
@@ -21,6 +23,6 @@ class InsertCoroutine(
             // without error.
             fragment.helper?.insert(item)
         }
-        sa.d0_2.W(job0 as sa.d0_2)
+        job0.await()
     }
 }

@@ -3,9 +3,9 @@ package app.translate;
 import com.evmetix.oil.translate.TranslateFragment;
 import com.evmetix.oil.util.DemoImageUtil;
 import kotlin.jvm.internal.Intrinsics;
-import listener.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
-public final class PhotoChoiceCallback implements StringCallback {
+public final class PhotoChoiceCallback implements CallDataListener {
     public final TranslateFragment fragment;
 
     public PhotoChoiceCallback(TranslateFragment translateFragment) {

@@ -2,9 +2,9 @@ package app.translate;
 
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.translate.TranslateFragment;
-import listener.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
-public final class StoragePermissionCallback implements StringCallback {
+public final class StoragePermissionCallback implements CallDataListener {
     public final TranslateFragment fragment;
 
     public StoragePermissionCallback(TranslateFragment translateFragment) {

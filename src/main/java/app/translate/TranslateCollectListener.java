@@ -1,12 +1,12 @@
 package app.translate;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import app.collect.DeleteRecordObserver;
-import app.ui.adapter.OnItemChildClickListener;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.oil.translate.TranslateCollectActivity;
 import com.evmetix.oil.translate.respository.RecordCollectRepository;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles row deletion and paging for the collected translation records; the kind argument is not
  * stored.
  */
-public final class TranslateCollectListener implements OnItemChildClickListener, RefreshListener, LoadMoreListener {
+public final class TranslateCollectListener implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public final TranslateCollectActivity activity;
 
@@ -47,7 +47,7 @@ public final class TranslateCollectListener implements OnItemChildClickListener,
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         TranslateCollectActivity collectActivity = this.activity;
         int classInit = TranslateCollectActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(collectActivity, "this$0");
@@ -61,7 +61,7 @@ public final class TranslateCollectListener implements OnItemChildClickListener,
     }
 
     @Override
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         TranslateCollectActivity collectActivity = this.activity;
         int classInit = TranslateCollectActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(collectActivity, "this$0");

@@ -15,7 +15,7 @@ import com.evmetix.oil.translate.TranslateRecordActivity;
 import com.evmetix.oil.translate.TranslateScreenActivity;
 import com.evmetix.oil.widget.datepicker.DateFormatUtils;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;

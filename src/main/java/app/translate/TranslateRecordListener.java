@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.evmetix.oil.R;
 import com.evmetix.oil.translate.TranslateRecordActivity;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;

@@ -182,7 +182,7 @@ fun produced(a: AtomicLong, b: Long): Long {
         // Example: current 5 and b 8 gives -3, which is reported and stored as 0.
         var update = current - b
         if (update < 0) {
-            y9.a_2.b(IllegalStateException("More produced than requested: $update"))
+            io.reactivex.plugins.RxJavaPlugins.onError(IllegalStateException("More produced than requested: $update"))
             update = 0
         }
         if (a.compareAndSet(current, update)) {

@@ -3,12 +3,12 @@ package rx.disposables;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import rx.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @param <T> 引用类型
  */
-public abstract class AbstractReferenceDisposable<T> extends AtomicReference<T> implements b_2 {
+public abstract class AbstractReferenceDisposable<T> extends AtomicReference<T> implements Disposable {
 
     private static final long serialVersionUID = 6537757548749041217L;
 

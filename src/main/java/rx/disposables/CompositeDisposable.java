@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.util2.NetworkUtils;
 
-import rx.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 此容器可用于一次性处理多个一次性订阅.
@@ -15,24 +15,24 @@ import rx.disposables.b_2;
  * <p>
  * 内容在内部使用锁线程安全
  */
-public final class CompositeDisposable implements b_2, m9.a_2 {
+public final class CompositeDisposable implements Disposable, io.reactivex.internal.disposables.DisposableContainer {
 
     /**
      * Created lazily by the first add and set to null by dispose.
      */
-    public w9.d_2<b_2> disposables;
+    public io.reactivex.internal.util.OpenHashSet<Disposable> disposables;
     public volatile boolean disposed;
 
     @Override
-    public boolean a(b_2 d) {
+    public boolean a(Disposable d) {
 		
         Objects.requireNonNull(d, "disposable is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    w9.d_2<b_2> pr = disposables;
+                    io.reactivex.internal.util.OpenHashSet<Disposable> pr = disposables;
                     if (pr == null) {
-                        pr = new w9.d_2<b_2>();
+                        pr = new io.reactivex.internal.util.OpenHashSet<Disposable>();
                         disposables = pr;
                     }
                     pr.a(d);
@@ -45,7 +45,7 @@ public final class CompositeDisposable implements b_2, m9.a_2 {
     }
 
     @Override
-    public boolean b(b_2 d) {
+    public boolean b(Disposable d) {
         Objects.requireNonNull(d, "disposables is null");
         if (disposed) {
             return false;
@@ -54,14 +54,14 @@ public final class CompositeDisposable implements b_2, m9.a_2 {
             if (disposed) {
                 return false;
             }
-            w9.d_2<b_2> pr = disposables;
+            io.reactivex.internal.util.OpenHashSet<Disposable> pr = disposables;
             if (pr == null) {
                 return false;
             }
             // linear probing from the hashed slot until the entry or an empty slot is found
             Object[] keys = pr.d;
             int mask = pr.a;
-            int pos = w9.d_2.b(d.hashCode()) & mask;
+            int pos = io.reactivex.internal.util.OpenHashSet.mix(d.hashCode()) & mask;
             Object current = keys[pos];
             while (current != null) {
                 if (current.equals(d)) {
@@ -77,7 +77,7 @@ public final class CompositeDisposable implements b_2, m9.a_2 {
 
 
     @Override
-    public boolean c(b_2 d) {
+    public boolean c(Disposable d) {
         if (b(d)) {
             d.dispose();
             return true;
@@ -86,19 +86,19 @@ public final class CompositeDisposable implements b_2, m9.a_2 {
     }
 
     /**
-     * Every entry is disposed even if some throw. A single error is thrown through w9.b_2.a, and
-     * several are passed together to k9.a_2.
+     * Every entry is disposed even if some throw. A single error is thrown through io.reactivex.internal.util.ExceptionHelper.wrapOrThrow, and
+     * several are passed together to io.reactivex.exceptions.CompositeException.
      */
-    public void disposeAll(w9.d_2<b_2> pr) {
+    public void disposeAll(io.reactivex.internal.util.OpenHashSet<Disposable> pr) {
         if (pr == null) {
             return;
         }
         List<Throwable> errors = null;
         // Walks the raw slot array; the instanceof test skips empty slots.
         for (Object o : pr.d) {
-            if (o instanceof b_2) {
+            if (o instanceof Disposable) {
                 try {
-                    ((b_2) o).dispose();
+                    ((Disposable) o).dispose();
                 } catch (Throwable ex) {
                     NetworkUtils.throwIfFatal(ex);
                     if (errors == null) {
@@ -110,9 +110,9 @@ public final class CompositeDisposable implements b_2, m9.a_2 {
         }
         if (errors != null) {
             if (errors.size() == 1) {
-                throw w9.b_2.a(errors.get(0));
+                throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(errors.get(0));
             }
-            throw new k9.a_2(errors);
+            throw new io.reactivex.exceptions.CompositeException(errors);
         }
     }
 
@@ -121,7 +121,7 @@ public final class CompositeDisposable implements b_2, m9.a_2 {
         if (disposed) {
             return;
         }
-        w9.d_2<b_2> pr;
+        io.reactivex.internal.util.OpenHashSet<Disposable> pr;
         synchronized (this) {
             if (disposed) {
                 return;

@@ -1,6 +1,5 @@
 package rx.disposables;
 
-import android.support.v4.media.e_2;
 
 /**
  * 包含一个Runnable的一次性对象.
@@ -20,6 +19,6 @@ public final class RunnableDisposable extends AbstractReferenceDisposable<Runnab
     @Override
     public String toString() {
         // After dispose the reference is null, so this prints "disposed=true, null".
-        return e_2.a("RunnableDisposable(disposed=").append(get() == null).append(", ").append(get()).append(")").toString();
+        return new StringBuilder("RunnableDisposable(disposed=").append(get() == null).append(", ").append(get()).append(")").toString();
     }
 }

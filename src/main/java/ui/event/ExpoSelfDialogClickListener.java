@@ -10,7 +10,7 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.bean.ExpoInfoApply;
 import com.evmetix.oil.main.dialog.ExpoSelfDialog;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Click handler shared by the dialog's buttons; mode picks the button, 0 for submit and any other
@@ -62,7 +62,7 @@ public final class ExpoSelfDialogClickListener implements View.OnClickListener {
                     );
                     // The dialog stays open after submitting; closing it is left to whoever
                     // receives the JSON.
-                    StringCallback listener = dialog.listener;
+                    CallDataListener listener = dialog.listener;
                     if (listener != null) {
                         listener.callOne(data);
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evmetix.oil.main.dialog.GuideAuthDialog;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Mode 0 only closes the dialog; any other mode reports an empty string to the listener and then
@@ -27,7 +27,7 @@ public final class GuideAuthDialogClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                StringCallback listener = dialog.listener;
+                CallDataListener listener = dialog.listener;
                 if (listener != null) {
                     listener.callOne("");
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evmetix.oil.main.dialog.LoginFirstDialog;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Reports "cancel" for mode 0 and "agree" otherwise; the dialog closes in both cases, even with no
@@ -23,7 +23,7 @@ public final class LoginFirstDialogClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                StringCallback listener = dialog.listener;
+                CallDataListener listener = dialog.listener;
                 if (listener != null) {
                     listener.callOne("cancel");
                 }
@@ -31,7 +31,7 @@ public final class LoginFirstDialogClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                StringCallback listener = dialog.listener;
+                CallDataListener listener = dialog.listener;
                 if (listener != null) {
                     listener.callOne("agree");
                 }

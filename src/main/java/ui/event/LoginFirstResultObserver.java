@@ -11,13 +11,13 @@ import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.main.dialog.LoginFirstDialog;
 import com.evmetix.oil.my.HtmlActivity;
 
-import g9.h_2;
-import j9.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens the returned scheme page on code 200 and otherwise shows the server message.
  */
-public final class LoginFirstResultObserver implements h_2 {
+public final class LoginFirstResultObserver implements Observer {
     public final LoginFirstDialog dialog;
 
     public LoginFirstResultObserver(LoginFirstDialog dialog) {
@@ -25,7 +25,7 @@ public final class LoginFirstResultObserver implements h_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evmetix.oil.main.dialog.LogoutOtherDialog;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Mode 0 reports "sure" and any other mode "cancel"; the order is the reverse of the login dialog,
@@ -23,7 +23,7 @@ public final class LogoutOtherDialogClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                StringCallback listener = dialog.listener;
+                CallDataListener listener = dialog.listener;
                 if (listener != null) {
                     listener.callOne("sure");
                 }
@@ -31,7 +31,7 @@ public final class LogoutOtherDialogClickListener implements View.OnClickListene
                 return;
             }
             default: {
-                StringCallback listener = dialog.listener;
+                CallDataListener listener = dialog.listener;
                 if (listener != null) {
                     listener.callOne("cancel");
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.main.dialog.LotteryDialog;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**
  * Mode 0 closes; any other mode reports login state to the listener.
@@ -29,14 +29,14 @@ public final class LotteryDialogClickListener implements View.OnClickListener {
             default: {
                 // 0 when the user still has to log in, 1 otherwise
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
-                    IntCallback listener = dialog.listener;
+                    SelectDataListener listener = dialog.listener;
                     if (listener != null) {
-                        listener.onResult(0);
+                        listener.callOne(0);
                     }
                 } else {
-                    IntCallback listener = dialog.listener;
+                    SelectDataListener listener = dialog.listener;
                     if (listener != null) {
-                        listener.onResult(1);
+                        listener.callOne(1);
                     }
                     dialog.dismiss();
                 }

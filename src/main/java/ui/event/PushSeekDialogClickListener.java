@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evmetix.oil.main.dialog.PushSeekDialog;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Mode 0 closes only; any other mode reports an empty string and then closes.
@@ -26,7 +26,7 @@ public final class PushSeekDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                StringCallback listener = dialog.listener;
+                CallDataListener listener = dialog.listener;
                 if (listener != null) {
                     listener.callOne("");
                 }

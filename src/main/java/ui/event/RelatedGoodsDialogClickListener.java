@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evmetix.oil.main.dialog.RelatedGoodsDialog;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Chat and look leave the dialog open; only mode 0 closes it.
@@ -26,14 +26,14 @@ public final class RelatedGoodsDialogClickListener implements View.OnClickListen
                 return;
             }
             case 1: {
-                StringCallback listener = dialog.listener;
+                CallDataListener listener = dialog.listener;
                 if (listener != null) {
                     listener.callOne("chat");
                 }
                 return;
             }
             default: {
-                StringCallback listener = dialog.listener;
+                CallDataListener listener = dialog.listener;
                 if (listener != null) {
                     listener.callOne("look");
                 }

@@ -1,8 +1,12 @@
 package ui.handlers;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
-import click.ItemClickListener;
+import io.reactivex.functions.Consumer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.base.BaseActivity;
@@ -12,16 +16,11 @@ import com.evmetix.oil.databinding.FragmentCompanySonBinding;
 import com.evmetix.oil.search.dialog.FilterSearchDialog;
 import com.evmetix.oil.util.Base64Utils;
 
-import listener.AdapterClickListener;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import runtime.Checks;
-import app.widget.refresh.LayoutHolder;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * @Description: 店铺点击事件统一处理
  */
-public final class CompanySonClickHandler implements LoadMoreListener, RefreshListener, AdapterClickListener, ItemClickListener {
+public final class CompanySonClickHandler implements OnLoadMoreListener, OnRefreshListener, OnItemChildClickListener, Consumer {
     /**
      * Only accept reads kind: 3 opens the filter dialog and any other value toggles the price
      * sort. The other callbacks ignore it.
@@ -30,38 +29,38 @@ public final class CompanySonClickHandler implements LoadMoreListener, RefreshLi
     public final CompanySonFragment fragment;
 
     @Override
-    public void onLoadMore(LayoutHolder it) {
+    public void onLoadMore(RefreshLayout it) {
         CompanySonFragment fragment = this.fragment;
         int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
-        Checks.parameterNotNull(fragment, "this$0");
-        Checks.parameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // pos is advanced before loading, so loadGoodsList fetches the next page.
         fragment.pos++;
         fragment.loadGoodsList();
-        ((FragmentCompanySonBinding) fragment.getMViewDataBinding()).refresh.h();
+        ((FragmentCompanySonBinding) fragment.getMViewDataBinding()).refresh.finishLoadMore();
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CompanySonFragment fragment = this.fragment;
         int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
-        Checks.parameterNotNull(fragment, "this$0");
-        Checks.parameterNotNull(baseQuickAdapter, "$noName_0");
-        Checks.parameterNotNull(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         BaseActivity mActivity = fragment.getMActivity();
-        // position indexes the adapter's a_5 list and must be in range.
-        GoodsNavigator.openGoodsDetail(fragment.getAdapter().a_5.get(position), mActivity);
+        // position indexes the adapter's data list and must be in range.
+        GoodsNavigator.openGoodsDetail(fragment.getAdapter().getData().get(position), mActivity);
     }
 
     @Override
-    public void onRefresh(LayoutHolder it) {
+    public void onRefresh(RefreshLayout it) {
         CompanySonFragment fragment = this.fragment;
         int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
-        Checks.parameterNotNull(fragment, "this$0");
-        Checks.parameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // reload is called before the refresh indicator is updated.
         fragment.reload();
-        ((FragmentCompanySonBinding) fragment.getMViewDataBinding()).refresh.j();
+        ((FragmentCompanySonBinding) fragment.getMViewDataBinding()).refresh.finishRefresh();
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class CompanySonClickHandler implements LoadMoreListener, RefreshLi
             case 3: {
                 CompanySonFragment fragment = this.fragment;
                 int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
-                Checks.parameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Resets sort to 0, so the next price tap after opening the filter sorts
                 // ascending.
                 fragment.sort = 0;
@@ -87,7 +86,7 @@ public final class CompanySonClickHandler implements LoadMoreListener, RefreshLi
             default: {
                 CompanySonFragment fragment = this.fragment;
                 int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
-                Checks.parameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentCompanySonBinding) fragment.getMViewDataBinding()).title.setText(fragment.filterTitles.get(0));
                 // -1 is outside the 0 to 2 tab values SortTabListener sets. Price sorting replaces
                 // any filter tab, and the title goes back to the first entry.
@@ -106,7 +105,7 @@ public final class CompanySonClickHandler implements LoadMoreListener, RefreshLi
                 // param is Base64 of JSON such as
                 // {"store_id":"7","sort_type":"goods_price","sort_order":"asc"}. It must be set
                 // before reload runs.
-                fragment.param = Base64Utils.INSTANCE.encodeString(android.support.v4.media.e_2.a("{\"store_id\":\"")
+                fragment.param = Base64Utils.INSTANCE.encodeString(new StringBuilder("{\"store_id\":\"")
                         .append(fragment.storeId).append("\",\"sort_type\":\"goods_price\",\"sort_order\":\"").append(fragment.sortOrder)
                         .append("\"}").toString());
                 fragment.reload();

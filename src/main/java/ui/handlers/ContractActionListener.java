@@ -1,5 +1,9 @@
 package ui.handlers;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,64 +18,59 @@ import com.evmetix.oil.databinding.FragmentManagerContractBinding;
 
 import java.util.Objects;
 
-import listener.AdapterClickListener;
 import answer.detail.listeners.ItemActionObserver;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import runtime.Checks;
-import app.widget.refresh.LayoutHolder;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * @Description: 合同点击事件统一处理
  */
-public final class ContractActionListener implements AdapterClickListener, LoadMoreListener, RefreshListener {
+public final class ContractActionListener implements OnItemChildClickListener, OnLoadMoreListener, OnRefreshListener {
     /**
      * Delete, detail, refresh and load-more handling for the contract list.
      */
     public final ContractFragment fragment;
 
     @Override
-    public final void onRefresh(LayoutHolder it) {
+    public final void onRefresh(RefreshLayout it) {
         ContractFragment fragment = this.fragment;
         int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
-        Checks.parameterNotNull(fragment, "this$0");
-        Checks.parameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         fragment.refresh();
-        ((FragmentManagerContractBinding) fragment.getMViewDataBinding()).refreshLayout.j();
+        ((FragmentManagerContractBinding) fragment.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
-    public final void onLoadMore(LayoutHolder it) {
+    public final void onLoadMore(RefreshLayout it) {
         ContractFragment fragment = this.fragment;
         int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
-        Checks.parameterNotNull(fragment, "this$0");
-        Checks.parameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // pos is advanced before loading, so loadContracts fetches the next page.
         fragment.pos++;
         fragment.loadContracts();
-        ((FragmentManagerContractBinding) fragment.getMViewDataBinding()).refreshLayout.h();
+        ((FragmentManagerContractBinding) fragment.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ContractFragment fragment = this.fragment;
         int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
-        Checks.parameterNotNull(fragment, "this$0");
-        Checks.parameterNotNull(baseQuickAdapter, "$noName_0");
-        Checks.parameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Dispatches on the id of the clicked child view. Other ids do nothing.
         switch (view.getId()) {
             case R.id.menu: {
                 ContractManagerViewModel _vm = (ContractManagerViewModel) fragment.getMViewModel();
                 // The delete request uses contract_no, not id.
-                String id = String.valueOf(fragment.getAdapter().a_5.get(position).getContract_no());
+                String id = String.valueOf(fragment.getAdapter().getData().get(position).getContract_no());
 
                 Objects.requireNonNull(_vm);
-                Checks.parameterNotNull(id, "contract_no");
+                Intrinsics.checkNotNullParameter(id, "contract_no");
                 ContractManagerRepository _repo = (ContractManagerRepository) _vm.mRepository;
 
                 Objects.requireNonNull(_repo);
-                Checks.parameterNotNull(id, "contract_no");
+                Intrinsics.checkNotNullParameter(id, "contract_no");
 
                 // The fragment is the lifecycle owner, so the observer stops receiving results
                 // once the fragment is destroyed. ItemActionObserver gets the row position.
@@ -83,9 +82,9 @@ public final class ContractActionListener implements AdapterClickListener, LoadM
             }
             case R.id.detail:
                 /* { Contract_info } */
-                if (fragment.getAdapter().a_5.get(position).getStatus() != 1) {
+                if (fragment.getAdapter().getData().get(position).getStatus() != 1) {
                     BaseActivity mActivity = fragment.getMActivity();
-                    ContractInfoActivity.start(mActivity, String.valueOf(fragment.getAdapter().a_5.get(position).getId()));
+                    ContractInfoActivity.start(mActivity, String.valueOf(fragment.getAdapter().getData().get(position).getId()));
                 }
                 break;
         }

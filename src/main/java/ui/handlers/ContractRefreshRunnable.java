@@ -3,7 +3,7 @@ package ui.handlers;
 import com.evmetix.oil.R;
 import com.evmetix.oil.company.fragment.ContractFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 marks the row deleted, redraws it and shows a toast. Any other kind only redraws the row.
@@ -20,17 +20,17 @@ public final class ContractRefreshRunnable implements Runnable {
                 ContractFragment fragment = this.fragment;
                 int _pos = this.position;
                 int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
-                Checks.parameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // position must still point at the same item as at click time. If the list has
                 // changed since, a different row is marked.
-                fragment.getAdapter().a_5.get(_pos).setStatus(1);
+                fragment.getAdapter().getData().get(_pos).setStatus(1);
 
                 // Redraw is posted to the UI thread as kind 1. Argument order is (fragment,
                 // position, kind).
                 fragment.getMActivity().runOnUiThread(new ContractRefreshRunnable(fragment, _pos, 1));
 
                 String tip_del_suc = fragment.getString(R.string.del_suc);
-                Checks.expressionNotNull(tip_del_suc, "getString(R.string.del_suc)");
+                Intrinsics.checkNotNullExpressionValue(tip_del_suc, "getString(R.string.del_suc)");
                 fragment.shortToast(tip_del_suc);
                 break;
             }
@@ -38,7 +38,7 @@ public final class ContractRefreshRunnable implements Runnable {
                 ContractFragment fragment = this.fragment;
                 int _pos = this.position;
                 int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
-                Checks.parameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAdapter().notifyItemChanged(_pos);
                 break;
             }

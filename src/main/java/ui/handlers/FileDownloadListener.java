@@ -1,5 +1,6 @@
 package ui.handlers;
 
+import app.contract.DocDownloadFailTask;
 import com.evmetix.oil.company.fragment.CompanyScripFragment;
 import com.evmetix.oil.util.DownloadUtil;
 
@@ -7,14 +8,14 @@ import app.contract.DocDownloadTask;
 
 import java.io.File;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Download callbacks move their UI work onto the UI thread with runOnUiThread.
  */
 public final class FileDownloadListener implements DownloadUtil.OnDownloadListener {
     public final CompanyScripFragment fragment;
-    public final ValueHolder<String> callback;
+    public final ObjectRef<String> callback;
     public final String fileNameWithSuffix;
 
     @Override
@@ -22,7 +23,7 @@ public final class FileDownloadListener implements DownloadUtil.OnDownloadListen
         int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
         CompanyScripFragment companyScripFragment = this.fragment;
         // Unlike success, failure is posted without checking whether the activity is finishing.
-        companyScripFragment.getMActivity().runOnUiThread(new androidx.appcompat.widget.c_2(companyScripFragment));
+        companyScripFragment.getMActivity().runOnUiThread(new DocDownloadFailTask(companyScripFragment));
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class FileDownloadListener implements DownloadUtil.OnDownloadListen
     public void onDownloading(int i) {
     }
 
-    public FileDownloadListener(CompanyScripFragment fragment, ValueHolder<String> callback, String fileName) {
+    public FileDownloadListener(CompanyScripFragment fragment, ObjectRef<String> callback, String fileName) {
         this.fragment = fragment;
         this.callback = callback;
         this.fileNameWithSuffix = fileName;

@@ -7,7 +7,7 @@ import com.evmetix.oil.seek.dialog.LookDocDialog;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the storage permission request made from CompanyScripListener.
@@ -22,7 +22,7 @@ public final class PermissionResultHandler implements PermissionUtils.Permission
         String url = this.url;
         int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
         String string = fragment.getString(R.string.download);
-        Checks.expressionNotNull(string, "getString(R.string.download)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download)");
         // A new dialog is built on each grant. Its result goes to DocumentOpener.
         LookDocDialog look = new LookDocDialog(string);
         // DocumentOpener acts only on the result "2".
@@ -38,7 +38,7 @@ public final class PermissionResultHandler implements PermissionUtils.Permission
     public void onPermissionsCantRequest(List<String> list) {
         CompanyScripFragment fragment = this.fragment;
         String string = fragment.getString(R.string.open_permission_use);
-        Checks.expressionNotNull(string, "getString(R.string.open_permission_use)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.open_permission_use)");
         fragment.shortToast(string);
     }
 
@@ -46,7 +46,7 @@ public final class PermissionResultHandler implements PermissionUtils.Permission
     public void onPermissionsDenied(List<String> list) {
         CompanyScripFragment fragment = this.fragment;
         String string = fragment.getString(R.string.open_permission_use);
-        Checks.expressionNotNull(string, "getString(R.string.open_permission_use)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.open_permission_use)");
         fragment.shortToast(string);
     }
 

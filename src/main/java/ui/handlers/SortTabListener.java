@@ -1,11 +1,11 @@
 package ui.handlers;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import com.evmetix.oil.company.fragment.CompanySonFragment;
 import com.evmetix.oil.util.Base64Utils;
 
-public final class SortTabListener implements IntCallback {
+public final class SortTabListener implements SelectDataListener {
     public final CompanySonFragment fragment;
 
     @Override
@@ -18,15 +18,15 @@ public final class SortTabListener implements IntCallback {
         // descending, and tab 2 filters by is_recommend.
         if (i == 0) {
             CompanySonFragment.getBinding(fragment).title.setText(this.fragment.filterTitles.get(0));
-            this.fragment.param = Base64Utils.INSTANCE.encodeString(android.support.v4.media.e_2.a("{\"store_id\":\"")
+            this.fragment.param = Base64Utils.INSTANCE.encodeString(new StringBuilder("{\"store_id\":\"")
                     .append(this.fragment.storeId).append("\"}").toString());
         } else if (i == 1) {
             CompanySonFragment.getBinding(fragment).title.setText(this.fragment.filterTitles.get(1));
-            this.fragment.param = Base64Utils.INSTANCE.encodeString(android.support.v4.media.e_2.a("{\"store_id\":\"")
+            this.fragment.param = Base64Utils.INSTANCE.encodeString(new StringBuilder("{\"store_id\":\"")
                     .append(this.fragment.storeId).append("\",\"sort_type\":\"browse_num\",\"sort_order\":\"desc\"}").toString());
         } else if (i == 2) {
             CompanySonFragment.getBinding(fragment).title.setText(this.fragment.filterTitles.get(2));
-            this.fragment.param = Base64Utils.INSTANCE.encodeString(android.support.v4.media.e_2.a("{\"store_id\":\"")
+            this.fragment.param = Base64Utils.INSTANCE.encodeString(new StringBuilder("{\"store_id\":\"")
                     .append(this.fragment.storeId).append("\",\"is_recommend\":\"1\"}").toString());
         }
         // Reloads for every value, including ones that did not change param.

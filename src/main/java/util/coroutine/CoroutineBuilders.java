@@ -3,19 +3,19 @@ package util.coroutine;
 import java.util.Collections;
 import java.util.List;
 
-import context.DispatchInterceptor;
-import context.EmptyExecutionContext;
-import context.ExecutionContext;
-import context.Resumable;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import support.BaseUtils;
 import app.util2.NetworkUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.BaseTask;
 import jobs.ContextBuilder;
@@ -34,7 +34,7 @@ import jobs.UndispatchedTask;
 import dispatch.ScopeTask;
 import dispatch.ThreadContexts;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 public class CoroutineBuilders {
 
@@ -42,14 +42,14 @@ public class CoroutineBuilders {
      * Bits in mask mark defaulted arguments. Bit 1 replaces the context with the empty context,
      * and bit 2 sets start to 1. o is not used.
      */
-    public static DeferredResult async(TaskScope scope, ExecutionContext coroutineContext, int start, TwoArgFunction block, int mask, Object o) {
+    public static DeferredResult async(TaskScope scope, CoroutineContext coroutineContext, int start, Function2 block, int mask, Object o) {
         if ((mask & 1) != 0) {
-            coroutineContext = EmptyExecutionContext.INSTANCE;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = 1;
         }
-        ExecutionContext newContext = ContextBuilder.newContext(scope, coroutineContext);
+        CoroutineContext newContext = ContextBuilder.newContext(scope, coroutineContext);
         com.alipay.sdk.app.a_2.e(start);
         DeferredTask coroutine;
         // With start 2 the task is lazy and keeps block until it is started. Any other value
@@ -63,12 +63,12 @@ public class CoroutineBuilders {
         return coroutine;
     }
 
-    public static Task launch(TaskScope scope, ExecutionContext context, int start, TwoArgFunction block,
+    public static Task launch(TaskScope scope, CoroutineContext context, int start, Function2 block,
                              int mask, Object o) {
-        ExecutionContext coroutineContext1;
+        CoroutineContext coroutineContext1;
         int coroutineContext = mask & 1;
         if (coroutineContext != 0) {
-            coroutineContext1 = EmptyExecutionContext.INSTANCE;
+            coroutineContext1 = EmptyCoroutineContext.INSTANCE;
         } else {
             coroutineContext1 = context;
         }
@@ -76,9 +76,9 @@ public class CoroutineBuilders {
         if ((mask & 2) != 0) {
             start = 1;
         }
-        ExecutionContext newContext = ContextBuilder.newContext(scope, coroutineContext1);
+        CoroutineContext newContext = ContextBuilder.newContext(scope, coroutineContext1);
         com.alipay.sdk.app.a_2.e(start);
-        BaseTask<UnitValue> coroutine;
+        BaseTask<Unit> coroutine;
         // Same start rule as in async, but the task has no result value.
         if ((start == 2 ? 1 : 0) != 0) {
             coroutine = new LazyStandaloneTask(newContext, block);
@@ -93,7 +93,7 @@ public class CoroutineBuilders {
 
     public static final <T> List<T> singletonList(T element) {
         List<T> singletonList = Collections.singletonList(element);
-        Checks.checkNotNullExpression(singletonList, "java.util.Collections.singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "java.util.Collections.singletonList(element)");
         return singletonList;
     }
 
@@ -114,11 +114,11 @@ public class CoroutineBuilders {
      * undispatched with the thread context swapped. A different dispatcher starts a dispatched
      * task, which may suspend.
      */
-    public static final <T> Object withContext(ExecutionContext coroutineContext, TwoArgFunction<? super TaskScope, ? super Resumable<? super T>, ? extends Object> function2, Resumable<? super T> continuation) {
+    public static final <T> Object withContext(CoroutineContext coroutineContext, Function2<? super TaskScope, ? super Continuation<? super T>, ? extends Object> function2, Continuation<? super T> continuation) {
         try {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-            ExecutionContext context = continuation.getContext();
-            ExecutionContext plus = context.plus(coroutineContext);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineContext context = continuation.getContext();
+            CoroutineContext plus = context.plus(coroutineContext);
             Task job = plus.get(Task.KEY);
             // If the merged context holds an inactive job, the call is cancelled before any work
             // starts.
@@ -130,9 +130,9 @@ public class CoroutineBuilders {
                 ScopeTask scopeTask = new ScopeTask<>(plus, continuation);
                 result = NetworkUtils.runCoroutineUndispatched(scopeTask, scopeTask, function2);
             } else {
-                int key = DispatchInterceptor.KEY;
-                DispatchInterceptor.Key key2 = DispatchInterceptor.Key.INSTANCE;
-                if (!Checks.areEqual((DispatchInterceptor) plus.get(key2), (DispatchInterceptor) context.get(key2))) {
+                int key = ContinuationInterceptor.KEY;
+                ContinuationInterceptor.Key key2 = ContinuationInterceptor.Key.INSTANCE;
+                if (!Intrinsics.areEqual((ContinuationInterceptor) plus.get(key2), (ContinuationInterceptor) context.get(key2))) {
                     DispatchedTask coroutine = new DispatchedTask<>(plus, continuation);
                     coroutine.attachToParent();
                     BaseUtils.startCancellable(function2, coroutine, coroutine, null, 4);
@@ -177,7 +177,7 @@ public class CoroutineBuilders {
                 }
             }
             if (result == suspended) {
-                Checks.checkNotNullParameter(continuation, "frame");
+                Intrinsics.checkNotNullParameter(continuation, "frame");
             }
             return result;
         } catch (Throwable thrown) {

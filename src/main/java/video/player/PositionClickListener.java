@@ -7,9 +7,9 @@ import com.evmetix.oil.my.OilBankInfoActivity;
 import com.evmetix.oil.my.viewModel.OilBankInfoViewModel;
 import com.evmetix.oil.video.Tiktok3Adapter;
 
-import clicklistener.ItemChildClickListener;
+import com.evmetix.oil.register.dialog.SelectFindItemListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import answer.detail.listeners.ItemActionObserver;
 
@@ -36,44 +36,44 @@ public final class PositionClickListener implements View.OnClickListener {
             // Nothing happens when the adapter has no listener set.
             case 0: {
                 Tiktok3Adapter adapter = (Tiktok3Adapter)this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                ItemChildClickListener itemChildClickListener = adapter.itemClickListener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                SelectFindItemListener itemChildClickListener = adapter.itemClickListener;
                 if (itemChildClickListener != null) {
-                    itemChildClickListener.onChildClick(0, this.position);
+                    itemChildClickListener.callOne(0, this.position);
                 }
                 return;
             }
             case 1: {
                 Tiktok3Adapter adapter = (Tiktok3Adapter)this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                ItemChildClickListener itemChildClickListener = adapter.itemClickListener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                SelectFindItemListener itemChildClickListener = adapter.itemClickListener;
                 if (itemChildClickListener != null) {
-                    itemChildClickListener.onChildClick(1, this.position);
+                    itemChildClickListener.callOne(1, this.position);
                 }
                 return;
             }
             case 2: {
                 Tiktok3Adapter adapter = (Tiktok3Adapter)this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                ItemChildClickListener itemChildClickListener = adapter.itemClickListener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                SelectFindItemListener itemChildClickListener = adapter.itemClickListener;
                 if (itemChildClickListener != null) {
-                    itemChildClickListener.onChildClick(2, this.position);
+                    itemChildClickListener.callOne(2, this.position);
                 }
                 return;
             }
             case 3: {
                 Tiktok3Adapter adapter = (Tiktok3Adapter)this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                ItemChildClickListener itemChildClickListener = adapter.itemClickListener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                SelectFindItemListener itemChildClickListener = adapter.itemClickListener;
                 if (itemChildClickListener != null) {
-                    itemChildClickListener.onChildClick(3, this.position);
+                    itemChildClickListener.callOne(3, this.position);
                 }
                 return;
             }
             default:
                 OilBankInfoActivity activity = (OilBankInfoActivity)this.target;
                 int i = this.position;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultValue = OilBankInfoActivity.DEFAULT_CODE;
                 ((ActivityOilBankInfoBinding)activity.getMViewDataBinding()).viewPager.setCurrentItem(i);
                 // products must hold an entry at the page position, or get throws. Each click

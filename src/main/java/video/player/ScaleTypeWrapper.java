@@ -1,27 +1,28 @@
 package video.player;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import render.RenderView;
+import xyz.doikki.videoplayer.render.IRenderView;
 
 import xyz.doikki.videoplayer.player.AbstractPlayer;
 
 /**
  * Wraps a RenderView and picks the scale type from the video's own orientation.
  */
-public class ScaleTypeWrapper implements RenderView {
+public class ScaleTypeWrapper implements IRenderView {
 
-    public RenderView delegate;
+    public IRenderView delegate;
 
-    public ScaleTypeWrapper(@NonNull RenderView delegate) {
+    public ScaleTypeWrapper(@NonNull IRenderView delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void attachPlayer(@NonNull AbstractPlayer player) {
-        delegate.attachPlayer(player);
+    public void attachToPlayer(@NonNull AbstractPlayer player) {
+        delegate.attachToPlayer(player);
     }
 
     @Override
@@ -49,6 +50,11 @@ public class ScaleTypeWrapper implements RenderView {
      */
     @Override
     public void setScaleType(int screenScaleDefault) {
+    }
+
+    @Override
+    public Bitmap doScreenShot() {
+        return delegate.doScreenShot();
     }
 
     @Override

@@ -2,15 +2,15 @@ package video.player;
 
 import android.content.Context;
 
-import render.DefaultRenderView;
-import render.RenderView;
-import render.RenderViewCreator;
+import xyz.doikki.videoplayer.render.IRenderView;
+import xyz.doikki.videoplayer.render.RenderViewFactory;
+import xyz.doikki.videoplayer.render.TextureRenderView;
 
-public class WrappedPlayerFactory extends RenderViewCreator {
+public class WrappedPlayerFactory extends RenderViewFactory {
 
     @Override
-    public RenderView create(Context context) {
+    public IRenderView createRenderView(Context context) {
         // Every render view comes out wrapped, so its scale follows video orientation.
-        return new ScaleTypeWrapper(new DefaultRenderView(context));
+        return new ScaleTypeWrapper(new TextureRenderView(context));
     }
 }

@@ -5,14 +5,14 @@ import com.evmetix.oil.answer.ProblemDetailActivity;
 import com.evmetix.oil.answer.viewModel.ProblemDetailViewModel;
 import com.evmetix.oil.bean.QuestionItemDetail;
 
-import callback.IntCallback;
-import la.i_2;
+import com.evmetix.oil.register.dialog.SelectDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation result for adopting an answer; the position is fixed at creation and read again on
  * confirm.
  */
-public final class AdoptAnswerCallback implements IntCallback {
+public final class AdoptAnswerCallback implements SelectDataListener {
     public final ProblemDetailActivity activity;
     public final int position;
 
@@ -22,19 +22,19 @@ public final class AdoptAnswerCallback implements IntCallback {
     }
 
     @Override
-    public final void onDialogResult(int i) {
+    public final void callOne(int i) {
         // Only a result of 1 counts as confirmation; any other value leaves the answer unchanged.
         if (i == 1) {
             ProblemDetailActivity problemDetailActivity = this.activity;
             int position = this.position;
             BaseQuickAdapter adapter = problemDetailActivity.mAdapter;
             if (adapter == null) {
-                i_2.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             // The answer is looked up at confirm time, so a list changed while the dialog was open
             // may adopt a different row.
-            String valueOf = String.valueOf(((QuestionItemDetail) adapter.a_5.get(position)).getId());
+            String valueOf = String.valueOf(((QuestionItemDetail) adapter.getData().get(position)).getId());
             ((ProblemDetailViewModel) problemDetailActivity.getMViewModel()).adoptAnswer(valueOf).observe(problemDetailActivity, new ProblemDetailObserver(problemDetailActivity, 1));
         }
     }

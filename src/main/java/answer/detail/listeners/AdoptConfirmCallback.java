@@ -4,9 +4,9 @@ import com.evmetix.oil.answer.ProblemDetailItemActivity;
 import com.evmetix.oil.answer.viewModel.ProblemDetailViewModel;
 import com.evmetix.oil.bean.QuestionItemDetail;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
-public final class AdoptConfirmCallback implements IntCallback {
+public final class AdoptConfirmCallback implements SelectDataListener {
     public final ProblemDetailItemActivity activity;
 
     public AdoptConfirmCallback(ProblemDetailItemActivity problemDetailItemActivity) {
@@ -14,7 +14,7 @@ public final class AdoptConfirmCallback implements IntCallback {
     }
 
     @Override
-    public final void onResult(int i) {
+    public final void callOne(int i) {
         // Only result 1 counts as confirmation; any other value leaves the answer unadopted.
         if (i == 1) {
             ProblemDetailItemActivity problemDetailItemActivity = this.activity;

@@ -10,7 +10,7 @@ import com.evmetix.oil.answer.ProblemDetailItemActivity;
 import com.evmetix.oil.bean.QuestionItemDetail;
 import com.evmetix.oil.databinding.ActivityProblemDetailItemBinding;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // The action decides which request result this observer reacts to.
 public final class AnswerActionObserver implements Observer {
@@ -34,7 +34,7 @@ public final class AnswerActionObserver implements Observer {
         switch (this.action) {
             case 0:
                 int i = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity = this.activity;
                 QuestionItemDetail questionItemDetail = problemDetailItemActivity.questionItem;
                 boolean z = true;
@@ -80,7 +80,7 @@ public final class AnswerActionObserver implements Observer {
                 return;
             case 1:
                 int i2 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity2 = this.activity;
                 // Only 0 counts as not followed; any other value is treated as followed and
                 // decrements the count.
@@ -105,7 +105,7 @@ public final class AnswerActionObserver implements Observer {
                 return;
             case 2:
                 int i3 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity3 = this.activity;
                 ((ActivityProblemDetailItemBinding) problemDetailItemActivity3.getMViewDataBinding()).adopt.setImageResource(R.mipmap.icon_answer_adopt);
                 ((ActivityProblemDetailItemBinding) problemDetailItemActivity3.getMViewDataBinding()).adoptBtn.setVisibility(8);
@@ -113,19 +113,19 @@ public final class AnswerActionObserver implements Observer {
                 return;
             case 3:
                 int i4 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity4 = this.activity;
                 String string = problemDetailItemActivity4.getString(R.string.del_suc);
-                Intrinsics.d(string, "getString(R.string.del_suc)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.del_suc)");
                 problemDetailItemActivity4.shortToast(string);
                 // The screen stays open after an answer is deleted.
                 return;
             default:
                 int i5 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity5 = this.activity;
                 String string2 = problemDetailItemActivity5.getString(R.string.del_suc);
-                Intrinsics.d(string2, "getString(R.string.del_suc)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.del_suc)");
                 problemDetailItemActivity5.shortToast(string2);
                 // Deleting the question closes the screen, because nothing is left to show.
                 problemDetailItemActivity5.finish();

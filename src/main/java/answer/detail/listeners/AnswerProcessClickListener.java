@@ -8,8 +8,8 @@ import com.evmetix.oil.answer.AnswerProcessActivity;
 import com.evmetix.oil.answer.QuestionPushActivity;
 import com.evmetix.oil.homepage.dialog.CorpSelectDialog;
 
-import l9.Consumer;
-import la.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click consumer for AnswerProcessActivity; kind 0 is the edit action, any other kind asks to
@@ -30,7 +30,7 @@ public final class AnswerProcessClickListener implements Consumer {
             case 0:
                 AnswerProcessActivity answerProcessActivity = this.activity;
                 int defaultValue = AnswerProcessActivity.DEFAULT_VALUE;
-                Intrinsics.e(answerProcessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(answerProcessActivity, "this$0");
                 // Editing is only allowed when the status is 2 (refused); other states ignore the
                 // click.
                 if (answerProcessActivity.index == 2) {
@@ -49,9 +49,9 @@ public final class AnswerProcessClickListener implements Consumer {
             default:
                 AnswerProcessActivity dialogActivity = this.activity;
                 int dialogDefaultValue = AnswerProcessActivity.DEFAULT_VALUE;
-                Intrinsics.e(dialogActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogActivity, "this$0");
                 String string = dialogActivity.getString(R.string.confirm_problem_del);
-                Intrinsics.d(string, "getString(R.string.confirm_problem_del)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_problem_del)");
                 // A fresh dialog is built on each click, so isAdded is false here and the show
                 // path runs.
                 CorpSelectDialog corpSelectDialog = new CorpSelectDialog(string);

@@ -12,8 +12,8 @@ import com.evmetix.oil.answer.AnswerProcessActivity;
 import com.evmetix.oil.bean.QuestionInfo;
 import com.evmetix.oil.databinding.ActivityAnswerProcessBinding;
 
-import la.Intrinsics;
-import v1.BaseRequestOptions;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Handles two LiveData results for AnswerProcessActivity; kind 0 renders a loaded QuestionInfo,
@@ -37,7 +37,7 @@ public final class AnswerProcessObserver implements Observer {
                 AnswerProcessActivity answerProcessActivity = this.activity;
                 QuestionInfo questionInfo = (QuestionInfo) obj;
                 int defaultValue = AnswerProcessActivity.DEFAULT_VALUE;
-                Intrinsics.e(answerProcessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(answerProcessActivity, "this$0");
                 // The activity keeps this QuestionInfo so the edit action can serialise it; index
                 // mirrors question_verify and gates that action.
                 answerProcessActivity.questionInfo = questionInfo;
@@ -83,12 +83,12 @@ public final class AnswerProcessObserver implements Observer {
                     ((ActivityAnswerProcessBinding) answerProcessActivity.getMViewDataBinding()).tvProcess.setText(answerProcessActivity.getString(com.evmetix.oil.R.string.verify_wait));
                 }
                 // The thumbnail adapter must exist before the first emission; if it is null,
-                // Intrinsics.l reports the uninitialised property and the throw ends the call.
+                // Intrinsics.throwUninitializedPropertyAccessException reports the uninitialised property and the throw ends the call.
                 BaseQuickAdapter quickAdapter = answerProcessActivity.thumbAdapter;
                 if (quickAdapter != null) {
-                    quickAdapter.v(questionInfo.getQuestion_img_json());
+                    quickAdapter.setList(questionInfo.getQuestion_img_json());
                 } else {
-                    Intrinsics.l("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 return;
@@ -97,9 +97,9 @@ public final class AnswerProcessObserver implements Observer {
             default:
                 AnswerProcessActivity deletedActivity = this.activity;
                 int deleteDefaultValue = AnswerProcessActivity.DEFAULT_VALUE;
-                Intrinsics.e(deletedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deletedActivity, "this$0");
                 String string = deletedActivity.getString(com.evmetix.oil.R.string.del_suc);
-                Intrinsics.d(string, "getString(R.string.del_suc)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.del_suc)");
                 deletedActivity.shortToast(string);
                 deletedActivity.finish();
                 return;

@@ -9,8 +9,8 @@ public final class BindingListenerHelper {
      * Registers a click handler for the given action on the observable and returns the binding for
      * chaining.
      */
-    public static ViewDataBinding registerAndGetBinding(ProblemDetailItemActivity problemDetailItemActivity, int i, g9.e_2 observable) {
-        observable.d(new ProblemDetailClickHandler(problemDetailItemActivity, i));
+    public static ViewDataBinding registerAndGetBinding(ProblemDetailItemActivity problemDetailItemActivity, int i, io.reactivex.Observable observable) {
+        observable.subscribe(new ProblemDetailClickHandler(problemDetailItemActivity, i));
         return problemDetailItemActivity.getMViewDataBinding();
     }
 }

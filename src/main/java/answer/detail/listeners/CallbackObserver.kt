@@ -189,7 +189,7 @@ class CallbackObserver private constructor(
                     // adapter.v is handed the whole attachment list, so the adapter shows every
                     // file uploaded so far, not only the newest one.
                     myself.attachments.add(result)
-                    myself.adapter.v(myself.attachments)
+                    myself.adapter.setList(myself.attachments)
                     myself.adapter.notifyDataSetChanged()
                     val b = (myself.mViewDataBinding as ActivityContractCreateBinding).updateBtn
                     // The update button stays hidden until the first attachment succeeds, and from
@@ -277,11 +277,11 @@ class CallbackObserver private constructor(
                 if (myself.page == 1) {
                     if (data.data.size == 0 && !keyWords.isEmpty()) {
                         val v = (myself.mViewDataBinding as ActivitySearchCorpBinding).recycler
-                        DemoImageUtil.emptyView(v, keyWords, myself.adapter)
+                        DemoImageUtil.INSTANCE.emptyView(v, keyWords, myself.adapter)
                     }
-                    myself.adapter.v(data.data)
+                    myself.adapter.setList(data.data)
                 } else {
-                    myself.adapter.b(data.data)
+                    myself.adapter.addData(data.data)
                 }
             }
             11 -> {
@@ -348,7 +348,7 @@ class CallbackObserver private constructor(
                 val name = payload as String
                 // The nickname is written to UserBean before the screen finishes, so screens
                 // opened afterwards read the new name.
-                UserBean.nickName = name
+                UserBean.INSTANCE.nickName = name
                 myself.finish()
             }
             17 -> {
@@ -372,14 +372,14 @@ class CallbackObserver private constructor(
                 val myself = owner as LoginPhoneFragment
                 val info = payload as String
                 val result = value as RegisterData
-                UserBean.userIsLogin = true
-                UserBean.loginPhone = info
+                UserBean.INSTANCE.userIsLogin = true
+                UserBean.INSTANCE.loginPhone = info
                 // Every !! here throws NullPointerException if the login reply lacks a token_type,
                 // access_token or rCloud token. In that case UserBean is already partly written,
                 // because userIsLogin and loginPhone were set first.
-                UserBean.tokenType = result.token_type!!
-                UserBean.userToken = result.access_token!!
-                UserBean.cloudToken = result.rCloud?.token!!
+                UserBean.INSTANCE.tokenType = result.token_type!!
+                UserBean.INSTANCE.userToken = result.access_token!!
+                UserBean.INSTANCE.cloudToken = result.rCloud?.token!!
                 // The home screen is launched before the hosting activity finishes, which leaves
                 // the user on home.
                 HomeActivity.launch(myself.mActivity)
@@ -389,13 +389,13 @@ class CallbackObserver private constructor(
                 val myself = owner as RegisterFragment
                 val info = payload as String
                 val result = value as RegisterData
-                UserBean.loginPhone = info
-                UserBean.userIsLogin = true
+                UserBean.INSTANCE.loginPhone = info
+                UserBean.INSTANCE.userIsLogin = true
                 // These have the same throw-on-null rule as the login branch. userIsLogin and
                 // loginPhone are already set before the first !!.
-                UserBean.tokenType = result.token_type!!
-                UserBean.userToken = result.access_token!!
-                UserBean.cloudToken = result.rCloud?.token!!
+                UserBean.INSTANCE.tokenType = result.token_type!!
+                UserBean.INSTANCE.userToken = result.access_token!!
+                UserBean.INSTANCE.cloudToken = result.rCloud?.token!!
                 val token = result.rCloud!!.token
                 if (token != null) {
                     // connectIM is only reached with a non-null token, since the line above has
@@ -429,10 +429,10 @@ class CallbackObserver private constructor(
                 // Any accountType other than "email" is treated as a phone binding, and that also
                 // stores the country code.
                 if (myself.accountType == "email") {
-                    UserBean.userEmail = info
+                    UserBean.INSTANCE.userEmail = info
                 } else {
-                    UserBean.userPhone = info
-                    UserBean.userCountry = myself.countryCode
+                    UserBean.INSTANCE.userPhone = info
+                    UserBean.INSTANCE.userCountry = myself.countryCode
                 }
                 // A result is returned only when the screen was started with a "from" extra.
                 // Otherwise it simply finishes.
@@ -450,10 +450,10 @@ class CallbackObserver private constructor(
                 // Any navType other than "email" is treated as a phone change, together with its
                 // country code.
                 if (myself.navType == "email") {
-                    UserBean.userEmail = info
+                    UserBean.INSTANCE.userEmail = info
                 } else {
-                    UserBean.userPhone = info
-                    UserBean.userCountry = myself.countryCode
+                    UserBean.INSTANCE.userPhone = info
+                    UserBean.INSTANCE.userCountry = myself.countryCode
                 }
                 myself.longToast(myself.getString(R.string.edit_success))
                 myself.mActivity.finish()
@@ -482,7 +482,7 @@ class CallbackObserver private constructor(
                 val result = value as ArrayList<RoleBean>
                 // The first element of the role list is never added to roles in either branch. For
                 // role 0 its column_json becomes the place label, and only when joinState is 1.
-                if (UserBean.userRole == 0) {
+                if (UserBean.INSTANCE.userRole == 0) {
                     if (myself.joinState == 1) {
                         (myself.mViewDataBinding as ActivityCompanyAuthBinding).tvPlace.text = result[0].column_json
                     }
@@ -498,7 +498,7 @@ class CallbackObserver private constructor(
                         // fields value as the threshold. If nothing matches, select keeps the
                         // value it came in with.
                         for (i in 0 until size) {
-                            if (result[i].id == UserBean.userRole) {
+                            if (result[i].id == UserBean.INSTANCE.userRole) {
                                 select.element = result[i].fields!!.toInt()
                                 myself.roleIndex = i
                                 (myself.mViewDataBinding as ActivityCompanyAuthBinding).tvPlace.text = result[i].column_json

@@ -5,13 +5,13 @@ import com.evmetix.oil.answer.ProblemDetailActivity;
 import com.evmetix.oil.answer.viewModel.ProblemDetailViewModel;
 import com.evmetix.oil.bean.QuestionItemDetail;
 
-import callback.IntCallback;
-import la.i_2;
+import com.evmetix.oil.register.dialog.SelectDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation result for deleting an answer at a fixed position.
  */
-public final class DeleteAnswerCallback implements IntCallback {
+public final class DeleteAnswerCallback implements SelectDataListener {
     public final ProblemDetailActivity activity;
     public final int position;
 
@@ -21,18 +21,18 @@ public final class DeleteAnswerCallback implements IntCallback {
     }
 
     @Override
-    public final void onDialogResult(int i) {
+    public final void callOne(int i) {
         // Only a result of 1 deletes; other values cancel.
         if (i == 1) {
             ProblemDetailActivity problemDetailActivity = this.activity;
             int position = this.position;
             BaseQuickAdapter adapter = problemDetailActivity.mAdapter;
             if (adapter == null) {
-                i_2.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             // The observer gets the position so the row can be removed after the server responds.
-            String valueOf = String.valueOf(((QuestionItemDetail) adapter.a_5.get(position)).getId());
+            String valueOf = String.valueOf(((QuestionItemDetail) adapter.getData().get(position)).getId());
             ((ProblemDetailViewModel) problemDetailActivity.getMViewModel()).deleteAnswer(valueOf).observe(problemDetailActivity, new DeleteAnswerObserver(problemDetailActivity, position));
         }
     }

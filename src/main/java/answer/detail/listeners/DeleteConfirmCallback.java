@@ -8,10 +8,10 @@ import com.evmetix.oil.answer.viewModel.AnswerProcessViewModel;
 
 import java.util.Objects;
 
-import callback.IntCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.SelectDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeleteConfirmCallback implements IntCallback {
+public final class DeleteConfirmCallback implements SelectDataListener {
     public final AnswerProcessActivity activity;
 
     public DeleteConfirmCallback(AnswerProcessActivity answerProcessActivity) {
@@ -19,7 +19,7 @@ public final class DeleteConfirmCallback implements IntCallback {
     }
 
     @Override
-    public void onResult(int i) {
+    public void callOne(int i) {
         // Only result 1 means confirmed; any other value does nothing.
         if (i == 1) {
             AnswerProcessActivity answerProcessActivity = this.activity;
@@ -27,10 +27,10 @@ public final class DeleteConfirmCallback implements IntCallback {
             AbsViewModel mViewModel = (AnswerProcessViewModel) answerProcessActivity.getMViewModel();
             String questionId = answerProcessActivity.questionId;
             Objects.requireNonNull(mViewModel);
-            Intrinsics.e(questionId, "question_id");
+            Intrinsics.checkNotNullParameter(questionId, "question_id");
             AnswerProcessRepository mRepository = (AnswerProcessRepository) mViewModel.mRepository;
             Objects.requireNonNull(mRepository);
-            Intrinsics.e(questionId, "question_id");
+            Intrinsics.checkNotNullParameter(questionId, "question_id");
             // The delete result is observed with kind 1, which toasts and finishes the activity.
             new AnswerProcessRepository$questionDel$1(questionId, mRepository).asLiveData().observe(answerProcessActivity, new AnswerProcessObserver(answerProcessActivity, 1));
         }

@@ -3,9 +3,9 @@ package answer.detail.listeners;
 import com.evmetix.oil.answer.ProblemDetailItemActivity;
 import com.evmetix.oil.answer.viewModel.ProblemDetailViewModel;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
-public final class DeleteConfirmCallback2 implements IntCallback {
+public final class DeleteConfirmCallback2 implements SelectDataListener {
     public final ProblemDetailItemActivity activity;
     /**
      * This holds the id of the answer to delete, although the field is named questionId.
@@ -18,7 +18,7 @@ public final class DeleteConfirmCallback2 implements IntCallback {
     }
 
     @Override
-    public final void onResult(int i) {
+    public final void callOne(int i) {
         // Only result 1 confirms the deletion; any other value does nothing.
         if (i == 1) {
             ProblemDetailItemActivity problemDetailItemActivity = this.activity;

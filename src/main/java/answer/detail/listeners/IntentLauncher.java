@@ -3,7 +3,7 @@ package answer.detail.listeners;
 import android.content.Context;
 import android.content.Intent;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentLauncher {
     /**
@@ -11,7 +11,7 @@ public final class IntentLauncher {
      * intent.
      */
     public static void startActivity(Context context, String str, Context context2, Class cls) {
-        Intrinsics.e(context, str);
+        Intrinsics.checkNotNullParameter(context, str);
         context.startActivity(new Intent(context2, cls));
     }
 }

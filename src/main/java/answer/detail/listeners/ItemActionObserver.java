@@ -57,7 +57,7 @@ public final class ItemActionObserver implements Observer {
                             .abridgeAdapter.getData().get(index))
                             .setAnswer_status(1);
                 } else {
-                    that.abridgeAdapter.u(index);
+                    that.abridgeAdapter.removeAt(index);
                 }
                 // This refreshes the row at index in both branches, including after the row has
                 // gone through u(index).
@@ -67,7 +67,7 @@ public final class ItemActionObserver implements Observer {
             case 1:
                 HomeAnswerFragment parent = (HomeAnswerFragment) target;
                 final int _index = position;
-                parent.getAdapter().u(_index);
+                parent.getAdapter().removeAt(_index);
                 parent.longToast(parent.getString(R.string.del_suc));
                 break;
             case 2:

@@ -1,5 +1,6 @@
 package answer.detail.listeners;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,10 +23,10 @@ import com.evmetix.oil.util.ShareWithBean;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // The action decides which control of the detail screen this handler serves.
-public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
+public final class ProblemDetailClickHandler implements OnItemChildClickListener, io.reactivex.functions.Consumer {
     /**
      * Every action but 0 and 12 first sends a logged-out user to registration.
      */
@@ -49,7 +50,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
         switch (this.action) {
             case 1:
                 int i = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity.startActivity(new Intent(problemDetailItemActivity, RegisterActivity.class));
@@ -69,7 +70,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 return;
             case 2:
                 int i2 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity2 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity2.startActivity(new Intent(problemDetailItemActivity2, RegisterActivity.class));
@@ -81,7 +82,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 return;
             case 3:
                 int i3 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity3 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity3.startActivity(new Intent(problemDetailItemActivity3, RegisterActivity.class));
@@ -102,7 +103,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 return;
             case 4:
                 int i4 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity4 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity4.startActivity(new Intent(problemDetailItemActivity4, RegisterActivity.class));
@@ -113,7 +114,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 if (questionItemDetail5 != null) {
                     String valueOf3 = String.valueOf(questionItemDetail5.getId());
                     String string = problemDetailItemActivity4.getString(R.string.confirm_del_answer);
-                    Intrinsics.d(string, "getString(R.string.confirm_del_answer)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_del_answer)");
                     CorpSelectDialog corpSelectDialog = new CorpSelectDialog(string);
                     corpSelectDialog.callback = new DeleteConfirmCallback2(problemDetailItemActivity4, valueOf3);
                     // The dialog was just created, so isAdded is false here and the dialog is
@@ -129,7 +130,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 return;
             case 5:
                 int i5 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity5 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity5.startActivity(new Intent(problemDetailItemActivity5, RegisterActivity.class));
@@ -137,12 +138,12 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 }
                 QuestionItemDetail questionItemDetail6 = problemDetailItemActivity5.questionItem;
                 // This throws if no answer is loaded, rather than opening an empty preview.
-                Intrinsics.c(questionItemDetail6);
+                Intrinsics.checkNotNull(questionItemDetail6);
                 problemDetailItemActivity5.showImagePreview(questionItemDetail6.getAnswer_img_json(), 0);
                 return;
             case 6:
                 int i6 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity6 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity6.startActivity(new Intent(problemDetailItemActivity6, RegisterActivity.class));
@@ -160,7 +161,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 return;
             case 7:
                 int i7 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity7 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity7.startActivity(new Intent(problemDetailItemActivity7, RegisterActivity.class));
@@ -169,7 +170,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                     return;
                 } else {
                     userId = String.valueOf(problemDetailItemActivity7.questionHead.getUser_id());
-                    Intrinsics.e(userId, "userId");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
                     Intent intent4 = new Intent(problemDetailItemActivity7, HomePageActivity.class);
                     intent4.putExtra("userId", userId);
                     problemDetailItemActivity7.startActivity(intent4);
@@ -177,7 +178,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 }
             case 8:
                 int i8 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity8 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity8.startActivity(new Intent(problemDetailItemActivity8, RegisterActivity.class));
@@ -186,7 +187,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                     return;
                 } else {
                     userId = String.valueOf(problemDetailItemActivity8.questionHead.getUser_id());
-                    Intrinsics.e(userId, "userId");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
                     Intent intent42 = new Intent(problemDetailItemActivity8, HomePageActivity.class);
                     intent42.putExtra("userId", userId);
                     problemDetailItemActivity8.startActivity(intent42);
@@ -194,7 +195,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 }
             case 9:
                 int i9 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity9 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity9.startActivity(new Intent(problemDetailItemActivity9, RegisterActivity.class));
@@ -217,7 +218,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 }
             case 10:
                 int i10 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity11 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity11.startActivity(new Intent(problemDetailItemActivity11, RegisterActivity.class));
@@ -225,7 +226,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 }
                 int i11 = problemDetailItemActivity11.questionId;
                 String obj2 = ((ActivityProblemDetailItemBinding) problemDetailItemActivity11.getMViewDataBinding()).tvTitle.getText().toString();
-                Intrinsics.e(obj2, "title");
+                Intrinsics.checkNotNullParameter(obj2, "title");
                 Intent intent5 = new Intent(problemDetailItemActivity11, QuestionPushActivity.class);
                 intent5.putExtra("type", "answer");
                 intent5.putExtra("questionId", i11);
@@ -234,7 +235,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 return;
             case 11:
                 int i12 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity12 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity12.startActivity(new Intent(problemDetailItemActivity12, RegisterActivity.class));
@@ -245,7 +246,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 return;
             case 12:
                 int i13 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity13 = this.activity;
                 // The flag is flipped first. Its old value picks the view: true collapses to
                 // preview images and the short text, and false expands to all images and the full
@@ -256,26 +257,26 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                     ((ActivityProblemDetailItemBinding) BindingTextHelper2.setTextAndGetBinding(problemDetailItemActivity13, R.string.expand, ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvExpand1)).imgExpand1.setImageResource(R.mipmap.icon_answer_arrow);
                     BaseQuickAdapter baseQuickAdapter = problemDetailItemActivity13.imageAdapter;
                     if (baseQuickAdapter != null) {
-                        baseQuickAdapter.v(problemDetailItemActivity13.previewImages);
+                        baseQuickAdapter.setList(problemDetailItemActivity13.previewImages);
                         ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvContent.setText(problemDetailItemActivity13.shortDescribe);
                         return;
                     }
                     // This throws when the image adapter has not been set up yet.
-                    Intrinsics.l("mImageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mImageAdapter");
                     throw null;
                 }
                 ((ActivityProblemDetailItemBinding) BindingTextHelper2.setTextAndGetBinding(problemDetailItemActivity13, R.string.retract, ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvExpand1)).imgExpand1.setImageResource(R.mipmap.icon_answer_retract);
                 BaseQuickAdapter baseQuickAdapter2 = problemDetailItemActivity13.imageAdapter;
                 if (baseQuickAdapter2 != null) {
-                    baseQuickAdapter2.v(problemDetailItemActivity13.allImages);
+                    baseQuickAdapter2.setList(problemDetailItemActivity13.allImages);
                     ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvContent.setText(problemDetailItemActivity13.describe);
                     return;
                 }
-                Intrinsics.l("mImageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mImageAdapter");
                 throw null;
             case 13:
                 int i14 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity14 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity14.startActivity(new Intent(problemDetailItemActivity14, RegisterActivity.class));
@@ -285,7 +286,7 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 ArrayList<QuestionItemDetail> data = list != null ? list.getData() : null;
                 // This throws if the question has no answer list. data.get(0) also throws on an
                 // empty list.
-                Intrinsics.c(data);
+                Intrinsics.checkNotNull(data);
                 String valueOf6 = String.valueOf(data.get(0).getAnswer_refuse_info_json());
                 SimpleHintDialog simpleHintDialog = new SimpleHintDialog(valueOf6);
                 if (simpleHintDialog.isAdded()) {
@@ -297,14 +298,14 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
                 }
             default:
                 int i15 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity15 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     problemDetailItemActivity15.startActivity(new Intent(problemDetailItemActivity15, RegisterActivity.class));
                     return;
                 }
                 String string2 = problemDetailItemActivity15.getString(R.string.confirm_adopt_answer);
-                Intrinsics.d(string2, "getString(R.string.confirm_adopt_answer)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.confirm_adopt_answer)");
                 CorpSelectDialog corpSelectDialog2 = new CorpSelectDialog(string2);
                 // Adopting applies to the currently loaded answer, and confirmation calls
                 // AdoptConfirmCallback.
@@ -320,23 +321,23 @@ public final class ProblemDetailClickHandler implements g2.a_2, l9.b_2 {
     }
 
     @Override
-    public final void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.action) {
             case 0:
                 int i2 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
-                Intrinsics.e(baseQuickAdapter, "$noName_0");
-                Intrinsics.e(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 this.activity.showImagePreview(this.activity.questionHead.getQuestion_img_json(), i);
                 return;
             default:
                 int i3 = ProblemDetailItemActivity.ZERO;
-                Intrinsics.e(this.activity, "this$0");
-                Intrinsics.e(baseQuickAdapter, "$noName_0");
-                Intrinsics.e(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 QuestionItemDetail questionItemDetail = this.activity.questionItem;
                 // Answer image taps require a loaded answer and throw without one.
-                Intrinsics.c(questionItemDetail);
+                Intrinsics.checkNotNull(questionItemDetail);
                 this.activity.showImagePreview(questionItemDetail.getAnswer_img_json(), i);
                 return;
         }

@@ -1,5 +1,9 @@
 package answer.detail.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,20 +25,15 @@ import com.evmetix.oil.homepage.dialog.CorpSelectDialog;
 import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.util.ShareWithBean;
 
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
-import click.ItemClickListener;
-import la.i_2;
-import listener.ItemViewClickListener;
-
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
  * Shared click, refresh and load-more handler for the problem detail screen;
  * {@link #type} selects which action a given instance performs.
  */
-public final class ProblemDetailClickListener implements ItemViewClickListener, RefreshListener, LoadMoreListener, ItemClickListener {
+public final class ProblemDetailClickListener implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener, Consumer {
     /**
      * One instance serves several widgets; the activity is shared state, so every action reads and
      * writes the activity's fields rather than its own.
@@ -52,16 +51,16 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
     }
 
     @Override
-    public final void onLoadMore(LayoutHolder layoutHolder) {
+    public final void onLoadMore(RefreshLayout layoutHolder) {
         ProblemDetailActivity problemDetailActivity = this.activity;
         int i = ProblemDetailActivity.DEFAULT_VALUE;
-        i_2.e(problemDetailActivity, "this$0");
-        i_2.e(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(problemDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // The page number is advanced before loading, so loadAnswers fetches the next page; a
         // failed load leaves the counter already incremented.
         problemDetailActivity.pageNumber++;
         problemDetailActivity.loadAnswers();
-        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).refreshLayout.h();
+        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
     /**
@@ -74,7 +73,7 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
         switch (this.type) {
             case 4:
                 int i5 = ProblemDetailActivity.DEFAULT_VALUE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
                     return;
@@ -96,7 +95,7 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
             // Identical to case 4, so two widgets can lead to the same asker profile.
             case 5:
                 int i6 = ProblemDetailActivity.DEFAULT_VALUE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
                     return;
@@ -113,7 +112,7 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                 return;
             case 6:
                 int i7 = ProblemDetailActivity.DEFAULT_VALUE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 QuestionListHead questionListHead5 = activity.questionHead;
                 String share_url = questionListHead5 == null ? null : questionListHead5.getShare_url();
                 String string = activity.getString(R.string.share_oil_know);
@@ -140,14 +139,14 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
             // rather than a stored copy.
             case 7:
                 int i8 = ProblemDetailActivity.DEFAULT_VALUE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
                     return;
                 }
                 int questionId = activity.questionId;
                 String title = ((ActivityProblemDetailBinding) activity.getMViewDataBinding()).tvTitle.getText().toString();
-                i_2.e(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Intent intent3 = new Intent(activity, QuestionPushActivity.class);
                 intent3.putExtra("type", "answer");
                 intent3.putExtra("questionId", questionId);
@@ -156,7 +155,7 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                 return;
             case 8:
                 int i9 = ProblemDetailActivity.DEFAULT_VALUE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
                     return;
@@ -167,14 +166,14 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
             // Same as case 7; two entry points lead to writing an answer.
             case 9:
                 int i10 = ProblemDetailActivity.DEFAULT_VALUE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
                     return;
                 }
                 int questionId2 = activity.questionId;
                 String title2 = ((ActivityProblemDetailBinding) activity.getMViewDataBinding()).tvTitle.getText().toString();
-                i_2.e(title2, "title");
+                Intrinsics.checkNotNullParameter(title2, "title");
                 Intent intent4 = new Intent(activity, QuestionPushActivity.class);
                 intent4.putExtra("type", "answer");
                 intent4.putExtra("questionId", questionId2);
@@ -186,7 +185,7 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
             // contentText.
             default:
                 int i = ProblemDetailActivity.DEFAULT_VALUE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isLoadingMore) {
                     activity.isLoadingMore = false;
                     // The helper sets the label and returns the binding, so the arrow icon is
@@ -195,13 +194,13 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                     activityProblemDetailBinding.ivExpandArrow.setImageResource(R.mipmap.icon_answer_arrow);
                     BaseQuickAdapter baseQuickAdapter = activity.mImageAdapter;
                     if (baseQuickAdapter != null) {
-                        baseQuickAdapter.v(activity.slideList);
+                        baseQuickAdapter.setList(activity.slideList);
                         ((ActivityProblemDetailBinding) activity.getMViewDataBinding()).tvContent.setText(activity.sortKey);
                         return;
                     }
                     // mImageAdapter is expected to be set before any click; if it is not, this
                     // throws instead of toggling.
-                    i_2.l("mImageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mImageAdapter");
                     throw null;
                 }
                 activity.isLoadingMore = true;
@@ -209,25 +208,25 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                 activityProblemDetailBinding2.ivExpandArrow.setImageResource(R.mipmap.icon_answer_retract);
                 BaseQuickAdapter baseQuickAdapter2 = activity.mImageAdapter;
                 if (baseQuickAdapter2 != null) {
-                    baseQuickAdapter2.v(activity.previewList);
+                    baseQuickAdapter2.setList(activity.previewList);
                     ((ActivityProblemDetailBinding) activity.getMViewDataBinding()).tvContent.setText(activity.contentText);
                     return;
                 }
-                i_2.l("mImageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mImageAdapter");
                 throw null;
         }
     }
 
     @Override
-    public final void onRefresh(LayoutHolder layoutHolder) {
+    public final void onRefresh(RefreshLayout layoutHolder) {
         ProblemDetailActivity problemDetailActivity = this.activity;
         int i = ProblemDetailActivity.DEFAULT_VALUE;
-        i_2.e(problemDetailActivity, "this$0");
-        i_2.e(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(problemDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // Reloading happens before the refresh indicator is finished; j() ends the pull-to-refresh
         // state, and h() does so for load-more.
         problemDetailActivity.reloadAnswers();
-        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).refreshLayout.j();
+        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -237,27 +236,27 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
         switch (i2) {
             case 0:
                 int i3 = ProblemDetailActivity.DEFAULT_VALUE;
-                i_2.e(problemDetailActivity, "this$0");
-                i_2.e(baseQuickAdapter, "$noName_0");
-                i_2.e(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(problemDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 QuestionListHead questionListHead = problemDetailActivity.questionHead;
                 ArrayList question_img_json = questionListHead == null ? null : questionListHead.getQuestion_img_json();
                 // Fails if the question has no image list, so this listener is only attached once
                 // questionHead is loaded.
-                i_2.c(question_img_json);
+                Intrinsics.checkNotNull(question_img_json);
                 problemDetailActivity.openImageViewer(question_img_json, i);
                 return;
             default:
                 int i4 = ProblemDetailActivity.DEFAULT_VALUE;
-                i_2.e(problemDetailActivity, "this$0");
-                i_2.e(baseQuickAdapter, "$noName_0");
-                i_2.e(view, "v");
+                Intrinsics.checkNotNullParameter(problemDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 BaseQuickAdapter adapter = problemDetailActivity.mAdapter;
                 if (adapter == null) {
-                    i_2.l("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                int answer_status = ((QuestionItemDetail) adapter.a_5.get(i)).getAnswer_status();
+                int answer_status = ((QuestionItemDetail) adapter.getData().get(i)).getAnswer_status();
                 // Answers with answer_status of 1 ignore every child click.
                 if (answer_status != 1) {
                     switch (view.getId()) {
@@ -267,7 +266,7 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                                 return;
                             }
                             String string = problemDetailActivity.getString(R.string.confirm_adopt_answer);
-                            i_2.d(string, "getString(R.string.confirm_adopt_answer)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_adopt_answer)");
                             CorpSelectDialog corpSelectDialog = new CorpSelectDialog(string);
                             // The callback keeps the position, so the adopted answer is the one at
                             // that index when the user confirms, not when the dialog opened.
@@ -287,20 +286,20 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                             }
                             BaseQuickAdapter adapter2 = problemDetailActivity.mAdapter;
                             if (adapter2 == null) {
-                                i_2.l("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             // Anonymous answers never open the author's profile.
-                            if (((QuestionItemDetail) adapter2.a_5.get(i)).is_anonymity() != 0) {
+                            if (((QuestionItemDetail) adapter2.getData().get(i)).is_anonymity() != 0) {
                                 return;
                             }
                             BaseQuickAdapter adapter3 = problemDetailActivity.mAdapter;
                             if (adapter3 == null) {
-                                i_2.l("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            String valueOf = String.valueOf(((QuestionItemDetail) adapter3.a_5.get(i)).getUser_id());
-                            i_2.e(valueOf, "userId");
+                            String valueOf = String.valueOf(((QuestionItemDetail) adapter3.getData().get(i)).getUser_id());
+                            Intrinsics.checkNotNullParameter(valueOf, "userId");
                             Intent intent = new Intent(problemDetailActivity, HomePageActivity.class);
                             intent.putExtra("userId", valueOf);
                             problemDetailActivity.startActivity(intent);
@@ -312,28 +311,28 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                             }
                             BaseQuickAdapter adapter4 = problemDetailActivity.mAdapter;
                             if (adapter4 == null) {
-                                i_2.l("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             // The item is captured before the request so the observer can update
                             // that same object once the like result arrives.
-                            final QuestionItemDetail questionItemDetail = (QuestionItemDetail) adapter4.a_5.get(i);
+                            final QuestionItemDetail questionItemDetail = (QuestionItemDetail) adapter4.getData().get(i);
                             BaseQuickAdapter adapter5 = problemDetailActivity.mAdapter;
                             if (adapter5 == null) {
-                                i_2.l("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            String valueOf2 = String.valueOf(((QuestionItemDetail) adapter5.a_5.get(i)).getId());
+                            String valueOf2 = String.valueOf(((QuestionItemDetail) adapter5.getData().get(i)).getId());
                             ((ProblemDetailViewModel) problemDetailActivity.getMViewModel()).likeAnswer(valueOf2).observe(problemDetailActivity, new ItemUpdateObserver(problemDetailActivity, i, questionItemDetail));
                             return;
                         case R.id.reason:
                             BaseQuickAdapter adapter6 = problemDetailActivity.mAdapter;
                             if (adapter6 == null) {
-                                i_2.l("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             // Shows the refusal info as text; a null value appears as "null".
-                            problemDetailActivity.shortToast(String.valueOf(((QuestionItemDetail) adapter6.a_5.get(i)).getAnswer_refuse_info_json()));
+                            problemDetailActivity.shortToast(String.valueOf(((QuestionItemDetail) adapter6.getData().get(i)).getAnswer_refuse_info_json()));
                             return;
                         case R.id.thumb0:
                             // Images come from questionHead's own list, not the adapter, so
@@ -346,7 +345,7 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                                     list = totalBean.getData();
                                 }
                             }
-                            i_2.c(list);
+                            Intrinsics.checkNotNull(list);
                             // The viewer always starts at the first image of the answer.
                             problemDetailActivity.openImageViewer(((QuestionItemDetail) list.get(i)).getAnswer_img_json(), 0);
                             return;
@@ -356,7 +355,7 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                                 return;
                             }
                             String string2 = problemDetailActivity.getString(R.string.confirm_del_answer);
-                            i_2.d(string2, "getString(R.string.confirm_del_answer)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.confirm_del_answer)");
                             CorpSelectDialog corpSelectDialog2 = new CorpSelectDialog(string2);
                             // Deletion happens only when the dialog reports 1; the position is
                             // captured now.
@@ -375,18 +374,18 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                             }
                             BaseQuickAdapter adapter7 = problemDetailActivity.mAdapter;
                             if (adapter7 == null) {
-                                i_2.l("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            ((QuestionItemDetail) adapter7.a_5.get(i)).setQuestion_title(((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).tvTitle.getText().toString());
+                            ((QuestionItemDetail) adapter7.getData().get(i)).setQuestion_title(((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).tvTitle.getText().toString());
                             Gson gsonEncoder = new Gson();
                             BaseQuickAdapter adapter8 = problemDetailActivity.mAdapter;
                             if (adapter8 == null) {
-                                i_2.l("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             // The whole answer goes to the editor as JSON under "questionInfo".
-                            String json = gsonEncoder.toJson(adapter8.a_5.get(i));
+                            String json = gsonEncoder.toJson(adapter8.getData().get(i));
                             Intent intent2 = new Intent(problemDetailActivity, QuestionPushActivity.class);
                             intent2.putExtra("questionInfo", json);
                             intent2.putExtra("type", "answer");
@@ -414,14 +413,14 @@ public final class ProblemDetailClickListener implements ItemViewClickListener, 
                                 if (data2 != null) {
                                     BaseQuickAdapter adapter9 = problemDetailActivity.mAdapter;
                                     if (adapter9 == null) {
-                                        i_2.l("mAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                         throw null;
                                     }
-                                    data2.add(adapter9.a_5.get(i));
+                                    data2.add(adapter9.getData().get(i));
                                 }
                             }
                             String json2 = new Gson().toJson(questionListHead3);
-                            i_2.d(json2, "json");
+                            Intrinsics.checkNotNullExpressionValue(json2, "json");
                             Intent intent3 = new Intent(problemDetailActivity, ProblemDetailItemActivity.class);
                             intent3.putExtra("problemItem", json2);
                             problemDetailActivity.startActivity(intent3);

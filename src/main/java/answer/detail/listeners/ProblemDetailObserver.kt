@@ -23,7 +23,7 @@ class ProblemDetailObserver(val activity: ProblemDetailActivity, val action: Int
                 val binding = activity.mViewDataBinding as ActivityProblemDetailBinding
                 // isLoaded marks the viewer as the question's author; it is only ever set to true
                 // here, never reset.
-                if (UserBean.userId == head.user_id)
+                if (UserBean.INSTANCE.userId == head.user_id)
                     activity.isLoaded = true
                 // Each answer is tagged with the author flag before being shown.
                 head.list?.data?.let { items ->
@@ -102,19 +102,19 @@ class ProblemDetailObserver(val activity: ProblemDetailActivity, val action: Int
                         // image.
                         if (activity.isLoadingMore) {
                             binding.tvDescribe.text = activity.contentText
-                            activity.mImageAdapter.v(head.question_img_json!!)
+                            activity.mImageAdapter.setList(head.question_img_json!!)
                         } else {
                             binding.tvDescribe.text = activity.sortKey
-                            activity.mImageAdapter.v(activity.slideList)
+                            activity.mImageAdapter.setList(activity.slideList)
                         }
                         binding.tvAnswerCount.text = String.format(
                             activity.getString(R.string.count_answer),
                             head.question_answer.toString()
                         )
                         // Page 1 replaces the answer list, other pages append via b.
-                        activity.mAdapter.v(items)
+                        activity.mAdapter.setList(items)
                     } else {
-                        activity.mAdapter.b(items)
+                        activity.mAdapter.addData(items)
                     }
                 }
             }

@@ -1,5 +1,9 @@
 package answer.detail.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,9 +12,9 @@ import com.evmetix.oil.answer.ProblemDetailActivity;
 import com.evmetix.oil.answer.ProblemFollowActivity;
 import com.evmetix.oil.databinding.ActivityProblemFollowBinding;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProblemFollowListener implements g2.a_2, l6.f_2, l6.e_2 {
+public final class ProblemFollowListener implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     public final ProblemFollowActivity activity;
 
     public ProblemFollowListener(ProblemFollowActivity problemFollowActivity, int i) {
@@ -20,40 +24,40 @@ public final class ProblemFollowListener implements g2.a_2, l6.f_2, l6.e_2 {
 
     // Loads the next page.
     @Override
-    public final void a(j6.f_2 layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         int i = ProblemFollowActivity.DEFAULT_VALUE;
-        Intrinsics.e(this.activity, "this$0");
-        Intrinsics.e(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         ProblemFollowActivity problemFollowActivity = this.activity;
         // The page number is raised before loading, so the load fetches the next page.
         problemFollowActivity.pageNumber++;
         problemFollowActivity.loadFollowList();
-        ((ActivityProblemFollowBinding) this.activity.getMViewDataBinding()).smart.h();
+        ((ActivityProblemFollowBinding) this.activity.getMViewDataBinding()).smart.finishLoadMore();
     }
 
     // Reloads from the first page.
     @Override
-    public final void b(j6.f_2 layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         int i = ProblemFollowActivity.DEFAULT_VALUE;
-        Intrinsics.e(this.activity, "this$0");
-        Intrinsics.e(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         ProblemFollowActivity problemFollowActivity = this.activity;
         // A refresh always restarts at page 1.
         problemFollowActivity.pageNumber = 1;
         problemFollowActivity.loadFollowList();
-        ((ActivityProblemFollowBinding) this.activity.getMViewDataBinding()).smart.j();
+        ((ActivityProblemFollowBinding) this.activity.getMViewDataBinding()).smart.finishRefresh();
     }
 
     @Override
-    public final void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int i2 = ProblemFollowActivity.DEFAULT_VALUE;
-        Intrinsics.e(this.activity, "this$0");
-        Intrinsics.e(baseQuickAdapter, "$noName_0");
-        Intrinsics.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         // The position indexes the adapter's data directly, so it must be in range.
-        int id = this.activity.getFollowAdapter().a_5.get(i).getId();
+        int id = this.activity.getFollowAdapter().getData().get(i).getId();
         ProblemFollowActivity problemFollowActivity = this.activity;
-        Intrinsics.e(problemFollowActivity, "context");
+        Intrinsics.checkNotNullParameter(problemFollowActivity, "context");
         Intent intent = new Intent(problemFollowActivity, ProblemDetailActivity.class);
         intent.putExtra("questionId", id);
         problemFollowActivity.startActivity(intent);

@@ -1,13 +1,13 @@
 package answer.detail.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
-import click.ItemClickListener;
+import io.reactivex.functions.Consumer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.evmetix.base.http.UserBean;
@@ -23,7 +23,7 @@ import com.evmetix.oil.register.RegisterActivity;
  * Shared callback object whose kind selects the behaviour for item clicks and accept; refresh and
  * load-more ignore kind.
  */
-public final class ProblemSearchCallbacks implements OnItemChildClickListener, RefreshListener, LoadMoreListener, ItemClickListener {
+public final class ProblemSearchCallbacks implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener, Consumer {
     public final int kind;
     public final ProblemSearchActivity activity;
 
@@ -53,20 +53,20 @@ public final class ProblemSearchCallbacks implements OnItemChildClickListener, R
     }
 
     @Override
-    public void onRefresh(LayoutHolder layout) {
+    public void onRefresh(RefreshLayout layout) {
         // The refresh indicator is finished right after reloadList is called, without waiting for
         // its result.
         activity.reloadList();
-        ((ActivityProblemSearchBinding) activity.getMViewDataBinding()).smart.refreshComplete();
+        ((ActivityProblemSearchBinding) activity.getMViewDataBinding()).smart.finishRefresh();
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layout) {
+    public void onLoadMore(RefreshLayout layout) {
         // The page is advanced before the request so the next page is fetched; the loading
         // indicator is then ended at once.
         activity.page++;
         activity.requestSearchList();
-        ((ActivityProblemSearchBinding) activity.getMViewDataBinding()).smart.loadMoreComplete();
+        ((ActivityProblemSearchBinding) activity.getMViewDataBinding()).smart.finishLoadMore();
     }
 
     @Override

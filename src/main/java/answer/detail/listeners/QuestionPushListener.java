@@ -1,5 +1,7 @@
 package answer.detail.listeners;
 
+import com.evmetix.base.http.FilePartHelper;
+import com.evmetix.base.http.SpacedJoiner;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,12 +22,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import g2.OnItemChildClickListener;
-import l9.Consumer;
-import la.Intrinsics;
-import lb.MediaType;
-import lb.MultipartBody;
-import lb.d0_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * One listener for QuestionPushActivity: accept handles kind 1 (add document), kind 2 (submit) and
@@ -46,12 +48,12 @@ public final class QuestionPushListener implements OnItemChildClickListener, Con
             case 1:
                 QuestionPushActivity questionPushActivity = this.activity;
                 int initialFlag = QuestionPushActivity.INITIAL_FLAG;
-                Intrinsics.e(questionPushActivity, "this$0");
+                Intrinsics.checkNotNullParameter(questionPushActivity, "this$0");
                 // The cap is 10 documents, counted with size() == 10, so the list must never go
                 // past 10 or the check stops holding.
                 if (questionPushActivity.documents.size() == 10) {
                     String string = questionPushActivity.getString(R.string.update_doc_max);
-                    Intrinsics.d(string, "getString(R.string.update_doc_max)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.update_doc_max)");
                     questionPushActivity.longToast(string);
                 } else {
                     questionPushActivity.requestStoragePermission();
@@ -60,19 +62,19 @@ public final class QuestionPushListener implements OnItemChildClickListener, Con
             case 2:
                 QuestionPushActivity pushActivity = this.activity;
                 int pushFlag = QuestionPushActivity.INITIAL_FLAG;
-                Intrinsics.e(pushActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pushActivity, "this$0");
                 // Both counters are reset before a submit, because the upload observers add to
                 // them and the delayed handler message reads them.
                 pushActivity.selectedCount = 0;
                 pushActivity.pendingIndex = 0;
                 if (Intrinsics.areEqual(pushActivity.pushType, "question") && EditTextUtil.isTextEmpty(((ActivityQuestionPushBinding) pushActivity.getMViewDataBinding()).etQuestion)) {
                     String problemHint = pushActivity.getString(R.string.please_input_problem);
-                    Intrinsics.d(problemHint, "getString(R.string.please_input_problem)");
+                    Intrinsics.checkNotNullExpressionValue(problemHint, "getString(R.string.please_input_problem)");
                     pushActivity.shortToast(problemHint);
                     return;
                 } else if (Intrinsics.areEqual(pushActivity.pushType, "answer") && EditTextUtil.isTextEmpty(((ActivityQuestionPushBinding) pushActivity.getMViewDataBinding()).etAnswer) && pushActivity.documents.size() < 2) {
                     String describeHint = pushActivity.getString(R.string.add_problem_describe);
-                    Intrinsics.d(describeHint, "getString(R.string.add_problem_describe)");
+                    Intrinsics.checkNotNullExpressionValue(describeHint, "getString(R.string.add_problem_describe)");
                     pushActivity.shortToast(describeHint);
                     return;
                 } else {
@@ -100,13 +102,13 @@ public final class QuestionPushListener implements OnItemChildClickListener, Con
                                     Objects.requireNonNull(questionPushRepository);
                                     MutableLiveData data = new MutableLiveData<>();
                                     MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder();
-                                    MediaType imgType = MultipartHelper.addTypedField(multipartBodyBuilder, MultipartBody.f, "type", "uploadPic", "image/*");
-                                    MultipartBody build = androidx.appcompat.widget.e_2.a(url, multipartBodyBuilder, "file", new d0_2(imgType, url));
+                                    MediaType imgType = MultipartHelper.addTypedField(multipartBodyBuilder, MultipartBody.FORM, "type", "uploadPic", "image/*");
+                                    MultipartBody build = FilePartHelper.build(url, multipartBodyBuilder, "file", RequestBody.create(imgType, url));
                                     StringBuilder tokenBuilder = new StringBuilder();
                                     // The auth header is built from UserBean plus a space
                                     // separator; each image gets its own LiveData and observer.
-                                    questionPushRepository.uploadFile(androidx.appcompat.widget.d_2.a(UserBean.INSTANCE, tokenBuilder, ' '), "apis/auth/upload", build)
-                                            .a(new QuestionPushRepository$updateImage$1(data, questionPushRepository));
+                                    questionPushRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, tokenBuilder, ' '), "apis/auth/upload", build)
+                                            .subscribe(new QuestionPushRepository$updateImage$1(data, questionPushRepository));
                                     data.observe(pushActivity, new UploadResultObserver(documentBean, pushActivity, url));
                                 } else {
                                     pushActivity.selectedCount++;
@@ -127,21 +129,21 @@ public final class QuestionPushListener implements OnItemChildClickListener, Con
             default:
                 QuestionPushActivity anonymousActivity = this.activity;
                 int anonymousFlag = QuestionPushActivity.INITIAL_FLAG;
-                Intrinsics.e(anonymousActivity, "this$0");
+                Intrinsics.checkNotNullParameter(anonymousActivity, "this$0");
                 // Flips the anonymous flag, swaps the icon to match, and shows the dialog text for
                 // the new state.
                 if (anonymousActivity.isAnonymous) {
                     anonymousActivity.isAnonymous = false;
                     ((ActivityQuestionPushBinding) anonymousActivity.getMViewDataBinding()).ivAnonymous.setImageResource(R.mipmap.answer_push_public);
                     String disAnonymousText = anonymousActivity.getString(R.string.dis_anonymous);
-                    Intrinsics.d(disAnonymousText, "getString(R.string.dis_anonymous)");
+                    Intrinsics.checkNotNullExpressionValue(disAnonymousText, "getString(R.string.dis_anonymous)");
                     anonymousActivity.showAnonymousDialog(disAnonymousText);
                     return;
                 }
                 anonymousActivity.isAnonymous = true;
                 ((ActivityQuestionPushBinding) anonymousActivity.getMViewDataBinding()).ivAnonymous.setImageResource(R.mipmap.answer_push_private);
                 String anonymousText = anonymousActivity.getString(R.string.anonymous);
-                Intrinsics.d(anonymousText, "getString(R.string.anonymous)");
+                Intrinsics.checkNotNullExpressionValue(anonymousText, "getString(R.string.anonymous)");
                 anonymousActivity.showAnonymousDialog(anonymousText);
                 return;
         }
@@ -151,24 +153,24 @@ public final class QuestionPushListener implements OnItemChildClickListener, Con
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         QuestionPushActivity questionPushActivity = this.activity;
         int initialFlag = QuestionPushActivity.INITIAL_FLAG;
-        Intrinsics.e(questionPushActivity, "this$0");
-        Intrinsics.e(baseQuickAdapter, "$noName_0");
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(questionPushActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         // Deletion removes the item at i through the adapter; a null adapter is reported as the
         // uninitialised property.
         if (id == R.id.del) {
             BaseQuickAdapter quickAdapter = questionPushActivity.photoAdapter;
             if (quickAdapter != null) {
-                quickAdapter.u(i);
+                quickAdapter.removeAt(i);
             } else {
-                Intrinsics.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         } else if (id == R.id.face && i == 0) {
             if (questionPushActivity.documents.size() == 10) {
                 String string = questionPushActivity.getString(R.string.update_doc_max);
-                Intrinsics.d(string, "getString(R.string.update_doc_max)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.update_doc_max)");
                 questionPushActivity.longToast(string);
             } else {
                 questionPushActivity.requestStoragePermission();

@@ -4,9 +4,9 @@ import com.evmetix.oil.answer.ProblemDetailItemActivity;
 import com.evmetix.oil.answer.viewModel.ProblemDetailViewModel;
 import com.evmetix.oil.setting.ReportListActivity;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
-public final class ReportDialogCallback implements IntCallback {
+public final class ReportDialogCallback implements SelectDataListener {
     public final ProblemDetailItemActivity activity;
 
     public ReportDialogCallback(ProblemDetailItemActivity problemDetailItemActivity) {
@@ -14,7 +14,7 @@ public final class ReportDialogCallback implements IntCallback {
     }
 
     @Override
-    public final void onResult(int i) {
+    public final void callOne(int i) {
         // Only result 3 is handled. The owner deletes the question, and anyone else goes to the
         // report screen.
         if (i == 3) {

@@ -4,12 +4,12 @@ import com.evmetix.oil.answer.ProblemDetailActivity;
 import com.evmetix.oil.answer.viewModel.ProblemDetailViewModel;
 import com.evmetix.oil.setting.ReportListActivity;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**
  * Handles the share dialog result for question-level actions.
  */
-public final class ShareResultCallback implements IntCallback {
+public final class ShareResultCallback implements SelectDataListener {
     public final ProblemDetailActivity activity;
 
     public ShareResultCallback(ProblemDetailActivity problemDetailActivity) {
@@ -17,7 +17,7 @@ public final class ShareResultCallback implements IntCallback {
     }
 
     @Override
-    public final void onDialogResult(int i) {
+    public final void callOne(int i) {
         // A result of 3 deletes the question when isLoaded is true, and otherwise opens the report
         // screen.
         if (i == 3) {

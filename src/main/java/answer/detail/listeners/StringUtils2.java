@@ -1,14 +1,14 @@
 package answer.detail.listeners;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringUtils2 {
     /**
-     * Returns source from start to its end; Intrinsics.d checks the result against expression.
+     * Returns source from start to its end; Intrinsics.checkNotNullExpressionValue checks the result against expression.
      */
     public static String substringFrom(String source, int start, String expression) {
         String substring = source.substring(start, source.length());
-        Intrinsics.d(substring, expression);
+        Intrinsics.checkNotNullExpressionValue(substring, expression);
         return substring;
     }
 }

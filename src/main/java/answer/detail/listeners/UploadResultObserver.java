@@ -13,7 +13,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.io.File;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes one upload result for one file; kind 0 serves QuestionPushActivity documents, kind 1
@@ -55,8 +55,8 @@ public final class UploadResultObserver implements Observer {
                 File file = this.file;
                 String str = (String) obj;
                 int initialFlag = QuestionPushActivity.INITIAL_FLAG;
-                Intrinsics.e(documentBean, "$documentBean");
-                Intrinsics.e(questionPushActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentBean, "$documentBean");
+                Intrinsics.checkNotNullParameter(questionPushActivity, "this$0");
                 // "-1" marks a failed upload. Only successes raise selectedCount, but pendingIndex
                 // rises either way, so it counts finished uploads and selectedCount counts the
                 // good ones.
@@ -76,20 +76,20 @@ public final class UploadResultObserver implements Observer {
                 File signFile = this.file;
                 String result = (String) obj;
                 int defaultIndex = SignOrderActivity.defaultIndex;
-                Intrinsics.e(type, "$type");
-                Intrinsics.e(signOrderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(type, "$type");
+                Intrinsics.checkNotNullParameter(signOrderActivity, "this$0");
                 // On "-1" only the failure toast shows, with the file name in front of the
                 // message; no field or view changes.
                 if (!Intrinsics.areEqual(result, "-1")) {
                     if (Intrinsics.areEqual(type, "uploadContract")) {
-                        Intrinsics.d(result, "it");
+                        Intrinsics.checkNotNullExpressionValue(result, "it");
                         signOrderActivity.contractNo = result;
                     } else if (Intrinsics.areEqual(type, "uploadList")) {
-                        Intrinsics.d(result, "it");
+                        Intrinsics.checkNotNullExpressionValue(result, "it");
                         signOrderActivity.goodsListJson = result;
                     }
                     DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
-                    Intrinsics.d(result, "it");
+                    Intrinsics.checkNotNullExpressionValue(result, "it");
                     // The suffix from the returned value is added to the row label, next to the
                     // contract or goods list text.
                     String suffixType = demoImageUtil.getSuffixType(result);
@@ -100,7 +100,7 @@ public final class UploadResultObserver implements Observer {
                     // rows 2 and 3. The upload button is hidden and the icons and label shown.
                     if (Intrinsics.areEqual(signOrderActivity.signerRole, "pusher") && Intrinsics.areEqual(type, "uploadContract")) {
                         View btnUp0 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp0;
-                        Intrinsics.d(btnUp0, "mViewDataBinding.btnUp0");
+                        Intrinsics.checkNotNullExpressionValue(btnUp0, "mViewDataBinding.btnUp0");
                         // The visibility check (8 is GONE) makes a repeat upload leave the row
                         // alone, so the label keeps the first suffix.
                         if (btnUp0.getVisibility() != 8) {
@@ -114,7 +114,7 @@ public final class UploadResultObserver implements Observer {
                     }
                     if (Intrinsics.areEqual(signOrderActivity.signerRole, "pusher") && Intrinsics.areEqual(type, "uploadList")) {
                         View btnUp1 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp1;
-                        Intrinsics.d(btnUp1, "mViewDataBinding.btnUp1");
+                        Intrinsics.checkNotNullExpressionValue(btnUp1, "mViewDataBinding.btnUp1");
                         if (btnUp1.getVisibility() != 8) {
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp1.setVisibility(8);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconDelete.setVisibility(0);
@@ -126,7 +126,7 @@ public final class UploadResultObserver implements Observer {
                     }
                     if (Intrinsics.areEqual(signOrderActivity.signerRole, "receiver") && Intrinsics.areEqual(type, "uploadContract")) {
                         View btnUp2 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp2;
-                        Intrinsics.d(btnUp2, "mViewDataBinding.btnUp2");
+                        Intrinsics.checkNotNullExpressionValue(btnUp2, "mViewDataBinding.btnUp2");
                         if (btnUp2.getVisibility() != 8) {
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp2.setVisibility(8);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconEdit.setVisibility(0);
@@ -138,7 +138,7 @@ public final class UploadResultObserver implements Observer {
                     }
                     if (Intrinsics.areEqual(signOrderActivity.signerRole, "receiver") && Intrinsics.areEqual(type, "uploadList")) {
                         View btnUp3 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp3;
-                        Intrinsics.d(btnUp3, "mViewDataBinding.btnUp3");
+                        Intrinsics.checkNotNullExpressionValue(btnUp3, "mViewDataBinding.btnUp3");
                         if (btnUp3.getVisibility() != 8) {
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp3.setVisibility(8);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconInfo.setVisibility(0);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import com.evmetix.oil.answer.dialog.AnswerConfirmDialog;
 import com.evmetix.oil.coin.TaskListActivity;
@@ -42,20 +42,20 @@ public final class AnswerConfirmClickListener implements View.OnClickListener {
                 // while the dialog is shown.
                 TaskListActivity.start(requireActivity, "day");
 
-                IntCallback intCallback = confirmDialog.callback;
+                SelectDataListener intCallback = confirmDialog.callback;
                 if (intCallback != null) {
                     // The same result code 2 is sent by both branches, so the callback cannot tell
                     // which button was pressed.
-                    intCallback.onResult(2);
+                    intCallback.callOne(2);
                 }
                 break;
             }
             default: {
                 AnswerConfirmDialog confirmDialog = dialog;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
-                IntCallback intCallback2 = confirmDialog.callback;
+                SelectDataListener intCallback2 = confirmDialog.callback;
                 if (intCallback2 != null) {
-                    intCallback2.onResult(2);
+                    intCallback2.callOne(2);
                 }
                 confirmDialog.dismiss();
                 break;

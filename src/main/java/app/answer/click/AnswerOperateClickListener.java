@@ -2,7 +2,7 @@ package app.answer.click;
 
 import android.view.View;
 
-import app.callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import com.evmetix.oil.answer.dialog.AnswerOperateDialog;
 
@@ -30,18 +30,18 @@ public final class AnswerOperateClickListener implements View.OnClickListener {
         // count, which the color listener sets to 0 or 1.
         switch (action) {
             case 0:
-                IntCallback intCallback = dialog.callback;
+                SelectDataListener intCallback = dialog.callback;
                 if (intCallback != null) {
                     // A value of -1 never clashes with a count, since a selected option only ever
                     // holds 0 or 1.
-                    intCallback.onResult(-1);
+                    intCallback.callOne(-1);
                 }
                 dialog.dismiss();
                 break;
             default:
-                IntCallback intCallback2 = dialog.callback;
+                SelectDataListener intCallback2 = dialog.callback;
                 if (intCallback2 != null) {
-                    intCallback2.onResult(dialog.count);
+                    intCallback2.callOne(dialog.count);
                 }
                 dialog.dismiss();
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
@@ -95,9 +95,9 @@ public final class AnswerShareClickListener implements View.OnClickListener {
                 AnswerShareDialog shareDialog = dialog;
                 Intrinsics.checkNotNullParameter(shareDialog, "this$0");
 
-                IntCallback intCallback = shareDialog.callback;
+                SelectDataListener intCallback = shareDialog.callback;
                 if (intCallback != null) {
-                    intCallback.onResult(3);
+                    intCallback.callOne(3);
                 }
                 shareDialog.dismiss();
                 break;

@@ -15,7 +15,7 @@ import com.evmetix.oil.databinding.ActivityAwardDetailBinding;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves two LiveData sources, chosen by kind.

@@ -1,18 +1,17 @@
 package app.coin.listener;
 
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.evmetix.oil.coin.CoinDetailActivity;
 import com.evmetix.oil.databinding.ActivityCoinDetailBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging handler for the coin detail list; kind is accepted but not used.
  */
-public final class CoinDetailRefreshListener implements RefreshListener, LoadMoreListener {
+public final class CoinDetailRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final CoinDetailActivity activity;
 
     public CoinDetailRefreshListener(CoinDetailActivity coinDetailActivity, int kind) {
@@ -21,7 +20,7 @@ public final class CoinDetailRefreshListener implements RefreshListener, LoadMor
 
     @Override
 
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         CoinDetailActivity coinDetailActivity = this.activity;
         int defaultId = CoinDetailActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(coinDetailActivity, "this$0");
@@ -30,12 +29,12 @@ public final class CoinDetailRefreshListener implements RefreshListener, LoadMor
         // number.
         coinDetailActivity.pageNumber++;
         coinDetailActivity.loadDetailList();
-        ((ActivityCoinDetailBinding) coinDetailActivity.getMViewDataBinding()).smartRefreshLayout.h();
+        ((ActivityCoinDetailBinding) coinDetailActivity.getMViewDataBinding()).smartRefreshLayout.finishLoadMore();
     }
 
     @Override
 
-    public void onRefresh(LayoutHolder layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         CoinDetailActivity coinDetailActivity = this.activity;
         int defaultId = CoinDetailActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(coinDetailActivity, "this$0");
@@ -43,6 +42,6 @@ public final class CoinDetailRefreshListener implements RefreshListener, LoadMor
         // Refresh returns to page 1 before fetching, so the list starts over.
         coinDetailActivity.pageNumber = 1;
         coinDetailActivity.loadDetailList();
-        ((ActivityCoinDetailBinding) coinDetailActivity.getMViewDataBinding()).smartRefreshLayout.j();
+        ((ActivityCoinDetailBinding) coinDetailActivity.getMViewDataBinding()).smartRefreshLayout.finishRefresh();
     }
 }

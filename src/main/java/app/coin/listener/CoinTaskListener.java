@@ -1,5 +1,6 @@
 package app.coin.listener;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,16 +24,14 @@ import java.util.Objects;
 
 import answer.detail.listeners.CallbackObserver;
 
-import app.adapter.OnItemChildClickListener;
-
-import app.consumer.ItemClickListener;
+import io.reactivex.functions.Consumer;
 
 /**
  * One listener class serves several click sources of CoinTaskActivity; the type passed to the
  * constructor picks which branch runs, so each registration must pass the type matching its
  * source.
  */
-public final class CoinTaskListener implements OnItemChildClickListener, ItemClickListener {
+public final class CoinTaskListener implements OnItemChildClickListener, Consumer {
 
     public final int type;
 
@@ -43,7 +42,7 @@ public final class CoinTaskListener implements OnItemChildClickListener, ItemCli
         this.activity = coinTaskActivity;
     }
 
-    @Override // app.consumer.ItemClickListener
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // Type 2 claims a task reward, 3 and 4 open detail and award screens, and every other
         // type, including 0 and 1, opens the prize screen.

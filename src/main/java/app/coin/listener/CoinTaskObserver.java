@@ -18,7 +18,7 @@ import com.evmetix.oil.databinding.ActivityCoinTaskBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves three LiveData sources, chosen by kind.
@@ -78,13 +78,13 @@ public final class CoinTaskObserver implements Observer {
                     throw null;
                 }
                 IntegralSignBean integral_sign = coinHomePage.getIntegral_sign();
-                signAdapter.v(integral_sign == null ? null : integral_sign.getList());
+                signAdapter.setList(integral_sign == null ? null : integral_sign.getList());
                 BaseQuickAdapter gameAdapter = coinTaskActivity.gameAdapter;
                 if (gameAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGameAdapter");
                     throw null;
                 }
-                gameAdapter.v(coinHomePage.getIntegral_game());
+                gameAdapter.setList(coinHomePage.getIntegral_game());
                 // A missing sign block counts as signed in, so the button is disabled.
                 boolean signedIn = coinHomePage.getIntegral_sign() == null || coinHomePage.getIntegral_sign().getJt_sign() != 0;
                 if (signedIn) {
@@ -108,7 +108,7 @@ public final class CoinTaskObserver implements Observer {
                 // dropping the data.
                 BaseQuickAdapter taskAdapter = taskActivity.taskClassAdapter;
                 if (taskAdapter != null) {
-                    taskAdapter.v(taskList);
+                    taskAdapter.setList(taskList);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -5,12 +5,12 @@ import android.content.Intent;
 import com.evmetix.oil.coin.GameWebActivity;
 import com.evmetix.oil.my.MyPrizeActivity;
 
-import app.consumer.ItemClickListener;
+import io.reactivex.functions.Consumer;
 
 /**
  * Type 0 opens the prize screen; every other type closes the game page.
  */
-public final class GameWebListener implements ItemClickListener {
+public final class GameWebListener implements Consumer {
 
     public final int type;
 
@@ -21,7 +21,7 @@ public final class GameWebListener implements ItemClickListener {
         this.activity = gameWebActivity;
     }
 
-    @Override // app.consumer.ItemClickListener
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:

@@ -1,5 +1,9 @@
 package app.coin.listener;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,18 +14,10 @@ import com.evmetix.oil.databinding.ActivityTaskListBinding;
 
 import answer.detail.listeners.ItemActionObserver;
 
-import app.ui.refresh.LoadMoreListener;
-
-import app.ui.refresh.RefreshListener;
-
-import app.widget.refresh.LayoutHolder;
-
-import app.adapter.OnItemChildClickListener;
-
 /**
  * The type argument is accepted but not kept; every instance behaves the same.
  */
-public final class TaskListListener implements OnItemChildClickListener, RefreshListener, LoadMoreListener {
+public final class TaskListListener implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public final TaskListActivity activity;
 
@@ -29,8 +25,8 @@ public final class TaskListListener implements OnItemChildClickListener, Refresh
         this.activity = taskListActivity;
     }
 
-    @Override // app.ui.refresh.LoadMoreListener
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    @Override // OnLoadMoreListener
+    public void onLoadMore(RefreshLayout layoutHolder) {
         TaskListActivity taskListActivity = this.activity;
         // Load-more moves to the next page before fetching, so loadData must read page after this
         // increment.
@@ -38,17 +34,17 @@ public final class TaskListListener implements OnItemChildClickListener, Refresh
         // The refresh layout is told loading is done right after the request starts, not when data
         // arrives.
         taskListActivity.loadData();
-        ((ActivityTaskListBinding) taskListActivity.getMViewDataBinding()).refreshLayout.h();
+        ((ActivityTaskListBinding) taskListActivity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
-    @Override // app.ui.refresh.RefreshListener
-    public void onRefresh(LayoutHolder layoutHolder) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout layoutHolder) {
         TaskListActivity taskListActivity = this.activity;
         // Refresh always restarts from page 1, which the loaders use to decide between replacing
         // and appending rows.
         taskListActivity.page = 1;
         taskListActivity.loadData();
-        ((ActivityTaskListBinding) taskListActivity.getMViewDataBinding()).refreshLayout.j();
+        ((ActivityTaskListBinding) taskListActivity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override // app.adapter.OnItemChildClickListener

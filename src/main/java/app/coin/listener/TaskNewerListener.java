@@ -1,5 +1,9 @@
 package app.coin.listener;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,19 +14,11 @@ import com.evmetix.oil.databinding.ActivityTaskListBinding;
 
 import answer.detail.listeners.ItemActionObserver;
 
-import app.ui.refresh.LoadMoreListener;
-
-import app.ui.refresh.RefreshListener;
-
-import app.widget.refresh.LayoutHolder;
-
-import app.adapter.OnItemChildClickListener;
-
 /**
  * The type argument is accepted but not kept; this mirrors TaskListListener but drives
  * TaskNewerActivity.
  */
-public final class TaskNewerListener implements OnItemChildClickListener, RefreshListener, LoadMoreListener {
+public final class TaskNewerListener implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public final TaskNewerActivity activity;
 
@@ -30,22 +26,22 @@ public final class TaskNewerListener implements OnItemChildClickListener, Refres
         this.activity = taskNewerActivity;
     }
 
-    @Override // app.ui.refresh.LoadMoreListener
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    @Override // OnLoadMoreListener
+    public void onLoadMore(RefreshLayout layoutHolder) {
         TaskNewerActivity taskNewerActivity = this.activity;
         // Increments the page before loadData, so the next request asks for the following page.
         taskNewerActivity.page++;
         taskNewerActivity.loadData();
-        ((ActivityTaskListBinding) taskNewerActivity.getMViewDataBinding()).refreshLayout.h();
+        ((ActivityTaskListBinding) taskNewerActivity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
-    @Override // app.ui.refresh.RefreshListener
-    public void onRefresh(LayoutHolder layoutHolder) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout layoutHolder) {
         TaskNewerActivity taskNewerActivity = this.activity;
         taskNewerActivity.page = 1;
         // Resetting page to 1 makes the result replace the list instead of being appended.
         taskNewerActivity.loadData();
-        ((ActivityTaskListBinding) taskNewerActivity.getMViewDataBinding()).refreshLayout.j();
+        ((ActivityTaskListBinding) taskNewerActivity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override // app.adapter.OnItemChildClickListener

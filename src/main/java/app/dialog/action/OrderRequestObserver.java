@@ -7,13 +7,13 @@ import com.evmetix.base.http.HttpResult;
 import com.evmetix.oil.R;
 import com.evmetix.oil.goods.dialog.OrderShopDialog;
 
-import g9.h_2;
+import io.reactivex.Observer;
 
 /**
  * Handles the order request response: on success it toasts and closes the dialog, otherwise it
  * shows the server message.
  */
-public final class OrderRequestObserver implements h_2 {
+public final class OrderRequestObserver implements Observer {
 
     public final OrderShopDialog dialog;
 
@@ -48,6 +48,6 @@ public final class OrderRequestObserver implements h_2 {
     }
 
     @Override
-    public void onSubscribe(j9.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -1,19 +1,19 @@
 package app.dialog.action;
 
-import g9.e_2;
-import g9.f_2;
-import g9.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Shared stateless transformer applied to the order request stream.
  */
-public final class OrderShopTransform implements g_2 {
+public final class OrderShopTransform implements ObservableTransformer {
 
     public static final OrderShopTransform INSTANCE = new OrderShopTransform();
 
     @Override
-    public final f_2 a(e_2 observable) {
+    public final ObservableSource apply(Observable observable) {
         // Sets the subscribe scheduler first, then the observe scheduler.
-        return observable.f(z9.a_2.b).c(i9.a_2.a());
+        return observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -1,18 +1,18 @@
 package app.dialog.action;
 
-import g9.e_2;
-import g9.f_2;
-import g9.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Shared stateless transformer, the same schedulers as the order stream.
  */
-public final class ShareTransform implements g_2 {
+public final class ShareTransform implements ObservableTransformer {
 
     public static final ShareTransform INSTANCE = new ShareTransform();
 
     @Override
-    public final f_2 a(e_2 observable) {
-        return observable.f(z9.a_2.b).c(i9.a_2.a());
+    public final ObservableSource apply(Observable observable) {
+        return observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

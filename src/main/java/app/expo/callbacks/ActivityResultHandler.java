@@ -1,5 +1,6 @@
 package app.expo.callbacks;
 
+import com.journeyapps.barcodescanner.ScanIntentResult;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -29,7 +30,7 @@ import com.evmetix.oil.register.fragment.RegisterFragment;
 import com.evmetix.oil.setting.BindAccountActivity;
 import com.evmetix.oil.setting.ChangeSecondFragment;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
@@ -50,7 +51,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 SupplyInfoActivity supplyInfoActivity = (SupplyInfoActivity) this.host;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int unsetCode = SupplyInfoActivity.UNSET_CODE;
-                Intrinsics.e(supplyInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supplyInfoActivity, "this$0");
                 // -1 is Activity.RESULT_OK; canceled results are ignored.
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
@@ -69,7 +70,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 GoodsDetailActivity goodsDetailActivity = (GoodsDetailActivity) this.host;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultPosition = GoodsDetailActivity.defaultPosition;
-                Intrinsics.e(goodsDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(goodsDetailActivity, "this$0");
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     // Missing data leaves location null, and the unboxing on the next line then
@@ -80,7 +81,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // location used as the list index.
                     if (goodsDetailActivity.showBeans.get(location.intValue()).getViewType() == 2) {
                         Object fragmentItem = goodsDetailActivity.advertFragments.get(location);
-                        Intrinsics.d(fragmentItem, "fragmentList[local]");
+                        Intrinsics.checkNotNullExpressionValue(fragmentItem, "fragmentList[local]");
                         AdvertFragment advertFragment = (AdvertFragment) fragmentItem;
                         // The video view is added back before start(), because start() is only
                         // called when that field is non-null.
@@ -95,15 +96,15 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             case 2: {
                 final MineFragment mineFragment = (MineFragment) this.host;
-                b6.q_2 scanResult = (b6.q_2) obj;
+                ScanIntentResult scanResult = (ScanIntentResult) obj;
                 int defaultTabIndex = MineFragment.DEFAULT_TAB_INDEX;
-                Intrinsics.e(mineFragment, "this$0");
-                Intrinsics.e(scanResult, "result");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scanResult, "result");
                 // A null content means the scan was canceled; a toast appears only when the extra
                 // says camera permission was missing.
-                String contents = scanResult.a;
+                String contents = scanResult.getContents();
                 if (contents == null) {
-                    Intent intent = scanResult.g;
+                    Intent intent = scanResult.getOriginalIntent();
                     if (intent != null && intent.hasExtra("MISSING_CAMERA_PERMISSION")) {
                         Toast.makeText(mineFragment.getMActivity(), "Cancelled due to missing camera permission", Toast.LENGTH_LONG).show();
                         return;
@@ -125,18 +126,18 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 final FindPhoneFragment findPhoneFragment = (FindPhoneFragment) this.host;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultValue = FindPhoneFragment.defaultValue;
-                Intrinsics.e(findPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(findPhoneFragment, "this$0");
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     // Returning RESULT_OK without "areaTag" fails the check below.
                     String areaTag = data == null ? null : data.getStringExtra("areaTag");
-                    Intrinsics.c(areaTag);
+                    Intrinsics.checkNotNull(areaTag);
                     findPhoneFragment.countryCode = areaTag;
                     Intent areaData = activityResult.getData();
                     // The dial code defaults to 86 when the extra is absent, so the label becomes
                     // "+86".
                     Integer areaNumber = areaData != null ? Integer.valueOf(areaData.getIntExtra("areaNumber", 86)) : null;
-                    ((FragmentFindPhoneBinding) findPhoneFragment.getMViewDataBinding()).address.setText(Intrinsics.j("+", areaNumber));
+                    ((FragmentFindPhoneBinding) findPhoneFragment.getMViewDataBinding()).address.setText(Intrinsics.stringPlus("+", areaNumber));
                     return;
                 }
                 return;
@@ -145,17 +146,17 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 final LoginPhoneFragment loginPhoneFragment = (LoginPhoneFragment) this.host;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultCode = LoginPhoneFragment.defaultCode;
-                Intrinsics.e(loginPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginPhoneFragment, "this$0");
                 if (activityResult.getResultCode() == -1) {
                     // Same contract as case 3: "areaTag" is required, "areaNumber" falls back to
                     // 86.
                     Intent data = activityResult.getData();
                     String areaTag = data == null ? null : data.getStringExtra("areaTag");
-                    Intrinsics.c(areaTag);
+                    Intrinsics.checkNotNull(areaTag);
                     loginPhoneFragment.countryCode = areaTag;
                     Intent areaData = activityResult.getData();
                     Integer areaNumber = areaData != null ? Integer.valueOf(areaData.getIntExtra("areaNumber", 86)) : null;
-                    ((FragmentLoginPhoneBinding) loginPhoneFragment.getMViewDataBinding()).tvLogin.setText(Intrinsics.j("+", areaNumber));
+                    ((FragmentLoginPhoneBinding) loginPhoneFragment.getMViewDataBinding()).tvLogin.setText(Intrinsics.stringPlus("+", areaNumber));
                     return;
                 }
                 return;
@@ -164,16 +165,16 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 final RegisterFragment registerFragment = (RegisterFragment) this.host;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultMode = RegisterFragment.DEFAULT_MODE;
-                Intrinsics.e(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 if (activityResult.getResultCode() == -1) {
                     // Same contract as case 3, stored in areaCode rather than countryCode.
                     Intent data = activityResult.getData();
                     String areaTag = data == null ? null : data.getStringExtra("areaTag");
-                    Intrinsics.c(areaTag);
+                    Intrinsics.checkNotNull(areaTag);
                     registerFragment.areaCode = areaTag;
                     Intent areaData = activityResult.getData();
                     Integer areaNumber = areaData != null ? Integer.valueOf(areaData.getIntExtra("areaNumber", 86)) : null;
-                    ((FragmentRegisterBinding) registerFragment.getMViewDataBinding()).addressView.setText(Intrinsics.j("+", areaNumber));
+                    ((FragmentRegisterBinding) registerFragment.getMViewDataBinding()).addressView.setText(Intrinsics.stringPlus("+", areaNumber));
                     return;
                 }
                 return;
@@ -182,16 +183,16 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 final BindAccountActivity bindAccountActivity = (BindAccountActivity) this.host;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultType = BindAccountActivity.DEFAULT_TYPE;
-                Intrinsics.e(bindAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bindAccountActivity, "this$0");
                 if (activityResult.getResultCode() == -1) {
                     // Same contract as case 3 for the bind-account screen.
                     Intent data = activityResult.getData();
                     String areaTag = data == null ? null : data.getStringExtra("areaTag");
-                    Intrinsics.c(areaTag);
+                    Intrinsics.checkNotNull(areaTag);
                     bindAccountActivity.countryCode = areaTag;
                     Intent areaData = activityResult.getData();
                     Integer areaNumber = areaData != null ? Integer.valueOf(areaData.getIntExtra("areaNumber", 86)) : null;
-                    ((ActivityBindAccountBinding) bindAccountActivity.getMViewDataBinding()).address.setText(Intrinsics.j("+", areaNumber));
+                    ((ActivityBindAccountBinding) bindAccountActivity.getMViewDataBinding()).address.setText(Intrinsics.stringPlus("+", areaNumber));
                     return;
                 }
                 return;
@@ -200,16 +201,16 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 final ChangeSecondFragment changeSecondFragment = (ChangeSecondFragment) this.host;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int initialFlag = ChangeSecondFragment.initialFlag;
-                Intrinsics.e(changeSecondFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changeSecondFragment, "this$0");
                 if (activityResult.getResultCode() == -1) {
                     // Same contract as case 3 for ChangeSecondFragment.
                     Intent data = activityResult.getData();
                     String areaTag = data == null ? null : data.getStringExtra("areaTag");
-                    Intrinsics.c(areaTag);
+                    Intrinsics.checkNotNull(areaTag);
                     changeSecondFragment.countryCode = areaTag;
                     Intent areaData = activityResult.getData();
                     Integer areaNumber = areaData != null ? Integer.valueOf(areaData.getIntExtra("areaNumber", 86)) : null;
-                    ((ChangeSecondFragmentBinding) changeSecondFragment.getMViewDataBinding()).addressText.setText(Intrinsics.j("+", areaNumber));
+                    ((ChangeSecondFragmentBinding) changeSecondFragment.getMViewDataBinding()).addressText.setText(Intrinsics.stringPlus("+", areaNumber));
                     return;
                 }
                 return;

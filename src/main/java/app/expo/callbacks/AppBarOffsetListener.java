@@ -13,7 +13,7 @@ import com.evmetix.oil.expo.SupplyCenterActivity;
 import com.evmetix.oil.homepage.HomePageActivity;
 import com.evmetix.oil.right.MiriTixActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes app bar scroll offsets to one of three activities; the constructor used fixes both mode
@@ -32,7 +32,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             case 0: {
                 int i = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$0 = ((SupplyCenterActivity) host);
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The offset is zero or negative while collapsing, so its absolute value is
                 // compared; it reaches the total scroll range only when the bar is fully
                 // collapsed.
@@ -46,7 +46,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             case 1: {
                 int i = HomePageActivity.defaultIndex;
                 HomePageActivity this$0 = ((HomePageActivity) host);
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The offset is stored on every callback, whatever the tab, so the activity keeps
                 // the latest position even while this branch changes no views.
                 this$0.scrollOffset = offset;
@@ -55,42 +55,42 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 if (this$0.selectedTab == 1) {
                     if (Math.abs(offset) >= appBarLayout.getTotalScrollRange()) {
                         View view = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
-                        NullChecks.checkNotNull(view);
+                        Intrinsics.checkNotNull(view);
                         // The swap runs only when the target view is still GONE, so repeated
                         // callbacks at the same state skip redundant visibility changes.
                         if (view.getVisibility() == View.GONE) {
                             ImageView imageView = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
-                            NullChecks.checkNotNull(imageView);
+                            Intrinsics.checkNotNull(imageView);
                             imageView.setVisibility(View.VISIBLE);
                             TextView textView = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
-                            NullChecks.checkNotNull(textView);
+                            Intrinsics.checkNotNull(textView);
                             textView.setVisibility(View.GONE);
                         }
                     } else {
                         View view2 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
-                        NullChecks.checkNotNull(view2);
+                        Intrinsics.checkNotNull(view2);
                         if (view2.getVisibility() == View.GONE) {
                             TextView textView2 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
-                            NullChecks.checkNotNull(textView2);
+                            Intrinsics.checkNotNull(textView2);
                             textView2.setVisibility(View.VISIBLE);
                             ImageView imageView2 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
-                            NullChecks.checkNotNull(imageView2);
+                            Intrinsics.checkNotNull(imageView2);
                             imageView2.setVisibility(View.GONE);
                         }
                     }
                 } else if (this$0.selectedTab == 0) {
                     View view3 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
-                    NullChecks.checkNotNull(view3);
+                    Intrinsics.checkNotNull(view3);
                     if (view3.getVisibility() == View.VISIBLE) {
                         TextView textView3 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
-                        NullChecks.checkNotNull(textView3);
+                        Intrinsics.checkNotNull(textView3);
                         textView3.setVisibility(View.GONE);
                     }
                     View view4 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
-                    NullChecks.checkNotNull(view4);
+                    Intrinsics.checkNotNull(view4);
                     if (view4.getVisibility() == View.VISIBLE) {
                         ImageView imageView3 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
-                        NullChecks.checkNotNull(imageView3);
+                        Intrinsics.checkNotNull(imageView3);
                         imageView3.setVisibility(View.GONE);
                     }
                 }
@@ -100,7 +100,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             default: {
                 int i = MiriTixActivity.defaultValue;
                 MiriTixActivity this$0 = ((MiriTixActivity) host);
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Exactly zero means the bar is fully expanded; any scroll at all switches to the
                 // opaque, colored title bar.
                 if (offset == 0) {

@@ -7,14 +7,14 @@ import com.evmetix.oil.setting.BindAccountActivity;
 
 import java.util.Objects;
 
-import callback.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens account binding in email mode and returns through bindAccountLauncher so the activity gets
  * the result.
  */
-public final class BindEmailCallback implements StringCallback {
+public final class BindEmailCallback implements CallDataListener {
     public final SupplyInfoActivity activity;
 
     public BindEmailCallback(SupplyInfoActivity activity) {

@@ -1,13 +1,14 @@
 package app.expo.callbacks;
 
+import app.contract.PathJoiner;
 import com.evmetix.oil.R;
 import com.evmetix.oil.expo.ExpoIntroActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 
 import java.io.File;
 
-import la.Intrinsics;
-import la.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs on the UI thread after a download: appends docName to the address, clears loading and opens
@@ -40,7 +41,7 @@ public final class DownloadedFileOpenTask implements Runnable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(type$inlined, "$type");
         // Mutates the shared ref, so running this twice would append docName twice.
-        address$inlined.element = cn.rongcloud.rtc.protobuf.a_2.a(new StringBuilder(), (String) address$inlined.element, '/', docName$inlined);
+        address$inlined.element = PathJoiner.join(new StringBuilder(), (String) address$inlined.element, '/', docName$inlined);
         this$0.setLoadingView(false);
         this$0.longToast(Intrinsics.stringPlus(this$0.getString(R.string.download_to), "Download"));
         if (Intrinsics.areEqual(type$inlined, "open")) {

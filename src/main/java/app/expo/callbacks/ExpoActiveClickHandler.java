@@ -1,5 +1,6 @@
 package app.expo.callbacks;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,15 +16,14 @@ import com.evmetix.oil.util.ShareWithBean;
 
 import java.util.ArrayList;
 
-import g2.a_2;
-import l9.b_2;
-import la.i_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This handler does two jobs. It is an item click on the related-activity list, and through accept
  * it is a branch-selected action where 1 finishes, 2 shares, and any other value toggles the like.
  */
-public final class ExpoActiveClickHandler implements a_2, b_2 {
+public final class ExpoActiveClickHandler implements OnItemChildClickListener, Consumer {
     // 决定 accept 执行哪一个动作
     public final int branch;
     public final ExpoActiveActivity activity;
@@ -34,15 +34,15 @@ public final class ExpoActiveClickHandler implements a_2, b_2 {
     }
 
     @Override
-    public void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ExpoActiveActivity expoActiveActivity = this.activity;
         int i2 = ExpoActiveActivity.DEFAULT_STATE;
-        i_2.e(expoActiveActivity, "this$0");
-        i_2.e(baseQuickAdapter, "$noName_0");
-        i_2.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(expoActiveActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         // The position indexes the adapter's live item list directly, so it must still be in range
         // when the click is delivered.
-        ExpoIntro.SameActivityListBean sameActivityListBean = expoActiveActivity.getAdapter().items.get(i);
+        ExpoIntro.SameActivityListBean sameActivityListBean = expoActiveActivity.getAdapter().getData().get(i);
         ExpoSelfDialog expoSelfDialog = new ExpoSelfDialog(String.valueOf(sameActivityListBean.getId()), String.valueOf(sameActivityListBean.getName_json()), "", 1);
         // The submit callback gets this dialog, so the apply result can act on the same instance.
         expoSelfDialog.setListener(new ExpoApplySubmitCallback(expoActiveActivity, expoSelfDialog));
@@ -60,13 +60,13 @@ public final class ExpoActiveClickHandler implements a_2, b_2 {
             case 1:
                 ExpoActiveActivity expoActiveActivity = this.activity;
                 int i = ExpoActiveActivity.DEFAULT_STATE;
-                i_2.e(expoActiveActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoActiveActivity, "this$0");
                 expoActiveActivity.finish();
                 return;
             case 2:
                 ExpoActiveActivity expoActiveActivity2 = this.activity;
                 int i2 = ExpoActiveActivity.DEFAULT_STATE;
-                i_2.e(expoActiveActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(expoActiveActivity2, "this$0");
                 ExpoIntro expoIntro = expoActiveActivity2.expoIntro;
                 String url;
                 ArrayList<ExpoIntro.CoverSlideBean> coverSlideJson;
@@ -94,7 +94,7 @@ public final class ExpoActiveClickHandler implements a_2, b_2 {
             default:
                 ExpoActiveActivity expoActiveActivity3 = this.activity;
                 int i3 = ExpoActiveActivity.DEFAULT_STATE;
-                i_2.e(expoActiveActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(expoActiveActivity3, "this$0");
                 // A logged-out user is sent to registration instead of calling likeAdd.
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     expoActiveActivity3.startActivity(new Intent(expoActiveActivity3, RegisterActivity.class));

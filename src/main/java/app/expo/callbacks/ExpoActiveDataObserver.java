@@ -16,7 +16,7 @@ import com.youth.banner.Banner;
 
 import java.util.ArrayList;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two LiveData sources. Branch 0 takes the expo details, and any other
@@ -39,7 +39,7 @@ public final class ExpoActiveDataObserver implements Observer {
                 ExpoActiveActivity expoActiveActivity = this.activity;
                 ExpoIntro expoIntro = (ExpoIntro) obj;
                 int i = ExpoActiveActivity.DEFAULT_STATE;
-                i_2.e(expoActiveActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoActiveActivity, "this$0");
                 expoActiveActivity.expoIntro = expoIntro;
                 // The banner is built only when there are cover slides. With an empty list it
                 // keeps whatever it showed before.
@@ -63,12 +63,12 @@ public final class ExpoActiveDataObserver implements Observer {
                 TextView textView = ((ActivityExpoActiveBinding) expoActiveActivity.getMViewDataBinding()).sixthText;
                 DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
                 String string = expoActiveActivity.getString(R.string.organizer);
-                i_2.d(string, "getString(R.string.organizer)");
-                textView.setText(demoImageUtil.setSpannedBold(string, i_2.j(" ", expoIntro.getSponsor_json())));
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.organizer)");
+                textView.setText(demoImageUtil.setSpannedBold(string, Intrinsics.stringPlus(" ", expoIntro.getSponsor_json())));
                 TextView textView2 = ((ActivityExpoActiveBinding) expoActiveActivity.getMViewDataBinding()).firstText;
                 String string2 = expoActiveActivity.getString(R.string.holding_cycle);
-                i_2.d(string2, "getString(R.string.holding_cycle)");
-                textView2.setText(demoImageUtil.setSpannedBold(string2, i_2.j(" ", expoIntro.getCycle_json())));
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.holding_cycle)");
+                textView2.setText(demoImageUtil.setSpannedBold(string2, Intrinsics.stringPlus(" ", expoIntro.getCycle_json())));
                 // Status 0 shows the countdown (remainder followed by the sky text), 1 shows the
                 // in-progress badge, and 2 hides the share image and shows the end text. Any other
                 // status leaves these views unchanged.
@@ -94,7 +94,7 @@ public final class ExpoActiveDataObserver implements Observer {
                     TextView textView3 = ((ActivityExpoActiveBinding) expoActiveActivity.getMViewDataBinding()).fourthText;
                     String valueOf = String.valueOf(expoIntro.getRemainder());
                     String string3 = expoActiveActivity.getString(R.string.sky);
-                    i_2.d(string3, "getString(R.string.sky)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.sky)");
                     textView3.setText(demoImageUtil.setSpannedColor(valueOf, string3));
                 }
                 // page is used here as the favourite flag, 0 for not favourited. The like observer
@@ -106,12 +106,12 @@ public final class ExpoActiveDataObserver implements Observer {
                     ((ActivityExpoActiveBinding) expoActiveActivity.getMViewDataBinding()).backImage.setImageResource(R.mipmap.icon_expo_collected);
                 }
                 // The related-activity list is replaced wholesale each time the details arrive.
-                expoActiveActivity.getAdapter().v(expoIntro.getSame_activity_list());
+                expoActiveActivity.getAdapter().setList(expoIntro.getSame_activity_list());
                 return;
             default:
                 ExpoActiveActivity expoActiveActivity2 = this.activity;
                 int i2 = ExpoActiveActivity.DEFAULT_STATE;
-                i_2.e(expoActiveActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(expoActiveActivity2, "this$0");
                 // The flag and icon are toggled on any emitted value. The content of the response
                 // is not read.
                 if (expoActiveActivity2.page == 0) {

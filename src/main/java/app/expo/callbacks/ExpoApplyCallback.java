@@ -10,13 +10,13 @@ import com.evmetix.oil.expo.viewModel.ExpoIntroViewModel;
 import com.evmetix.oil.main.dialog.ExpoSelfDialog;
 
 import answer.detail.listeners.CallbackObserver;
-import callback.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the apply form's JSON: empty data toasts a failure and keeps the dialog open.
  */
-public final class ExpoApplyCallback implements StringCallback {
+public final class ExpoApplyCallback implements CallDataListener {
     public final ExpoIntroActivity activity;
     public final ExpoSelfDialog dialog;
 

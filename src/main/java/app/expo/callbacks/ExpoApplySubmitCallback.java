@@ -10,14 +10,14 @@ import com.evmetix.oil.expo.ExpoActiveActivity;
 import com.evmetix.oil.expo.viewModel.ExpoIntroViewModel;
 import com.evmetix.oil.main.dialog.ExpoSelfDialog;
 
-import la.i_2;
-import listener.StringCallback;
+import kotlin.jvm.internal.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import observer.ExpoApplyResultObserver;
 
 /**
  * 解析报名数据并提交展会报名
  */
-public final class ExpoApplySubmitCallback implements StringCallback {
+public final class ExpoApplySubmitCallback implements CallDataListener {
     public final ExpoActiveActivity activity;
     public final ExpoSelfDialog dialog;
 
@@ -28,12 +28,12 @@ public final class ExpoApplySubmitCallback implements StringCallback {
 
     @Override
     public void callOne(String str) {
-        i_2.e(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         // An empty payload only shows the failure toast, and nothing is submitted.
         if (TextUtils.isEmpty(str)) {
             ExpoActiveActivity expoActiveActivity = this.activity;
             String string = expoActiveActivity.getString(R.string.submit_fail);
-            i_2.d(string, "getString(R.string.submit_fail)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.submit_fail)");
             expoActiveActivity.shortToast(string);
             return;
         }
@@ -42,13 +42,13 @@ public final class ExpoApplySubmitCallback implements StringCallback {
         ExpoInfoApply expoInfoApply = (ExpoInfoApply) new Gson().fromJson(str, new TypeToken<ExpoInfoApply>() {
         }.getType());
         ExpoActiveActivity expoActiveActivity2 = this.activity;
-        i_2.d(expoInfoApply, "apply");
+        Intrinsics.checkNotNullExpressionValue(expoInfoApply, "apply");
         ExpoSelfDialog expoSelfDialog = this.dialog;
         // The result observer is bound to the activity's lifecycle and also gets the dialog, so it
         // can close it.
         int i = ExpoActiveActivity.DEFAULT_STATE;
         ((ExpoIntroViewModel) expoActiveActivity2.getMViewModel())
-                .submitApply(expoInfoApply.getEid(), expoInfoApply.getStore(), expoInfoApply.getName(), expoInfoApply.getPhone(),
+                .expoApply(expoInfoApply.getEid(), expoInfoApply.getStore(), expoInfoApply.getName(), expoInfoApply.getPhone(),
                         String.valueOf(expoInfoApply.getIdentity()), String.valueOf(expoInfoApply.is_activity()))
                 .observe(expoActiveActivity2, new ExpoApplyResultObserver(expoActiveActivity2, expoSelfDialog));
     }

@@ -9,8 +9,8 @@ public final class ExpoBindingHelper {
      * Registers an ExpoIntroHandler for caseId on the observable and returns the activity's
      * binding.
      */
-    public static ViewDataBinding bindExpoLayout(ExpoIntroActivity activity, int caseId, g9.e_2 observable) {
-        observable.d(new ExpoIntroHandler(activity, caseId));
+    public static ViewDataBinding bindExpoLayout(ExpoIntroActivity activity, int caseId, io.reactivex.Observable observable) {
+        observable.subscribe(new ExpoIntroHandler(activity, caseId));
         return activity.getMViewDataBinding();
     }
 }

@@ -1,5 +1,9 @@
 package app.expo.callbacks;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,27 +24,22 @@ import com.evmetix.oil.util.ShareWithBean;
 
 import java.util.Objects;
 
-import adapter.AdapterItemClickListener;
-import checks.NullChecks;
-import click.ItemClickListener;
-import app.widget.refresh.LayoutHolder;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 /**
  * One class covers the booth page's clicks, refresh and load more; mode only affects accept.
  */
-public final class ExpoBoothListener implements ItemClickListener, AdapterItemClickListener, RefreshListener, LoadMoreListener {
+public final class ExpoBoothListener implements Consumer, OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     // 0: back, 1: share, otherwise: collect
     public final int mode;
     public final ExpoBoothActivity activity;
 
     @Override
-    public final void onLoadMore(LayoutHolder layoutHolder) {
+    public final void onLoadMore(RefreshLayout layoutHolder) {
         int i = ExpoBoothActivity.DEFAULT_STATE;
         ExpoBoothActivity this$0 = activity;
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         this$0.page++;
         this$0.loadSupplyList();
         ((ActivityExpoBoothBinding) this$0.getMViewDataBinding()).smartRefresh.finishLoadMore();
@@ -52,14 +51,14 @@ public final class ExpoBoothListener implements ItemClickListener, AdapterItemCl
             case 0: {
                 int i = ExpoBoothActivity.DEFAULT_STATE;
                 ExpoBoothActivity this$0 = activity;
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             case 1: {
                 int i2 = ExpoBoothActivity.DEFAULT_STATE;
                 ExpoBoothActivity this$02 = activity;
-                NullChecks.checkParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The first cover slide is read unchecked, so an empty cover list throws here.
                 String coverUrl = String.valueOf(((ExpoIntro.CoverSlideBean) this$02.intro.getCover_slide_json().get(0)).getUrl());
                 ShareDialog share = new ShareDialog(new ShareWithBean(this$02.intro.getShare_url(), this$02.intro.getName_json(), this$02.intro.getShare_url(), coverUrl, this$02.intro.getShare_content(), "2", this$02.boothId));
@@ -75,7 +74,7 @@ public final class ExpoBoothListener implements ItemClickListener, AdapterItemCl
             default: {
                 int i3 = ExpoBoothActivity.DEFAULT_STATE;
                 ExpoBoothActivity this$03 = activity;
-                NullChecks.checkParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Logged-out users go to registration and no request is sent.
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     this$03.startActivity(new Intent((ExpoBoothActivity) this$03, RegisterActivity.class));
@@ -84,7 +83,7 @@ public final class ExpoBoothListener implements ItemClickListener, AdapterItemCl
                 AbsViewModel mViewModel = (ExpoBoothViewModel) this$03.getMViewModel();
                 String boothId = this$03.boothId;
                 Objects.requireNonNull(mViewModel);
-                NullChecks.checkParameter(boothId, "id");
+                Intrinsics.checkNotNullParameter(boothId, "id");
                 ExpoBoothRepository mRepository = (ExpoBoothRepository) mViewModel.mRepository;
                 Objects.requireNonNull(mRepository);
                 // A new observer is added on each tap, and each emission flips the collect icon
@@ -96,11 +95,11 @@ public final class ExpoBoothListener implements ItemClickListener, AdapterItemCl
     }
 
     @Override
-    public final void onRefresh(LayoutHolder layoutHolder) {
+    public final void onRefresh(RefreshLayout layoutHolder) {
         int i = ExpoBoothActivity.DEFAULT_STATE;
         ExpoBoothActivity this$0 = activity;
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // Resetting to page 1 makes the list observer replace the data instead of appending it.
         this$0.page = 1;
         this$0.loadSupplyList();
@@ -108,18 +107,18 @@ public final class ExpoBoothListener implements ItemClickListener, AdapterItemCl
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int i2 = ExpoBoothActivity.DEFAULT_STATE;
         ExpoBoothActivity this$0 = activity;
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(baseQuickAdapter, "$noName_0");
-        NullChecks.checkParameter(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         String business = String.valueOf(this$0.getAdapter().data.get(i).getBooth_business_json());
         // A business text under 6 characters gets no dialog; String.valueOf turns null into the
         // 4-character "null", so null is skipped too.
         if (business.length() >= 6) {
             String title = this$0.getString(R.string.main_business);
-            NullChecks.checkExpression(title, "getString(R.string.main_business)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.main_business)");
             TitleHint1Dialog hint = new TitleHint1Dialog(title, business);
             if (hint.isAdded()) {
                 hint.dismiss();

@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.databinding.ActivityExpoBoothBinding;
 import com.evmetix.oil.expo.ExpoBoothActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes one of two LiveData results for the booth page, chosen by mode.
@@ -24,7 +24,7 @@ public final class ExpoBoothObserver implements Observer {
                 int i = ExpoBoothActivity.DEFAULT_STATE;
                 ExpoBoothActivity this$0 = activity;
                 ListTotalBean listTotalBean = (ListTotalBean) obj;
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Page 1 replaces the list so a refresh drops stale rows; later pages append to
                 // it.
                 if (this$0.page == 1) {
@@ -35,7 +35,7 @@ public final class ExpoBoothObserver implements Observer {
                 return;
             }
             default: {
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The toggle ignores the value received and just flips the local favState between
                 // 0 and 1, so the icon stays right only if each observed change is one successful
                 // toggle.

@@ -1,5 +1,8 @@
 package app.expo.callbacks;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.content.Intent;
 
 import com.evmetix.base.http.UserBean;
@@ -16,26 +19,22 @@ import com.evmetix.oil.util.ShareWithBean;
 
 import java.util.Objects;
 
-import checks.NullChecks;
-import click.ItemClickListener;
-import app.widget.refresh.LayoutHolder;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 /**
  * Handles the buyer page's clicks, refresh and load more; mode only affects accept.
  */
-public final class ExpoBuyerListener implements ItemClickListener, RefreshListener, LoadMoreListener {
+public final class ExpoBuyerListener implements Consumer, OnRefreshListener, OnLoadMoreListener {
     // 0: back, 1: share, otherwise: collect
     public final int mode;
     public final ExpoBuyerActivity activity;
 
     @Override
-    public final void onLoadMore(LayoutHolder layoutHolder) {
+    public final void onLoadMore(RefreshLayout layoutHolder) {
         int i = ExpoBuyerActivity.ZERO;
         ExpoBuyerActivity this$0 = activity;
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // The page is incremented before loading so the observer appends instead of replacing.
         this$0.page++;
         this$0.loadBuyerList();
@@ -48,14 +47,14 @@ public final class ExpoBuyerListener implements ItemClickListener, RefreshListen
             case 0: {
                 int i = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$0 = activity;
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             case 1: {
                 int i2 = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$02 = activity;
-                NullChecks.checkParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // An empty cover list throws here because the first item is read without a check.
                 String coverUrl = String.valueOf(((ExpoIntro.CoverSlideBean) this$02.expoIntro.getCover_slide_json().get(0)).getUrl());
                 ShareDialog share = new ShareDialog(new ShareWithBean(this$02.expoIntro.getShare_url(), this$02.expoIntro.getName_json(), this$02.expoIntro.getShare_url(), coverUrl, this$02.expoIntro.getShare_content(), "2", this$02.expoId));
@@ -70,7 +69,7 @@ public final class ExpoBuyerListener implements ItemClickListener, RefreshListen
             default: {
                 int i3 = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$03 = activity;
-                NullChecks.checkParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Logged-out users are sent to registration instead of toggling.
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     this$03.startActivity(new Intent((ExpoBuyerActivity) this$03, RegisterActivity.class));
@@ -79,7 +78,7 @@ public final class ExpoBuyerListener implements ItemClickListener, RefreshListen
                 AbsViewModel mViewModel = (ExpoBuyerViewModel) this$03.getMViewModel();
                 String expoId = this$03.expoId;
                 Objects.requireNonNull(mViewModel);
-                NullChecks.checkParameter(expoId, "id");
+                Intrinsics.checkNotNullParameter(expoId, "id");
                 ExpoBuyerRepository mRepository = (ExpoBuyerRepository) mViewModel.mRepository;
                 Objects.requireNonNull(mRepository);
                 // Mode 0 is the collect observer here; each tap adds another observer.
@@ -90,11 +89,11 @@ public final class ExpoBuyerListener implements ItemClickListener, RefreshListen
     }
 
     @Override
-    public final void onRefresh(LayoutHolder layoutHolder) {
+    public final void onRefresh(RefreshLayout layoutHolder) {
         int i = ExpoBuyerActivity.ZERO;
         ExpoBuyerActivity this$0 = activity;
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // Page 1 makes the observer replace the list rather than append to it.
         this$0.page = 1;
         this$0.loadBuyerList();

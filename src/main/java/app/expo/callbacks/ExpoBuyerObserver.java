@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.databinding.ActivityExpoBuyerBinding;
 import com.evmetix.oil.expo.ExpoBuyerActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode numbers are the reverse of ExpoBoothObserver's: here 0 is the collect toggle.
@@ -23,7 +23,7 @@ public final class ExpoBuyerObserver implements Observer {
             case 0: {
                 int i = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$0 = activity;
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Flips local state without reading the value received; each emission counts as
                 // one toggle.
                 int i2 = this$0.favState;
@@ -40,7 +40,7 @@ public final class ExpoBuyerObserver implements Observer {
                 int i3 = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$02 = activity;
                 ListTotalBean listTotalBean = (ListTotalBean) obj;
-                NullChecks.checkParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Page 1 replaces the list, later pages append to it.
                 if (this$02.page == 1) {
                     this$02.getAdapter().setList(listTotalBean.getData());

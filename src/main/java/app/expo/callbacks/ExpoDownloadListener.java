@@ -5,7 +5,7 @@ import com.evmetix.oil.util.DownloadUtil;
 
 import java.io.File;
 
-import la.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Relays download results to the UI thread; progress updates are ignored.

@@ -3,7 +3,7 @@ package app.expo.callbacks;
 import com.evmetix.oil.R;
 import com.evmetix.oil.expo.ExpoIntroActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the outcome of a file download: type 0 for success, any other type for failure.
@@ -21,13 +21,13 @@ public final class ExpoDownloadRunnable implements Runnable {
             case 0: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 expoIntroActivity.shortToast(expoIntroActivity.getString(R.string.download_success));
                 return;
             }
             default: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 expoIntroActivity.setLoadingView(false);
                 expoIntroActivity.longToast(expoIntroActivity.getString(R.string.download_fail));
                 return;

@@ -1,13 +1,13 @@
 package app.expo.callbacks;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import io.reactivex.functions.Consumer;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.adapter.ItemClickHandler;
-import app.ui.event.ClickAction;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.mvvm.AbsViewModel;
@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-public final class ExpoHistoryListener implements ClickAction, ItemClickHandler, RefreshListener, LoadMoreListener {
+public final class ExpoHistoryListener implements Consumer, OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     public final int action;
     public final ExpoHistoryActivity activity;
 
@@ -38,7 +38,7 @@ public final class ExpoHistoryListener implements ClickAction, ItemClickHandler,
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layout) {
+    public void onLoadMore(RefreshLayout layout) {
         activity.page++;
         activity.loadData();
         ((ActivityExpoHistoryBinding) activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
@@ -80,7 +80,7 @@ public final class ExpoHistoryListener implements ClickAction, ItemClickHandler,
     }
 
     @Override
-    public void onRefresh(LayoutHolder layout) {
+    public void onRefresh(RefreshLayout layout) {
         activity.page = 1;
         // A refresh restarts paging from page 1 with an empty cursor.
         activity.cursor = "";

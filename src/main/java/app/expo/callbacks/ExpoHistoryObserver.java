@@ -23,9 +23,9 @@ public final class ExpoHistoryObserver implements Observer {
                 ListTotalBean bean = (ListTotalBean) obj;
                 // Page 1 replaces the list; later pages are appended to it.
                 if (activity.page == 1) {
-                    activity.getImageAdapter().v(bean.getData());
+                    activity.getImageAdapter().setList(bean.getData());
                 } else {
-                    activity.getImageAdapter().b(bean.getData());
+                    activity.getImageAdapter().addData(bean.getData());
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.expo.callbacks;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -32,13 +33,13 @@ import com.evmetix.oil.util.ShareWithBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Item click and click consumer callbacks of {@link ExpoIntroActivity}; {@code type} selects the action.
  */
-public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
+public final class ExpoIntroHandler implements OnItemChildClickListener, io.reactivex.functions.Consumer {
     /**
      * Selects the branch in both callbacks: in c(), 0 is the key-booth adapter and anything else
      * the history adapter; in accept(), 2 to 11 are listed cases and any other value opens the
@@ -52,19 +53,19 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
      * get throws.
      */
     @Override
-    public final void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.type) {
             case 0: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
-                Intrinsics.e(baseQuickAdapter, "$noName_0");
-                Intrinsics.e(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 // A new dialog is built on every click, so isAdded() is false here and the show
                 // branch is the one taken.
                 TitleHint1Dialog titleHint1Dialog = new TitleHint1Dialog(
                         expoIntroActivity.getString(R.string.main_business),
-                        String.valueOf(expoIntroActivity.getKeyBoothAdapter().a_5.get(i).getBooth_business_json())
+                        String.valueOf(expoIntroActivity.getKeyBoothAdapter().getData().get(i).getBooth_business_json())
                 );
                 if (titleHint1Dialog.isAdded()) {
                     titleHint1Dialog.dismiss();
@@ -76,17 +77,17 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             default: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
-                Intrinsics.e(baseQuickAdapter, "$noName_0");
-                Intrinsics.e(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 // A video item pauses any running playback before its dialog opens, so two players
                 // do not play at once.
-                if (Intrinsics.a(expoIntroActivity.getHistoryAdapter().a_5.get(i).getType(), expoIntroActivity.mediaType)) {
-                    ExpoImageListBean item = expoIntroActivity.getHistoryAdapter().a_5.get(i);
+                if (Intrinsics.areEqual(expoIntroActivity.getHistoryAdapter().getData().get(i).getType(), expoIntroActivity.mediaType)) {
+                    ExpoImageListBean item = expoIntroActivity.getHistoryAdapter().getData().get(i);
                     VideoView videoView = expoIntroActivity.videoView;
                     // Fails when videoView is null, which the later null check on the same field
                     // never reaches.
-                    Intrinsics.c(videoView);
+                    Intrinsics.checkNotNull(videoView);
                     if (videoView.isPlaying()) {
                         VideoView activeVideoView = expoIntroActivity.videoView;
                         if (activeVideoView != null) {
@@ -100,7 +101,7 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
                     } else {
                         videoSimpleDialog.show(expoIntroActivity.getSupportFragmentManager(), "VideoSimpleDialog");
                     }
-                } else if (!Intrinsics.a(((ExpoImageListBean) expoIntroActivity.getHistoryAdapter().getItem(0)).getType(), expoIntroActivity.mediaType)) {
+                } else if (!Intrinsics.areEqual(((ExpoImageListBean) expoIntroActivity.getHistoryAdapter().getItem(0)).getType(), expoIntroActivity.mediaType)) {
                     expoIntroActivity.openImageViewer(i);
                 } else {
                     // the first item is the video, so image positions are shifted by one
@@ -121,18 +122,18 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             case 2: {
                 Activity activity = (Activity) this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 3: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // The whole intro is sent as JSON under the key "history"; the receiving screen
                 // has to parse that same shape.
                 String json = new Gson().toJson(expoIntroActivity.expoIntro);
-                Intrinsics.d(json, "json");
+                Intrinsics.checkNotNullExpressionValue(json, "json");
                 Intent intent = new Intent(expoIntroActivity, ExpoHistoryActivity.class);
                 intent.putExtra("history", json);
                 expoIntroActivity.startActivity(intent);
@@ -141,9 +142,9 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             case 4: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 String json = new Gson().toJson(expoIntroActivity.expoIntro);
-                Intrinsics.d(json, "json");
+                Intrinsics.checkNotNullExpressionValue(json, "json");
                 Intent intent = new Intent(expoIntroActivity, ExpoBoothActivity.class);
                 intent.putExtra("booth", json);
                 expoIntroActivity.startActivity(intent);
@@ -152,7 +153,7 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             case 5: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 ExpoIntro expoIntro = expoIntroActivity.expoIntro;
                 ArrayList<ExpoIntro.CoverSlideBean> coverSlides;
                 ExpoIntro.CoverSlideBean coverSlide;
@@ -173,7 +174,7 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             case 6: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // Liking needs a logged-in user; a guest is sent to registration and no request is
                 // made.
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -186,7 +187,7 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             case 7: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // Reads expoIntro without a null check, so this throws before the intro has
                 // loaded. Status 1 and status 2 each block the action with their own hint; any
                 // other status continues.
@@ -213,7 +214,7 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             case 8: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // Same status gate as case 7: only statuses other than 1 and 2 reach the activity
                 // screen.
                 int status = expoIntroActivity.expoIntro.getStatus();
@@ -222,7 +223,7 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
                     return;
                 } else if (status != 2) {
                     String expoId = expoIntroActivity.expoId;
-                    Intrinsics.e(expoId, "expoId");
+                    Intrinsics.checkNotNullParameter(expoId, "expoId");
                     Intent intent = new Intent(expoIntroActivity, ExpoActiveActivity.class);
                     intent.putExtra("expoId", expoId);
                     expoIntroActivity.startActivity(intent);
@@ -235,9 +236,9 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             case 9: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 String json = new Gson().toJson(expoIntroActivity.expoIntro);
-                Intrinsics.d(json, "json");
+                Intrinsics.checkNotNullExpressionValue(json, "json");
                 Intent intent = new Intent(expoIntroActivity, ExpoPictureActivity.class);
                 intent.putExtra("picture", json);
                 expoIntroActivity.startActivity(intent);
@@ -246,7 +247,7 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             case 10: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 ExpoIntro expoIntro = expoIntroActivity.expoIntro;
                 List<ExpoIntro.ExhibitFileBean> exhibitFiles;
                 if (expoIntro != null && (exhibitFiles = expoIntro.getExhibit_file_json()) != null) {
@@ -272,7 +273,7 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             case 11: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // "permission12" is the preference key passed to the shared permission dialog
                 // helper.
                 DemoImageUtil.INSTANCE.requestPermissionDialog(expoIntroActivity, "permission12");
@@ -281,9 +282,9 @@ public final class ExpoIntroHandler implements g2.a_2, l9.b_2 {
             default: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
-                Intrinsics.e(expoIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 String json = new Gson().toJson(expoIntroActivity.expoIntro);
-                Intrinsics.d(json, "json");
+                Intrinsics.checkNotNullExpressionValue(json, "json");
                 Intent intent = new Intent(expoIntroActivity, ExpoBuyerActivity.class);
                 // The buyer screen receives the intro under the key "booth", the same key the
                 // booth screen uses.

@@ -271,7 +271,7 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding54.keyList.setVisibility(0);
                     ActivityExpoIntroBinding activityExpoIntroBinding55 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding55.tvLookAll.setVisibility(0);
-                    activity.getKeyBoothAdapter().v(expoIntro.getExhibitions_booth_list());
+                    activity.getKeyBoothAdapter().setList(expoIntro.getExhibitions_booth_list());
                 } else if (expoIntro.getBooths_count() == expoIntro.getBooths_max_count()) {
                     ActivityExpoIntroBinding activityExpoIntroBinding56 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding56.view0.setVisibility(0);
@@ -283,7 +283,7 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding59.keyList.setVisibility(0);
                     ActivityExpoIntroBinding activityExpoIntroBinding60 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding60.tvLookAll.setVisibility(8);
-                    activity.getKeyBoothAdapter().v(expoIntro.getExhibitions_booth_list());
+                    activity.getKeyBoothAdapter().setList(expoIntro.getExhibitions_booth_list());
                 } else {
                     ActivityExpoIntroBinding activityExpoIntroBinding61 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding61.view0.setVisibility(8);
@@ -295,7 +295,7 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding64.keyList.setVisibility(8);
                     ActivityExpoIntroBinding activityExpoIntroBinding65 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding65.tvLookAll.setVisibility(8);
-                    activity.getKeyBoothAdapter().v(null);
+                    activity.getKeyBoothAdapter().setList(null);
                 }
 
                 // Buyer size 5 shows "look all", sizes 1 to 4 show the list without it, and 0
@@ -313,7 +313,7 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding69.buyerList.setVisibility(0);
                     ActivityExpoIntroBinding activityExpoIntroBinding70 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding70.tvLookAll0.setVisibility(0);
-                    activity.getBuyerAdapter().v(expoIntro.getExhibitions_buyer_list());
+                    activity.getBuyerAdapter().setList(expoIntro.getExhibitions_buyer_list());
                 } else if (1 <= size && size <= 4) {
                     ActivityExpoIntroBinding activityExpoIntroBinding71 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding71.view1.setVisibility(0);
@@ -325,7 +325,7 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding74.buyerList.setVisibility(0);
                     ActivityExpoIntroBinding activityExpoIntroBinding75 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding75.tvLookAll0.setVisibility(8);
-                    activity.getBuyerAdapter().v(expoIntro.getExhibitions_buyer_list());
+                    activity.getBuyerAdapter().setList(expoIntro.getExhibitions_buyer_list());
                 } else if (size == 0) {
                     ActivityExpoIntroBinding activityExpoIntroBinding76 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding76.view1.setVisibility(8);
@@ -337,7 +337,7 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding79.buyerList.setVisibility(8);
                     ActivityExpoIntroBinding activityExpoIntroBinding80 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding80.tvLookAll0.setVisibility(8);
-                    activity.getBuyerAdapter().v(null);
+                    activity.getBuyerAdapter().setList(null);
                 }
 
                 // This uses the reported photo count, not the photo list size, to pick the layout.
@@ -352,7 +352,7 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding82.historyListTitle.setVisibility(8);
                     ActivityExpoIntroBinding activityExpoIntroBinding83 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding83.historyList.setVisibility(8);
-                    activity.getHistoryAdapter().v(null);
+                    activity.getHistoryAdapter().setList(null);
                 } else if (i <= exhibitions_photo_count && exhibitions_photo_count <= 4) {
                     ActivityExpoIntroBinding activityExpoIntroBinding84 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding84.historyTv.setVisibility(0);
@@ -360,7 +360,7 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding85.historyListTitle.setVisibility(8);
                     ActivityExpoIntroBinding activityExpoIntroBinding86 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding86.historyList.setVisibility(0);
-                    activity.getHistoryAdapter().v(expoIntro.getExhibitions_photo_list());
+                    activity.getHistoryAdapter().setList(expoIntro.getExhibitions_photo_list());
                 } else {
                     ActivityExpoIntroBinding activityExpoIntroBinding87 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding87.historyTv.setVisibility(0);
@@ -368,7 +368,7 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding88.historyListTitle.setVisibility(0);
                     ActivityExpoIntroBinding activityExpoIntroBinding89 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding89.historyList.setVisibility(0);
-                    activity.getHistoryAdapter().v(expoIntro.getExhibitions_photo_list());
+                    activity.getHistoryAdapter().setList(expoIntro.getExhibitions_photo_list());
                 }
 
                 ActivityExpoIntroBinding activityExpoIntroBinding90 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();

@@ -1,5 +1,6 @@
 package app.expo.callbacks;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,7 @@ import com.evmetix.oil.util.ShareWithBean;
 /**
  * kind 0 closes the page, 1 shares, other values add a like; item clicks open the image viewer.
  */
-public final class ExpoPictureListener implements l9.b_2, g2.a_2 {
+public final class ExpoPictureListener implements io.reactivex.functions.Consumer, OnItemChildClickListener {
     // 0: close the page, 1: share, otherwise the login-only view model action
     public final int kind;
     public final ExpoPictureActivity activity;
@@ -64,7 +65,7 @@ public final class ExpoPictureListener implements l9.b_2, g2.a_2 {
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         ExpoPictureActivity expoPictureActivity = this.activity;
         // The whole booth image list goes as JSON with the tapped index, so the viewer can swipe
         // through all images.

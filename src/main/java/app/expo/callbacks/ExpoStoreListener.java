@@ -1,5 +1,9 @@
 package app.expo.callbacks;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,36 +16,36 @@ import com.evmetix.oil.expo.ExpoStoreActivity;
 /**
  * Paging and item clicks for the expo store list; refresh resets page to 1, load more adds one.
  */
-public final class ExpoStoreListener implements l6.f_2, l6.e_2, g2.a_2 {
+public final class ExpoStoreListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final ExpoStoreActivity activity;
 
     // loads the next page
     @Override
-    public void a(j6.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ExpoStoreActivity expoStoreActivity = this.activity;
         expoStoreActivity.page++;
         expoStoreActivity.loadStoreList();
-        ((ActivityExpoStoreBinding) expoStoreActivity.getMViewDataBinding()).smartStore.h();
+        ((ActivityExpoStoreBinding) expoStoreActivity.getMViewDataBinding()).smartStore.finishLoadMore();
     }
 
     // reloads from the first page
     @Override
-    public void b(j6.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ExpoStoreActivity expoStoreActivity = this.activity;
         expoStoreActivity.page = 1;
         expoStoreActivity.loadStoreList();
-        ((ActivityExpoStoreBinding) expoStoreActivity.getMViewDataBinding()).smartStore.j();
+        ((ActivityExpoStoreBinding) expoStoreActivity.getMViewDataBinding()).smartStore.finishRefresh();
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         ExpoStoreActivity expoStoreActivity = this.activity;
         BaseQuickAdapter storeAdapter = expoStoreActivity.storeAdapter;
         // String.valueOf turns a null business text into "null", which is not empty and is shown
         // as is.
-        if (!TextUtils.isEmpty(String.valueOf(((MeetStoreBean) storeAdapter.a_5.get(i)).getBooth_business_json()))) {
+        if (!TextUtils.isEmpty(String.valueOf(((MeetStoreBean) storeAdapter.getData().get(i)).getBooth_business_json()))) {
             BaseQuickAdapter currentAdapter = expoStoreActivity.storeAdapter;
-            expoStoreActivity.showDialog(String.valueOf(((MeetStoreBean) currentAdapter.a_5.get(i)).getBooth_business_json()));
+            expoStoreActivity.showDialog(String.valueOf(((MeetStoreBean) currentAdapter.getData().get(i)).getBooth_business_json()));
         } else {
             String string = expoStoreActivity.getString(R.string.tips_no_data);
             expoStoreActivity.showDialog(string);

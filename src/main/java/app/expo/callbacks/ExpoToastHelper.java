@@ -2,7 +2,7 @@ package app.expo.callbacks;
 
 import com.evmetix.oil.expo.ExpoIntroActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpoToastHelper {
     /**

@@ -1,12 +1,13 @@
 package app.expo.callbacks;
 
+import app.contract.FileOpenRunnable;
 import app.contract.PathJoiner;
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import com.evmetix.oil.expo.ExpoIntroActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.DownloadUtil;
-import la.i_2;
-import la.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 
@@ -14,7 +15,7 @@ import java.io.File;
  * Callback from the download dialog; data "open" opens the file, any other value takes the other
  * branch; a missing file is downloaded first either way.
  */
-public final class FileOpenListener implements StringCallback {
+public final class FileOpenListener implements CallDataListener {
     public final String url;
     public final ExpoIntroActivity activity;
 
@@ -29,17 +30,17 @@ public final class FileOpenListener implements StringCallback {
         ExpoIntroActivity expoIntroActivity = this.activity;
         String url = this.url;
         // holds the target path; shared with the runnables that open the file
-        m_2 objectRef = new m_2();
-        objectRef.a = DownloadUtil.get().DocumentPath();
+        ObjectRef objectRef = new ObjectRef();
+        objectRef.element = DownloadUtil.get().DocumentPath();
         String fileNameWithSuffix = DemoImageUtil.INSTANCE.getFileNameWithSuffix(url);
         // The same path is built for the existence check and for the download target, so a
         // finished download is found here next time.
-        File file = new File(PathJoiner.join(new StringBuilder(), (String) objectRef.a, '/', fileNameWithSuffix));
+        File file = new File(PathJoiner.join(new StringBuilder(), (String) objectRef.element, '/', fileNameWithSuffix));
         boolean exists = file.exists();
         if (exists) {
-            if (i_2.a(data, "open")) {
-                objectRef.a = cn.rongcloud.rtc.protobuf.a_2.a(new StringBuilder(), (String) objectRef.a, '/', fileNameWithSuffix);
-                expoIntroActivity.runOnUiThread(new cn.rongcloud.wrapper.a_2(objectRef, file, expoIntroActivity));
+            if (Intrinsics.areEqual(data, "open")) {
+                objectRef.element = PathJoiner.join(new StringBuilder(), (String) objectRef.element, '/', fileNameWithSuffix);
+                expoIntroActivity.runOnUiThread(new FileOpenRunnable(objectRef, file, expoIntroActivity));
                 return;
             }
             expoIntroActivity.runOnUiThread(new ExpoDownloadRunnable(expoIntroActivity, 0));
@@ -47,7 +48,7 @@ public final class FileOpenListener implements StringCallback {
             // Loading view goes on before the download starts; the download listener receives the
             // data value to finish the chosen action.
             expoIntroActivity.setLoadingView(true);
-            DownloadUtil.get().download(url, (String) objectRef.a, i_2.j("/", fileNameWithSuffix), new ExpoDownloadListener(expoIntroActivity, objectRef, fileNameWithSuffix, data));
+            DownloadUtil.get().download(url, (String) objectRef.element, Intrinsics.stringPlus("/", fileNameWithSuffix), new ExpoDownloadListener(expoIntroActivity, objectRef, fileNameWithSuffix, data));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.expo.callbacks;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.evmetix.oil.databinding.ActivityHallBuyerBinding;
 import com.evmetix.oil.expo.HallBuyerActivity;
 
@@ -7,7 +10,7 @@ import com.evmetix.oil.expo.HallBuyerActivity;
  * Paging for the buyer list; refresh resets page to 1, load more adds one, each then ends the
  * refresh animation.
  */
-public final class HallBuyerListener implements l6.f_2, l6.e_2 {
+public final class HallBuyerListener implements OnRefreshListener, OnLoadMoreListener {
     public final HallBuyerActivity activity;
     public HallBuyerListener(HallBuyerActivity hallBuyerActivity, int i) {
         this.activity = hallBuyerActivity;
@@ -15,19 +18,19 @@ public final class HallBuyerListener implements l6.f_2, l6.e_2 {
 
     // loads the next page
     @Override
-    public void a(j6.f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         HallBuyerActivity hallBuyerActivity = this.activity;
         hallBuyerActivity.page++;
         hallBuyerActivity.loadBuyerList();
-        ((ActivityHallBuyerBinding) hallBuyerActivity.getMViewDataBinding()).smart.h();
+        ((ActivityHallBuyerBinding) hallBuyerActivity.getMViewDataBinding()).smart.finishLoadMore();
     }
 
     // reloads from the first page
     @Override
-    public void b(j6.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         HallBuyerActivity hallBuyerActivity = this.activity;
         hallBuyerActivity.page = 1;
         hallBuyerActivity.loadBuyerList();
-        ((ActivityHallBuyerBinding) hallBuyerActivity.getMViewDataBinding()).smart.j();
+        ((ActivityHallBuyerBinding) hallBuyerActivity.getMViewDataBinding()).smart.finishRefresh();
     }
 }

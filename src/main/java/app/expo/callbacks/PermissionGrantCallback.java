@@ -3,10 +3,10 @@ package app.expo.callbacks;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.expo.SupplyInfoActivity;
 
-import callback.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionGrantCallback implements StringCallback {
+public final class PermissionGrantCallback implements CallDataListener {
     public final SupplyInfoActivity activity;
 
     public PermissionGrantCallback(SupplyInfoActivity activity) {

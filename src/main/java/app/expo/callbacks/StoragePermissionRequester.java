@@ -1,6 +1,6 @@
 package app.expo.callbacks;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.expo.ExpoIntroActivity;
 
@@ -8,7 +8,7 @@ import com.evmetix.oil.expo.ExpoIntroActivity;
  * Runs when the user accepts the permission prompt; records that prompt in preferences, then asks
  * for storage access.
  */
-public final class StoragePermissionRequester implements StringCallback {
+public final class StoragePermissionRequester implements CallDataListener {
     public final String url;
     public final ExpoIntroActivity activity;
 

@@ -4,13 +4,13 @@ import com.evmetix.oil.expo.SupplyCenterActivity;
 import com.evmetix.oil.register.RegisterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * This callback forwards any received string to RegisterActivity.c with the supply-center
  * activity.
  */
-public final class SupplyCenterCallback implements StringCallback {
+public final class SupplyCenterCallback implements CallDataListener {
     public final SupplyCenterActivity activity;
 
     public SupplyCenterCallback(SupplyCenterActivity activity) {

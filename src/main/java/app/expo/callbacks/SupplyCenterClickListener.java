@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.SupplyScreenBean;
 import com.evmetix.oil.databinding.ActivitySupplyCenterBinding;
 import com.evmetix.oil.expo.SupplyCenterActivity;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views of the supply center screen, and branch picks the
@@ -33,37 +33,37 @@ public final class SupplyCenterClickListener implements View.OnClickListener {
         switch (this.branch) {
             case 0:
                 int i = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleAddressFilter();
                 break;
             case 1:
                 int i2 = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleTypeFilter();
                 break;
             case 2:
                 int i3 = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleIndustryFilter();
                 break;
             case 3:
                 int i4 = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleAddressFilter();
                 break;
             case 4:
                 int i5 = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleTypeFilter();
                 break;
             case 5:
                 int i6 = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleIndustryFilter();
                 break;
             case 6:
                 int i7 = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The reset clears the region first, so the next load runs with no area filter
                 // even if the index checks below skip.
                 this.activity.region = "";
@@ -76,8 +76,8 @@ public final class SupplyCenterClickListener implements View.OnClickListener {
                 }
                 // The city and district lists are emptied before their indexes go back to -1, so
                 // no stale index can point into a shorter list.
-                this.activity.cityAdapter.v(null);
-                this.activity.districtAdapter.v(null);
+                this.activity.cityAdapter.setList(null);
+                this.activity.districtAdapter.setList(null);
                 if (this.activity.selectedCity != -1) {
                     this.activity.selectedCity = -1;
                 }
@@ -88,7 +88,7 @@ public final class SupplyCenterClickListener implements View.OnClickListener {
                 break;
             default:
                 int i8 = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The most specific level wins: district first, then city, then province. For
                 // example, with district -1 and city 3, the region is the value of city row 3.
                 // This assumes selectedProvince is a valid row, since it is read without a -1

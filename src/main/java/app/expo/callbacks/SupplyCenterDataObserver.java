@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves many LiveData sources on the supply center screen, and branch picks
@@ -41,13 +41,13 @@ public final class SupplyCenterDataObserver implements Observer {
                 SupplyCenterActivity supplyCenterActivity = this.activity;
                 ArrayList arrayList = (ArrayList) obj;
                 int i = SupplyCenterActivity.defaultValue;
-                i_2.e(supplyCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supplyCenterActivity, "this$0");
                 String string = supplyCenterActivity.getString(R.string.industry_all);
-                i_2.d(string, "getString(R.string.industry_all)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.industry_all)");
                 // An "all" entry with an empty value is put at index 0, so row 0 means no filter.
                 // This changes the caller's list in place.
                 arrayList.add(0, new SupplySelectData(string, "", 1));
-                supplyCenterActivity.typeAdapter.v(arrayList);
+                supplyCenterActivity.typeAdapter.setList(arrayList);
                 // typeList is appended to and never cleared here, so repeated emissions add
                 // duplicate rows.
                 supplyCenterActivity.typeList.addAll(arrayList);
@@ -56,20 +56,20 @@ public final class SupplyCenterDataObserver implements Observer {
                 SupplyCenterActivity supplyCenterActivity2 = this.activity;
                 ArrayList arrayList2 = (ArrayList) obj;
                 int i2 = SupplyCenterActivity.defaultValue;
-                i_2.e(supplyCenterActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(supplyCenterActivity2, "this$0");
                 String string2 = supplyCenterActivity2.getString(R.string.star_all);
-                i_2.d(string2, "getString(R.string.star_all)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.star_all)");
                 arrayList2.add(0, new SupplySelectData(string2, "", 1));
                 // The star list also feeds typeAdapter, so both filters share one adapter and the
                 // last load wins.
-                supplyCenterActivity2.typeAdapter.v(arrayList2);
+                supplyCenterActivity2.typeAdapter.setList(arrayList2);
                 supplyCenterActivity2.industryList.addAll(arrayList2);
                 return;
             case 2:
                 SupplyCenterActivity supplyCenterActivity3 = this.activity;
                 List list = (List) obj;
                 int i3 = SupplyCenterActivity.defaultValue;
-                i_2.e(supplyCenterActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(supplyCenterActivity3, "this$0");
                 // Each item is tagged with the current keyword before display, presumably for
                 // highlighting.
                 for (SupplyBean supplyBean : (List<SupplyBean>) list) {
@@ -77,34 +77,34 @@ public final class SupplyCenterDataObserver implements Observer {
                 }
                 // Page 1 replaces the list, and later pages append to it.
                 if (supplyCenterActivity3.page == 1) {
-                    supplyCenterActivity3.getAdapter().v(list);
+                    supplyCenterActivity3.getAdapter().setList(list);
                     return;
                 } else {
-                    supplyCenterActivity3.getAdapter().b(list);
+                    supplyCenterActivity3.getAdapter().addData(list);
                     return;
                 }
             case 3:
                 SupplyCenterActivity supplyCenterActivity4 = this.activity;
                 Integer num = (Integer) obj;
                 int i4 = SupplyCenterActivity.defaultValue;
-                i_2.e(supplyCenterActivity4, "this$0");
-                i_2.d(num, "it");
+                Intrinsics.checkNotNullParameter(supplyCenterActivity4, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 supplyCenterActivity4.total = num.intValue();
                 EditText editText = ((ActivitySupplyCenterBinding) supplyCenterActivity4.getMViewDataBinding()).searchEdit;
                 // The total is already formatted into the hint by getString. The format call with
                 // no arguments then only processes the pattern a second time.
                 String string3 = supplyCenterActivity4.getString(R.string.see_data_hint, Integer.valueOf(supplyCenterActivity4.total));
-                i_2.d(string3, "getString(R.string.see_data_hint, total)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.see_data_hint, total)");
                 String format = String.format(string3, Arrays.copyOf(new Object[0], 0));
-                i_2.d(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 editText.setHint(format);
                 return;
             case 4:
                 BindBaseActivity bindBaseActivity = this.activity;
                 ArrayList arrayList3 = (ArrayList) obj;
                 int i5 = SupplyCenterActivity.defaultValue;
-                i_2.e(bindBaseActivity, "this$0");
-                i_2.d(arrayList3, "it");
+                Intrinsics.checkNotNullParameter(bindBaseActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(arrayList3, "it");
                 // An empty list leaves the banner unchanged.
                 if (!arrayList3.isEmpty()) {
                     ArrayList arrayList4 = new ArrayList();
@@ -117,7 +117,7 @@ public final class SupplyCenterDataObserver implements Observer {
                 SupplyCenterActivity supplyCenterActivity5 = this.activity;
                 ArrayList arrayList5 = (ArrayList) obj;
                 int i6 = SupplyCenterActivity.defaultValue;
-                i_2.e(supplyCenterActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(supplyCenterActivity5, "this$0");
                 // The "all areas" row has id -1 and an empty value, so picking it sets an empty
                 // region.
                 SupplyScreenBean supplyScreenBean = new SupplyScreenBean();
@@ -127,7 +127,7 @@ public final class SupplyCenterDataObserver implements Observer {
                 supplyScreenBean.setValue("");
                 supplyScreenBean.setDeep(0);
                 arrayList5.add(0, supplyScreenBean);
-                supplyCenterActivity5.provinceAdapter.v(arrayList5);
+                supplyCenterActivity5.provinceAdapter.setList(arrayList5);
                 // Index 0 is selected only on the first load. An existing selection is kept when
                 // the list reloads.
                 if (supplyCenterActivity5.selectedProvince == -1) {
@@ -140,16 +140,16 @@ public final class SupplyCenterDataObserver implements Observer {
                 SupplyCenterActivity supplyCenterActivity6 = this.activity;
                 ArrayList arrayList6 = (ArrayList) obj;
                 int i7 = SupplyCenterActivity.defaultValue;
-                i_2.e(supplyCenterActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(supplyCenterActivity6, "this$0");
                 // Districts and cities replace their lists whole, with no "all" row added.
-                supplyCenterActivity6.districtAdapter.v(arrayList6);
+                supplyCenterActivity6.districtAdapter.setList(arrayList6);
                 return;
             default:
                 SupplyCenterActivity supplyCenterActivity7 = this.activity;
                 ArrayList arrayList7 = (ArrayList) obj;
                 int i8 = SupplyCenterActivity.defaultValue;
-                i_2.e(supplyCenterActivity7, "this$0");
-                supplyCenterActivity7.cityAdapter.v(arrayList7);
+                Intrinsics.checkNotNullParameter(supplyCenterActivity7, "this$0");
+                supplyCenterActivity7.cityAdapter.setList(arrayList7);
                 return;
         }
     }

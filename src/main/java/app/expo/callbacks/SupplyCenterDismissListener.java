@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 import com.evmetix.oil.databinding.ActivitySupplyCenterBinding;
 import com.evmetix.oil.expo.SupplyCenterActivity;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches do the same thing. When a filter popup closes, the icons reset and the empty
@@ -25,13 +25,13 @@ public final class SupplyCenterDismissListener implements PopupWindow.OnDismissL
         switch (this.branch) {
             case 0:
                 int i = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.resetFilterIcons();
                 ((ActivitySupplyCenterBinding) this.activity.getMViewDataBinding()).emptyView.setVisibility(8);
                 return;
             default:
                 int i2 = SupplyCenterActivity.defaultValue;
-                i_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.resetFilterIcons();
                 ((ActivitySupplyCenterBinding) this.activity.getMViewDataBinding()).emptyView.setVisibility(8);
                 return;

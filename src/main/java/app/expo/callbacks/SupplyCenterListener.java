@@ -1,16 +1,16 @@
 package app.expo.callbacks;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import io.reactivex.functions.Consumer;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.ui.adapter.ItemClickHandler;
-import app.ui.event.ClickAction;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
 import app.util.ViewUtils;
-import app.widget.refresh.LayoutHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
@@ -24,7 +24,7 @@ import com.evmetix.oil.expo.viewModel.SupplyCenterViewModel;
 import java.util.Arrays;
 
 // One instance per callback on the supply center screen; "action" selects which one it handles.
-public final class SupplyCenterListener implements ClickAction, ItemClickHandler, RefreshListener, LoadMoreListener {
+public final class SupplyCenterListener implements Consumer, OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     public final int action;
     public final SupplyCenterActivity activity;
 
@@ -34,7 +34,7 @@ public final class SupplyCenterListener implements ClickAction, ItemClickHandler
     }
 
     @Override
-    public void onLoadMore(LayoutHolder layout) {
+    public void onLoadMore(RefreshLayout layout) {
         if (!UserBean.INSTANCE.getUserIsLogin()) {
             // Guests only see the first page: ask them to log in to see the remaining items.
             String string = activity.getString(R.string.unseen_some_data,
@@ -108,7 +108,7 @@ public final class SupplyCenterListener implements ClickAction, ItemClickHandler
     }
 
     @Override
-    public void onRefresh(LayoutHolder layout) {
+    public void onRefresh(RefreshLayout layout) {
         // An empty search box clears the stored keyword, so a refresh after clearing the field
         // lists everything rather than the old query.
         if (ViewUtils.isEmpty(((ActivitySupplyCenterBinding) activity.getMViewDataBinding()).etSearch)) {
@@ -151,12 +151,12 @@ public final class SupplyCenterListener implements ClickAction, ItemClickHandler
                     activity.firstLevelIndex = position;
                     activity.secondLevelIndex = -1;
                     activity.thirdLevelIndex = -1;
-                    activity.secondLevelAdapter.v(null);
-                    activity.thirdLevelAdapter.v(null);
+                    activity.secondLevelAdapter.setList(null);
+                    activity.thirdLevelAdapter.setList(null);
                     // Position 0 loads no second level.
                     if (position != 0) {
                         ((SupplyCenterViewModel) activity.getMViewModel())
-                                .getScreenData(String.valueOf(activity.firstLevelAdapter.getData().get(position).getCode()), "1")
+                                .getSupplyAddress(String.valueOf(activity.firstLevelAdapter.getData().get(position).getCode()), "1")
                                 .observe(activity, new SupplyCenterObserver(activity, 7));
                     }
                 } else if (position != 0) {
@@ -187,11 +187,11 @@ public final class SupplyCenterListener implements ClickAction, ItemClickHandler
                     activity.secondLevelAdapter.getData().get(position).setSelect(1);
                     activity.runOnUiThread(new SupplyPositionRunnable(activity, position, 2));
                     activity.thirdLevelIndex = -1;
-                    activity.thirdLevelAdapter.v(null);
+                    activity.thirdLevelAdapter.setList(null);
                     // Items with deep 2 are leaves, so no third level is fetched for them.
                     if (activity.secondLevelAdapter.getData().get(position).getDeep() != 2) {
                         ((SupplyCenterViewModel) activity.getMViewModel())
-                                .getScreenData(String.valueOf(activity.secondLevelAdapter.getData().get(position).getCode()), "2")
+                                .getSupplyAddress(String.valueOf(activity.secondLevelAdapter.getData().get(position).getCode()), "2")
                                 .observe(activity, new SupplyCenterObserver(activity, 6));
                     }
                 } else if (activity.thirdLevelIndex != -1) {

@@ -3,7 +3,7 @@ package app.expo.callbacks;
 import com.evmetix.oil.bean.SupplyScreenBean;
 import com.evmetix.oil.expo.SupplyCenterActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a queued adapter refresh on the UI thread; mode selects the adapter and the stored index.
@@ -19,7 +19,7 @@ public final class SupplyCenterRunnable implements Runnable {
             case 0: {
                 int i = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$0 = activity;
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Uses lastIndex as it is when the task runs, not when it was queued.
                 this$0.typeAdapter.notifyItemChanged(this$0.lastIndex);
                 return;
@@ -27,14 +27,14 @@ public final class SupplyCenterRunnable implements Runnable {
             case 1: {
                 int i2 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$02 = activity;
-                NullChecks.checkParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.typeAdapter.notifyItemChanged(this$02.lastStatus);
                 return;
             }
             case 2: {
                 int i3 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$03 = activity;
-                NullChecks.checkParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 ((SupplyScreenBean) this$03.provinceAdapter.getItem(this$03.selectedProvince)).setSelect(0);
                 ((SupplyScreenBean) this$03.provinceAdapter.getItem(0)).setSelect(1);
                 this$03.provinceAdapter.notifyItemChanged(this$03.selectedProvince);
@@ -44,42 +44,42 @@ public final class SupplyCenterRunnable implements Runnable {
             case 3: {
                 int i4 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$04 = activity;
-                NullChecks.checkParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.provinceAdapter.notifyItemChanged(this$04.selectedProvince);
                 return;
             }
             case 4: {
                 int i5 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$05 = activity;
-                NullChecks.checkParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.cityAdapter.notifyItemChanged(this$05.selectedCity);
                 return;
             }
             case 5: {
                 int i6 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$06 = activity;
-                NullChecks.checkParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.districtAdapter.notifyItemChanged(this$06.selectedDistrict);
                 return;
             }
             case 6: {
                 int i7 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$07 = activity;
-                NullChecks.checkParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 this$07.provinceAdapter.notifyItemChanged(this$07.selectedProvince);
                 return;
             }
             case 7: {
                 int i8 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$08 = activity;
-                NullChecks.checkParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 this$08.cityAdapter.notifyItemChanged(this$08.selectedCity);
                 return;
             }
             case 8: {
                 int i9 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$09 = activity;
-                NullChecks.checkParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 ((SupplyScreenBean) this$09.cityAdapter.getItem(this$09.selectedCity)).setSelect(3);
                 this$09.cityAdapter.notifyItemChanged(this$09.selectedCity);
                 return;
@@ -88,7 +88,7 @@ public final class SupplyCenterRunnable implements Runnable {
             default: {
                 int i10 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$010 = activity;
-                NullChecks.checkParameter(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 this$010.districtAdapter.notifyItemChanged(this$010.selectedDistrict);
                 return;
             }

@@ -11,7 +11,7 @@ import com.evmetix.oil.expo.SupplyInfoActivity;
 import java.util.List;
 import java.util.Objects;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the dialer for phone once permissions are granted; denial of any kind only toasts.

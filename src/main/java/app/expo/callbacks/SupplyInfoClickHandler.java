@@ -1,5 +1,6 @@
 package app.expo.callbacks;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,17 +17,17 @@ import com.evmetix.oil.expo.dialog.TitleBtnDialog;
 import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the supplier page; caseId selects which action accept runs.
  */
-public final class SupplyInfoClickHandler implements l9.b_2, g2.a_2 {
+public final class SupplyInfoClickHandler implements io.reactivex.functions.Consumer, OnItemChildClickListener {
     public final int caseId;
     public final SupplyInfoActivity activity;
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SupplyInfoActivity this$0 = activity;
         int i = SupplyInfoActivity.classInitMarker;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -34,7 +35,7 @@ public final class SupplyInfoClickHandler implements l9.b_2, g2.a_2 {
         Intrinsics.checkNotNullParameter(view, "$noName_1");
         BaseQuickAdapter baseQuickAdapter = this$0.adapter;
         if (baseQuickAdapter != null) {
-            SupplyInfoDialog supplyInfoDialog = new SupplyInfoDialog(baseQuickAdapter.a_5, position);
+            SupplyInfoDialog supplyInfoDialog = new SupplyInfoDialog(baseQuickAdapter.getData(), position);
             if (supplyInfoDialog.isAdded()) {
                 supplyInfoDialog.dismiss();
             } else {

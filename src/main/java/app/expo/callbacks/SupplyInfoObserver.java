@@ -19,7 +19,7 @@ import com.evmetix.oil.expo.dialog.TitleHint1Dialog;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two LiveData streams; caseId picks the branch, 0 for the loaded
@@ -105,7 +105,7 @@ public final class SupplyInfoObserver implements Observer {
                 // A null tagAdapter skips every later binding step and ends in the
                 // uninitialized-property throw below.
                 if (baseQuickAdapter != null) {
-                    baseQuickAdapter.v(tags);
+                    baseQuickAdapter.setList(tags);
                     if (!TextUtils.isEmpty(it.getPhone())) {
                         ((ActivitySupplyInfoBinding) this$0.getMViewDataBinding()).callText.setText(it.getPhone());
                         ((ActivitySupplyInfoBinding) this$0.getMViewDataBinding()).callText.setVisibility(0);
@@ -145,7 +145,7 @@ public final class SupplyInfoObserver implements Observer {
                     }
                     BaseQuickAdapter baseQuickAdapter2 = this$0.adapter;
                     if (baseQuickAdapter2 != null) {
-                        baseQuickAdapter2.v(it.getBase_data());
+                        baseQuickAdapter2.setList(it.getBase_data());
                         // Returning here keeps control from falling into the mTagAdapter throw
                         // after the block.
                         return;

@@ -2,7 +2,7 @@ package app.expo.callbacks;
 
 import com.evmetix.oil.expo.SupplyCenterActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws a position captured at construction, unlike SupplyCenterRunnable, which reads the
@@ -27,7 +27,7 @@ public final class SupplyNotifyRunnable implements Runnable {
                 int i = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$0 = activity;
                 int i2 = position;
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.typeAdapter.notifyItemChanged(i2);
                 return;
             }
@@ -35,7 +35,7 @@ public final class SupplyNotifyRunnable implements Runnable {
                 int i3 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$02 = activity;
                 int i4 = position;
-                NullChecks.checkParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.districtAdapter.notifyItemChanged(i4);
                 return;
             }
@@ -43,7 +43,7 @@ public final class SupplyNotifyRunnable implements Runnable {
                 int i5 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$03 = activity;
                 int i6 = position;
-                NullChecks.checkParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.cityAdapter.notifyItemChanged(i6);
                 return;
             }
@@ -51,7 +51,7 @@ public final class SupplyNotifyRunnable implements Runnable {
                 int i7 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$04 = activity;
                 int i8 = position;
-                NullChecks.checkParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.cityAdapter.notifyItemChanged(i8);
                 // Mode 3 also redraws the district row that is currently selected.
                 this$04.districtAdapter.notifyItemChanged(this$04.selectedDistrict);
@@ -63,7 +63,7 @@ public final class SupplyNotifyRunnable implements Runnable {
                 int i9 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$05 = activity;
                 int i10 = position;
-                NullChecks.checkParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.provinceAdapter.notifyItemChanged(this$05.selectedProvince);
                 this$05.provinceAdapter.notifyItemChanged(i10);
                 return;

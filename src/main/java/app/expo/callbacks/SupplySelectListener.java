@@ -1,5 +1,6 @@
 package app.expo.callbacks;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -8,13 +9,12 @@ import com.evmetix.oil.bean.SupplySelectData;
 import com.evmetix.oil.databinding.ActivitySupplyCenterBinding;
 import com.evmetix.oil.expo.SupplyCenterActivity;
 
-import adapter.AdapterItemClickListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick in the shared type popup; position picks which filter the choice applies to.
  */
-public final class SupplySelectListener implements AdapterItemClickListener {
+public final class SupplySelectListener implements OnItemChildClickListener {
     public final SupplyCenterActivity activity;
     // which filter list the popup shows (1 or 2)
     public final int position;
@@ -25,13 +25,13 @@ public final class SupplySelectListener implements AdapterItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int i2 = SupplyCenterActivity.defaultValue;
         SupplyCenterActivity this$0 = activity;
         int i3 = this.position;
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(baseQuickAdapter, "$noName_0");
-        NullChecks.checkParameter(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         // Redraws the newly tapped row; its select flag is set further down, before the queued
         // redraw runs on the UI thread.
         this$0.runOnUiThread(new SupplyNotifyRunnable(this$0, i, 0));

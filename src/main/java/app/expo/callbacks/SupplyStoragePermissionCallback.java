@@ -7,7 +7,7 @@ import com.evmetix.oil.expo.SupplyInfoActivity;
 
 import java.util.List;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage permission result for the sharing flow on the supplier page.

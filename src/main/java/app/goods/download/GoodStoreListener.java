@@ -1,27 +1,24 @@
 package app.goods.download;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
-
-import adapter.OnItemChildClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.oil.company.CompanyDetailActivity;
 import com.evmetix.oil.databinding.ActivityGoodStoreBinding;
 import com.evmetix.oil.goods.GoodStoreActivity;
 
-import intrinsics.Intrinsics;
-
-import app.ui.refresh.LoadMoreListener;
-import listener.RefreshListener;
-
-import app.widget.refresh.LayoutHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves item taps, pull-to-refresh and load-more for the store list, all acting on
  * the same activity.
  */
-public final class GoodStoreListener implements OnItemChildClickListener, RefreshListener, LoadMoreListener {
+public final class GoodStoreListener implements OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     public final GoodStoreActivity activity;
 
     public GoodStoreListener(GoodStoreActivity goodStoreActivity, int type) {
@@ -29,15 +26,15 @@ public final class GoodStoreListener implements OnItemChildClickListener, Refres
     }
 
     @Override // adapter.OnItemChildClickListener
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         GoodStoreActivity goodStoreActivity = this.activity;
         int defaultValue = GoodStoreActivity.defaultValue;
         Intrinsics.checkNotNullParameter(goodStoreActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
-        // The id is read from the adapter's a_5 list at the tapped position, so the position must
+        // The id is read from the adapter's data list at the tapped position, so the position must
         // lie inside that list. It is sent as text because it travels as the "company" extra.
-        String company = String.valueOf(goodStoreActivity.getAdapter().a_5.get(position).getId());
+        String company = String.valueOf(goodStoreActivity.getAdapter().getData().get(position).getId());
         Intrinsics.checkNotNullParameter(goodStoreActivity, "context");
         Intrinsics.checkNotNullParameter(company, "company");
         Intent intent = new Intent(goodStoreActivity, CompanyDetailActivity.class);
@@ -46,8 +43,8 @@ public final class GoodStoreListener implements OnItemChildClickListener, Refres
         goodStoreActivity.startActivity(intent);
     }
 
-    @Override // app.ui.refresh.LoadMoreListener
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    @Override // OnLoadMoreListener
+    public void onLoadMore(RefreshLayout layoutHolder) {
         GoodStoreActivity goodStoreActivity = this.activity;
         int defaultValue = GoodStoreActivity.defaultValue;
         Intrinsics.checkNotNullParameter(goodStoreActivity, "this$0");
@@ -56,11 +53,11 @@ public final class GoodStoreListener implements OnItemChildClickListener, Refres
         // page 1 requests page 2.
         goodStoreActivity.page++;
         goodStoreActivity.loadRecommendStore();
-        ((ActivityGoodStoreBinding) goodStoreActivity.getMViewDataBinding()).refresh.h();
+        ((ActivityGoodStoreBinding) goodStoreActivity.getMViewDataBinding()).refresh.finishLoadMore();
     }
 
-    @Override // listener.RefreshListener
-    public void onRefresh(LayoutHolder layoutHolder) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout layoutHolder) {
         GoodStoreActivity goodStoreActivity = this.activity;
         int defaultValue = GoodStoreActivity.defaultValue;
         Intrinsics.checkNotNullParameter(goodStoreActivity, "this$0");
@@ -69,6 +66,6 @@ public final class GoodStoreListener implements OnItemChildClickListener, Refres
         // because the load reads it.
         goodStoreActivity.page = 1;
         goodStoreActivity.loadRecommendStore();
-        ((ActivityGoodStoreBinding) goodStoreActivity.getMViewDataBinding()).refresh.j();
+        ((ActivityGoodStoreBinding) goodStoreActivity.getMViewDataBinding()).refresh.finishRefresh();
     }
 }

@@ -1,11 +1,10 @@
 package app.goods.download;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.view.View;
 
-import adapter.OnItemChildClickListener;
-
-import click.ItemClickListener;
+import io.reactivex.functions.Consumer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -22,7 +21,7 @@ import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.seek.LookImageActivity;
 import com.evmetix.oil.seek.dialog.LookDocDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,7 +31,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Handles item taps for the detail lists, chosen by type: 0 videos, 1 certificate images, 2
  * certificate files, anything else related goods. It also handles the spec action.
  */
-public final class GoodsDetailClickListener implements OnItemChildClickListener, ItemClickListener {
+public final class GoodsDetailClickListener implements OnItemChildClickListener, Consumer {
     // Selects which list this listener handles
     public final int type;
     public final GoodsDetailActivity activity;
@@ -42,7 +41,7 @@ public final class GoodsDetailClickListener implements OnItemChildClickListener,
         this.activity = goodsDetailActivity;
     }
 
-    @Override // click.ItemClickListener
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         GoodsDetailActivity goodsDetailActivity = this.activity;
         int defaultPosition = GoodsDetailActivity.defaultPosition;
@@ -57,7 +56,7 @@ public final class GoodsDetailClickListener implements OnItemChildClickListener,
     }
 
     @Override // adapter.OnItemChildClickListener
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:
                 GoodsDetailActivity goodsDetailActivity = this.activity;
@@ -77,7 +76,7 @@ public final class GoodsDetailClickListener implements OnItemChildClickListener,
                 }
                 BaseQuickAdapter baseQuickAdapter2 = goodsDetailActivity.productVideoAdapter;
                 if (baseQuickAdapter2 != null) {
-                    GoodsVideoJsonBean goodsVideoJsonBean = (GoodsVideoJsonBean) baseQuickAdapter2.a_5.get(position);
+                    GoodsVideoJsonBean goodsVideoJsonBean = (GoodsVideoJsonBean) baseQuickAdapter2.getData().get(position);
                     String url = goodsVideoJsonBean.getUrl();
                     VideoInfoBean video_info = goodsVideoJsonBean.getVideo_info();
                     // A missing video_info gives the preview text "null".
@@ -120,7 +119,7 @@ public final class GoodsDetailClickListener implements OnItemChildClickListener,
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
                 BaseQuickAdapter baseQuickAdapter3 = goodsDetailActivity3.goodsAuth1Adapter;
                 if (baseQuickAdapter3 != null) {
-                    String url2 = String.valueOf(((OwnershipCertificate) baseQuickAdapter3.a_5.get(position)).getUrl());
+                    String url2 = String.valueOf(((OwnershipCertificate) baseQuickAdapter3.getData().get(position)).getUrl());
                     String string = goodsDetailActivity3.getString(R.string.download);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download)");
                     LookDocDialog lookDocDialog = new LookDocDialog(string);
@@ -147,7 +146,7 @@ public final class GoodsDetailClickListener implements OnItemChildClickListener,
                 if (baseQuickAdapter4 != null) {
                     // Opens the tapped item in a new detail screen and closes this one, so the
                     // back stack keeps a single detail screen.
-                    GoodsDetailActivity.start(goodsDetailActivity4, String.valueOf(((GoodsAppBean) baseQuickAdapter4.a_5.get(position)).getId()));
+                    GoodsDetailActivity.start(goodsDetailActivity4, String.valueOf(((GoodsAppBean) baseQuickAdapter4.getData().get(position)).getId()));
                     goodsDetailActivity4.finish();
                     return;
                 }

@@ -37,15 +37,15 @@ import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.widget.MyPagerAdapter2;
 import com.evmetix.oil.widget.ScaleCircleNavigator;
 
-import indicator.IndicatorPageChangeListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Reacts to the detail screen's observed values. Type picks the payload: 0 city list, 1 favourite
@@ -113,7 +113,7 @@ public final class GoodsDetailObserver implements Observer {
                 }
                 BaseQuickAdapter baseQuickAdapter6 = goodsDetailActivity3.goodsRuAdapter;
                 if (baseQuickAdapter6 != null) {
-                    baseQuickAdapter6.v(listTotalBean2.getData());
+                    baseQuickAdapter6.setList(listTotalBean2.getData());
                     return;
                 } else {
                     // Reaching here means the related goods adapter was not created before data
@@ -204,7 +204,7 @@ public final class GoodsDetailObserver implements Observer {
                     MagicIndicator magicIndicator = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).magicIndicator;
                     // A second page listener keeps the dots in step with swipes; the one added
                     // above handles the screen's own page logic.
-                    viewPager2.addOnPageChangeListener(new IndicatorPageChangeListener(magicIndicator));
+                    ViewPagerHelper.bind(magicIndicator, viewPager2);
                 }
                 ArrayList<SkuListBean> skuList = goodsDetailData.getSkuList();
                 // The sku list must be non-null and hold at least one entry, since the price shown
@@ -254,7 +254,7 @@ public final class GoodsDetailObserver implements Observer {
                 // throws and leaves the remaining fields unset.
                 BaseQuickAdapter baseQuickAdapter = goodsDetailActivity.deliveryTimeAdapter;
                 if (baseQuickAdapter != null) {
-                    baseQuickAdapter.v(goodsDetailData.getDelivery_time());
+                    baseQuickAdapter.setList(goodsDetailData.getDelivery_time());
                     GoodsOwnershipCertificate goods_ownership_certificate = goodsDetailData.getGoods_ownership_certificate();
                     // Without certificate data, extraList keeps its old entries and the
                     // certificate lists are not updated.
@@ -268,7 +268,7 @@ public final class GoodsDetailObserver implements Observer {
                             // The image list must be non-null here, even though the copy loop
                             // below also checks for null.
                             Intrinsics.checkNotNull(ownership_certificate_image);
-                            baseQuickAdapter2.v(ownership_certificate_image);
+                            baseQuickAdapter2.setList(ownership_certificate_image);
                             ArrayList<OwnershipCertificate> ownership_certificate_image2 = goods_ownership_certificate.getOwnership_certificate_image();
                             if (ownership_certificate_image2 != null) {
                                 for (OwnershipCertificate ownershipCertificate : ownership_certificate_image2) {
@@ -286,7 +286,7 @@ public final class GoodsDetailObserver implements Observer {
                                 if (baseQuickAdapter3 != null) {
                                     ArrayList<OwnershipCertificate> ownership_certificate_file2 = goods_ownership_certificate.getOwnership_certificate_file();
                                     Intrinsics.checkNotNull(ownership_certificate_file2);
-                                    baseQuickAdapter3.v(ownership_certificate_file2);
+                                    baseQuickAdapter3.setList(ownership_certificate_file2);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAuth1Adapter");
                                     throw null;
@@ -324,7 +324,7 @@ public final class GoodsDetailObserver implements Observer {
                     ArrayList<GoodsVideoJsonBean> goods_generate_video = goodsDetailData.getGoods_generate_video();
                     BaseQuickAdapter baseQuickAdapter5 = goodsDetailActivity.productVideoAdapter;
                     if (baseQuickAdapter5 != null) {
-                        baseQuickAdapter5.v(goods_generate_video);
+                        baseQuickAdapter5.setList(goods_generate_video);
                         ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).minText.setText(Intrinsics.stringPlus(goodsDetailActivity.getString(R.string.min_num), Integer.valueOf(goodsDetailData.getGoods_minimum())));
                         TextView textView3 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).entryTimeText;
                         StoreInfoBean store_info5 = goodsDetailData.getStore_info();

@@ -1,5 +1,6 @@
 package app.goods.download;
 
+import app.contract.DocDownloadFailTask;
 import app.contract.DocDownloadTask;
 
 import com.evmetix.oil.goods.GoodsDetailActivity;
@@ -7,18 +8,18 @@ import com.evmetix.oil.util.DownloadUtil;
 
 import java.io.File;
 
-import la.m_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Download listener for a goods document. It carries the shared path holder and the file name
  * through to the UI-thread task that runs once the download finishes.
  */
 public final class GoodsDownloadCallback implements DownloadUtil.OnDownloadListener {
-    public final m_2<String> pathRef;
+    public final ObjectRef<String> pathRef;
     public final String fileName;
     public final GoodsDetailActivity activity;
 
-    public GoodsDownloadCallback(GoodsDetailActivity a, m_2<String> r, String fn) {
+    public GoodsDownloadCallback(GoodsDetailActivity a, ObjectRef<String> r, String fn) {
         activity = a;
         pathRef = r;
         fileName = fn;
@@ -42,6 +43,6 @@ public final class GoodsDownloadCallback implements DownloadUtil.OnDownloadListe
     public void onDownloadFailed(Exception e) {
         // Failures are always posted to the UI thread, even when the activity is finishing, unlike
         // the success path.
-        activity.runOnUiThread(new androidx.appcompat.widget.c_2(activity));
+        activity.runOnUiThread(new DocDownloadFailTask(activity));
     }
 }

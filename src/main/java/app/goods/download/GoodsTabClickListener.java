@@ -6,7 +6,7 @@ import com.evmetix.base.utils.DensityUtil;
 import com.evmetix.oil.databinding.ActivityGoodsDetailBinding;
 import com.evmetix.oil.goods.GoodsDetailActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the goods detail tabs. Type 0 and type 1 each select a section; any other value

@@ -7,10 +7,10 @@ import com.evmetix.oil.main.home.HomeRepository;
 import com.evmetix.oil.main.home.HomeRepository$activeApply$1;
 import com.evmetix.oil.main.home.HomeViewModel;
 
-import listener.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**大屏活动参与的回调*/
-public final class ActiveApplyListener implements IntCallback {
+public final class ActiveApplyListener implements SelectDataListener {
     public final HomeFragment fragment;
 
     public ActiveApplyListener(HomeFragment fragment) {
@@ -18,7 +18,7 @@ public final class ActiveApplyListener implements IntCallback {
     }
 
     @Override
-    public void onResult(int i) {
+    public void callOne(int i) {
         // Only result 1 sends the apply request; any other result does nothing.
         if (i == 1) {
             // A missing activity gives the string "null" as the id, and a missing giant screen

@@ -12,7 +12,7 @@ import com.evmetix.oil.homepage.dialog.SimpleHintDialog;
 import com.evmetix.oil.main.home.HomeFragment;
 
 /**处理大屏活动列表的回调*/
-public final class GiantScreenSubscriber implements g9.h_2 {
+public final class GiantScreenSubscriber implements io.reactivex.Observer {
     public final HomeFragment fragment;
 
     public GiantScreenSubscriber(HomeFragment fragment) {
@@ -79,6 +79,6 @@ public final class GiantScreenSubscriber implements g9.h_2 {
     }
 
     @Override
-    public void onSubscribe(j9.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 }

@@ -1,11 +1,12 @@
 package app.home.callbacks
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Intent
 import android.view.View
-import app.ui.refresh.LoadMoreListener
-import app.ui.refresh.RefreshListener
-import app.widget.refresh.LayoutHolder
-import clicks.ItemClickListener
+import io.reactivex.functions.Consumer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evmetix.base.http.HttpUtils
 import com.evmetix.base.http.UserBean
@@ -26,7 +27,6 @@ import com.evmetix.oil.search.SearchActivity
 import com.evmetix.oil.util.DemoImageUtil
 import com.evmetix.oil.util.WebUtils
 import io.rong.imkit.manager.UnReadMessageManager
-import listener.OnItemClickListener
 import ui.handlers.GoodsNavigator
 
 /**
@@ -36,8 +36,8 @@ import ui.handlers.GoodsNavigator
 class HomeClickListener(
     private val fragment: HomeFragment,
     private val kind: Int,
-) : ItemClickListener, UnReadMessageManager.IUnReadMessageObserver, OnItemClickListener, RefreshListener,
-    LoadMoreListener {
+) : Consumer<Any>, UnReadMessageManager.IUnReadMessageObserver, OnItemClickListener, OnRefreshListener,
+    OnLoadMoreListener {
 
     override fun accept(v: Any?) {
         when (kind) {
@@ -80,26 +80,26 @@ class HomeClickListener(
 
             7 -> {
                 // Guests go to registration; the request only runs with a login token.
-                if (!UserBean.userIsLogin) {
+                if (!UserBean.INSTANCE.userIsLogin) {
                     RegisterActivity.start(fragment.mActivity)
                 } else {
                     val map: HashMap<String, String> = HashMap()
-                    map["language"] = DemoImageUtil.languageNow
+                    map["language"] = DemoImageUtil.INSTANCE.languageNow
                     // The authorization value is the token type and token joined by one space.
-                    val token = UserBean.tokenType + " " + UserBean.userToken
+                    val token = UserBean.INSTANCE.tokenType + " " + UserBean.INSTANCE.userToken
                     HttpUtils.getInstance()
                         .serviceClient.get(
                             token,
                             "apis/activity/info",
                             map
                         )
-                        .compose(WebUtils.switchThread())
+                        .compose(WebUtils.INSTANCE.switchThread())
                         .subscribe(GiantScreenSubscriber(fragment))
                 }
             }
 
             11 ->{
-                if (!UserBean.userIsLogin) {
+                if (!UserBean.INSTANCE.userIsLogin) {
                     RegisterActivity.start(fragment.mActivity)
                 } else {
                     // Assumes the fragment is hosted by HomeActivity; any other host throws
@@ -118,7 +118,7 @@ class HomeClickListener(
             }
 
             14 -> {
-                if (!UserBean.userIsLogin) {
+                if (!UserBean.INSTANCE.userIsLogin) {
                     RegisterActivity.start(fragment.mActivity)
                 } else {
                     (fragment.mViewModel as HomeViewModel).mRepository.scheme().asLiveData()
@@ -129,7 +129,7 @@ class HomeClickListener(
             // Same request as kind 14 but with 7 as the observer argument; every click attaches
             // another observer tied to the fragment.
             15 -> {
-                if (!UserBean.userIsLogin) {
+                if (!UserBean.INSTANCE.userIsLogin) {
                     RegisterActivity.start(fragment.mActivity)
                 } else {
                     (fragment.mViewModel as HomeViewModel).mRepository.scheme().asLiveData()
@@ -168,7 +168,7 @@ class HomeClickListener(
         }
     }
 
-    override fun onRefresh(refreshlayout: LayoutHolder) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         fragment.loadAdvert()
         fragment.loadRecommendStore()
         // Page resets to 1 before loadGoods so a refresh reloads the first page.
@@ -179,7 +179,7 @@ class HomeClickListener(
     }
 
 
-    override fun onLoadMore(refreshlayout: LayoutHolder) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         // Incremented before loading, so after page 1 the next request asks for page 2.
         fragment.page++
         fragment.loadGoods()

@@ -99,7 +99,7 @@ public final class HomeDataObserver implements Observer {
             case 3: {
                 ListTotalBean bean = (ListTotalBean) value;
                 if (fragment.page == 1) {
-                    fragment.mAdapter.v(bean.getData());
+                    fragment.mAdapter.setList(bean.getData());
                 } else {
                     if (bean.getData().size() == 0) {
                         fragment.shortToast(fragment.getString(R.string.no_more_data));
@@ -121,7 +121,7 @@ public final class HomeDataObserver implements Observer {
                 break;
             case 6: {
                 SellStoreListBean bean = (SellStoreListBean) value;
-                fragment.mSellAdapter.v(bean.getData());
+                fragment.mSellAdapter.setList(bean.getData());
                 break;
             }
             // Any other kind is handled like kind 4 and must deliver a SchemeBean.

@@ -9,10 +9,10 @@ import com.evmetix.oil.main.home.HomeFragment;
 import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import listener.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**拉霸活动结果回调*/
-public final class ScrollingLinkListener implements IntCallback {
+public final class ScrollingLinkListener implements SelectDataListener {
     public final HomeFragment fragment;
 
     public ScrollingLinkListener(HomeFragment fragment) {
@@ -21,7 +21,7 @@ public final class ScrollingLinkListener implements IntCallback {
 
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void onResult(int i) {
+    public void callOne(int i) {
         // Result 0 sends the user to registration; any other value opens the scrolling game.
         if (i == 0) {
             RegisterActivity.start(fragment.getMActivity());

@@ -1,5 +1,6 @@
 package app.miritix.ui;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,22 +16,22 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.Objects;
 
-public final class ConfirmPayClickHandler implements l9.b_2, g2.a_2 {
+public final class ConfirmPayClickHandler implements io.reactivex.functions.Consumer, OnItemChildClickListener {
 	public final int kind;
 	public final ConfirmPayActivity activity;
 
 	@Override
-	public void c(final BaseQuickAdapter baseQuickAdapter, final View view, final int selectedPos) {
+	public void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int selectedPos) {
 		final ConfirmPayActivity activity = this.activity;
 		final int requestCode = ConfirmPayActivity.REQUEST_CODE;
-		final RoleBean roleBean = activity.getAdapter().a_5.get(selectedPos);
+		final RoleBean roleBean = activity.getAdapter().getData().get(selectedPos);
 		if (roleBean.getSelect() == 1) {
 			roleBean.setSelect(0);
 		} else {
 			roleBean.setSelect(1);
 		}
 		if (activity.selectedPos != -1) {
-			activity.getAdapter().a_5.get(activity.selectedPos).setSelect(0);
+			activity.getAdapter().getData().get(activity.selectedPos).setSelect(0);
 			activity.getAdapter().notifyItemChanged(activity.selectedPos);
 		}
 		activity.getAdapter().notifyItemChanged(selectedPos);

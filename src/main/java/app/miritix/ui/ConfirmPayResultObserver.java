@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import alipay.AliPayRunnable;
-import wechat.WxApiHolder;
+import com.evmetix.oil.pay.WxApiWrapper;
 
 public final class ConfirmPayResultObserver implements Observer {
 	public final int kind;
@@ -64,7 +64,7 @@ public final class ConfirmPayResultObserver implements Observer {
 				final ConfirmPayActivity activity = this.activity;
 				final ArrayList list = (ArrayList) o;
 				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
-				activity.getAdapter().v(list);
+				activity.getAdapter().setList(list);
 				return;
 			}
 			case 3: {
@@ -85,35 +85,10 @@ public final class ConfirmPayResultObserver implements Observer {
 				final ConfirmPayActivity activity = this.activity;
 				final WxPayResult wxPayResult = (WxPayResult) o;
 				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
-				final WxApiHolder current = WxApiHolder.instance;
-				IWXAPI api = null;
-				if (current == null) {
-					synchronized (WxApiHolder.class) {
-						if (WxApiHolder.instance == null) {
-							WxApiHolder.instance = new WxApiHolder(null);
-						}
-					}
-				}
-				final WxApiHolder holder = WxApiHolder.instance;
-				if (holder != null) {
-					final String appid = wxPayResult.getAppid();
-					Objects.requireNonNull(appid);
-					// re-register only when the app id changed or no api exists yet
-					if (!TextUtils.isEmpty(appid) && (!Objects.equals(appid, holder.appId) || holder.api == null)) {
-						final IWXAPI oldApi = holder.api;
-						if (oldApi != null) {
-							oldApi.unregisterApp();
-						}
-						holder.appId = appid;
-						final MyApplication instance = MyApplication.instance;
-						Objects.requireNonNull(instance);
-						final IWXAPI wxapi = WXAPIFactory.createWXAPI(instance, appid);
-						holder.api = wxapi;
-						if (wxapi != null) {
-							wxapi.registerApp(appid);
-						}
-					}
-				}
+				final String appid = wxPayResult.getAppid();
+				Objects.requireNonNull(appid);
+				// re-registers only when the app id changed or no api exists yet
+				WxApiWrapper.getInstance().setAppID(appid);
 				final PayReq payReq = new PayReq();
 				payReq.appId = wxPayResult.getAppid();
 				payReq.partnerId = wxPayResult.getPartnerid();
@@ -122,17 +97,7 @@ public final class ConfirmPayResultObserver implements Observer {
 				payReq.nonceStr = wxPayResult.getNoncestr();
 				payReq.timeStamp = wxPayResult.getTimestamp();
 				payReq.sign = wxPayResult.getSign();
-				if (WxApiHolder.instance == null) {
-					synchronized (WxApiHolder.class) {
-						if (WxApiHolder.instance == null) {
-							WxApiHolder.instance = new WxApiHolder(null);
-						}
-					}
-				}
-				final WxApiHolder payHolder = WxApiHolder.instance;
-				if (payHolder != null) {
-					api = payHolder.api;
-				}
+				final IWXAPI api = WxApiWrapper.getInstance().getWxApi();
 				if (api == null) {
 					final String string = activity.getString(R.string.pay_fail);
 					activity.shortToast(string);

@@ -1,5 +1,6 @@
 package app.miritix.ui;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import java.util.Iterator;
  * Kind 0 and the default switch tabs, 1 buys the menu package, 2 buys the selected items, and 3
  * toggles select-all.
  */
-public final class MiriTixActionConsumer implements l9.b_2 {
+public final class MiriTixActionConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
 
@@ -69,7 +70,7 @@ public final class MiriTixActionConsumer implements l9.b_2 {
                 String valueOf3 = String.valueOf(activity2.totalBeans.get(0).getName_json());
                 DecimalFormat decimalFormat = activity2.decimalFormat;
                 String thali_price = activity2.totalBeans.get(0).getThali_price();
-                la.i_2.c(thali_price);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(thali_price);
                 // The price string must parse as a double, otherwise this throws; it is
                 // reformatted through the activity's format.
                 activity2.buy(true, valueOf, valueOf2, valueOf3, decimalFormat.format(Double.parseDouble(thali_price)).toString());
@@ -85,7 +86,7 @@ public final class MiriTixActionConsumer implements l9.b_2 {
                 if (miriTixTotalBean != null) {
                     arrayList = miriTixTotalBean.getEq_list();
                 }
-                la.i_2.c(arrayList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                 String str = "";
                 // Builds ability ids with a leading comma each, e.g. ",3,7", and sums their
                 // prices.
@@ -93,7 +94,7 @@ public final class MiriTixActionConsumer implements l9.b_2 {
                     if (miriTixChild.isSelect()) {
                         str = str + "," + miriTixChild.getAbility_id();
                         String ability_price = miriTixChild.getAbility_price();
-                        la.i_2.c(ability_price);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(ability_price);
                         d += Double.parseDouble(ability_price);
                     }
                 }
@@ -107,8 +108,8 @@ public final class MiriTixActionConsumer implements l9.b_2 {
                 String substring = str.substring(1, str.length());
                 // Any remaining comma means more than one item, so the name is combined with the
                 // multiple label.
-                if (ra.j_2.I(substring, ",", false, 2)) {
-                    valueOf4 = la.i_2.j(activity3.getString(R.string.multiple), valueOf4);
+                if (StringsKt.contains(substring, ",", false)) {
+                    valueOf4 = kotlin.jvm.internal.Intrinsics.stringPlus(activity3.getString(R.string.multiple), valueOf4);
                 }
                 activity3.buy(false, String.valueOf(activity3.totalBeans.get(1).getCurrency()), substring, valueOf4, activity3.decimalFormat.format(d).toString());
                 return;
@@ -121,17 +122,17 @@ public final class MiriTixActionConsumer implements l9.b_2 {
                     BaseQuickAdapter<MiriTixChild, ?> baseQuickAdapter = buyItemFragment.adapter;
                     // The selected count is set to the adapter's data size, which marks every row
                     // as selected.
-                    buyItemFragment.selectedIndex = baseQuickAdapter.a_5.size();
+                    buyItemFragment.selectedIndex = baseQuickAdapter.getData().size();
                     MiriTixTotalBean miriTixTotalBean2 = buyItemFragment.totalBean;
                     ArrayList<MiriTixChild> eq_list = miriTixTotalBean2 == null ? null : miriTixTotalBean2.getEq_list();
-                    la.i_2.c(eq_list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(eq_list);
                     Iterator<MiriTixChild> it = eq_list.iterator();
                     double d2 = 0.0;
                     while (it.hasNext()) {
                         MiriTixChild next = it.next();
                         next.setSelect(true);
                         String ability_price2 = next.getAbility_price();
-                        la.i_2.c(ability_price2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(ability_price2);
                         // Recomputes the total from every price, which must each be a parseable
                         // number.
                         d2 += Double.parseDouble(ability_price2);
@@ -153,7 +154,7 @@ public final class MiriTixActionConsumer implements l9.b_2 {
                 buyItemFragment2.selectedIndex = 0;
                 MiriTixTotalBean miriTixTotalBean3 = buyItemFragment2.totalBean;
                 ArrayList<MiriTixChild> eq_list2 = miriTixTotalBean3 == null ? null : miriTixTotalBean3.getEq_list();
-                la.i_2.c(eq_list2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(eq_list2);
                 Iterator<MiriTixChild> it2 = eq_list2.iterator();
                 while (it2.hasNext()) {
                     it2.next().setSelect(false);

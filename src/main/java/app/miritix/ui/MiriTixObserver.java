@@ -58,7 +58,7 @@ public final class MiriTixObserver implements Observer {
                     // still shows the default banner.
                     RequestBuilder<Drawable> placeholder = Glide.with(activity).load(image).placeholder(R.mipmap.bg_buy_right);
                     RequestBuilder<Drawable> error = placeholder.error(R.mipmap.bg_buy_right);
-                    la.i_2.c(imageView);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(imageView);
                     error.into(imageView);
                     return;
                 }
@@ -75,13 +75,13 @@ public final class MiriTixObserver implements Observer {
                     BuyMenuFragment buyMenuFragment = activity2.menuFragment;
                     Object obj3 = it2.get(0);
                     MiriTixTotalBean miriTixTotalBean = (MiriTixTotalBean) obj3;
-                    buyMenuFragment.getAdapter().v(miriTixTotalBean.getEq_list());
+                    buyMenuFragment.getAdapter().setList(miriTixTotalBean.getEq_list());
                     BuyItemFragment buyItemFragment = activity2.itemFragment;
                     Object obj4 = it2.get(1);
                     MiriTixTotalBean totalBean = (MiriTixTotalBean) obj4;
                     buyItemFragment.totalBean = totalBean;
                     ArrayList<MiriTixChild> eq_list = totalBean.getEq_list();
-                    la.i_2.c(eq_list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(eq_list);
                     // Copies the item bean's currency onto each child row so the rows can show
                     // prices with no access to their parent.
                     Iterator<MiriTixChild> it3 = eq_list.iterator();
@@ -89,7 +89,7 @@ public final class MiriTixObserver implements Observer {
                         it3.next().setCurrency(totalBean.getCurrency());
                     }
                     BaseQuickAdapter<MiriTixChild, ?> baseQuickAdapter = buyItemFragment.adapter;
-                    baseQuickAdapter.v(totalBean.getEq_list());
+                    baseQuickAdapter.setList(totalBean.getEq_list());
                     ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvMenuName.setText(((MiriTixTotalBean) it2.get(0)).getName_json());
                     ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvMenuSubtitle.setText(((MiriTixTotalBean) it2.get(0)).getName_subtitle_json() + "  " + ((MiriTixTotalBean) it2.get(0)).getThali_price() + "/" + ((MiriTixTotalBean) it2.get(0)).getTime_type());
                     ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvItemName.setText(((MiriTixTotalBean) it2.get(1)).getName_json());

@@ -1,5 +1,9 @@
 package app.miritix.ui
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evmetix.oil.R
@@ -8,25 +12,25 @@ import com.evmetix.oil.databinding.FragmentRightMenuBinding
 import com.evmetix.oil.right.MyRightActivity
 import com.evmetix.oil.right.MyRightFragment
 
-class MyRightFragmentListener(val fragment: MyRightFragment) : g2.a_2, l6.f_2, l6.e_2 {
+class MyRightFragmentListener(val fragment: MyRightFragment) : OnItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
 
     // Loads the next page
-    override fun a(layout: j6.f_2) {
+    override fun onLoadMore(layout: RefreshLayout) {
         fragment.pageIndex++
         fragment.loadData()
         val smartRefreshLayout = (fragment.mViewDataBinding as FragmentRightMenuBinding).smartRefreshLayout
-        smartRefreshLayout.h()
+        smartRefreshLayout.finishLoadMore()
     }
 
     // Reloads from the first page
-    override fun b(layout: j6.f_2) {
+    override fun onRefresh(layout: RefreshLayout) {
         fragment.pageIndex = 1
         fragment.loadData()
         val smartRefreshLayout = (fragment.mViewDataBinding as FragmentRightMenuBinding).smartRefreshLayout
-        smartRefreshLayout.j()
+        smartRefreshLayout.finishRefresh()
     }
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes mAdapter.data directly, and the cast assumes every row is a
         // MultiRightListData.
         val data = fragment.mAdapter.data[position] as MultiRightListData

@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.my.HtmlActivity;
 import com.evmetix.oil.right.ConfirmPayActivity;
 
-public final class SchemeFetchObserver implements g9.h_2 {
+public final class SchemeFetchObserver implements io.reactivex.Observer {
 	public final ConfirmPayActivity activity;
 
 	public SchemeFetchObserver(final ConfirmPayActivity activity) {
@@ -15,7 +15,7 @@ public final class SchemeFetchObserver implements g9.h_2 {
 	}
 
 	@Override
-	public void onSubscribe(final j9.b_2 d) {
+	public void onSubscribe(final io.reactivex.disposables.Disposable d) {
 	}
 
 	@Override

@@ -29,14 +29,14 @@ public final class SetHotDataObserver implements Observer
                 ((ActivitySetHotBinding)setHotActivity.getMViewDataBinding()).allNum.setText((setHotGoods.getPoint() == null) ? null : setHotGoods.getPoint().getDescribe());
                 ((ActivitySetHotBinding)setHotActivity.getMViewDataBinding()).joinNum.setText((setHotGoods.getPoint() == null) ? null : setHotGoods.getPoint().getSelect_num());
                 if (setHotActivity.page == 1) {
-                    setHotActivity.getAdapter().v(setHotGoods.getData());
+                    setHotActivity.getAdapter().setList(setHotGoods.getData());
                 }
                 else {
                     if (setHotGoods.getData().size() == 0) {
                         final String string = setHotActivity.getString(R.string.no_more_data);
                         setHotActivity.shortToast(string);
                     }
-                    setHotActivity.getAdapter().b(setHotGoods.getData());
+                    setHotActivity.getAdapter().addData(setHotGoods.getData());
                 }
                 return;
             }

@@ -1,5 +1,9 @@
 package app.my.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -14,28 +18,24 @@ import com.evmetix.oil.expo.ExpoIntroActivity;
 import com.evmetix.oil.my.fragment.CollectExpoFragment;
 import com.evmetix.oil.my.viewModel.MyCollectViewModel;
 
-import adapterlistener.OnItemChildClickListener;
-import click.ItemClickListener;
-import app.widget.refresh.LayoutHolder;
+import io.reactivex.functions.Consumer;
 import observer.ScreenObserver;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import kotlin.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.SubstringHelper;
 
-public final class CollectExpoClickListener implements ItemClickListener, RefreshListener, LoadMoreListener, OnItemChildClickListener {
+public final class CollectExpoClickListener implements Consumer, OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final CollectExpoFragment fragment;
 
     @Override
-    public void onLoadMore(LayoutHolder refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         CollectExpoFragment owner = this.fragment;
         int i = CollectExpoFragment.defaultValue;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // The page index advances before loadData so the request asks for the next page.
         owner.pageIndex++;
         owner.loadData();
-        ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).refreshExpo.h();
+        ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).refreshExpo.finishLoadMore();
     }
 
     public CollectExpoClickListener(CollectExpoFragment fragment, int kind) {
@@ -46,23 +46,23 @@ public final class CollectExpoClickListener implements ItemClickListener, Refres
     public void accept(Object obj) {
         CollectExpoFragment owner = this.fragment;
         int i = CollectExpoFragment.defaultValue;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BaseQuickAdapter baseQuickAdapter = owner.adapter;
         if (baseQuickAdapter == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
-        } else if (baseQuickAdapter.a_5.size() == 0) {
+        } else if (baseQuickAdapter.getData().size() == 0) {
             String string = owner.getString(R.string.no_more_data);
-            Intrinsics.d(string, "getString(R.string.no_more_data)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_more_data)");
             owner.shortToast(string);
         } else {
             BaseQuickAdapter baseQuickAdapter2 = owner.adapter;
             if (baseQuickAdapter2 == null) {
-                Intrinsics.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             // Appends ",id" to owner.text for every item whose select is 1.
-            for (Object item : baseQuickAdapter2.a_5) {
+            for (Object item : baseQuickAdapter2.getData()) {
                 ExpoCollectInfo info = (ExpoCollectInfo) item;
                 if (info.getSelect() == 1) {
                     owner.text = owner.text + "," + info.getId();
@@ -74,7 +74,7 @@ public final class CollectExpoClickListener implements ItemClickListener, Refres
             // An empty id list shows a toast and sends no delete request.
             if (TextUtils.isEmpty(owner.text)) {
                 String string2 = owner.getString(R.string.select_del_data);
-                Intrinsics.d(string2, "getString(R.string.select_del_data)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_del_data)");
                 owner.shortToast(string2);
                 return;
             }
@@ -83,49 +83,49 @@ public final class CollectExpoClickListener implements ItemClickListener, Refres
     }
 
     @Override
-    public void onRefresh(LayoutHolder refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         CollectExpoFragment owner = this.fragment;
         int i = CollectExpoFragment.defaultValue;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         owner.refresh();
-        ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).refreshExpo.j();
+        ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).refreshExpo.finishRefresh();
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View v, int position) {
         CollectExpoFragment owner = this.fragment;
         int i = CollectExpoFragment.defaultValue;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(baseQuickAdapter, "$noName_0");
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         // layoutExpo opens the expo page with the row's e_id as a string.
         if (id == R.id.layoutExpo) {
             BaseActivity mActivity = owner.getMActivity();
             BaseQuickAdapter baseQuickAdapter2 = owner.adapter;
             if (baseQuickAdapter2 != null) {
-                ExpoIntroActivity.launch(mActivity, String.valueOf(((ExpoCollectInfo) baseQuickAdapter2.a_5.get(position)).getE_id()));
+                ExpoIntroActivity.launch(mActivity, String.valueOf(((ExpoCollectInfo) baseQuickAdapter2.getData().get(position)).getE_id()));
             } else {
-                Intrinsics.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         } else if (id == R.id.selectChild) {
             BaseQuickAdapter baseQuickAdapter3 = owner.adapter;
             if (baseQuickAdapter3 == null) {
-                Intrinsics.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
-            } else if (((ExpoCollectInfo) baseQuickAdapter3.a_5.get(position)).getSelect() == 0) {
+            } else if (((ExpoCollectInfo) baseQuickAdapter3.getData().get(position)).getSelect() == 0) {
                 owner.selectedCount++;
                 BaseQuickAdapter baseQuickAdapter4 = owner.adapter;
                 if (baseQuickAdapter4 == null) {
-                    Intrinsics.l("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                ((ExpoCollectInfo) baseQuickAdapter4.a_5.get(position)).setSelect(1);
+                ((ExpoCollectInfo) baseQuickAdapter4.getData().get(position)).setSelect(1);
                 RecyclerView.Adapter adapter = owner.adapter;
                 if (adapter == null) {
-                    Intrinsics.l("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // Redraws just this row so it shows its new select state.
@@ -135,19 +135,19 @@ public final class CollectExpoClickListener implements ItemClickListener, Refres
                 if (owner.loadMode != 0) {
                     BaseQuickAdapter baseQuickAdapter5 = owner.adapter;
                     if (baseQuickAdapter5 == null) {
-                        Intrinsics.l("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // The loop covers indices 0 to size inclusive, which is every row. An empty
                     // list skips it.
-                    int size = baseQuickAdapter5.a_5.size() - 1;
+                    int size = baseQuickAdapter5.getData().size() - 1;
                     if (size >= 0) {
                         int i2 = 0;
                         while (true) {
                             int i3 = i2 + 1;
                             BaseQuickAdapter baseQuickAdapter6 = owner.adapter;
                             if (baseQuickAdapter6 == null) {
-                                Intrinsics.l("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             } else if (((ExpoCollectInfo) baseQuickAdapter6.getItem(i2)).getSelect() != 1) {
                                 owner.extraCount++;
@@ -176,13 +176,13 @@ public final class CollectExpoClickListener implements ItemClickListener, Refres
                 owner.selectedCount--;
                 BaseQuickAdapter baseQuickAdapter7 = owner.adapter;
                 if (baseQuickAdapter7 == null) {
-                    Intrinsics.l("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                ((ExpoCollectInfo) baseQuickAdapter7.a_5.get(position)).setSelect(0);
+                ((ExpoCollectInfo) baseQuickAdapter7.getData().get(position)).setSelect(0);
                 RecyclerView.Adapter adapter2 = owner.adapter;
                 if (adapter2 == null) {
-                    Intrinsics.l("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter2.notifyItemChanged(position);

@@ -1,5 +1,9 @@
 package app.my.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,27 +24,23 @@ import com.evmetix.oil.my.viewModel.MyCollectViewModel;
 import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
 import observer.ScreenObserver;
-import app.ui.adapter.ItemChildClickListener;
-import app.ui.click.ItemClickListener;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles pull-to-refresh, load-more, child-view clicks and the delete action for the collected
  * goods list of one CollectGoodsFragment.
  */
-public final class CollectGoodsClickListener implements RefreshListener, LoadMoreListener, ItemChildClickListener, ItemClickListener {
+public final class CollectGoodsClickListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, Consumer {
     @Override
-    public void onRefresh(LayoutHolder it) {
+    public void onRefresh(RefreshLayout it) {
         CollectGoodsFragment fragment = this.fragment;
         int i = CollectGoodsFragment.defaultValue;
         fragment.refresh();
         ((FragmentCollectGoodsBinding) fragment.getMViewDataBinding()).refreshGoods.finishRefresh();
     }
     @Override
-    public void onLoadMore(LayoutHolder it) {
+    public void onLoadMore(RefreshLayout it) {
         CollectGoodsFragment fragment = this.fragment;
         int i = CollectGoodsFragment.defaultValue;
         // The page index is advanced before loadData so the request fetches the next page rather
@@ -204,7 +204,7 @@ public final class CollectGoodsClickListener implements RefreshListener, LoadMor
                 String string2 = fragment.getString(R.string.select_del_data);
                 fragment.shortToast(string2);
             } else {
-                ((MyCollectViewModel) fragment.getMViewModel()).delCollect(fragment.text, "0").observe(fragment, new ScreenObserver(fragment));
+                ((MyCollectViewModel) fragment.getMViewModel()).deleteCollect(fragment.text, "0").observe(fragment, new ScreenObserver(fragment));
             }
         }
     }

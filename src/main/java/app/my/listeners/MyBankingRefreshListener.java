@@ -1,23 +1,22 @@
 package app.my.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.evmetix.oil.databinding.FragmentMyBankingBinding;
 import com.evmetix.oil.my.fragment.MyBankingFragment;
-
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
 
 /**
  * Handles refresh and load-more for MyBankingFragment by changing only pageIndex and ending the
  * refresh animation.
  */
-public final class MyBankingRefreshListener implements RefreshListener,LoadMoreListener{
+public final class MyBankingRefreshListener implements OnRefreshListener,OnLoadMoreListener{
     public final MyBankingFragment fragment;
     public MyBankingRefreshListener(MyBankingFragment fragment, int i) {
         this.fragment=fragment;
     }
     @Override
-    public void onRefresh(LayoutHolder it) {
+    public void onRefresh(RefreshLayout it) {
         MyBankingFragment fragment = this.fragment;
         int i = MyBankingFragment.defaultValue;
         // Refresh resets the index to the first page, and load-more advances it. Neither method
@@ -26,7 +25,7 @@ public final class MyBankingRefreshListener implements RefreshListener,LoadMoreL
         ((FragmentMyBankingBinding) fragment.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
     @Override
-    public void onLoadMore(LayoutHolder it) {
+    public void onLoadMore(RefreshLayout it) {
         MyBankingFragment fragment = this.fragment;
         int i = MyBankingFragment.defaultValue;
         fragment.pageIndex++;

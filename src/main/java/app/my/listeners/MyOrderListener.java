@@ -1,5 +1,9 @@
 package app.my.listeners;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -17,20 +21,14 @@ import com.evmetix.oil.my.respository.MyOrderRepository;
 import com.evmetix.oil.my.respository.MyOrderRepository$delOrder$1;
 import com.evmetix.oil.my.viewModel.MyOrderViewModel;
 
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
-
 import answer.detail.listeners.ItemActionObserver;
 
-import app.ui.click.ItemClickListener;
-import app.ui.adapter.ItemChildClickListener;
-
+import io.reactivex.functions.Consumer;
 /**
  * One class serves several order-list events for a MyOrderFragment, and kind selects which tab
  * accept switches to.
  */
-public final class MyOrderListener implements ItemClickListener, RefreshListener, LoadMoreListener, ItemChildClickListener {
+public final class MyOrderListener implements Consumer, OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final MyOrderFragment fragment;
     public final int kind;
 
@@ -63,14 +61,14 @@ public final class MyOrderListener implements ItemClickListener, RefreshListener
         }
     }
     @Override
-    public void onRefresh(LayoutHolder it) {
+    public void onRefresh(RefreshLayout it) {
         MyOrderFragment fragment = this.fragment;
         int i = MyOrderFragment.defaultValue;
         fragment.refresh();
         ((FragmentMyOrderBinding) fragment.getMViewDataBinding()).smartLayout.finishRefresh();
     }
     @Override
-    public void onLoadMore(LayoutHolder it) {
+    public void onLoadMore(RefreshLayout it) {
         MyOrderFragment fragment = this.fragment;
         int i = MyOrderFragment.defaultValue;
         // The page index is advanced before loadData so the request fetches the next page.

@@ -13,7 +13,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.ArrayList;
 
-import v1.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * type 0 handles the advert list, and any other value handles a page of goods.
@@ -43,9 +43,9 @@ public final class OilChildObserver implements Observer {
                     }
                     String image = ((AdvertBean) arrayList.get(0)).getImage();
                     AppCompatImageView appCompatImageView = ((ActivityOilChildBinding) this$0.getMViewDataBinding()).topPhoto;
-                    ImageRequestBuilder request = com.bumptech.glide.c_2.j(this$0).load_4(image);
+                    RequestBuilder request = com.bumptech.glide.Glide.with(this$0).load(image);
                     // The same default image serves as both placeholder and error image.
-                    com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.placeholder(com.evmetix.base.R.mipmap.default_goods_bg))
+                    com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.placeholder(com.evmetix.base.R.mipmap.default_goods_bg))
                             .error(com.evmetix.base.R.mipmap.default_goods_bg);
                     builder.into(appCompatImageView);
                     // The background is set only when isRu() is false. parseColor throws on an
@@ -64,14 +64,14 @@ public final class OilChildObserver implements Observer {
                 // Page 1 goes to v and returns. Later pages go to b even when empty, after the
                 // toast.
                 if (this$02.page == 1) {
-                    this$02.getAdapter().v(listTotalBean.getData());
+                    this$02.getAdapter().setList(listTotalBean.getData());
                     return;
                 }
                 if (listTotalBean.getData().size() == 0) {
                     String string = this$02.getString(com.evmetix.oil.R.string.no_more_data);
                     this$02.shortToast(string);
                 }
-                this$02.getAdapter().b(listTotalBean.getData());
+                this$02.getAdapter().addData(listTotalBean.getData());
                 return;
         }
     }

@@ -53,14 +53,14 @@ public final class OilCityObserver implements Observer {
                 int i2 = OilCityFragment.DEFAULT_TYPE;
                 // Types 1 and 2 always go to v, with no page check.
                 BaseQuickAdapter baseQuickAdapter = this$02.findAdapter;
-                baseQuickAdapter.v(listTotalBean.getData());
+                baseQuickAdapter.setList(listTotalBean.getData());
                 return;
             case 2:
                 OilCityFragment this$03 = this.this$0;
                 ListTotalBean listTotalBean2 = (ListTotalBean) obj;
                 int i3 = OilCityFragment.DEFAULT_TYPE;
                 BaseQuickAdapter baseQuickAdapter2 = this$03.hotListAdapter;
-                baseQuickAdapter2.v(listTotalBean2.getData());
+                baseQuickAdapter2.setList(listTotalBean2.getData());
                 return;
             default:
                 OilCityFragment this$04 = this.this$0;
@@ -69,7 +69,7 @@ public final class OilCityObserver implements Observer {
                 // Page 1 goes to v. Later pages show the toast when empty and still go to b.
                 if (this$04.page == 1) {
                     BaseQuickAdapter baseQuickAdapter3 = this$04.goodsAdapter;
-                    baseQuickAdapter3.v(listTotalBean3.getData());
+                    baseQuickAdapter3.setList(listTotalBean3.getData());
                     return;
                 } else {
                     if (listTotalBean3.getData().size() == 0) {
@@ -77,7 +77,7 @@ public final class OilCityObserver implements Observer {
                         this$04.shortToast(string);
                     }
                     BaseQuickAdapter baseQuickAdapter4 = this$04.goodsAdapter;
-                    baseQuickAdapter4.b(listTotalBean3.getData());
+                    baseQuickAdapter4.addData(listTotalBean3.getData());
                     return;
                 }
         }

@@ -10,7 +10,7 @@ import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.register.fragment.FindEmailFragment;
 import com.evmetix.oil.widget.CountDownView;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three streams, and type selects the handling. Type 0 starts the
@@ -27,28 +27,28 @@ public final class FindEmailObserver implements Observer {
         final RegisterData data = (RegisterData) obj0;
         var mFragment = fragment;
         var defaultValue = FindEmailFragment.defaultValue;
-        i_2.e(mFragment, "this$0");
-        i_2.d(data, "it");
+        Intrinsics.checkNotNullParameter(mFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(data, "it");
         // The user is marked as logged in before the tokens are checked. If a null check below
         // throws, the login flag is already set.
         UserBean.INSTANCE.setUserIsLogin(true);
         var token = data.getToken_type();
-        i_2.c(token);
+        Intrinsics.checkNotNull(token);
         UserBean.INSTANCE.setTokenType(token);
         token = data.getAccess_token();
-        i_2.c(token);
+        Intrinsics.checkNotNull(token);
         UserBean.INSTANCE.setUserToken(token);
         var cloud = data.getRCloud();
         token = cloud == null ? null : cloud.getToken();
         // A missing cloud token fails here, so by the connect step further down the cloud object
         // and its token are known to be non-null.
-        i_2.c(token);
+        Intrinsics.checkNotNull(token);
         UserBean.INSTANCE.setCloudToken(token);
         cloud = data.getRCloud();
         var cloudToken = cloud.getToken();
         if (cloudToken != null) {
           var app = MyApplication.mInstance;
-          i_2.c(app);
+          Intrinsics.checkNotNull(app);
           app.connectIM(cloudToken);
         }
         // The home screen is launched before the current activity finishes, so the task never ends
@@ -58,27 +58,27 @@ public final class FindEmailObserver implements Observer {
       } else {
         var mFragment = fragment;
         var defaultValue = FindEmailFragment.defaultValue;
-        i_2.e(mFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mFragment, "this$0");
         var string = mFragment.getString(R.string.find_success);
-        i_2.d(string, "getString(R.string.find_success)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.find_success)");
         mFragment.longToast(string);
         mFragment.getMActivity().finish();
       }
     else {
       var mFragment = fragment;
       var defaultValue = FindEmailFragment.defaultValue;
-      i_2.e(mFragment, "this$0");
+      Intrinsics.checkNotNullParameter(mFragment, "this$0");
       var tv = mFragment.getMViewDataBinding().tvVerify;
-      i_2.d(tv, "mViewDataBinding.tvVerify");
+      Intrinsics.checkNotNullExpressionValue(tv, "mViewDataBinding.tvVerify");
       var string = mFragment.getString(R.string.get_verify_old);
-      i_2.d(string, "getString(R.string.get_verify_old)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.get_verify_old)");
       // Each code request replaces the previous countdown. The button stays unclickable until the
       // countdown restores it.
       mFragment.countDownView = new CountDownView(tv, string,
         mFragment.countDownMillis);
       mFragment.getMViewDataBinding().tvVerify.setClickable(false);
       final var timer = mFragment.countDownView;
-      i_2.c(timer);
+      Intrinsics.checkNotNull(timer);
       timer.start();
     }
   }

@@ -10,7 +10,7 @@ import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.register.fragment.FindPhoneFragment;
 import com.evmetix.oil.widget.CountDownView;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type mapping differs from the email variant. Type 0 reports a successful find, type 1 logs the
@@ -28,9 +28,9 @@ public final class FindPhoneObserver implements Observer {
           {
             var mFragment = fragment;
             var defaultValue = FindPhoneFragment.defaultValue;
-            i_2.e(mFragment, "this$0");
+            Intrinsics.checkNotNullParameter(mFragment, "this$0");
             var string = mFragment.getString(R.string.find_success);
-            i_2.d(string, "getString(R.string.find_success)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.find_success)");
             mFragment.longToast(string);
             mFragment.getMActivity().finish();
             break;
@@ -41,20 +41,20 @@ public final class FindPhoneObserver implements Observer {
             final RegisterData data = (RegisterData) obj0;
             var mFragment = fragment;
             var defaultValue = FindPhoneFragment.defaultValue;
-            i_2.e(mFragment, "this$0");
-            i_2.d(data, "it");
+            Intrinsics.checkNotNullParameter(mFragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(data, "it");
             // The login flag is set first. A null token type, access token or cloud token then
             // throws at its check after earlier values have already been stored.
             UserBean.INSTANCE.setUserIsLogin(true);
             var token = data.getToken_type();
-            i_2.c(token);
+            Intrinsics.checkNotNull(token);
             UserBean.INSTANCE.setTokenType(token);
             token = data.getAccess_token();
-            i_2.c(token);
+            Intrinsics.checkNotNull(token);
             UserBean.INSTANCE.setUserToken(token);
             var cloud = data.getRCloud();
             token = cloud == null ? null : cloud.getToken();
-            i_2.c(token);
+            Intrinsics.checkNotNull(token);
             UserBean.INSTANCE.setCloudToken(token);
             cloud = data.getRCloud();
             // Reached only after the cloud token passed its null check above, so the guard on the
@@ -62,7 +62,7 @@ public final class FindPhoneObserver implements Observer {
             var cloudToken = cloud.getToken();
             if(cloudToken != null) {
               var app = MyApplication.mInstance;
-              i_2.c(app);
+              Intrinsics.checkNotNull(app);
               app.connectIM(cloudToken);
             }
             // The home screen is launched before finishing, so the back stack is never empty.
@@ -74,18 +74,18 @@ public final class FindPhoneObserver implements Observer {
           {
             var mFragment = fragment;
             var defaultValue = FindPhoneFragment.defaultValue;
-            i_2.e(mFragment, "this$0");
+            Intrinsics.checkNotNullParameter(mFragment, "this$0");
             var tv = mFragment.getMViewDataBinding().tvVerify;
-            i_2.d(tv, "mViewDataBinding.tvVerify");
+            Intrinsics.checkNotNullExpressionValue(tv, "mViewDataBinding.tvVerify");
             var string = mFragment.getString(R.string.get_verify_old);
-            i_2.d(string, "getString(R.string.get_verify_old)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.get_verify_old)");
             // A new countdown replaces any earlier one, and the verify button is disabled while it
             // runs.
             mFragment.countDownView = new CountDownView(tv, string,
               mFragment.countDownMillis);
             mFragment.getMViewDataBinding().tvVerify.setClickable(false);
             var timer = mFragment.countDownView;
-            i_2.c(timer);
+            Intrinsics.checkNotNull(timer);
             timer.start();
             break;
           }

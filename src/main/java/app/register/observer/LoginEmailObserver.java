@@ -9,7 +9,7 @@ import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.register.fragment.LoginEmailFragment;
 import com.evmetix.oil.widget.CountDownView;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 logs the user in and any other type starts the verify countdown. Unlike the find flows,
@@ -25,19 +25,19 @@ public final class LoginEmailObserver implements Observer {
         final RegisterData data = (RegisterData) obj0;
         var frgmt = fragment;
         var defaultCode = LoginEmailFragment.defaultCode;
-        i_2.e(frgmt, "this$0");
+        Intrinsics.checkNotNullParameter(frgmt, "this$0");
         // The flag is set before the token null checks, so a failed check leaves a partly stored
         // login.
         UserBean.INSTANCE.setUserIsLogin(true);
         var tt = data.getToken_type();
-        i_2.c(tt);
+        Intrinsics.checkNotNull(tt);
         UserBean.INSTANCE.setTokenType(tt);
         var at = data.getAccess_token();
-        i_2.c(at);
+        Intrinsics.checkNotNull(at);
         UserBean.INSTANCE.setUserToken(at);
         var rc = data.getRCloud();
         var ct = rc == null ? null : rc.getToken();
-        i_2.c(ct);
+        Intrinsics.checkNotNull(ct);
         UserBean.INSTANCE.setCloudToken(ct);
         HomeActivity.launch(frgmt.getMActivity());
         frgmt.getMActivity().finish();
@@ -46,17 +46,17 @@ public final class LoginEmailObserver implements Observer {
     	default: {
         var frgmt = fragment;
         var defaultCode = LoginEmailFragment.defaultCode;
-        i_2.e(frgmt, "this$0");
+        Intrinsics.checkNotNullParameter(frgmt, "this$0");
         var tv = frgmt.getMViewDataBinding().tvVerify;
-        i_2.d(tv, "mViewDataBinding.tvVerify");
+        Intrinsics.checkNotNullExpressionValue(tv, "mViewDataBinding.tvVerify");
         var string = frgmt.getString(R.string.get_verify_old);
-        i_2.d(string, "getString(R.string.get_verify_old)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.get_verify_old)");
         // The countdown length comes from the fragment. Clicks on the verify button are blocked
         // until the timer restores them.
         frgmt.countDownView = new CountDownView(tv, string, frgmt.countdownMillis);
         frgmt.getMViewDataBinding().tvVerify.setClickable(false);
         var timer = frgmt.countDownView;
-        i_2.c(timer);
+        Intrinsics.checkNotNull(timer);
         timer.start();
       }
     }

@@ -8,7 +8,7 @@ import com.evmetix.oil.bean.RegisterData;
 import com.evmetix.oil.register.ForgetPswActivity;
 import com.evmetix.oil.register.fragment.LoginFragment;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 stores the name as the login phone and always treats the result as a success. Other types
@@ -28,18 +28,18 @@ public final class LoginResultObserver implements Observer {
       var name = this.name;
       var frgmt = fragment;
       var defaultCode = LoginFragment.defaultCode;
-      i_2.e(name, "$username");
-      i_2.e(frgmt, "this$0");
+      Intrinsics.checkNotNullParameter(name, "$username");
+      Intrinsics.checkNotNullParameter(frgmt, "this$0");
       UserBean.INSTANCE.setLoginPhone(name);
-      i_2.d(data, "it");
+      Intrinsics.checkNotNullExpressionValue(data, "it");
       frgmt.onLoginSuccess(data);
     } else {
       final RegisterData data = (RegisterData) obj0;
       var name = this.name;
       var frgmt = fragment;
       var defaultCode = LoginFragment.defaultCode;
-      i_2.e(name, "$name");
-      i_2.e(frgmt, "this$0");
+      Intrinsics.checkNotNullParameter(name, "$name");
+      Intrinsics.checkNotNullParameter(frgmt, "this$0");
       // The name is saved as the last login before the status is inspected, so it is kept even
       // when a binding step follows.
       MySPUtils.Companion.putString("loginLast", name);

@@ -6,7 +6,7 @@ import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.my.HtmlActivity;
 import com.evmetix.oil.register.fragment.LoginFragment;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both type values open the same HTML page built from the scheme's name and content. The type is
@@ -21,12 +21,12 @@ public final class LoginSchemeObserver implements Observer {
     var mFragment = fragment;
     var defaultMode = LoginFragment.defaultCode;
     if (type == 0) {
-      i_2.e(mFragment, "this$0");
+      Intrinsics.checkNotNullParameter(mFragment, "this$0");
       // String.valueOf turns null fields into the text "null" rather than throwing.
       HtmlActivity.start(mFragment.getMActivity(), String.valueOf(bean.getName_json()), String.valueOf(bean.getContent_json()));
       return;
     } else {
-      i_2.e(mFragment, "this$0");
+      Intrinsics.checkNotNullParameter(mFragment, "this$0");
       HtmlActivity.start(mFragment.getMActivity(), String.valueOf(bean.getName_json()), String.valueOf(bean.getContent_json()));
     }
   }

@@ -10,13 +10,13 @@ import com.evmetix.oil.register.fragment.LoginFragment;
 import com.evmetix.oil.register.viewModel.LoginViewModel;
 import com.evmetix.oil.widget.AutoLinkStyleTextView;
 
-import la.i_2;
-import listener.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * One handler for the third-party login buttons and the agreement links.
  */
-public final class LoginThirdPartyClickHandler implements ItemClickListener, AutoLinkStyleTextView.ClickCallBack {
+public final class LoginThirdPartyClickHandler implements Consumer, AutoLinkStyleTextView.ClickCallBack {
     public final LoginFragment fragment;
     public final int type;
 
@@ -27,31 +27,31 @@ public final class LoginThirdPartyClickHandler implements ItemClickListener, Aut
         if (type != 0) if (type != 1) if (type != 2) if (type != 3) {
             LoginFragment frgmt = fragment;
             int defaultCode = LoginFragment.defaultCode;
-            i_2.e(frgmt, "this$0");
+            Intrinsics.checkNotNullParameter(frgmt, "this$0");
             // The third argument is the app key passed to authorize along with the platform name.
             frgmt.authorize(frgmt.getMActivity(), VKontakte.NAME, "vkapp");
         } else {
             LoginFragment frgmt = fragment;
             int defaultCode = LoginFragment.defaultCode;
-            i_2.e(frgmt, "this$0");
+            Intrinsics.checkNotNullParameter(frgmt, "this$0");
             frgmt.authorize(frgmt.getMActivity(), Facebook.NAME, "facebookapp");
         }
         else {
             LoginFragment frgmt = fragment;
             int defaultCode = LoginFragment.defaultCode;
-            i_2.e(frgmt, "this$0");
+            Intrinsics.checkNotNullParameter(frgmt, "this$0");
             frgmt.authorize(frgmt.getMActivity(), GooglePlus.NAME, "googleapp");
         }
         else {
             LoginFragment frgmt = fragment;
             int defaultCode = LoginFragment.defaultCode;
-            i_2.e(frgmt, "this$0");
+            Intrinsics.checkNotNullParameter(frgmt, "this$0");
             frgmt.authorize(frgmt.getMActivity(), QQ.NAME, "qqapp");
         }
         else {
             LoginFragment frgmt = fragment;
             int defaultCode = LoginFragment.defaultCode;
-            i_2.e(frgmt, "this$0");
+            Intrinsics.checkNotNullParameter(frgmt, "this$0");
             frgmt.authorize(frgmt.getMActivity(), Wechat.NAME, "weixinapp");
         }
     }
@@ -60,7 +60,7 @@ public final class LoginThirdPartyClickHandler implements ItemClickListener, Aut
     public void onClick(int i) {
         var frgmt = fragment;
         var defaultCode = LoginFragment.defaultCode;
-        i_2.e(frgmt, "this$0");
+        Intrinsics.checkNotNullParameter(frgmt, "this$0");
         if (i == 0)
             ((LoginViewModel) frgmt.getMViewModel()).getScheme("1").observe(frgmt, new LoginSchemeObserver(frgmt, 0));
         else

@@ -14,13 +14,13 @@ import com.evmetix.oil.register.viewModel.RegisterViewModel;
 import com.evmetix.oil.widget.AutoLinkStyleTextView;
 
 import answer.detail.listeners.CallbackObserver;
-import l9.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One handler serves two actions picked by mode, and also answers clicks on the scheme links
  * through onClick.
  */
-public final class RegisterActionHandler implements b_2, AutoLinkStyleTextView.ClickCallBack {
+public final class RegisterActionHandler implements Consumer, AutoLinkStyleTextView.ClickCallBack {
 	// 0 submits the registration, any other value requests a verification code
 	public final int mode;
 	public final RegisterFragment fragment;

@@ -6,7 +6,7 @@ import com.evmetix.oil.my.HtmlActivity;
 import com.evmetix.oil.register.fragment.RegisterFragment;
 import com.evmetix.oil.widget.CountDownView;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Types 0 and 1 open the scheme page, while type 2 and every other value start the verify
@@ -23,7 +23,7 @@ public final class RegisterObserver implements androidx.lifecycle.Observer {
                 final SchemeBean bean = (SchemeBean) obj0;
                 var mFragment = fragment;
                 var defaultMode = RegisterFragment.DEFAULT_MODE;
-                i_2.e(mFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mFragment, "this$0");
                 HtmlActivity.start(mFragment.getMActivity(), String.valueOf(bean.getName_json()),
                         String.valueOf(bean.getContent_json()));
                 break;
@@ -32,39 +32,39 @@ public final class RegisterObserver implements androidx.lifecycle.Observer {
                 final SchemeBean bean2 = (SchemeBean) obj0;
                 var mFragment2 = fragment;
                 var defaultMode2 = RegisterFragment.DEFAULT_MODE;
-                i_2.e(mFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(mFragment2, "this$0");
                 HtmlActivity.start(mFragment2.getMActivity(), String.valueOf(bean2.getName_json()),
                         String.valueOf(bean2.getContent_json()));
                 break;
             case 2:
                 var mFragment3 = fragment;
                 var defaultMode3 = RegisterFragment.DEFAULT_MODE;
-                i_2.e(mFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(mFragment3, "this$0");
                 var tv3 = mFragment3.getMViewDataBinding().tvVerify;
-                i_2.d(tv3, "mViewDataBinding.tvVerify");
+                Intrinsics.checkNotNullExpressionValue(tv3, "mViewDataBinding.tvVerify");
                 var string3 = mFragment3.getString(R.string.get_verify_old);
-                i_2.d(string3, "getString(R.string.get_verify_old)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.get_verify_old)");
                 // The new countdown replaces any existing one, and the verify button stays
                 // disabled until the timer restores it.
                 mFragment3.countDownView = new CountDownView(tv3, string3, mFragment3.countdownMillis);
                 mFragment3.getMViewDataBinding().tvVerify.setClickable(false);
                 var timer3 = mFragment3.countDownView;
-                i_2.c(timer3);
+                Intrinsics.checkNotNull(timer3);
                 timer3.start();
                 break;
 
             default:
                 var mFragment4 = fragment;
                 var defaultMode4 = RegisterFragment.DEFAULT_MODE;
-                i_2.e(mFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(mFragment4, "this$0");
                 var tv4 = mFragment4.getMViewDataBinding().tvVerify;
-                i_2.d(tv4, "mViewDataBinding.tvVerify");
+                Intrinsics.checkNotNullExpressionValue(tv4, "mViewDataBinding.tvVerify");
                 var string4 = mFragment4.getString(R.string.get_verify_old);
-                i_2.d(string4, "getString(R.string.get_verify_old)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.get_verify_old)");
                 mFragment4.countDownView = new CountDownView(tv4, string4, mFragment4.countdownMillis);
                 mFragment4.getMViewDataBinding().tvVerify.setClickable(false);
                 var timer4 = mFragment4.countDownView;
-                i_2.c(timer4);
+                Intrinsics.checkNotNull(timer4);
                 timer4.start();
                 break;
         }

@@ -2,7 +2,7 @@ package app.seek.ui;
 
 import com.evmetix.oil.seek.SeekPushActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a long toast for a string resource; expression is only the label used in the null check

@@ -2,13 +2,13 @@ package app.seek.ui;
 
 import com.evmetix.oil.seek.SeekOfferActivity;
 
-import callback.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 删除报价的callback
  */
-public final class DeleteQuoteCallback implements StringCallback {
+public final class DeleteQuoteCallback implements CallDataListener {
     public final SeekOfferActivity activity;
     public final String quoteId;
 
@@ -19,9 +19,9 @@ public final class DeleteQuoteCallback implements StringCallback {
 
     @Override
     public void callOne(String str) {
-        Intrinsics.e(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         // The delete is sent only when the dialog returns "2".
-        if (Intrinsics.a(str, "2")) {
+        if (Intrinsics.areEqual(str, "2")) {
             SeekOfferActivity activity = this.activity;
             String quoteId = this.quoteId;
             int requestCode = SeekOfferActivity.REQUEST_CODE;

@@ -5,7 +5,7 @@ import com.evmetix.oil.util.DownloadUtil;
 
 import java.io.File;
 
-import la.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * 文档下载监听，下载完成后打开下载的文档

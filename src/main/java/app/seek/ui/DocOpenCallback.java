@@ -9,14 +9,14 @@ import com.evmetix.oil.util.DownloadUtil;
 import java.io.File;
 
 import app.contract.PathJoiner;
-import callback.StringCallback;
-import la.Intrinsics;
-import la.ObjectRef;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * 下载文档确认框的回调，确认后下载并打开文档
  */
-public final class DocOpenCallback implements StringCallback {
+public final class DocOpenCallback implements CallDataListener {
     public final SeekOfferActivity activity;
     public final String docName;
     public final int kind;
@@ -29,10 +29,10 @@ public final class DocOpenCallback implements StringCallback {
 
     @Override
     public void callOne(String str) {
-        Intrinsics.e(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         // Only the confirm result "2" continues; every other value closes the dialog without
         // downloading.
-        if (!Intrinsics.a(str, "2")) {
+        if (!Intrinsics.areEqual(str, "2")) {
             return;
         }
         switch (kind) {
@@ -42,7 +42,7 @@ public final class DocOpenCallback implements StringCallback {
                 int requestCode = SeekOfferActivity.REQUEST_CODE;
                 ObjectRef objectRef = new ObjectRef<>();
                 // Everything is saved under DownloadUtil's document directory.
-                objectRef.a = DownloadUtil.get().DocumentPath();
+                objectRef.element = DownloadUtil.get().DocumentPath();
                 // docName 在 replyStatus 不为 0 时是文档列表中的下标
                 String url;
                 if (activity.replyStatus == 0) {
@@ -50,12 +50,12 @@ public final class DocOpenCallback implements StringCallback {
                 } else {
                     BaseQuickAdapter docAdapter = activity.docAdapter;
                     if (docAdapter == null) {
-                        Intrinsics.l("mAuthDocAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                         throw null;
                     }
                     // docName holds a list index in string form. A non-numeric value throws
                     // NumberFormatException, and an index outside the list throws from get.
-                    url = ((DocumentBean) docAdapter.a_5.get(Integer.parseInt(docName))).getUrl();
+                    url = ((DocumentBean) docAdapter.getData().get(Integer.parseInt(docName))).getUrl();
                 }
                 String fileName;
                 if (activity.replyStatus == 0) {
@@ -63,22 +63,22 @@ public final class DocOpenCallback implements StringCallback {
                 } else {
                     BaseQuickAdapter docAdapter = activity.docAdapter;
                     if (docAdapter == null) {
-                        Intrinsics.l("mAuthDocAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                         throw null;
                     }
-                    fileName = ((DocumentBean) docAdapter.a_5.get(Integer.parseInt(docName))).getName();
+                    fileName = ((DocumentBean) docAdapter.getData().get(Integer.parseInt(docName))).getName();
                 }
                 // Keeps only the last path segment, so the name cannot point outside the document
                 // directory.
                 fileName = localFileName(fileName, url);
-                File directDocFile = new File(objectRef.a + "/" + fileName);
+                File directDocFile = new File(objectRef.element + "/" + fileName);
                 // A file already in the directory is opened directly and is not downloaded again.
                 if (directDocFile.exists()) {
-                    objectRef.a = objectRef.a + "/" + fileName;
+                    objectRef.element = objectRef.element + "/" + fileName;
                     activity.runOnUiThread(new DocLookTask(objectRef, directDocFile, activity, 1));
                 } else {
                     activity.setLoadingView(true);
-                    DownloadUtil.get().download(url, (String) objectRef.a, Intrinsics.j("/", fileName), new SelectedDocDownloadListener(activity, objectRef, fileName));
+                    DownloadUtil.get().download(url, (String) objectRef.element, Intrinsics.stringPlus("/", fileName), new SelectedDocDownloadListener(activity, objectRef, fileName));
                 }
                 break;
             }
@@ -87,16 +87,16 @@ public final class DocOpenCallback implements StringCallback {
                 String docName = this.docName;
                 int requestCode = SeekOfferActivity.REQUEST_CODE;
                 ObjectRef objectRef = new ObjectRef<>();
-                objectRef.a = DownloadUtil.get().DocumentPath();
+                objectRef.element = DownloadUtil.get().DocumentPath();
                 // Here docName is itself the URL, and the local file name comes from it.
                 String fileName = DemoImageUtil.INSTANCE.getFileNameWithSuffix(docName);
-                File directDocFile = new File(PathJoiner.join(new StringBuilder(), (String) objectRef.a, '/', fileName));
+                File directDocFile = new File(PathJoiner.join(new StringBuilder(), (String) objectRef.element, '/', fileName));
                 if (directDocFile.exists()) {
-                    objectRef.a = cn.rongcloud.rtc.protobuf.a_2.a(new StringBuilder(), (String) objectRef.a, '/', fileName);
+                    objectRef.element = PathJoiner.join(new StringBuilder(), (String) objectRef.element, '/', fileName);
                     activity.runOnUiThread(new DocLookTask(objectRef, directDocFile, activity, 0));
                 } else {
                     activity.setLoadingView(true);
-                    DownloadUtil.get().download(docName, (String) objectRef.a, Intrinsics.j("/", fileName), new DirectDocDownloadListener(activity, objectRef, fileName));
+                    DownloadUtil.get().download(docName, (String) objectRef.element, Intrinsics.stringPlus("/", fileName), new DirectDocDownloadListener(activity, objectRef, fileName));
                 }
                 break;
         }

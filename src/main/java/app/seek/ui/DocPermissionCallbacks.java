@@ -7,7 +7,7 @@ import com.evmetix.oil.seek.dialog.LookDocDialog;
 
 import java.util.List;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 处理打开文档的权限请求
@@ -30,7 +30,7 @@ public final class DocPermissionCallbacks implements PermissionUtils.PermissionC
         int position = this.position;
         int requestCode = SeekOfferActivity.REQUEST_CODE;
         String string = activity.getString(R.string.download);
-        Intrinsics.d(string, "getString(R.string.download)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download)");
         LookDocDialog dialog = new LookDocDialog(string);
         // The constructor argument named position becomes DocOpenCallback's kind: 0 downloads
         // docName as a direct URL, and any other value takes the branch that follows replyStatus.
@@ -47,14 +47,14 @@ public final class DocPermissionCallbacks implements PermissionUtils.PermissionC
         // Denial and can't-request both end with the same hint to allow the permission; no dialog
         // is shown in either case.
         String string = activity.getString(R.string.open_permission_use);
-        Intrinsics.d(string, "getString(R.string.open_permission_use)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.open_permission_use)");
         activity.shortToast(string);
     }
 
     @Override
     public void onPermissionsCantRequest(List<String> list) {
         String string = activity.getString(R.string.open_permission_use);
-        Intrinsics.d(string, "getString(R.string.open_permission_use)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.open_permission_use)");
         activity.shortToast(string);
     }
 }

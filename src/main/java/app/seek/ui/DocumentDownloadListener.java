@@ -1,10 +1,11 @@
 package app.seek.ui;
 
+import app.contract.DocDownloadFailTask;
 import com.evmetix.oil.seek.SeekPushActivity;
 import com.evmetix.oil.util.DownloadUtil;
 
 import app.contract.DocDownloadTask;
-import la.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 
@@ -26,7 +27,7 @@ public final class DocumentDownloadListener implements DownloadUtil.OnDownloadLi
     @Override // com.evmetix.oil.util.DownloadUtil.OnDownloadListener
     public void onDownloadFailed(Exception e) {
         SeekPushActivity seekPushActivity = this.activity;
-        seekPushActivity.runOnUiThread(new androidx.appcompat.widget.c_2(seekPushActivity));
+        seekPushActivity.runOnUiThread(new DocDownloadFailTask(seekPushActivity));
     }
 
     @Override // com.evmetix.oil.util.DownloadUtil.OnDownloadListener

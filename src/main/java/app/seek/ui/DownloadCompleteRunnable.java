@@ -6,8 +6,8 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.io.File;
 
-import la.Intrinsics;
-import la.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * 下载完成的时候，通过此Runnable提示保存位置，并打开下载的文档
@@ -43,12 +43,12 @@ public final class DownloadCompleteRunnable implements Runnable {
                 String docName = this.docName;
                 SeekOfferActivity activity = this.activity;
                 File file = this.file;
-                Intrinsics.e(address, "$address");
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(address, "$address");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Adds the file name to the directory, for example documents plus report.pdf gives
                 // documents/report.pdf. Running this twice on the same ObjectRef would add the
                 // name twice.
-                address.a = address.a + "/" + docName;
+                address.element = address.element + "/" + docName;
                 activity.setLoadingView(false);
                 StringBuilder sb = new StringBuilder();
                 sb.append("");
@@ -58,11 +58,11 @@ public final class DownloadCompleteRunnable implements Runnable {
                 sb.append("Download");
                 activity.longToast(sb.toString());
                 DemoImageUtil instance = DemoImageUtil.INSTANCE;
-                Object obj = address.a;
-                Intrinsics.d(obj, "address");
+                Object obj = address.element;
+                Intrinsics.checkNotNullExpressionValue(obj, "address");
                 String str = (String) obj;
                 // Throws if the download reports success without supplying a file.
-                Intrinsics.c(file);
+                Intrinsics.checkNotNull(file);
                 instance.docScreenLook(str, file, activity);
                 break;
             }
@@ -71,10 +71,10 @@ public final class DownloadCompleteRunnable implements Runnable {
                 String docName = this.docName;
                 SeekOfferActivity activity = this.activity;
                 File file = this.file;
-                Intrinsics.e(address, "$address");
-                Intrinsics.e(docName, "$docName");
-                Intrinsics.e(activity, "this$0");
-                address.a = address.a + "/" + docName;
+                Intrinsics.checkNotNullParameter(address, "$address");
+                Intrinsics.checkNotNullParameter(docName, "$docName");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                address.element = address.element + "/" + docName;
                 activity.setLoadingView(false);
                 StringBuilder sb = new StringBuilder();
                 sb.append("");
@@ -82,10 +82,10 @@ public final class DownloadCompleteRunnable implements Runnable {
                 sb.append("Download");
                 activity.longToast(sb.toString());
                 DemoImageUtil instance = DemoImageUtil.INSTANCE;
-                Object obj = address.a;
-                Intrinsics.d(obj, "address");
+                Object obj = address.element;
+                Intrinsics.checkNotNullExpressionValue(obj, "address");
                 String str = (String) obj;
-                Intrinsics.c(file);
+                Intrinsics.checkNotNull(file);
                 instance.docScreenLook(str, file, activity);
                 break;
             }

@@ -3,7 +3,7 @@ package app.seek.ui;
 import com.evmetix.oil.R;
 import com.evmetix.oil.seek.SeekOfferActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 下载失败的时候，通过此Runnable显示一个【下载失败】的提示
@@ -30,21 +30,21 @@ public final class DownloadFailedRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 SeekOfferActivity activity = this.activity;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The loading view is cleared first, so a failed download does not leave the
                 // spinner showing.
                 activity.setLoadingView(false);
                 String string = activity.getString(R.string.download_fail);
-                Intrinsics.d(string, "getString(R.string.download_fail)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_fail)");
                 activity.longToast(string);
                 break;
             }
             default: {
                 SeekOfferActivity activity = this.activity;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setLoadingView(false);
                 String string = activity.getString(R.string.download_fail);
-                Intrinsics.d(string, "getString(R.string.download_fail)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_fail)");
                 activity.longToast(string);
                 break;
             }

@@ -23,18 +23,18 @@ public final class DownloadResultRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 LookImageActivity lookImageActivity = this.activity;
-                la.i_2.e(lookImageActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lookImageActivity, "this$0");
                 lookImageActivity.setLoadingView(false);
                 String string = lookImageActivity.getString(R.string.download_success);
-                la.i_2.d(string, "getString(R.string.download_success)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_success)");
                 lookImageActivity.longToast(string);
                 return;
             default:
                 LookImageActivity lookImageActivity2 = this.activity;
-                la.i_2.e(lookImageActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lookImageActivity2, "this$0");
                 lookImageActivity2.setLoadingView(false);
                 String string2 = lookImageActivity2.getString(R.string.download_fail);
-                la.i_2.d(string2, "getString(R.string.download_fail)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.download_fail)");
                 lookImageActivity2.longToast(string2);
                 return;
         }

@@ -6,7 +6,7 @@ import com.evmetix.oil.seek.LookImageActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.DownloadUtil;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,5 +1,9 @@
 package app.seek.ui;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,19 +26,14 @@ import com.evmetix.oil.seek.viewModel.SeekDetailViewModel;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.ShareWithBean;
 
-import app.ui.adapter.ItemChildClickListener;
-import app.ui.click.ItemClickListener;
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 /**
  * One listener type serves several roles; the variant passed at construction picks the branch each
  * callback takes, so the same instance must be registered only where its variant's branch applies.
  */
-public final class SeekDetailListener implements LoadMoreListener, RefreshListener, ItemChildClickListener, ItemClickListener {
+public final class SeekDetailListener implements OnLoadMoreListener, OnRefreshListener, OnItemChildClickListener, Consumer {
     public final int variant;
     public final SeekDetailActivity activity;
 
@@ -43,17 +42,17 @@ public final class SeekDetailListener implements LoadMoreListener, RefreshListen
         this.activity = seekDetailActivity;
     }
 
-    @Override // app.ui.refresh.LoadMoreListener
-    public final void onLoadMore(LayoutHolder it) {
+    @Override // OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout it) {
         SeekDetailActivity activity = this.activity;
         // The page is advanced before loading, so loadSeekInfo fetches the next page rather than
         // reloading the current one.
         activity.page++;
         activity.loadSeekInfo();
-        ((ActivitySeekDetailBinding) activity.getMViewDataBinding()).refreshLayout.h();
+        ((ActivitySeekDetailBinding) activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
-    @Override // app.ui.click.ItemClickListener
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Variant 5 opens the image viewer, variant 6 follows the advert, and every other variant
         // shares the inquiry.
@@ -122,7 +121,7 @@ public final class SeekDetailListener implements LoadMoreListener, RefreshListen
         switch (this.variant) {
             default: {
                 SeekDetailActivity activity = this.activity;
-                SeekInfoList seekInfoList = activity.getSaleAdapter().a_5.get(i);
+                SeekInfoList seekInfoList = activity.getSaleAdapter().getData().get(i);
                 int id = view.getId();
                 // Only the btnSuccess and tvName children act; clicks on other children are
                 // ignored.
@@ -130,7 +129,7 @@ public final class SeekDetailListener implements LoadMoreListener, RefreshListen
                     if (id == R.id.tvName) {
                         // Team admin entries open the company page keyed by store id; others open
                         // the sender's home page keyed by user id.
-                        if (activity.getSaleAdapter().a_5.get(i).is_team_admin() == 1) {
+                        if (activity.getSaleAdapter().getData().get(i).is_team_admin() == 1) {
                             String company = String.valueOf(seekInfoList.getStore_id());
                             Intent intent2 = new Intent(activity, CompanyDetailActivity.class);
                             intent2.putExtra("company", company);
@@ -167,12 +166,12 @@ public final class SeekDetailListener implements LoadMoreListener, RefreshListen
                 SeekDetailActivity activity = this.activity;
                 BaseQuickAdapter docAdapter = activity.docAdapter;
                 // Entries without a URL are ignored.
-                if (!TextUtils.isEmpty(((DocumentBean) docAdapter.a_5.get(i)).getUrl())) {
+                if (!TextUtils.isEmpty(((DocumentBean) docAdapter.getData().get(i)).getUrl())) {
                     // When pageSize is 0 the URL itself is passed; otherwise the adapter position
                     // is passed as a string, and it is resolved back to the entry later.
                     if (activity.pageSize == 0) {
                         BaseQuickAdapter currentAdapter = activity.docAdapter;
-                        String url = ((DocumentBean) currentAdapter.a_5.get(i)).getUrl();
+                        String url = ((DocumentBean) currentAdapter.getData().get(i)).getUrl();
                         activity.downloadFile(url, 1);
                         return;
                     }
@@ -184,10 +183,10 @@ public final class SeekDetailListener implements LoadMoreListener, RefreshListen
         }
     }
 
-    @Override // app.ui.refresh.RefreshListener
-    public final void onRefresh(LayoutHolder it) {
+    @Override // OnRefreshListener
+    public final void onRefresh(RefreshLayout it) {
         SeekDetailActivity activity = this.activity;
         activity.refresh();
-        ((ActivitySeekDetailBinding) activity.getMViewDataBinding()).refreshLayout.j();
+        ((ActivitySeekDetailBinding) activity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 }

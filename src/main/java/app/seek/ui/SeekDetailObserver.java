@@ -19,8 +19,7 @@ import com.evmetix.oil.bean.StoreMobileSlideBean;
 import com.evmetix.oil.databinding.ActivitySeekDetailBinding;
 import com.evmetix.oil.seek.SeekDetailActivity;
 import com.evmetix.oil.util.DemoImageUtil;
-import text.KotlinStringUtils;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -213,33 +212,33 @@ public final class SeekDetailObserver implements Observer {
                                         // The name is everything after the last slash; a url with
                                         // no slash gives the whole url, since the index search
                                         // yields -1 and one is added.
-                                        String fileName = url.substring(KotlinStringUtils.findIndex(bean.getUrl(), "/", 0, false, 6) + 1);
+                                        String fileName = url.substring(StringsKt.lastIndexOf(bean.getUrl(), "/", StringsKt.getLastIndex(bean.getUrl()), false) + 1);
                                         DocumentBean document = new DocumentBean("", fileName, "", String.valueOf(bean.getUrl()),
                                                 null, bean.getSize(), false, 64, null);
                                         // The extension checks run in order and the first match
                                         // files the item as an image; anything unmatched becomes a
                                         // document.
-                                        if (StringExtensions.matchesText(bean.getUrl(), "ico", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getUrl(), "ico", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
                                         }
-                                        if (StringExtensions.matchesText(bean.getUrl(), "jpg", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getUrl(), "jpg", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
                                         }
-                                        if (StringExtensions.matchesText(bean.getUrl(), "png", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getUrl(), "png", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
                                         }
-                                        if (StringExtensions.matchesText(bean.getUrl(), "gif", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getUrl(), "gif", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
                                         }
-                                        if (StringExtensions.matchesText(bean.getUrl(), "jpeg", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getUrl(), "jpeg", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
@@ -253,27 +252,27 @@ public final class SeekDetailObserver implements Observer {
                                         String fileName = String.valueOf(bean.getName());
                                         DocumentBean document = new DocumentBean("", fileName, "", String.valueOf(bean.getUrl()),
                                                 null, bean.getSize(), false, 64, null);
-                                        if (StringExtensions.matchesText(bean.getExtension(), "ico", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getExtension(), "ico", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
                                         }
-                                        if (StringExtensions.matchesText(bean.getExtension(), "jpg", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getExtension(), "jpg", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
                                         }
-                                        if (StringExtensions.matchesText(bean.getExtension(), "png", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getExtension(), "png", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
                                         }
-                                        if (StringExtensions.matchesText(bean.getExtension(), "gif", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getExtension(), "gif", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
                                         }
-                                        if (StringExtensions.matchesText(bean.getExtension(), "jpeg", false, 2)) {
+                                        if (StringsKt.endsWith(bean.getExtension(), "jpeg", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);
                                             continue;
@@ -282,8 +281,8 @@ public final class SeekDetailObserver implements Observer {
                                         activity.docList.add(document);
                                     }
                                 }
-                                activity.mAuthPhotoAdapter.v(activity.photoList);
-                                activity.mAuthDocAdapter.v(activity.docList);
+                                activity.mAuthPhotoAdapter.setList(activity.photoList);
+                                activity.mAuthDocAdapter.setList(activity.docList);
                                 activity.mAuthPhotoAdapter.notifyDataSetChanged();
                                 activity.mAuthDocAdapter.notifyDataSetChanged();
                             } else {
@@ -300,12 +299,12 @@ public final class SeekDetailObserver implements Observer {
                                     .setText(activity.getString(com.evmetix.oil.R.string.now_no_offer));
                         }
                         // Page 1 replaces the adapter data, later pages append to it.
-                        activity.getSaleAdapter().v(info.getData());
+                        activity.getSaleAdapter().setList(info.getData());
                     } else {
                         for (SeekInfoList item : info.getData()) {
                             item.setStatus(activity.spanCount);
                         }
-                        activity.getSaleAdapter().b(info.getData());
+                        activity.getSaleAdapter().addData(info.getData());
                     }
                     return;
                 }

@@ -6,12 +6,12 @@ import com.evmetix.oil.seek.SeekDetailActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.DownloadUtil;
 
-import app.callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 
-public final class SeekDocOpenCallback implements StringCallback {
+public final class SeekDocOpenCallback implements CallDataListener {
 
     public final int variant;
 
@@ -25,7 +25,7 @@ public final class SeekDocOpenCallback implements StringCallback {
         this.docSource = docSource;
     }
 
-    @Override // app.callback.StringCallback
+    @Override // com.evmetix.oil.register.dialog.CallDataListener
     public void callOne(String data) {
         // Only the choice "2" opens the document; any other value returns without doing anything.
         if (!"2".equals(data)) {
@@ -59,14 +59,14 @@ public final class SeekDocOpenCallback implements StringCallback {
             url = str;
         } else {
             BaseQuickAdapter docAdapter = activity2.docAdapter;
-            url = ((DocumentBean) docAdapter.a_5.get(Integer.parseInt(str))).getUrl();
+            url = ((DocumentBean) docAdapter.getData().get(Integer.parseInt(str))).getUrl();
         }
         String fileName2;
         if (activity2.pageSize == 0) {
             fileName2 = DemoImageUtil.INSTANCE.getFileNameWithSuffix(str);
         } else {
             BaseQuickAdapter docAdapter2 = activity2.docAdapter;
-            fileName2 = ((DocumentBean) docAdapter2.a_5.get(Integer.parseInt(str))).getName();
+            fileName2 = ((DocumentBean) docAdapter2.getData().get(Integer.parseInt(str))).getName();
         }
         fileName2 = localFileName(fileName2);
         StringBuilder sb = new StringBuilder();

@@ -1,5 +1,9 @@
 package app.seek.ui;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,7 +24,7 @@ import com.evmetix.oil.seek.dialog.LookDocDialog;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.ShareWithBean;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +32,7 @@ import java.util.List;
 /**
  * SeekOffer Activity需要实现的接口
  */
-public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
+public final class SeekOfferActions implements OnLoadMoreListener, OnRefreshListener, OnItemChildClickListener, io.reactivex.functions.Consumer {
     /**
      * The activity whose fields each callback reads and updates; every callback runs against its
      * current state.
@@ -47,26 +51,26 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
     }
 
     @Override
-    public void a(j6.f_2 layoutHolder) {
+    public void onLoadMore(RefreshLayout layoutHolder) {
         SeekOfferActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // The page is advanced before loadSeekInfo so that the request asks for the next page, not
         // the one already shown.
         activity.page++;
         activity.loadSeekInfo();
-        ((ActivitySeekOfferBinding) activity.getMViewDataBinding()).refreshLayout.h();
+        ((ActivitySeekOfferBinding) activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void b(j6.f_2 layoutHolder) {
+    public void onRefresh(RefreshLayout layoutHolder) {
         SeekOfferActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // A pull-to-refresh reloads through refresh(), which leaves the page counter to the
         // activity.
         activity.refresh();
-        ((ActivitySeekOfferBinding) activity.getMViewDataBinding()).refreshLayout.j();
+        ((ActivitySeekOfferBinding) activity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -74,7 +78,7 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
         switch (kind) {
             default: {
                 SeekOfferActivity activity = this.activity;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Sharing needs an inquiry name; without one only a failure toast is shown.
                 if (!TextUtils.isEmpty(activity.inquiryName)) {
                     if (TextUtils.isEmpty(activity.userName)) {
@@ -101,7 +105,7 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
                     }
                 } else {
                     String string = activity.getString(R.string.notice_share_fail);
-                    Intrinsics.d(string, "getString(R.string.notice_share_fail)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.notice_share_fail)");
                     activity.shortToast(string);
                 }
                 break;
@@ -109,13 +113,13 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
             case 5: {
                 SeekOfferActivity activity = this.activity;
                 int zeroValue = SeekOfferActivity.REQUEST_CODE;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i = activity.accountType;
                 // An accountType of -1 means there is no profile to open, so nothing happens.
                 if (i != -1) {
                     if (i == 0) {
                         String userId = String.valueOf(activity.userId);
-                        Intrinsics.e(userId, "userId");
+                        Intrinsics.checkNotNullParameter(userId, "userId");
                         Intent intent = new Intent(activity, HomePageActivity.class);
                         intent.putExtra("userId", userId);
                         activity.startActivity(intent);
@@ -124,13 +128,13 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
                         // otherwise the user home page opens.
                         if (activity.replyCount == 1) {
                             String company = String.valueOf(activity.accountType);
-                            Intrinsics.e(company, "company");
+                            Intrinsics.checkNotNullParameter(company, "company");
                             Intent intent = new Intent(activity, CompanyDetailActivity.class);
                             intent.putExtra("company", company);
                             activity.startActivity(intent);
                         } else {
                             String userId = String.valueOf(activity.userId);
-                            Intrinsics.e(userId, "userId");
+                            Intrinsics.checkNotNullParameter(userId, "userId");
                             Intent intent = new Intent(activity, HomePageActivity.class);
                             intent.putExtra("userId", userId);
                             activity.startActivity(intent);
@@ -142,7 +146,7 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
             case 6: {
                 SeekOfferActivity activity = this.activity;
                 int zeroValue = SeekOfferActivity.REQUEST_CODE;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdvertBean advertBean = activity.advert;
                 if (advertBean != null) {
                     DemoImageUtil.INSTANCE.jumpOpenActivity(activity, advertBean);
@@ -152,7 +156,7 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
             case 7: {
                 SeekOfferActivity activity = this.activity;
                 int zeroValue = SeekOfferActivity.REQUEST_CODE;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The single image URL is wrapped in a one-item JSON list because
                 // LookImageActivity takes a list of images plus a start index, here 0.
                 if (!TextUtils.isEmpty(activity.userName)) {
@@ -162,7 +166,7 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
                     mList.add(activity.userName);
                     Gson gson = new Gson();
                     json = gson.toJson(mList);
-                    Intrinsics.d(json, "Gson().toJson(mList)");
+                    Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(mList)");
                     Intent intent = new Intent(activity, LookImageActivity.class);
                     intent.putExtra("json_data", json);
                     intent.putExtra("location", 0);
@@ -174,51 +178,51 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
     }
 
     @Override
-    public void c(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (kind) {
             default: {
                 SeekOfferActivity activity = this.activity;
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.e(baseQuickAdapter, "$noName_0");
-                Intrinsics.e(view, "v");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 BaseQuickAdapter offerAdapter = activity.offerAdapter;
-                // A null adapter ends in Intrinsics.l followed by throw null, so this click must
+                // A null adapter ends in Intrinsics.throwUninitializedPropertyAccessException followed by throw null, so this click must
                 // not arrive before offerAdapter is set.
                 if (offerAdapter == null) {
-                    Intrinsics.l("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                SeekInfoList infoList = (SeekInfoList) offerAdapter.a_5.get(position);
+                SeekInfoList infoList = (SeekInfoList) offerAdapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.cooperate) {
                     // Cooperate only acts on offers whose reach_status is 1; any other status is
                     // ignored without feedback.
-                    if (((SeekInfoList) offerAdapter.a_5.get(position)).getReach_status() == 1) {
-                        int reachId = ((SeekInfoList) offerAdapter.a_5.get(position)).getReach_id();
-                        int userId = ((SeekInfoList) offerAdapter.a_5.get(position)).getReceive_user_id();
+                    if (((SeekInfoList) offerAdapter.getData().get(position)).getReach_status() == 1) {
+                        int reachId = ((SeekInfoList) offerAdapter.getData().get(position)).getReach_id();
+                        int userId = ((SeekInfoList) offerAdapter.getData().get(position)).getReceive_user_id();
                         activity.getMViewModel().reachSuc(String.valueOf(reachId), String.valueOf(userId))
                                 .observe(activity, new SeekOfferObserver(activity, 2));
                     }
                 } else if (id != R.id.del) {
                     if (id == R.id.name1) {
-                        if (((SeekInfoList) offerAdapter.a_5.get(position)).is_team_admin() == 1) {
+                        if (((SeekInfoList) offerAdapter.getData().get(position)).is_team_admin() == 1) {
                             String company = String.valueOf(infoList.getStore_id());
-                            Intrinsics.e(company, "company");
+                            Intrinsics.checkNotNullParameter(company, "company");
                             Intent intent = new Intent(activity, CompanyDetailActivity.class);
                             intent.putExtra("company", company);
                             activity.startActivity(intent);
                         } else {
                             String userId = String.valueOf(infoList.getSend_user_id());
-                            Intrinsics.e(userId, "userId");
+                            Intrinsics.checkNotNullParameter(userId, "userId");
                             Intent intent = new Intent(activity, HomePageActivity.class);
                             intent.putExtra("userId", userId);
                             activity.startActivity(intent);
                         }
                     }
-                } else if (((SeekInfoList) offerAdapter.a_5.get(position)).getReach_status() != 2) {
-                    String quoteId = String.valueOf(((SeekInfoList) offerAdapter.a_5.get(position)).getId());
+                } else if (((SeekInfoList) offerAdapter.getData().get(position)).getReach_status() != 2) {
+                    String quoteId = String.valueOf(((SeekInfoList) offerAdapter.getData().get(position)).getId());
                     String string = activity.getString(R.string.delete);
-                    Intrinsics.d(string, "getString(R.string.delete)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete)");
                     LookDocDialog dialog = new LookDocDialog(string);
                     dialog.listener = new DeleteQuoteCallback(activity, quoteId);
                     if (dialog.isAdded()) {
@@ -228,7 +232,7 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
                     }
                 } else {
                     String string = activity.getString(R.string.del_unable);
-                    Intrinsics.d(string, "getString(R.string.del_unable)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.del_unable)");
                     activity.shortToast(string);
                 }
                 break;
@@ -236,21 +240,21 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
             case 3: {
                 SeekOfferActivity activity = this.activity;
                 int zeroValue = SeekOfferActivity.REQUEST_CODE;
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.e(baseQuickAdapter, "$noName_0");
-                Intrinsics.e(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 BaseQuickAdapter docAdapter = activity.docAdapter;
                 if (docAdapter == null) {
-                    Intrinsics.l("mAuthDocAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                     throw null;
                 }
-                if (!TextUtils.isEmpty(((DocumentBean) docAdapter.a_5.get(position)).getUrl())) {
+                if (!TextUtils.isEmpty(((DocumentBean) docAdapter.getData().get(position)).getUrl())) {
                     // With replyStatus 0 the document URL is passed on directly. Otherwise the
                     // list position is passed as a string, and DocOpenCallback parses it back into
                     // an index.
                     if (activity.replyStatus == 0) {
-                        String url = ((DocumentBean) docAdapter.a_5.get(position)).getUrl();
-                        Intrinsics.c(url);
+                        String url = ((DocumentBean) docAdapter.getData().get(position)).getUrl();
+                        Intrinsics.checkNotNull(url);
                         activity.downloadWithPermission(url, 1);
                     } else {
                         activity.downloadWithPermission(String.valueOf(position), 1);
@@ -261,9 +265,9 @@ public final class SeekOfferActions implements l6.e_2, l6.f_2, g2.a_2, l9.b_2 {
             case 2: {
                 SeekOfferActivity activity = this.activity;
                 int zeroValue = SeekOfferActivity.REQUEST_CODE;
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.e(baseQuickAdapter, "$noName_0");
-                Intrinsics.e(view, "$noName_1");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
                 // Shows the activity's docList in the photo viewer, starting at the clicked
                 // position.
                 DemoImageUtil.INSTANCE.showPhoto(activity, activity.docList, position);

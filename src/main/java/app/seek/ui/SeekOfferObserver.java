@@ -287,8 +287,8 @@ public final class SeekOfferObserver implements Observer<Object> {
                     }
                     // docList holds the images and photoList the documents, so each list goes to
                     // the adapter of the matching kind.
-                    activity.mAuthPhotoAdapter.v(activity.docList);
-                    activity.mAuthDocAdapter.v(activity.photoList);
+                    activity.mAuthPhotoAdapter.setList(activity.docList);
+                    activity.mAuthDocAdapter.setList(activity.photoList);
                     activity.mAuthPhotoAdapter.notifyDataSetChanged();
                     activity.mAuthDocAdapter.notifyDataSetChanged();
                 } else {
@@ -305,9 +305,9 @@ public final class SeekOfferObserver implements Observer<Object> {
                 activity.getMViewDataBinding().o.setText(activity.getString(R.string.now_price));
             }
 
-            activity.mAdapter.v(info.getData());
+            activity.mAdapter.setList(info.getData());
         } else {
-            activity.mAdapter.b(info.getData());
+            activity.mAdapter.addData(info.getData());
         }
     }
 

@@ -2,9 +2,9 @@ package app.seek.ui;
 
 import com.evmetix.oil.seek.SeekPushActivity;
 import com.evmetix.oil.util.DemoImageUtil;
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
-public final class SeekPushCallback implements StringCallback {
+public final class SeekPushCallback implements CallDataListener {
     public final SeekPushActivity activity;
 
     public SeekPushCallback(SeekPushActivity activity) {

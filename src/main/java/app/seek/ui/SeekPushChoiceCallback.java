@@ -3,9 +3,9 @@ package app.seek.ui;
 import com.evmetix.oil.right.MiriTixActivity;
 import com.evmetix.oil.seek.SeekPushActivity;
 
-import app.callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
-public final class SeekPushChoiceCallback implements StringCallback {
+public final class SeekPushChoiceCallback implements CallDataListener {
 
     public final SeekPushActivity activity;
 
@@ -13,7 +13,7 @@ public final class SeekPushChoiceCallback implements StringCallback {
         this.activity = activity;
     }
 
-    @Override // app.callback.StringCallback
+    @Override // com.evmetix.oil.register.dialog.CallDataListener
     public void callOne(String data) {
         // "1" opens the rights purchase screen, "2" clears transCostFlag and submits the inquiry,
         // and any other value does nothing.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.evmetix.oil.databinding.ActivitySeekPushBinding;
 import com.evmetix.oil.seek.SeekPushActivity;
 
-import app.picker.ContractSubmitListener;
+import listener.ContractSubmitListener;
 
 public final class SeekPushDataCallback implements ContractSubmitListener {
 
@@ -15,8 +15,8 @@ public final class SeekPushDataCallback implements ContractSubmitListener {
         this.activity = activity;
     }
 
-    @Override // app.picker.ContractSubmitListener
-    public void onDataReceived(String data0, String data1) {
+    @Override // listener.ContractSubmitListener
+    public void onSubmit(String data0, String data1) {
         // An empty label is ignored and classId keeps its previous value, so the shown class and
         // the stored id stay paired.
         if (!TextUtils.isEmpty(data0)) {

@@ -1,5 +1,11 @@
 package app.seek.ui;
 
+import app.contract.FileOpenRunnable;
+import com.evmetix.base.http.FilePartHelper;
+import com.evmetix.base.http.SpacedJoiner;
+import okhttp3.RequestBody;
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,10 +34,10 @@ import com.evmetix.oil.util.FileUtil;
 import com.evmetix.oil.widget.datepicker.CustomDatePicker;
 import com.evmetix.oil.widget.datepicker.DateFormatUtils;
 
-import la.Intrinsics;
-import la.ObjectRef;
-import lb.MediaType;
-import lb.MultipartBody;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +47,7 @@ import java.util.Objects;
  * One object serves several screen callbacks at once; callbackId decides which branch of each
  * handler runs, so an id must match the interface the instance is registered for.
  */
-public final class SeekPushListener implements g2.a_2, l9.b_2, CustomDatePicker.Callback {
+public final class SeekPushListener implements OnItemChildClickListener, io.reactivex.functions.Consumer, CustomDatePicker.Callback {
 
     // Selects which handler body runs for this instance.
     public final int callbackId;
@@ -52,8 +58,8 @@ public final class SeekPushListener implements g2.a_2, l9.b_2, CustomDatePicker.
         this.activity = seekPushActivity;
     }
 
-    @Override // g2.a_2
-    public final void c(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    @Override // OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Id 0 handles the photo list; every other id falls through to the document list handler.
         switch (this.callbackId) {
             case 0: {
@@ -88,7 +94,7 @@ public final class SeekPushListener implements g2.a_2, l9.b_2, CustomDatePicker.
                 }
                 BaseQuickAdapter<?, ?> photoAdapter = seekPushActivity.photoAdapter;
                 if (photoAdapter != null) {
-                    photoAdapter.u(position);
+                    photoAdapter.removeAt(position);
                     return;
                 } else {
                     // Reaching here means the adapter was used before the activity set it up; the
@@ -113,7 +119,7 @@ public final class SeekPushListener implements g2.a_2, l9.b_2, CustomDatePicker.
                         }
                         // Entries without a url have not been uploaded yet, so there is nothing to
                         // open or download.
-                        if (TextUtils.isEmpty(((DocumentBean) docAdapter.a_5.get(position)).getUrl())) {
+                        if (TextUtils.isEmpty(((DocumentBean) docAdapter.getData().get(position)).getUrl())) {
                             return;
                         }
                         BaseQuickAdapter<?, ?> adapter = seekPushActivity.docAdapter;
@@ -121,7 +127,7 @@ public final class SeekPushListener implements g2.a_2, l9.b_2, CustomDatePicker.
                             Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                             throw null;
                         }
-                        String url = ((DocumentBean) adapter.a_5.get(position)).getUrl();
+                        String url = ((DocumentBean) adapter.getData().get(position)).getUrl();
                         Intrinsics.checkNotNull(url);
                         String fileNameWithSuffix = DemoImageUtil.INSTANCE.getFileNameWithSuffix(url);
                         ObjectRef<String> objectRef = new ObjectRef<>();
@@ -133,7 +139,7 @@ public final class SeekPushListener implements g2.a_2, l9.b_2, CustomDatePicker.
                             // objectRef now holds the full file path rather than the folder, which
                             // is what the UI task receives.
                             objectRef.element = (String) objectRef.element + "/" + fileNameWithSuffix;
-                            seekPushActivity.runOnUiThread(new cn.rongcloud.wrapper.a_2(objectRef, file, seekPushActivity));
+                            seekPushActivity.runOnUiThread(new FileOpenRunnable(objectRef, file, seekPushActivity));
                             return;
                         }
                         seekPushActivity.setLoadingView(true);
@@ -145,7 +151,7 @@ public final class SeekPushListener implements g2.a_2, l9.b_2, CustomDatePicker.
                 }
                 BaseQuickAdapter<?, ?> docAdapter = seekPushActivity.docAdapter;
                 if (docAdapter != null) {
-                    docAdapter.u(position);
+                    docAdapter.removeAt(position);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
@@ -155,7 +161,7 @@ public final class SeekPushListener implements g2.a_2, l9.b_2, CustomDatePicker.
         }
     }
 
-    @Override // l9.b_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Ids 2 to 6 each bind to a different control; any other id opens the advert, if one is
         // set.
@@ -356,10 +362,10 @@ public final class SeekPushListener implements g2.a_2, l9.b_2, CustomDatePicker.
                                             mutableLiveData.postValue("");
                                         } else {
                                             MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
-                                            MediaType mediaType = MultipartHelper.createMediaType(bodyBuilder, MultipartBody.f, "type", "uploadFile", "application/*");
-                                            MultipartBody body = androidx.appcompat.widget.e_2.a(documentFile, bodyBuilder, "file", new lb.d0_2(mediaType, documentFile));
+                                            MediaType mediaType = MultipartHelper.createMediaType(bodyBuilder, MultipartBody.FORM, "type", "uploadFile", "application/*");
+                                            MultipartBody body = FilePartHelper.build(documentFile, bodyBuilder, "file", RequestBody.create(mediaType, documentFile));
                                             StringBuilder sb = new StringBuilder();
-                                            repository.uploadFile(androidx.appcompat.widget.d_2.a(UserBean.INSTANCE, sb, ' '), "apis/auth/upload", body).a(new SeekPushRepository$updateFile$1(mutableLiveData, repository));
+                                            repository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, sb, ' '), "apis/auth/upload", body).subscribe(new SeekPushRepository$updateFile$1(mutableLiveData, repository));
                                         }
                                         mutableLiveData.observe(seekPushActivity, new DocumentUploadObserver(documentBean, seekPushActivity, documentFile, 1));
                                     }

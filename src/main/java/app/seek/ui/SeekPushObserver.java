@@ -20,8 +20,7 @@ import com.evmetix.oil.bean.TranslateResult;
 import com.evmetix.oil.seek.SeekPushActivity;
 import com.evmetix.oil.seek.dialog.BuyServiceDialog;
 import com.evmetix.oil.util.DemoImageUtil;
-import ra.g_2;
-import ra.j_2;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,19 +48,19 @@ public final class SeekPushObserver implements Observer {
                 SeekPushActivity seekPushActivity = this.activity;
                 ArrayList arrayList = (ArrayList) obj;
                 int i = SeekPushActivity.ZERO_CODE;
-                la.i_2.e(seekPushActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekPushActivity, "this$0");
                 // An empty list keeps the current banner and leaves advert unchanged; only the
                 // first advert is used.
                 if (arrayList.size() > 0) {
                     seekPushActivity.advert = (AdvertBean) arrayList.get(0);
                     DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
                     Object obj2 = arrayList.get(0);
-                    la.i_2.d(obj2, "it[0]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "it[0]");
                     String filterAdvertImage = demoImageUtil.filterAdvertImage((AdvertBean) obj2);
                     AppCompatImageView appCompatImageView = seekPushActivity.getMViewDataBinding().advertBg;
-                    v1.a_2 load = com.bumptech.glide.c_2.j(seekPushActivity).load_4(filterAdvertImage);
+                    com.bumptech.glide.request.BaseRequestOptions load = com.bumptech.glide.Glide.with(seekPushActivity).load(filterAdvertImage);
                     int i2 = R.mipmap.default_banner_bg;
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) load.placeholder((int) R.mipmap.default_banner_bg)).error(i2)).into(appCompatImageView);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) load.placeholder((int) R.mipmap.default_banner_bg)).error(i2)).into(appCompatImageView);
                     return;
                 }
                 return;
@@ -69,7 +68,7 @@ public final class SeekPushObserver implements Observer {
                 SeekPushActivity seekPushActivity2 = this.activity;
                 SeekTotalInfo seekTotalInfo = (SeekTotalInfo) obj;
                 int i3 = SeekPushActivity.ZERO_CODE;
-                la.i_2.e(seekPushActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekPushActivity2, "this$0");
                 SeekInfo inquiry_info = seekTotalInfo.getInquiry_info();
                 if (inquiry_info != null) {
                     // Type 1 inquiries carry a linked goods item whose info is loaded; other types
@@ -89,9 +88,9 @@ public final class SeekPushObserver implements Observer {
                         seekPushActivity2.imagePath = String.valueOf(inquiry_info.getInquiry_img());
                         AppCompatImageView appCompatImageView2 = seekPushActivity2.getMViewDataBinding().updateFace;
                         String str = seekPushActivity2.imagePath;
-                        v1.a_2 load2 = com.bumptech.glide.c_2.j(seekPushActivity2).load_4(str);
+                        com.bumptech.glide.request.BaseRequestOptions load2 = com.bumptech.glide.Glide.with(seekPushActivity2).load(str);
                         int i4 = R.mipmap.default_goods_bg;
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) load2.placeholder((int) R.mipmap.default_goods_bg)).error(i4)).into(appCompatImageView2);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) load2.placeholder((int) R.mipmap.default_goods_bg)).error(i4)).into(appCompatImageView2);
                     } else {
                         seekPushActivity2.hasGoodsInfo = false;
                     }
@@ -100,7 +99,7 @@ public final class SeekPushObserver implements Observer {
                     Iterator<GoodsClassBean> it = seekPushActivity2.goodsClassList.iterator();
                     while (it.hasNext()) {
                         GoodsClassBean next = it.next();
-                        if (la.i_2.a(String.valueOf(next.getId()), seekPushActivity2.classId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(next.getId()), seekPushActivity2.classId)) {
                             seekPushActivity2.getMViewDataBinding().kindName.setText(next.getColumn_json());
                             break;
                         }
@@ -121,44 +120,44 @@ public final class SeekPushObserver implements Observer {
                     seekPushActivity2.docList.clear();
                     for (StoreMobileSlideBean storeMobileSlideBean : inquiry_info.getInquiry_file()) {
                         String url = storeMobileSlideBean.getUrl();
-                        la.i_2.c(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         String url2 = storeMobileSlideBean.getUrl();
-                        la.i_2.c(url2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url2);
                         // The display name is everything after the last slash; a url without a
                         // slash gives index -1 + 1 = 0, the whole url.
-                        String substring = url.substring(j_2.P(url2, "/", 0, false, 6) + 1);
-                        la.i_2.d(substring, "(this as java.lang.String).substring(startIndex)");
+                        String substring = url.substring(StringsKt.lastIndexOf(url2, "/", StringsKt.getLastIndex(url2), false) + 1);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                         DocumentBean documentBean = new DocumentBean("", substring, "", String.valueOf(storeMobileSlideBean.getUrl()), null, 0L, false, 32, null);
                         String url3 = storeMobileSlideBean.getUrl();
-                        la.i_2.c(url3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url3);
                         // The image check is a substring match, not a suffix check, so "ico",
                         // "jpg", "png", "gif" or "jpeg" anywhere in the url counts as an image;
                         // everything else is a document.
-                        if (g_2.D(url3, "ico", false, 2)) {
+                        if (StringsKt.endsWith(url3, "ico", false)) {
                             documentBean.setType("image");
                             seekPushActivity2.photoList.add(documentBean);
                         } else {
                             String url4 = storeMobileSlideBean.getUrl();
-                            la.i_2.c(url4);
-                            if (g_2.D(url4, "jpg", false, 2)) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(url4);
+                            if (StringsKt.endsWith(url4, "jpg", false)) {
                                 documentBean.setType("image");
                                 seekPushActivity2.photoList.add(documentBean);
                             } else {
                                 String url5 = storeMobileSlideBean.getUrl();
-                                la.i_2.c(url5);
-                                if (g_2.D(url5, "png", false, 2)) {
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(url5);
+                                if (StringsKt.endsWith(url5, "png", false)) {
                                     documentBean.setType("image");
                                     seekPushActivity2.photoList.add(documentBean);
                                 } else {
                                     String url6 = storeMobileSlideBean.getUrl();
-                                    la.i_2.c(url6);
-                                    if (g_2.D(url6, "gif", false, 2)) {
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(url6);
+                                    if (StringsKt.endsWith(url6, "gif", false)) {
                                         documentBean.setType("image");
                                         seekPushActivity2.photoList.add(documentBean);
                                     } else {
                                         String url7 = storeMobileSlideBean.getUrl();
-                                        la.i_2.c(url7);
-                                        if (g_2.D(url7, "jpeg", false, 2)) {
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(url7);
+                                        if (StringsKt.endsWith(url7, "jpeg", false)) {
                                             documentBean.setType("image");
                                             seekPushActivity2.photoList.add(documentBean);
                                         } else {
@@ -174,19 +173,19 @@ public final class SeekPushObserver implements Observer {
                     // check throws.
                     BaseQuickAdapter baseQuickAdapter = seekPushActivity2.photoAdapter;
                     if (baseQuickAdapter == null) {
-                        la.i_2.l("mAuthPhotoAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAuthPhotoAdapter");
                         throw null;
                     }
-                    baseQuickAdapter.v(seekPushActivity2.photoList);
+                    baseQuickAdapter.setList(seekPushActivity2.photoList);
                     BaseQuickAdapter baseQuickAdapter2 = seekPushActivity2.docAdapter;
                     if (baseQuickAdapter2 == null) {
-                        la.i_2.l("mAuthDocAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                         throw null;
                     }
-                    baseQuickAdapter2.v(seekPushActivity2.docList);
+                    baseQuickAdapter2.setList(seekPushActivity2.docList);
                     RecyclerView.Adapter adapter = seekPushActivity2.photoAdapter;
                     if (adapter == null) {
-                        la.i_2.l("mAuthPhotoAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAuthPhotoAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
@@ -194,7 +193,7 @@ public final class SeekPushObserver implements Observer {
                     if (adapter2 != null) {
                         adapter2.notifyDataSetChanged();
                     } else {
-                        la.i_2.l("mAuthDocAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                         throw null;
                     }
                 }
@@ -203,12 +202,12 @@ public final class SeekPushObserver implements Observer {
                 SeekPushActivity seekPushActivity3 = this.activity;
                 String str2 = (String) obj;
                 int i5 = SeekPushActivity.ZERO_CODE;
-                la.i_2.e(seekPushActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekPushActivity3, "this$0");
                 seekPushActivity3.setLoadingView(false);
-                la.i_2.d(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "it");
                 // A result containing "Fail" is shown as the toast text itself and is not parsed
                 // as JSON.
-                if (j_2.I(str2, "Fail", false, 2)) {
+                if (StringsKt.contains(str2, "Fail", false)) {
                     seekPushActivity3.shortToast(str2);
                     return;
                 }
@@ -217,7 +216,7 @@ public final class SeekPushObserver implements Observer {
                 // offers the purchase dialog and keeps the screen open.
                 if (translateResult.is_translate() == 0) {
                     String string = seekPushActivity3.getString(com.evmetix.oil.R.string.push_success);
-                    la.i_2.d(string, "getString(R.string.push_success)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.push_success)");
                     seekPushActivity3.shortToast(string);
                     seekPushActivity3.finish();
                 } else if (translateResult.is_sufficient() == 0) {
@@ -232,7 +231,7 @@ public final class SeekPushObserver implements Observer {
                     }
                 } else {
                     String string2 = seekPushActivity3.getString(com.evmetix.oil.R.string.push_success);
-                    la.i_2.d(string2, "getString(R.string.push_success)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.push_success)");
                     seekPushActivity3.shortToast(string2);
                     seekPushActivity3.finish();
                 }
@@ -243,10 +242,10 @@ public final class SeekPushObserver implements Observer {
                 SeekPushActivity seekPushActivity4 = this.activity;
                 String str3 = (String) obj;
                 int i6 = SeekPushActivity.ZERO_CODE;
-                la.i_2.e(seekPushActivity4, "this$0");
-                if (!la.i_2.a(str3, "-1")) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekPushActivity4, "this$0");
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(str3, "-1")) {
                     seekPushActivity4.hasGoodsInfo = true;
-                    la.i_2.d(str3, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "it");
                     seekPushActivity4.imagePath = str3;
                     seekPushActivity4.pendingCount++;
                 }

@@ -1,5 +1,10 @@
 package app.seek.ui;
 
+import com.evmetix.base.http.FilePartHelper;
+import com.evmetix.base.http.SpacedJoiner;
+import okhttp3.RequestBody;
+
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,7 +37,7 @@ import answer.detail.listeners.MultipartHelper;
  * Handles the reply screen's submit action (accept) and taps on the photo and document lists (c).
  * The mode picks the list: 0 is photos, anything else is documents.
  */
-public final class SeekReplyListener implements g2.a_2, l9.b_2 {
+public final class SeekReplyListener implements OnItemChildClickListener, io.reactivex.functions.Consumer {
     public final int mode;
     public final SeekReplyActivity activity;
 
@@ -98,12 +103,12 @@ public final class SeekReplyListener implements g2.a_2, l9.b_2 {
                                 if (!file.isFile()) {
                                     liveData.postValue("");
                                 } else {
-                                    lb.x_2.a_2 multipartBodyBuilder = new lb.x_2.a_2();
-                                    lb.w_2 mediaType = MultipartHelper.addTypePart(multipartBodyBuilder, lb.x_2.f, "type", "uploadFile", "application/*");
-                                    lb.d0_2 requestFile = new lb.d0_2(mediaType, file);
-                                    lb.x_2 body = androidx.appcompat.widget.e_2.a(file, multipartBodyBuilder, "file", requestFile);
+                                    okhttp3.MultipartBody.Builder multipartBodyBuilder = new okhttp3.MultipartBody.Builder();
+                                    okhttp3.MediaType mediaType = MultipartHelper.addTypePart(multipartBodyBuilder, okhttp3.MultipartBody.FORM, "type", "uploadFile", "application/*");
+                                    RequestBody requestFile = RequestBody.create(mediaType, file);
+                                    okhttp3.MultipartBody body = FilePartHelper.build(file, multipartBodyBuilder, "file", requestFile);
                                     StringBuilder builder = new StringBuilder();
-                                    mRepository.uploadFile(androidx.appcompat.widget.d_2.a(UserBean.INSTANCE, builder, ' '), "apis/auth/upload", body).a(new SeekReplyRepository$updateFile$1(liveData, mRepository));
+                                    mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, builder, ' '), "apis/auth/upload", body).subscribe(new SeekReplyRepository$updateFile$1(liveData, mRepository));
                                 }
                                 // The observer is bound to the activity's lifecycle. If the
                                 // activity is gone, later results are not delivered to it.
@@ -118,13 +123,13 @@ public final class SeekReplyListener implements g2.a_2, l9.b_2 {
                             SeekReplyViewModel mViewModel = (SeekReplyViewModel) activity.getMViewModel();
                             SeekReplyRepository mRepository = mViewModel.mRepository;
                             final MutableLiveData<String> liveData = new MutableLiveData<>();
-                            lb.x_2.a_2 multipartBodyBuilder = new lb.x_2.a_2();
-                            lb.w_2 mediaType = MultipartHelper.addTypePart(multipartBodyBuilder, lb.x_2.f, "type", "uploadPic", "image/*");
-                            lb.d0_2 requestFile = new lb.d0_2(mediaType, file);
-                            lb.x_2 body = androidx.appcompat.widget.e_2.a(file, multipartBodyBuilder, "file", requestFile);
+                            okhttp3.MultipartBody.Builder multipartBodyBuilder = new okhttp3.MultipartBody.Builder();
+                            okhttp3.MediaType mediaType = MultipartHelper.addTypePart(multipartBodyBuilder, okhttp3.MultipartBody.FORM, "type", "uploadPic", "image/*");
+                            RequestBody requestFile = RequestBody.create(mediaType, file);
+                            okhttp3.MultipartBody body = FilePartHelper.build(file, multipartBodyBuilder, "file", requestFile);
                             StringBuilder builder = new StringBuilder();
-                            final String bearer = androidx.appcompat.widget.d_2.a(UserBean.INSTANCE, builder, ' ');
-                            mRepository.uploadFile(bearer, "apis/auth/upload", body).a(new SeekReplyRepository$updateImage$1(liveData, mRepository));
+                            final String bearer = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
+                            mRepository.uploadFile(bearer, "apis/auth/upload", body).subscribe(new SeekReplyRepository$updateImage$1(liveData, mRepository));
                             liveData.observe(activity, new DocumentUrlObserver(update, activity, file, 0));
                         } else {
                             // already uploaded
@@ -143,7 +148,7 @@ public final class SeekReplyListener implements g2.a_2, l9.b_2 {
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         SeekReplyActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
@@ -185,7 +190,7 @@ public final class SeekReplyListener implements g2.a_2, l9.b_2 {
                     BaseQuickAdapter photoAdapter = activity.mAdapterPhoto;
                     // Removes the item at position i from the photo adapter. Outside mode 0,
                     // removals go to the document adapter instead.
-                    photoAdapter.u(i);
+                    photoAdapter.removeAt(i);
                 }
                 return;
             }
@@ -193,7 +198,7 @@ public final class SeekReplyListener implements g2.a_2, l9.b_2 {
                 int zero = SeekReplyActivity.ZERO_VALUE;
                 if (view.getId() == R.id.del) {
                     BaseQuickAdapter docAdapter = activity.mAdapterDoc;
-                    docAdapter.u(i);
+                    docAdapter.removeAt(i);
                 }
                 return;
             }

@@ -6,13 +6,13 @@ import android.view.View;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.seek.SeekReplyActivity;
 
-import callback.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 发布回复需要的权限检查
  */
-public final class SeekReplyPermissionRequest implements StringCallback {
+public final class SeekReplyPermissionRequest implements CallDataListener {
     public final View view;
     public final SeekReplyActivity activity;
 
@@ -27,7 +27,7 @@ public final class SeekReplyPermissionRequest implements StringCallback {
 
     @Override
     public void callOne(String str) {
-        Intrinsics.e(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         // Stores a marker under permission2 before asking, so the explanation step has been
         // recorded even if the user then denies.
         MySPUtils.Companion.putString("permission2", "permission2");

@@ -1,15 +1,15 @@
 package app.seek.ui;
 
-import callbacks.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.seek.LookImageActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for storage permission once the explanation step answers, then saves the image.
  */
-public final class StoragePermissionCallback implements StringCallback {
+public final class StoragePermissionCallback implements CallDataListener {
     public final LookImageActivity activity;
     public final String url;
 
@@ -18,7 +18,7 @@ public final class StoragePermissionCallback implements StringCallback {
         this.url = str;
     }
 
-    @Override // callbacks.StringCallback
+    @Override // com.evmetix.oil.register.dialog.CallDataListener
     public void callOne(String data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Records that the permission explanation was shown, so it can be skipped next time.

@@ -2,16 +2,14 @@ package app.seek.ui;
 
 import com.evmetix.oil.bean.StoreMobileSlideBean;
 
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 
 public final class StoreUrlChecker {
 
     /**
-     * Matches the slide's URL against the given text.
+     * Tells whether the slide's URL ends with the given text; startIndex carries the default-argument mask.
      */
     public static boolean matchesUrl(StoreMobileSlideBean bean, String content, boolean ignoreCase, int startIndex) {
-        // Compares the slide's URL with the given content, starting at startIndex and optionally
-        // ignoring case.
-        return StringOps.matches(bean.getUrl(), content, ignoreCase, startIndex);
+        return StringsKt.endsWith(bean.getUrl(), content, ignoreCase);
     }
 }

@@ -32,13 +32,13 @@ public final class UploadUrlObserver implements Observer {
         File file = this.file;
         String str = (String) obj;
         int i = SeekPushActivity.ZERO_CODE;
-        la.i_2.e(documentBean, "$documentBean");
-        la.i_2.e(seekPushActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentBean, "$documentBean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekPushActivity, "this$0");
         // "-1" marks a failed upload; anything else is the uploaded file's url
-        if (la.i_2.a(str, "-1")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "-1")) {
             // The toast joins the file name with the failure text, so the user can see which file
             // failed.
-            seekPushActivity.longToast(la.i_2.j(file.getName(), seekPushActivity.getString(R.string.update_fail)));
+            seekPushActivity.longToast(kotlin.jvm.internal.Intrinsics.stringPlus(file.getName(), seekPushActivity.getString(R.string.update_fail)));
         } else {
             documentBean.setUrl(str);
             seekPushActivity.pendingCount++;

@@ -15,13 +15,13 @@ import com.evmetix.oil.setting.viewModel.BindAccountViewModel;
 import java.util.Objects;
 
 import answer.detail.listeners.CallbackObserver;
-import l9.b_2;
-import la.i_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the clicks on the bind account screen
  */
-public final class BindAccountClickListener implements b_2 {
+public final class BindAccountClickListener implements Consumer {
 
     /**
      * 0 submits the bind, 1 opens the area picker, and any other value requests a verification
@@ -44,7 +44,7 @@ public final class BindAccountClickListener implements b_2 {
                 // Click the button to bind an account or mobile number
                 BindAccountActivity activity = this.activity;
                 int defaultType = BindAccountActivity.DEFAULT_TYPE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // String.valueOf turns a null getText() into the text "null", which is not empty.
                 // The emptiness check below therefore only catches an empty field.
                 String acInput = String.valueOf(activity.getMViewDataBinding().etInputName.getText());
@@ -53,16 +53,16 @@ public final class BindAccountClickListener implements b_2 {
 
                     // Any accountType other than "email" is treated as phone, and the toast
                     // wording follows that choice.
-                    if (i_2.a(activity.accountType, "email")) {
+                    if (Intrinsics.areEqual(activity.accountType, "email")) {
 
                         String string = activity.getString(R.string.input_email);
-                        i_2.d(string, "getString(R.string.input_email)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input_email)");
                         activity.longToast(string);
 
                     } else {
 
                         String string = activity.getString(R.string.input_phone);
-                        i_2.d(string, "getString(R.string.input_phone)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input_phone)");
                         activity.longToast(string);
                     }
 
@@ -72,20 +72,20 @@ public final class BindAccountClickListener implements b_2 {
                     if (TextUtils.isEmpty(code)) {
 
                         String string = activity.getString(R.string.input_verify);
-                        i_2.d(string, "getString(R.string.input_verify)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input_verify)");
                         activity.longToast(string);
 
                     } else {
                         // The request type follows the same email-or-phone split as the validation
                         // above.
-                        String type = i_2.a(activity.accountType, "email") ? "bind_email" : "bind_phone";
+                        String type = Intrinsics.areEqual(activity.accountType, "email") ? "bind_email" : "bind_phone";
                         BindAccountViewModel mViewModel = activity.getMViewModel();
                         // countryCode is sent for both email and phone binds, and the check below
                         // rejects null.
                         String str = activity.countryCode;
 
                         Objects.requireNonNull(mViewModel);
-                        i_2.e(str, "country");
+                        Intrinsics.checkNotNullParameter(str, "country");
 
                         BindAccountRepository mRepository = mViewModel.mRepository;
                         Objects.requireNonNull(mRepository);
@@ -103,7 +103,7 @@ public final class BindAccountClickListener implements b_2 {
                 BindAccountActivity activityTwo = this.activity;
                 int defaultTypeTwo = BindAccountActivity.DEFAULT_TYPE;
 
-                i_2.e(activityTwo, "this$0");
+                Intrinsics.checkNotNullParameter(activityTwo, "this$0");
 
                 Intent intent = new Intent(activityTwo, SelectAreaActivity.class);
                 // The result of the area picker comes back through resultLauncher, which sets the
@@ -119,17 +119,17 @@ public final class BindAccountClickListener implements b_2 {
                 BindAccountActivity activityThree = this.activity;
                 int defaultTypeThree = BindAccountActivity.DEFAULT_TYPE;
 
-                i_2.e(activityThree, "this$0");
+                Intrinsics.checkNotNullParameter(activityThree, "this$0");
                 String acEInput;
                 String acPInput;
 
-                if (i_2.a(activityThree.accountType, "email")) {
+                if (Intrinsics.areEqual(activityThree.accountType, "email")) {
 
                     acEInput = String.valueOf(activityThree.getMViewDataBinding().etInputName.getText());
                     if (TextUtils.isEmpty(acEInput)) {
 
                         String string = activityThree.getString(R.string.input_email);
-                        i_2.d(string, "getString(R.string.input_email)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input_email)");
                         activityThree.longToast(string);
 
                     } else {
@@ -151,7 +151,7 @@ public final class BindAccountClickListener implements b_2 {
                     if (TextUtils.isEmpty(acPInput)) {
 
                         String string = activityThree.getString(R.string.input_phone);
-                        i_2.d(string, "getString(R.string.input_phone)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input_phone)");
                         activityThree.longToast(string);
 
                     } else {
@@ -160,7 +160,7 @@ public final class BindAccountClickListener implements b_2 {
                         String str = activityThree.countryCode;
                         Objects.requireNonNull(mViewModel);
 
-                        i_2.e(str, "country");
+                        Intrinsics.checkNotNullParameter(str, "country");
 
                         BindAccountRepository mRepository = mViewModel.mRepository;
 

@@ -7,13 +7,13 @@ import com.evmetix.oil.databinding.ActivitySettingBinding;
 import com.evmetix.oil.setting.SettingActivity;
 import com.evmetix.oil.util.CacheDataManager;
 
-import callback.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation callback for clearing the cache.
  */
-public final class CacheClearCallback implements StringCallback {
+public final class CacheClearCallback implements CallDataListener {
     public final SettingActivity activity;
 
     public CacheClearCallback(SettingActivity settingActivity) {
@@ -23,9 +23,9 @@ public final class CacheClearCallback implements StringCallback {
     @SuppressLint("SetTextI18n")
     @Override
     public void callOne(String data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Only the exact answer "1" clears; any other answer leaves the cache untouched.
-        if (Intrinsics.a(data, "1")) {
+        if (Intrinsics.areEqual(data, "1")) {
             CacheDataManager.INSTANCE.clearAllCache(this.activity);
             BindBaseActivity settingActivity = this.activity;
             int flag = SettingActivity.DEFAULT_FLAG;

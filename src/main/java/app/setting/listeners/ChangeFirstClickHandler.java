@@ -12,14 +12,14 @@ import com.evmetix.oil.setting.viewModel.ChangeAccountViewModel;
 
 import java.util.Objects;
 
-import l9.b_2;
-import la.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the first account-change screen; one instance per action code, so both buttons
  * share this class and the switch picks the branch.
  */
-public final class ChangeFirstClickHandler implements b_2 {
+public final class ChangeFirstClickHandler implements Consumer {
     // 0: request a verification code, otherwise: check the entered account and code
     public final int action;
     public final ChangeFirstFragment fragment;
@@ -36,14 +36,14 @@ public final class ChangeFirstClickHandler implements b_2 {
             case 0:
                 ChangeFirstFragment changeFirstFragment = fragment;
                 int flag = ChangeFirstFragment.initialFlag;
-                Intrinsics.e(changeFirstFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changeFirstFragment, "this$0");
                 // Only an exact "email" navType takes the email path; any other value, including
                 // null, falls through to the phone path below.
-                if (Intrinsics.a(changeFirstFragment.navType, email)) {
+                if (Intrinsics.areEqual(changeFirstFragment.navType, email)) {
                     String account = ((ChangeFirstFragmentBinding) changeFirstFragment.getMViewDataBinding()).nameInput.getText().toString();
                     if (TextUtils.isEmpty(account)) {
                         String string = changeFirstFragment.getString(R.string.input_email);
-                        Intrinsics.d(string, "getString(R.string.input_email)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input_email)");
                         changeFirstFragment.longToast(string);
                         return;
                     } else {
@@ -54,7 +54,7 @@ public final class ChangeFirstClickHandler implements b_2 {
                 String account2 = ((ChangeFirstFragmentBinding) changeFirstFragment.getMViewDataBinding()).nameInput.getText().toString();
                 if (TextUtils.isEmpty(account2)) {
                     String string2 = changeFirstFragment.getString(R.string.input_phone);
-                    Intrinsics.d(string2, "getString(R.string.input_phone)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.input_phone)");
                     changeFirstFragment.longToast(string2);
                     return;
                 } else {
@@ -66,16 +66,16 @@ public final class ChangeFirstClickHandler implements b_2 {
             default:
                 ChangeFirstFragment changeFirstFragment2 = fragment;
                 int flag2 = ChangeFirstFragment.initialFlag;
-                Intrinsics.e(changeFirstFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(changeFirstFragment2, "this$0");
                 String account3 = ((ChangeFirstFragmentBinding) changeFirstFragment2.getMViewDataBinding()).nameInput.getText().toString();
                 if (TextUtils.isEmpty(account3)) {
-                    if (Intrinsics.a(changeFirstFragment2.navType, email)) {
+                    if (Intrinsics.areEqual(changeFirstFragment2.navType, email)) {
                         String string3 = changeFirstFragment2.getString(R.string.input_email);
-                        Intrinsics.d(string3, "getString(R.string.input_email)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.input_email)");
                         changeFirstFragment2.longToast(string3);
                     } else {
                         String string4 = changeFirstFragment2.getString(R.string.input_phone);
-                        Intrinsics.d(string4, "getString(R.string.input_phone)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.input_phone)");
                         changeFirstFragment2.longToast(string4);
                     }
                     return;
@@ -85,15 +85,15 @@ public final class ChangeFirstClickHandler implements b_2 {
                 String code = String.valueOf(((ChangeFirstFragmentBinding) changeFirstFragment2.getMViewDataBinding()).codeInput.getText());
                 if (TextUtils.isEmpty(code)) {
                     String string5 = changeFirstFragment2.getString(R.string.input_verify);
-                    Intrinsics.d(string5, "getString(R.string.input_verify)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.input_verify)");
                     changeFirstFragment2.longToast(string5);
                     return;
                 }
                 // Any navType other than "email" is sent as type "phone".
-                String type = !Intrinsics.a(changeFirstFragment2.navType, email) ? "phone" : email;
+                String type = !Intrinsics.areEqual(changeFirstFragment2.navType, email) ? "phone" : email;
                 AbsViewModel changeAccountViewModel = (ChangeAccountViewModel) changeFirstFragment2.getMViewModel();
                 Objects.requireNonNull(changeAccountViewModel);
-                Intrinsics.e(account3, "username");
+                Intrinsics.checkNotNullParameter(account3, "username");
                 ChangeAccountRepository changeAccountRepository = (ChangeAccountRepository) changeAccountViewModel.mRepository;
                 Objects.requireNonNull(changeAccountRepository);
                 // The repository call is built directly rather than through a view-model method;

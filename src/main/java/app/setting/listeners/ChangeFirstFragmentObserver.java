@@ -11,7 +11,7 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.setting.ChangeFirstFragment;
 import com.evmetix.oil.widget.CountDownView;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for different types of requests
@@ -40,11 +40,11 @@ public final class ChangeFirstFragmentObserver implements Observer {
                 ChangeFirstFragment fragment = this.fragment;
                 int initialFlag = ChangeFirstFragment.initialFlag;
 
-                i_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment must still be attached to its NavHost. Navigating twice from the
                 // same destination may fail if the request emits more than once.
                 NavController nav = NavHostFragment.findNavController(fragment);
-                i_2.d(nav, "findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(nav, "findNavController(this)");
 
                 nav.navigate(R.id.action_changeFirstFragment_to_changeSecondFragment);
                 break;
@@ -53,13 +53,13 @@ public final class ChangeFirstFragmentObserver implements Observer {
                 ChangeFirstFragment fragmentTwo = this.fragment;
                 int initialFlagTwo = ChangeFirstFragment.initialFlag;
 
-                i_2.e(fragmentTwo, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentTwo, "this$0");
 
                 AppCompatTextView verifyTwo = fragmentTwo.getMViewDataBinding().tvVerify;
-                i_2.d(verifyTwo, "mViewDataBinding.tvVerify");
+                Intrinsics.checkNotNullExpressionValue(verifyTwo, "mViewDataBinding.tvVerify");
 
                 String getVerifyTwo = fragmentTwo.getString(R.string.get_verify);
-                i_2.d(getVerifyTwo, "getString(R.string.get_verify)");
+                Intrinsics.checkNotNullExpressionValue(getVerifyTwo, "getString(R.string.get_verify)");
 
                 long countMillisTwo = fragmentTwo.countDownMillis;
                 // Replaces any earlier timer without cancelling it. Disabling the view below stops
@@ -68,7 +68,7 @@ public final class ChangeFirstFragmentObserver implements Observer {
                 fragmentTwo.getMViewDataBinding().tvVerify.setClickable(false);
 
                 CountDownTimer downTimerTwo = fragmentTwo.countDownView;
-                i_2.c(downTimerTwo);
+                Intrinsics.checkNotNull(downTimerTwo);
                 downTimerTwo.start();
                 break;
             // Same as case 1. Two kinds share this behaviour so that two separate requests can
@@ -78,20 +78,20 @@ public final class ChangeFirstFragmentObserver implements Observer {
                 ChangeFirstFragment fragmentThree = this.fragment;
                 int initialFlagThree = ChangeFirstFragment.initialFlag;
 
-                i_2.e(fragmentThree, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentThree, "this$0");
 
                 AppCompatTextView verifyThree = fragmentThree.getMViewDataBinding().tvVerify;
-                i_2.d(verifyThree, "mViewDataBinding.tvVerify");
+                Intrinsics.checkNotNullExpressionValue(verifyThree, "mViewDataBinding.tvVerify");
 
                 String getVerifyThree = fragmentThree.getString(R.string.get_verify);
-                i_2.d(getVerifyThree, "getString(R.string.get_verify)");
+                Intrinsics.checkNotNullExpressionValue(getVerifyThree, "getString(R.string.get_verify)");
 
                 long countMillisThree = fragmentThree.countDownMillis;
                 fragmentThree.countDownView = new CountDownView(verifyThree, getVerifyThree, countMillisThree);
                 fragmentThree.getMViewDataBinding().tvVerify.setClickable(false);
 
                 CountDownTimer downTimerThree = fragmentThree.countDownView;
-                i_2.c(downTimerThree);
+                Intrinsics.checkNotNull(downTimerThree);
                 downTimerThree.start();
         }
     }

@@ -10,7 +10,7 @@ import com.evmetix.oil.databinding.ChangeSecondFragmentBinding;
 import com.evmetix.oil.setting.ChangeSecondFragment;
 import com.evmetix.oil.widget.CountDownView;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that starts the resend countdown once a verification code request emits a value; it
@@ -33,33 +33,33 @@ public final class CountDownStarter implements Observer {
             case 0:
                 ChangeSecondFragment changeSecondFragment = fragment;
                 int flag = ChangeSecondFragment.initialFlag;
-                Intrinsics.e(changeSecondFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changeSecondFragment, "this$0");
                 AppCompatTextView appCompatTextView = ((ChangeSecondFragmentBinding) changeSecondFragment.getMViewDataBinding()).tvVerify;
-                Intrinsics.d(appCompatTextView, "mViewDataBinding.tvVerify");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "mViewDataBinding.tvVerify");
                 String string = changeSecondFragment.getString(R.string.get_verify);
-                Intrinsics.d(string, "getString(R.string.get_verify)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.get_verify)");
                 long millis = changeSecondFragment.countDownMillis;
                 // A new timer replaces any earlier one in countDownView without cancelling it, so
                 // a second request can leave two timers driving tvVerify.
                 changeSecondFragment.countDownView = new CountDownView(appCompatTextView, string, millis);
                 ((ChangeSecondFragmentBinding) changeSecondFragment.getMViewDataBinding()).tvVerify.setClickable(false);
                 CountDownTimer countDownView = changeSecondFragment.countDownView;
-                Intrinsics.c(countDownView);
+                Intrinsics.checkNotNull(countDownView);
                 countDownView.start();
                 return;
             default:
                 ChangeSecondFragment changeSecondFragment2 = fragment;
                 int flag2 = ChangeSecondFragment.initialFlag;
-                Intrinsics.e(changeSecondFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(changeSecondFragment2, "this$0");
                 AppCompatTextView appCompatTextView2 = ((ChangeSecondFragmentBinding) changeSecondFragment2.getMViewDataBinding()).tvVerify;
-                Intrinsics.d(appCompatTextView2, "mViewDataBinding.tvVerify");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "mViewDataBinding.tvVerify");
                 String string2 = changeSecondFragment2.getString(R.string.get_verify);
-                Intrinsics.d(string2, "getString(R.string.get_verify)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.get_verify)");
                 long millis2 = changeSecondFragment2.countDownMillis;
                 changeSecondFragment2.countDownView = new CountDownView(appCompatTextView2, string2, millis2);
                 ((ChangeSecondFragmentBinding) changeSecondFragment2.getMViewDataBinding()).tvVerify.setClickable(false);
                 CountDownTimer countDownView2 = changeSecondFragment2.countDownView;
-                Intrinsics.c(countDownView2);
+                Intrinsics.checkNotNull(countDownView2);
                 countDownView2.start();
                 return;
         }

@@ -16,7 +16,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import observer.ScreenObserver;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the password screen; one class serves both the back button and the submit
@@ -38,13 +38,13 @@ public final class EditPswClickListener implements View.OnClickListener {
             case 0:
                 Activity editPswActivity = activity;
                 int flag = EditPswActivity.DEFAULT_FLAG;
-                Intrinsics.e(editPswActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editPswActivity, "this$0");
                 editPswActivity.finish();
                 return;
             default:
                 EditPswActivity editPswActivity2 = activity;
                 int flag2 = EditPswActivity.DEFAULT_FLAG;
-                Intrinsics.e(editPswActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(editPswActivity2, "this$0");
                 String oldPsw = String.valueOf(((ActivityEditPswBinding) editPswActivity2.getMViewDataBinding()).oldPswEdit.getText());
                 String newPsw = String.valueOf(((ActivityEditPswBinding) editPswActivity2.getMViewDataBinding()).newPswEdit.getText());
                 String againPsw = String.valueOf(((ActivityEditPswBinding) editPswActivity2.getMViewDataBinding()).againEdit.getText());
@@ -52,27 +52,27 @@ public final class EditPswClickListener implements View.OnClickListener {
                 // new format, confirmation present, match.
                 if (TextUtils.isEmpty(oldPsw)) {
                     String string = editPswActivity2.getString(R.string.input_old_psw);
-                    Intrinsics.d(string, "getString(R.string.input_old_psw)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input_old_psw)");
                     editPswActivity2.longToast(string);
                     return;
                 } else if (TextUtils.isEmpty(newPsw)) {
                     String string2 = editPswActivity2.getString(R.string.psw_rule);
-                    Intrinsics.d(string2, "getString(R.string.psw_rule)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.psw_rule)");
                     editPswActivity2.longToast(string2);
                     return;
                 } else if (!Pattern.compile("^(?![0-9]+$)[A-Za-z0-9]{6,18}$").matcher(newPsw).matches()) {
                     String string3 = editPswActivity2.getString(R.string.psw_rule);
-                    Intrinsics.d(string3, "getString(R.string.psw_rule)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.psw_rule)");
                     editPswActivity2.longToast(string3);
                     return;
                 } else if (TextUtils.isEmpty(againPsw)) {
                     String string4 = editPswActivity2.getString(R.string.input_again);
-                    Intrinsics.d(string4, "getString(R.string.input_again)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.input_again)");
                     editPswActivity2.longToast(string4);
                     return;
                 } else if (!TextUtils.equals(newPsw, againPsw)) {
                     String string5 = editPswActivity2.getString(R.string.different_pws_twice);
-                    Intrinsics.d(string5, "getString(R.string.different_pws_twice)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.different_pws_twice)");
                     editPswActivity2.longToast(string5);
                     return;
                 } else {

@@ -8,13 +8,13 @@ import com.evmetix.oil.setting.SettingActivity;
 
 import java.util.Objects;
 
-import callback.StringCallback;
-import la.Intrinsics;
+import com.evmetix.oil.register.dialog.CallDataListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that restarts at the home screen after a setting change.
  */
-public final class HomeNavigateCallback implements StringCallback {
+public final class HomeNavigateCallback implements CallDataListener {
     public final SettingActivity activity;
 
     public HomeNavigateCallback(SettingActivity settingActivity) {
@@ -23,13 +23,13 @@ public final class HomeNavigateCallback implements StringCallback {
 
     @Override
     public void callOne(String data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // An empty result leaves the user on the settings screen.
         if (!TextUtils.isEmpty(data)) {
             SettingActivity settingActivity = this.activity;
             int flag = SettingActivity.DEFAULT_FLAG;
             Objects.requireNonNull(settingActivity);
-            Intrinsics.e(settingActivity, "context");
+            Intrinsics.checkNotNullParameter(settingActivity, "context");
             Intent intent = new Intent(settingActivity, HomeActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.setFlags(268468224);

@@ -5,9 +5,9 @@ import android.os.Build;
 import com.evmetix.base.utils.language.LanguageType;
 import com.evmetix.oil.setting.SettingActivity;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
-public final class LanguageSelectCallback implements IntCallback {
+public final class LanguageSelectCallback implements SelectDataListener {
     public final SettingActivity activity;
 
     public LanguageSelectCallback(SettingActivity settingActivity) {
@@ -16,7 +16,7 @@ public final class LanguageSelectCallback implements IntCallback {
 
     // 0: Chinese, 1: English
     @Override
-    public void onSelect(int index) {
+    public void callOne(int index) {
         // Any index other than 0 or 1 does nothing.
         if (index != 0) {
             // On API levels below 21 the selection is ignored and the language stays the same.

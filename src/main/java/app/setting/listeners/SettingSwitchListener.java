@@ -6,7 +6,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.evmetix.oil.setting.SettingActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener shared by the settings switches; the action code picks which setting it changes.
@@ -27,7 +27,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
             case 0:
                 SettingActivity settingActivity = activity;
                 int flag = SettingActivity.DEFAULT_FLAG;
-                Intrinsics.e(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Push is paused and resumed with JPush rather than unregistered, so the
                 // registration is kept.
                 if (isChecked) {
@@ -40,7 +40,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
             default:
                 SettingActivity settingActivity2 = activity;
                 int flag2 = SettingActivity.DEFAULT_FLAG;
-                Intrinsics.e(settingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
                 if (isChecked) {
                     // The translation setting is sent as 1 when on and 0 when off.
                     settingActivity2.updateTranslate(1);

@@ -8,14 +8,14 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.evmetix.oil.setting.BindThirdActivity;
 
-import l9.b_2;
-import la.i_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click binding or unbinding third party accounts
  */
 
-public final class ThirdPartyBindClickListener implements b_2 {
+public final class ThirdPartyBindClickListener implements Consumer {
 
     /**
      * Selects the platform for the tapped row: 0 WeChat, 1 QQ, 2 Google, 3 Facebook, any other
@@ -39,7 +39,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                 BindThirdActivity activity = this.activity;
                 int defaultCount = BindThirdActivity.DEFAULT_COUNT;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null bindList counts as not bound, so the tap starts authorization rather than
                 // an unbind.
                 boolean isWeixinApp = activity.bindList != null && activity.bindList.getWeixinapp() == 1;
@@ -51,7 +51,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                     activity.toggleBinding("", weixin, "1");
                 } else {
                     String name = Wechat.NAME;
-                    i_2.d(name, "NAME");
+                    Intrinsics.checkNotNullExpressionValue(name, "NAME");
                     // The SDK platform name picks the authorization provider, while the tag
                     // identifies the row for the result handler.
                     activity.authorizePlatform(name, weixin);
@@ -61,7 +61,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                 BindThirdActivity activityTwo = this.activity;
                 int defaultCountTwo = BindThirdActivity.DEFAULT_COUNT;
 
-                i_2.e(activityTwo, "this$0");
+                Intrinsics.checkNotNullParameter(activityTwo, "this$0");
 
                 boolean isQapp = activityTwo.bindList != null && activityTwo.bindList.getQqapp() == 1;
                 String qq = "qqapp";
@@ -70,7 +70,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                     activityTwo.toggleBinding("", qq, "1");
                 } else {
                     String name = QQ.NAME;
-                    i_2.d(name, "NAME");
+                    Intrinsics.checkNotNullExpressionValue(name, "NAME");
                     activityTwo.authorizePlatform(name, qq);
                 }
                 break;
@@ -78,7 +78,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                 BindThirdActivity activityThree = this.activity;
                 int defaultCountThree = BindThirdActivity.DEFAULT_COUNT;
 
-                i_2.e(activityThree, "this$0");
+                Intrinsics.checkNotNullParameter(activityThree, "this$0");
 
                 boolean isGoogleApp = activityThree.bindList != null && activityThree.bindList.getGoogleapp() == 1;
                 String google = "googleapp";
@@ -87,7 +87,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                     activityThree.toggleBinding("", google, "1");
                 } else {
                     String name = GooglePlus.NAME;
-                    i_2.d(name, "NAME");
+                    Intrinsics.checkNotNullExpressionValue(name, "NAME");
                     activityThree.authorizePlatform(name, google);
                 }
                 break;
@@ -95,7 +95,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                 BindThirdActivity activityFour = this.activity;
                 int defaultCountFour = BindThirdActivity.DEFAULT_COUNT;
 
-                i_2.e(activityFour, "this$0");
+                Intrinsics.checkNotNullParameter(activityFour, "this$0");
 
                 boolean isFacebookApp = activityFour.bindList != null && activityFour.bindList.getFacebookapp() == 1;
                 String facebook = "facebookapp";
@@ -104,7 +104,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                     activityFour.toggleBinding("", facebook, "1");
                 } else {
                     String name = Facebook.NAME;
-                    i_2.d(name, "NAME");
+                    Intrinsics.checkNotNullExpressionValue(name, "NAME");
                     activityFour.authorizePlatform(name, facebook);
                 }
                 break;
@@ -114,7 +114,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                 BindThirdActivity activityFive = this.activity;
                 int defaultCountFive = BindThirdActivity.DEFAULT_COUNT;
 
-                i_2.e(activityFive, "this$0");
+                Intrinsics.checkNotNullParameter(activityFive, "this$0");
 
                 boolean isVkApp = activityFive.bindList != null && activityFive.bindList.getVkapp() == 1;
                 String vKontakte = "vkapp";
@@ -123,7 +123,7 @@ public final class ThirdPartyBindClickListener implements b_2 {
                     activityFive.toggleBinding("", vKontakte, "1");
                 } else {
                     String name = VKontakte.NAME;
-                    i_2.d(name, "NAME");
+                    Intrinsics.checkNotNullExpressionValue(name, "NAME");
                     activityFive.authorizePlatform(name, vKontakte);
                 }
         }

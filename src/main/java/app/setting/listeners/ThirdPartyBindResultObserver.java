@@ -7,7 +7,7 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.bean.BindList;
 import com.evmetix.oil.setting.BindThirdActivity;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the third-party account state after a bind or unbind request completes
@@ -49,8 +49,8 @@ public final class ThirdPartyBindResultObserver implements Observer {
 
                 int defaultCount = BindThirdActivity.DEFAULT_COUNT;
 
-                i_2.e(activity, "this$0");
-                i_2.e(tag, "$tag");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(tag, "$tag");
                 // Decremented only on unbind. A bind result does not change bindCount here.
                 activity.bindCount--;
                 // Tags must match the strings ThirdPartyBindClickListener passes. An unknown tag
@@ -66,7 +66,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextOne = activity.getMViewDataBinding().bind1;
-                        i_2.d(bindTextOne, "mViewDataBinding.bind1");
+                        Intrinsics.checkNotNullExpressionValue(bindTextOne, "mViewDataBinding.bind1");
 
                         // Unbound platforms show the bind style, so the next tap starts
                         // authorization.
@@ -79,7 +79,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextTwo = activity.getMViewDataBinding().bind2;
-                        i_2.d(bindTextTwo, "mViewDataBinding.bind2");
+                        Intrinsics.checkNotNullExpressionValue(bindTextTwo, "mViewDataBinding.bind2");
 
                         activity.setBindStyle(bindTextTwo);
                         break;
@@ -90,7 +90,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextThree = activity.getMViewDataBinding().bind3;
-                        i_2.d(bindTextThree, "mViewDataBinding.bind3");
+                        Intrinsics.checkNotNullExpressionValue(bindTextThree, "mViewDataBinding.bind3");
 
                         activity.setBindStyle(bindTextThree);
                         break;
@@ -101,7 +101,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextFour = activity.getMViewDataBinding().bind4;
-                        i_2.d(bindTextFour, "mViewDataBinding.bind4");
+                        Intrinsics.checkNotNullExpressionValue(bindTextFour, "mViewDataBinding.bind4");
 
                         activity.setBindStyle(bindTextFour);
                         break;
@@ -112,7 +112,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextFive = activity.getMViewDataBinding().bind5;
-                        i_2.d(bindTextFive, "mViewDataBinding.bind5");
+                        Intrinsics.checkNotNullExpressionValue(bindTextFive, "mViewDataBinding.bind5");
 
                         activity.setBindStyle(bindTextFive);
                         break;
@@ -120,7 +120,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         break;
                 }
                 String isSuccess = activity.getString(R.string.unbind_success);
-                i_2.d(isSuccess, "getString(R.string.unbind_success)");
+                Intrinsics.checkNotNullExpressionValue(isSuccess, "getString(R.string.unbind_success)");
                 activity.longToast(isSuccess);
                 break;
             default:
@@ -129,8 +129,8 @@ public final class ThirdPartyBindResultObserver implements Observer {
                 BindThirdActivity activityTwo = this.activity;
                 int emptyCount = BindThirdActivity.DEFAULT_COUNT;
 
-                i_2.e(textTag, "$tag");
-                i_2.e(activityTwo, "this$0");
+                Intrinsics.checkNotNullParameter(textTag, "$tag");
+                Intrinsics.checkNotNullParameter(activityTwo, "this$0");
                 switch (textTag) {
                     case "weixinapp":
                         BindList weixinList = activityTwo.bindList;
@@ -141,7 +141,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextOne = activityTwo.getMViewDataBinding().bind1;
-                        i_2.d(bindTextOne, "mViewDataBinding.bind1");
+                        Intrinsics.checkNotNullExpressionValue(bindTextOne, "mViewDataBinding.bind1");
 
                         // Bound platforms show the cancel style for unbinding.
                         activityTwo.setCancelStyle(bindTextOne);
@@ -153,7 +153,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextTwo = activityTwo.getMViewDataBinding().bind2;
-                        i_2.d(bindTextTwo, "mViewDataBinding.bind2");
+                        Intrinsics.checkNotNullExpressionValue(bindTextTwo, "mViewDataBinding.bind2");
 
                         activityTwo.setCancelStyle(bindTextTwo);
                         break;
@@ -164,7 +164,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextThree = activityTwo.getMViewDataBinding().bind3;
-                        i_2.d(bindTextThree, "mViewDataBinding.bind3");
+                        Intrinsics.checkNotNullExpressionValue(bindTextThree, "mViewDataBinding.bind3");
 
                         activityTwo.setCancelStyle(bindTextThree);
                         break;
@@ -175,7 +175,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextFour = activityTwo.getMViewDataBinding().bind4;
-                        i_2.d(bindTextFour, "mViewDataBinding.bind4");
+                        Intrinsics.checkNotNullExpressionValue(bindTextFour, "mViewDataBinding.bind4");
 
                         activityTwo.setCancelStyle(bindTextFour);
                         break;
@@ -186,7 +186,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                         }
 
                         AppCompatTextView bindTextFive = activityTwo.getMViewDataBinding().bind5;
-                        i_2.d(bindTextFive, "mViewDataBinding.bind5");
+                        Intrinsics.checkNotNullExpressionValue(bindTextFive, "mViewDataBinding.bind5");
 
                         activityTwo.setCancelStyle(bindTextFive);
                         break;
@@ -195,7 +195,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                 }
 
                 String isBindSuccess = activityTwo.getString(R.string.bind_success);
-                i_2.d(isBindSuccess, "getString(R.string.bind_success)");
+                Intrinsics.checkNotNullExpressionValue(isBindSuccess, "getString(R.string.bind_success)");
                 activityTwo.longToast(isBindSuccess);
                 break;
         }

@@ -9,7 +9,7 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.setting.BindAccountActivity;
 import com.evmetix.oil.widget.CountDownView;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the verification code countdown once an email or phone code request completes
@@ -40,13 +40,13 @@ public final class VerifyCountdownObserver implements Observer {
                 BindAccountActivity activity = this.activity;
                 int defaultType = BindAccountActivity.DEFAULT_TYPE;
 
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 AppCompatTextView tvVerify = activity.getMViewDataBinding().tvVerify;
-                i_2.d(tvVerify, "mViewDataBinding.tvVerify");
+                Intrinsics.checkNotNullExpressionValue(tvVerify, "mViewDataBinding.tvVerify");
 
                 String string = activity.getString(R.string.get_verify);
-                i_2.d(string, "getString(R.string.get_verify)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.get_verify)");
 
                 long countDownMillis = activity.countDownMillis;
 
@@ -62,7 +62,7 @@ public final class VerifyCountdownObserver implements Observer {
                 activity.getMViewDataBinding().tvVerify.setClickable(false);
                 CountDownTimer countDownTimer = activity.countDownView;
                 // countDownView was assigned just above, so this non-null check cannot fail.
-                i_2.c(countDownTimer);
+                Intrinsics.checkNotNull(countDownTimer);
                 countDownTimer.start();
 
                 break;
@@ -74,12 +74,12 @@ public final class VerifyCountdownObserver implements Observer {
                 BindAccountActivity activityTwo = this.activity;
                 int defaultTypeTwo = BindAccountActivity.DEFAULT_TYPE;
 
-                i_2.e(activityTwo, "this$0");
+                Intrinsics.checkNotNullParameter(activityTwo, "this$0");
                 AppCompatTextView tvEmailVerify = activityTwo.getMViewDataBinding().tvVerify;
-                i_2.d(tvEmailVerify, "mViewDataBinding.tvVerify");
+                Intrinsics.checkNotNullExpressionValue(tvEmailVerify, "mViewDataBinding.tvVerify");
 
                 String emailVerify = activityTwo.getString(R.string.get_verify);
-                i_2.d(emailVerify, "getString(R.string.get_verify)");
+                Intrinsics.checkNotNullExpressionValue(emailVerify, "getString(R.string.get_verify)");
 
                 long emailCount = activityTwo.countDownMillis;
                 activityTwo.countDownView = new CountDownView(tvEmailVerify, emailVerify, emailCount);
@@ -87,7 +87,7 @@ public final class VerifyCountdownObserver implements Observer {
                 activityTwo.getMViewDataBinding().tvVerify.setClickable(false);
 
                 CountDownTimer downTimer = activityTwo.countDownView;
-                i_2.c(downTimer);
+                Intrinsics.checkNotNull(downTimer);
                 downTimer.start();
 
                 break;

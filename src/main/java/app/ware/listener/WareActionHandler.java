@@ -1,5 +1,9 @@
 package app.ware.listener;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,17 +14,12 @@ import com.evmetix.oil.bean.WareCompany;
 import com.evmetix.oil.bean.WareProduct;
 import com.evmetix.oil.main.ware.WareFragment;
 
-import app.ui.refresh.LoadMoreListener;
-import app.ui.refresh.RefreshListener;
-import app.widget.refresh.LayoutHolder;
-
-import adapterlistener.OnItemChildClickListener;
-import action.ItemClickListener;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WareActionHandler implements LoadMoreListener, RefreshListener, OnItemChildClickListener,
-    ItemClickListener {
+public final class WareActionHandler implements OnLoadMoreListener, OnRefreshListener, OnItemChildClickListener,
+    Consumer {
 
     public final WareFragment fragment;
 
@@ -29,22 +28,22 @@ public final class WareActionHandler implements LoadMoreListener, RefreshListene
     }
 
     @Override
-    public void onRefresh(final LayoutHolder it) {
+    public void onRefresh(final RefreshLayout it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         fragment.refreshCartList();
-        fragment.getMViewDataBinding().wareRefresh.j();
+        fragment.getMViewDataBinding().wareRefresh.finishRefresh();
     }
 
     @Override
-    public void onLoadMore(final LayoutHolder it) {
+    public void onLoadMore(final RefreshLayout it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // The page is advanced before loading, so loadCartList requests the next page rather than
         // reloading the current one.
         fragment.page++;
         fragment.loadCartList();
-        fragment.getMViewDataBinding().wareRefresh.h();
+        fragment.getMViewDataBinding().wareRefresh.finishLoadMore();
     }
 
     @Override
@@ -52,13 +51,13 @@ public final class WareActionHandler implements LoadMoreListener, RefreshListene
         //批量删除
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // An empty company list ends the batch delete with a toast before any ids are built.
-        if (fragment.adapter.a_5.size() == 0) {
+        if (fragment.adapter.getData().size() == 0) {
             fragment.shortToast(fragment.getString(R.string.no_more_data));
             return;
         }
         // Ids are gathered from every company's product list, and a product counts only when its
         // select flag is exactly 1.
-        for (WareCompany company : fragment.adapter.a_5) {
+        for (WareCompany company : fragment.adapter.getData()) {
             for (WareProduct p : company.getCart_list()) {
                 if (p.getSelect() == 1) {
                     // Each selected id is appended with a leading comma, so the joined string
@@ -88,11 +87,11 @@ public final class WareActionHandler implements LoadMoreListener, RefreshListene
         int id = view.getId();
         if (id == R.id.manager) {
             // select the company together with all its products
-            if (fragment.adapter.a_5.get(position).getSelect() == 0) {
+            if (fragment.adapter.getData().get(position).getSelect() == 0) {
                 // Selecting a company also marks every product in it, keeping the row and its
                 // products in the same state.
-                fragment.adapter.a_5.get(position).setSelect(1);
-                for (WareProduct product : fragment.adapter.a_5.get(position).getCart_list()) {
+                fragment.adapter.getData().get(position).setSelect(1);
+                for (WareProduct product : fragment.adapter.getData().get(position).getCart_list()) {
                     product.setSelect(1);
                 }
                 if (fragment.adapter == null) {
@@ -107,7 +106,7 @@ public final class WareActionHandler implements LoadMoreListener, RefreshListene
                     int i = 0;
                     // selectedCount is used here as a count of companies whose select flag is not
                     // 1, so a value of zero means every company is selected.
-                    for (int j = fragment.adapter.a_5.size() - 1; i <= j; i++) {
+                    for (int j = fragment.adapter.getData().size() - 1; i <= j; i++) {
                         if (fragment.adapter.getItem(i).getSelect() != 1) {
                             fragment.selectedCount++;
                         }
@@ -127,8 +126,8 @@ public final class WareActionHandler implements LoadMoreListener, RefreshListene
                 }
             } else {
                 // deselect the company together with all its products
-                fragment.adapter.a_5.get(position).setSelect(0);
-                for (WareProduct product : fragment.adapter.a_5.get(position).getCart_list()) {
+                fragment.adapter.getData().get(position).setSelect(0);
+                for (WareProduct product : fragment.adapter.getData().get(position).getCart_list()) {
                     product.setSelect(0);
                 }
                 if (fragment.adapter == null) {

@@ -1,5 +1,9 @@
 package app.ware.listener;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -13,24 +17,16 @@ import com.evmetix.oil.main.ware.WareViewModel;
 
 import java.util.Iterator;
 
-import app.ui.refresh.LoadMoreListener;
-
-import app.ui.refresh.RefreshListener;
-
-import app.widget.refresh.LayoutHolder;
-
 import answer.detail.listeners.StringUtils2;
 
 import com.evmetix.base.http.ObserverDispatcher;
 
-import app.adapter.OnItemChildClickListener;
-
-import app.consumer.ItemClickListener;
+import io.reactivex.functions.Consumer;
 
 /**
  * The type argument is accepted but not kept; all methods act on the given WareActivity.
  */
-public final class WareActivityListener implements LoadMoreListener, RefreshListener, OnItemChildClickListener, ItemClickListener {
+public final class WareActivityListener implements OnLoadMoreListener, OnRefreshListener, OnItemChildClickListener, Consumer {
 
     public final WareActivity activity;
 
@@ -38,7 +34,7 @@ public final class WareActivityListener implements LoadMoreListener, RefreshList
         this.activity = wareActivity;
     }
 
-    @Override // app.consumer.ItemClickListener
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         WareActivity wareActivity = this.activity;
         // Deletion works only in manage mode 1; in any other mode the click does nothing.
@@ -72,22 +68,22 @@ public final class WareActivityListener implements LoadMoreListener, RefreshList
         }
     }
 
-    @Override // app.ui.refresh.LoadMoreListener
-    public void onLoadMore(LayoutHolder layoutHolder) {
+    @Override // OnLoadMoreListener
+    public void onLoadMore(RefreshLayout layoutHolder) {
         WareActivity wareActivity = this.activity;
         // Moves to the next page before reloading the cart, so the observer sees page greater than
         // 1 and appends.
         wareActivity.page++;
         wareActivity.loadCartList();
-        ((FragmentWareBinding) wareActivity.getMViewDataBinding()).wareRefresh.h();
+        ((FragmentWareBinding) wareActivity.getMViewDataBinding()).wareRefresh.finishLoadMore();
     }
 
-    @Override // app.ui.refresh.RefreshListener
-    public void onRefresh(LayoutHolder layoutHolder) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout layoutHolder) {
         WareActivity wareActivity = this.activity;
         // Refresh goes through refreshCartList instead of setting page here.
         wareActivity.refreshCartList();
-        ((FragmentWareBinding) wareActivity.getMViewDataBinding()).wareRefresh.j();
+        ((FragmentWareBinding) wareActivity.getMViewDataBinding()).wareRefresh.finishRefresh();
     }
 
     @Override // app.adapter.OnItemChildClickListener

@@ -86,11 +86,11 @@ public final class WareDataObserver implements Observer {
                 // b.
                 if (wareActivity.page == 1) {
                     BaseQuickAdapter<WareCompany, ?> baseQuickAdapter = wareActivity.adapter;
-                    baseQuickAdapter.v(listTotalBean.getData());
+                    baseQuickAdapter.setList(listTotalBean.getData());
                     return;
                 } else {
                     BaseQuickAdapter<WareCompany, ?> baseQuickAdapter2 = wareActivity.adapter;
-                    baseQuickAdapter2.b(listTotalBean.getData());
+                    baseQuickAdapter2.addData(listTotalBean.getData());
                     return;
                 }
             }
@@ -124,11 +124,11 @@ public final class WareDataObserver implements Observer {
                 }
                 if (wareFragment.page == 1) {
                     BaseQuickAdapter<WareCompany, ?> baseQuickAdapter3 = wareFragment.adapter;
-                    baseQuickAdapter3.v(listTotalBean2.getData());
+                    baseQuickAdapter3.setList(listTotalBean2.getData());
                     return;
                 } else {
                     BaseQuickAdapter<WareCompany, ?> baseQuickAdapter4 = wareFragment.adapter;
-                    baseQuickAdapter4.b(listTotalBean2.getData());
+                    baseQuickAdapter4.addData(listTotalBean2.getData());
                     return;
                 }
             }
@@ -149,11 +149,11 @@ public final class WareDataObserver implements Observer {
                 }
                 if (followCompanyActivity.page == 1) {
                     BaseQuickAdapter<CompanyCollect, ?> baseQuickAdapter5 = followCompanyActivity.adapter;
-                    baseQuickAdapter5.v(myCompanyList.getData());
+                    baseQuickAdapter5.setList(myCompanyList.getData());
                     return;
                 } else {
                     BaseQuickAdapter<CompanyCollect, ?> baseQuickAdapter6 = followCompanyActivity.adapter;
-                    baseQuickAdapter6.b(myCompanyList.getData());
+                    baseQuickAdapter6.addData(myCompanyList.getData());
                     return;
                 }
             }
@@ -173,11 +173,11 @@ public final class WareDataObserver implements Observer {
                 }
                 if (collectExpoFragment.pageIndex == 1) {
                     BaseQuickAdapter<ExpoCollectInfo, ?> baseQuickAdapter7 = collectExpoFragment.adapter;
-                    baseQuickAdapter7.v(myExpoCollectList.getData());
+                    baseQuickAdapter7.setList(myExpoCollectList.getData());
                     return;
                 } else {
                     BaseQuickAdapter<ExpoCollectInfo, ?> baseQuickAdapter8 = collectExpoFragment.adapter;
-                    baseQuickAdapter8.b(myExpoCollectList.getData());
+                    baseQuickAdapter8.addData(myExpoCollectList.getData());
                     return;
                 }
             }
@@ -198,11 +198,11 @@ public final class WareDataObserver implements Observer {
                 }
                 if (collectGoodsFragment.pageIndex == 1) {
                     BaseQuickAdapter<CollectBean, ?> baseQuickAdapter9 = collectGoodsFragment.adapter;
-                    baseQuickAdapter9.v(myCollectList.getData());
+                    baseQuickAdapter9.setList(myCollectList.getData());
                     return;
                 } else {
                     BaseQuickAdapter<CollectBean, ?> baseQuickAdapter10 = collectGoodsFragment.adapter;
-                    baseQuickAdapter10.b(myCollectList.getData());
+                    baseQuickAdapter10.addData(myCollectList.getData());
                     return;
                 }
             }

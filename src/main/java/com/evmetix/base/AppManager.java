@@ -135,6 +135,14 @@ public final class AppManager {
 
 
 
+    /**
+     * Same as Companion.getInstance(), for Kotlin callers, which read AppManager.Companion as the
+     * nested class.
+     */
+    public static AppManager getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -140,8 +140,8 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun setLoadFailedView(failedView: View) {
-        failedView.findViewById<ImageView>(R.id.iv_empty_icon).setImageResource(R.mipmap.ic_empty)
-        failedView.findViewById<TextView>(R.id.tv_empty_tips).text = getString(R.string.tips_load_fail)
+        failedView.findViewById<ImageView>(R.id.iv_empty_icon)!!.setImageResource(R.mipmap.ic_empty)
+        failedView.findViewById<TextView>(R.id.tv_empty_tips)!!.text = getString(R.string.tips_load_fail)
     }
 
     fun setLoadingView(show: Boolean) {

@@ -18,6 +18,14 @@ public final class ChildApplication implements IComponentApplication {
         ChildApplication.instance = application;
     }
 
+    /**
+     * Same as Companion.instance(), for Kotlin callers, which read ChildApplication.Companion as
+     * the nested class.
+     */
+    public static Application instance() {
+        return Companion.instance();
+    }
+
     public final static class  Companion {
 
         private Companion() {

@@ -34,7 +34,7 @@ import com.evmetix.oil.expo.dialog.LookProductDialog;
 import com.evmetix.oil.expo.dialog.ShowBusinessDialog;
 import com.evmetix.oil.goods.dialog.MarketDescribeDialog;
 
-import i8.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Shared click listener; {@code kind} selects which owner type {@code target} is and what a click does.
@@ -339,7 +339,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             case 22:
                 OrderHintDialog orderHintDialog = (OrderHintDialog) this.target;
-                StringCallback hintCallback = orderHintDialog.callback;
+                CallDataListener hintCallback = orderHintDialog.callback;
                 // The callback is optional. It is called with an empty string before dismissal, so
                 // it runs while the dialog is still showing.
                 if (hintCallback != null) {
@@ -349,7 +349,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             case 23:
                 OrderRequestDialog orderRequestDialog = (OrderRequestDialog) this.target;
-                StringCallback requestCallback = orderRequestDialog.callback;
+                CallDataListener requestCallback = orderRequestDialog.callback;
                 if (requestCallback != null) {
                     requestCallback.callOne("");
                 }

@@ -50,6 +50,7 @@ import com.evmetix.oil.databinding.ActivityExpoBindingImpl;
 import com.evmetix.oil.databinding.ActivityExpoBoothBindingImpl;
 import com.evmetix.oil.databinding.ActivityExpoBuyerBindingImpl;
 import com.evmetix.oil.databinding.ActivityExpoHistoryBindingImpl;
+import com.evmetix.oil.databinding.ActivityExpoInfoBindingImpl;
 import com.evmetix.oil.databinding.ActivityExpoIntroBindingImpl;
 import com.evmetix.oil.databinding.ActivityExpoLineBindingImpl;
 import com.evmetix.oil.databinding.ActivityExpoPictureBindingImpl;
@@ -80,6 +81,7 @@ import com.evmetix.oil.databinding.ActivityLookImageBindingImpl;
 import com.evmetix.oil.databinding.ActivityMessageBindingImpl;
 import com.evmetix.oil.databinding.ActivityMessageDetailBindingImpl;
 import com.evmetix.oil.databinding.ActivityMessagePushBindingImpl;
+import com.evmetix.oil.databinding.ActivityMyAwardBindingImpl;
 import com.evmetix.oil.databinding.ActivityMyBankingBindingImpl;
 import com.evmetix.oil.databinding.ActivityMyCollectBindingImpl;
 import com.evmetix.oil.databinding.ActivityMyCollectBindingRuImpl;
@@ -154,6 +156,8 @@ import com.evmetix.oil.databinding.FragmentCoinStoreBindingImpl;
 import com.evmetix.oil.databinding.FragmentCollectExpoBindingImpl;
 import com.evmetix.oil.databinding.FragmentCollectGoodsBindingImpl;
 import com.evmetix.oil.databinding.FragmentCollectGoodsBindingRuImpl;
+import com.evmetix.oil.databinding.FragmentCompanyChildBindingImpl;
+import com.evmetix.oil.databinding.FragmentCompanyGoodsBindingImpl;
 import com.evmetix.oil.databinding.FragmentCompanyInfoBindingImpl;
 import com.evmetix.oil.databinding.FragmentCompanyScripBindingImpl;
 import com.evmetix.oil.databinding.FragmentCompanySonBindingImpl;
@@ -208,14 +212,14 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps R.layout ids to the local LAYOUT_* numbers below, one entry per constant, 163 in all.
+   * Maps R.layout ids to the local LAYOUT_* numbers below, one entry per constant, 167 in all.
    * SparseIntArray.get returns 0 for a missing key, so 0 must stay free to mean "not a layout of
    * this module".
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(163);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
 
   /**
-   * The local ids run from 1 to 163 with no gaps, and that order sets the batch a layout is
+   * The local ids run from 1 to 167 with no gaps, and that order sets the batch a layout is
    * dispatched in. Renumbering one moves it into a different switch method.
    */
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
@@ -544,6 +548,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTITLEBAR1 = 163;
 
+  private static final int LAYOUT_ACTIVITYEXPOINFO = 164;
+
+  private static final int LAYOUT_ACTIVITYMYAWARD = 165;
+
+  private static final int LAYOUT_FRAGMENTCOMPANYCHILD = 166;
+
+  private static final int LAYOUT_FRAGMENTCOMPANYGOODS = 167;
+
   static {
     // R.layout values are only known at build time, so the table is filled here rather than
     // through switch cases on resource ids.
@@ -710,6 +722,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evmetix.oil.R.layout.fragment_translate, LAYOUT_FRAGMENTTRANSLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evmetix.oil.R.layout.fragment_ware, LAYOUT_FRAGMENTWARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evmetix.oil.R.layout.layout_title_bar1, LAYOUT_LAYOUTTITLEBAR1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evmetix.oil.R.layout.activity_expo_info, LAYOUT_ACTIVITYEXPOINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evmetix.oil.R.layout.activity_my_award, LAYOUT_ACTIVITYMYAWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evmetix.oil.R.layout.fragment_company_child, LAYOUT_FRAGMENTCOMPANYCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evmetix.oil.R.layout.fragment_company_goods, LAYOUT_FRAGMENTCOMPANYGOODS);
   }
 
   @Override
@@ -1395,7 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
       }
-      // Ids 101 to 150 are handled in their own method. Ids 151 to 163 are handled in the next
+      // Ids 101 to 150 are handled in their own method. Ids 151 to 167 are handled in the next
       // one.
       if(batch == 2) {
         return createBindingBatchOne(component, view, localizedLayoutId, tag);
@@ -1783,7 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 151 (fragment_off_three) to 163 (layout_title_bar1). An id outside that
+   * Handles local ids 151 (fragment_off_three) to 167 (fragment_company_goods). An id outside that
    * range returns null.
    */
   public final ViewDataBinding createBindingBatchTwo(DataBindingComponent component, View view,
@@ -1879,6 +1895,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_title_bar1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEXPOINFO: {
+          if ("layout/activity_expo_info_0".equals(tag)) {
+            return new ActivityExpoInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_expo_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYAWARD: {
+          if ("layout/activity_my_award_0".equals(tag)) {
+            return new ActivityMyAwardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_award is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPANYCHILD: {
+          if ("layout/fragment_company_child_0".equals(tag)) {
+            return new FragmentCompanyChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_company_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPANYGOODS: {
+          if ("layout/fragment_company_goods_0".equals(tag)) {
+            return new FragmentCompanyGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_company_goods is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -1898,9 +1938,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /**
-     * 189 entries: one default tag for each of the 163 layouts, plus 26 "-ru" tags.
+     * 193 entries: one default tag for each of the 167 layouts, plus 26 "-ru" tags.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(189);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(193);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.evmetix.oil.R.layout.activity_about_us);
@@ -2094,6 +2134,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_ware_0", com.evmetix.oil.R.layout.fragment_ware);
       sKeys.put("layout/layout_title_bar1_0", com.evmetix.oil.R.layout.layout_title_bar1);
       sKeys.put("layout-ru/layout_title_bar1_0", com.evmetix.oil.R.layout.layout_title_bar1);
+      sKeys.put("layout/activity_expo_info_0", com.evmetix.oil.R.layout.activity_expo_info);
+      sKeys.put("layout/activity_my_award_0", com.evmetix.oil.R.layout.activity_my_award);
+      sKeys.put("layout/fragment_company_child_0", com.evmetix.oil.R.layout.fragment_company_child);
+      sKeys.put("layout/fragment_company_goods_0", com.evmetix.oil.R.layout.fragment_company_goods);
     }
   }
 }

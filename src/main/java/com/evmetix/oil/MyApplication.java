@@ -1,5 +1,6 @@
 package com.evmetix.oil;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -20,17 +21,18 @@ import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.WebUtils;
 import com.umeng.commonsdk.UMConfigure;
 
-import footer.LoadingFooter;
-import header.LoadingHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import helper.GoodsClassHelper;
+
+import app.sdk.init.UserInfoLoader;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.UserInfo;
 
-import app.widget.refresh.LayoutHolder;
-import app.widget.refresh.LoadMoreView;
-import refresh.PullRefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -81,6 +83,8 @@ public final class MyApplication extends Application {
             UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "OilCity");
             new ChildApplication().init(this);
             instance = this;
+            // The IM kit asks this provider for users it has not cached.
+            RongIM.setUserInfoProvider(UserInfoLoader.INSTANCE, true);
 
             //存储配置文件
             MySPUtils.Companion.init(this, "config_local");
@@ -109,17 +113,17 @@ public final class MyApplication extends Application {
 
             // These texts are read after changeAppLanguage so they come from the selected
             // language's resources.
-            LoadingFooter.loadingText = getString(R.string.refresh_footer_loading);
-            LoadingFooter.finishText = getString(R.string.refresh_footer_finish);
-            LoadingFooter.failedText = getString(R.string.refresh_footer_failed);
-            LoadingFooter.refreshingText = getString(R.string.refresh_footer_refreshing);
-            LoadingFooter.releaseText = getString(R.string.refresh_footer_release);
+            ClassicsFooter.REFRESH_FOOTER_LOADING = getString(R.string.refresh_footer_loading);
+            ClassicsFooter.REFRESH_FOOTER_FINISH = getString(R.string.refresh_footer_finish);
+            ClassicsFooter.REFRESH_FOOTER_FAILED = getString(R.string.refresh_footer_failed);
+            ClassicsFooter.REFRESH_FOOTER_REFRESHING = getString(R.string.refresh_footer_refreshing);
+            ClassicsFooter.REFRESH_FOOTER_RELEASE = getString(R.string.refresh_footer_release);
 
-            LoadingHeader.refreshingText = getString(R.string.refresh_layout_refreshing);
-            LoadingHeader.loadingText = getString(R.string.refresh_layout_loading);
-            LoadingHeader.releaseText = getString(R.string.refresh_layout_release_to_refresh);
-            LoadingHeader.finishText = getString(R.string.refresh_layout_load_complete);
-            LoadingHeader.failedText = getString(R.string.refresh_layout_load_fail);
+            ClassicsHeader.REFRESH_HEADER_REFRESHING = getString(R.string.refresh_layout_refreshing);
+            ClassicsHeader.REFRESH_HEADER_LOADING = getString(R.string.refresh_layout_loading);
+            ClassicsHeader.REFRESH_HEADER_RELEASE = getString(R.string.refresh_layout_release_to_refresh);
+            ClassicsHeader.REFRESH_HEADER_FINISH = getString(R.string.refresh_layout_load_complete);
+            ClassicsHeader.REFRESH_HEADER_FAILED = getString(R.string.refresh_layout_load_fail);
 
             // The creators are registered after the header and footer texts are set, so every
             // created header and footer sees them.
@@ -165,14 +169,13 @@ public final class MyApplication extends Application {
             }
             searchHistory.add(0, data);
         }
-        // The limit is 5 when isRu is true and 10 otherwise. The count compared is roleList's
-        // size.
+        // The limit is 5 when isRu is true and 10 otherwise.
         if (DemoImageUtil.INSTANCE.isRu()) {
-            if (roleList.size() >= 5) {
+            if (searchHistory.size() >= 5) {
                 GoodsClassHelper.removeOldest(searchHistory);
             }
         } else {
-            if (roleList.size() >= 10) {
+            if (searchHistory.size() >= 10) {
                 GoodsClassHelper.removeOldest(searchHistory);
             }
         }
@@ -187,13 +190,13 @@ public final class MyApplication extends Application {
     }
 
     @NonNull
-    public static PullRefreshView createRefreshHeader(@NonNull Context context, @NonNull LayoutHolder layout) {
-        return new LoadingHeader(context);
+    public static RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+        return new ClassicsHeader(context);
     }
 
     @NonNull
-    public static LoadMoreView createRefreshFooter(@NonNull Context context, @NonNull LayoutHolder layout) {
-        LoadingFooter footer = new LoadingFooter(context);
+    public static RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
+        ClassicsFooter footer = new ClassicsFooter(context);
         // The footer's drawable size is set to 20 on every created footer.
         footer.setDrawableSize(20.0F);
         return footer;

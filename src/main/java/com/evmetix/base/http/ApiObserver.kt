@@ -4,9 +4,9 @@ import android.accounts.NetworkErrorException
 import android.text.TextUtils
 import com.evmetix.base.ChildApplication
 import com.evmetix.base.R
-import com.evmetix.base.http.utils.parse500Error
-import com.evmetix.base.http.utils.parseJsonObject
-import com.evmetix.base.http.utils.parseJsonWithGson
+import com.evmetix.base.http.utils.GsonUtilKt.parse500Error
+import com.evmetix.base.http.utils.GsonUtilKt.parseJsonObject
+import com.evmetix.base.http.utils.GsonUtilKt.parseJsonWithGson
 import com.evmetix.base.mvvm.AbsRepository
 import com.evmetix.base.mvvm.TUtil
 import io.reactivex.Observer
@@ -117,7 +117,7 @@ abstract class ApiObserver<T> @JvmOverloads constructor(
         if (isShowLoadFailedView) {
             postState("3")
         } else {
-            postState("7", ChildApplication.Companion.instance().getString(R.string.tips_connected_error))
+            postState("7", ChildApplication.instance().getString(R.string.tips_connected_error))
         }
     }
 
@@ -143,7 +143,7 @@ abstract class ApiObserver<T> @JvmOverloads constructor(
             }
         } else {
             val httpResult =
-                parseJsonObject<HttpResult<T>>(responseBody, type)
+                parseJsonObject<T>(responseBody, type)
             if (httpResult != null && httpResult.code == 200) {
                 // 自定义平台服务器没有data情况
                 if (httpResult.data == null && type is Class<*>) {
@@ -194,7 +194,7 @@ abstract class ApiObserver<T> @JvmOverloads constructor(
         } else {
             var errorMsg = msg
             if (errorMsg == null)
-                errorMsg = ChildApplication.Companion.instance().getString(R.string.tips_connected_error)
+                errorMsg = ChildApplication.instance().getString(R.string.tips_connected_error)
             postState("7", errorMsg)
         }
     }

@@ -1,74 +1,76 @@
 package com.evmetix.base.http;
 
-import bc.d_2;
-import bc.f_2;
-import bc.i_2;
-import bc.j_2;
-import bc.k_2;
-import bc.n_2;
-import bc.o_2;
-import bc.p_2;
-import bc.w_2;
-import bc.y_2;
-
-import g9.e_2;
-
 import java.util.Map;
 
-import lb.e0_2;
-import lb.h0_2;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Every call takes the full request address as a parameter, so the base URL given to the client is
  * only used to resolve relative addresses.
  */
 public interface ApiService {
-    @bc.f_2
-    e_2<String> get(@y_2 String url);
+    @GET
+    Observable<String> get(@Url String url);
 
-    @bc.f_2
-    e_2<String> get(@bc.i_2("Authorization") String token, @y_2 String url);
+    @GET
+    Observable<String> get(@Header("Authorization") String token, @Url String url);
 
     /**
      * The JSON content type is declared here, so callers of postJson, put and patch only supply
      * the body.
      */
-    @k_2({"Content-Type: application/json"})
-    @o_2
-    e_2<String> postJson(@bc.i_2("Authorization") String token, @y_2 String url, @bc.a_2 e0_2 body);
+    @Headers({"Content-Type: application/json"})
+    @POST
+    Observable<String> postJson(@Header("Authorization") String token, @Url String url, @Body RequestBody body);
 
-    @k_2({"Content-Type: application/json"})
-    @p_2
-    e_2<String> put(@bc.i_2("Authorization") String token, @y_2 String url, @bc.a_2 e0_2 body);
+    @Headers({"Content-Type: application/json"})
+    @PUT
+    Observable<String> put(@Header("Authorization") String token, @Url String url, @Body RequestBody body);
 
-    @k_2({"Content-Type: application/json"})
-    @n_2
-    e_2<String> patch(@bc.i_2("Authorization") String token, @y_2 String url, @bc.a_2 e0_2 body);
+    @Headers({"Content-Type: application/json"})
+    @PATCH
+    Observable<String> patch(@Header("Authorization") String token, @Url String url, @Body RequestBody body);
 
-    @bc.b_2
-    e_2<String> delete(@bc.i_2("Authorization") String token, @y_2 String url);
+    @DELETE
+    Observable<String> delete(@Header("Authorization") String token, @Url String url);
 
     /**
      * Form-encoded post; each map entry becomes one form field.
      */
-    @bc.e_2
-    @o_2
-    e_2<String> post(@bc.i_2("Authorization") String token, @y_2 String url, @d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST
+    Observable<String> post(@Header("Authorization") String token, @Url String url, @FieldMap Map<String, String> params);
 
-    @bc.e_2
-    @o_2
-    e_2<String> post(@y_2 String url, @d_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST
+    Observable<String> post(@Url String url, @FieldMap Map<String, String> params);
 
-    @o_2
-    e_2<String> upLoadFile(@bc.i_2("Authorization") String token, @y_2 String url, @bc.a_2 e0_2 body);
+    @POST
+    Observable<String> upLoadFile(@Header("Authorization") String token, @Url String url, @Body RequestBody body);
 
-    @o_2
-    e_2<String> upLoadImage(@y_2 String url, @bc.a_2 e0_2 body);
+    @POST
+    Observable<String> upLoadImage(@Url String url, @Body RequestBody body);
 
     /**
      * Streamed so large downloads are not held in memory in one piece.
      */
-    @f_2
-    @w_2
-    zb.b_2<h0_2> download(@y_2 String url, @j_2 Map<String, String> params);
+    @GET
+    @Streaming
+    Call<ResponseBody> download(@Url String url, @HeaderMap Map<String, String> params);
 }

@@ -14,7 +14,7 @@ import com.evmetix.base.mvvm.TUtil;
 
 import java.util.ArrayList;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that creates the binding and view model on the first setContentView call, then
@@ -31,7 +31,7 @@ public abstract class BindBaseActivity<T extends ViewDataBinding, VM extends Abs
      * Kept in a field so the same observer instance is registered on the load state and can be
      * replaced through setObserver.
      */
-    private Observer<AbsRepository.State> observer = state -> onLoadStateChanged(this, state);
+    private Observer<AbsRepository.State> observer = state -> dispatchState(this, state);
 
     /**
      * Clears every bus key this activity registered, so subscriptions do not outlive it; an empty
@@ -58,8 +58,8 @@ public abstract class BindBaseActivity<T extends ViewDataBinding, VM extends Abs
      * Keys "1" to "7" map to loading on and off, failure view on and off, token error, long toast
      * and short toast; a null or other key is ignored.
      */
-    private static final void onLoadStateChanged(BindBaseActivity activity, AbsRepository.State state) {
-        i_2.e(activity, "this$0");
+    public static final void dispatchState(BindBaseActivity activity, AbsRepository.State state) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String key = state.getKey();
         if (key != null) {
             // Each case checks equals after the hash match, because different strings can share a
@@ -112,7 +112,7 @@ public abstract class BindBaseActivity<T extends ViewDataBinding, VM extends Abs
         if (binding != null) {
             return binding;
         } else {
-            i_2.l("mViewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
             throw null;
         }
     }
@@ -125,7 +125,7 @@ public abstract class BindBaseActivity<T extends ViewDataBinding, VM extends Abs
         if (viewModel != null) {
             return viewModel;
         } else {
-            i_2.l("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }
@@ -148,8 +148,8 @@ public abstract class BindBaseActivity<T extends ViewDataBinding, VM extends Abs
     }
 
     public final <T> MutableLiveData<T> registerSubscriber(String eventKey, Class<T> tClass) {
-        i_2.e(eventKey, "eventKey");
-        i_2.e(tClass, "tClass");
+        Intrinsics.checkNotNullParameter(eventKey, "eventKey");
+        Intrinsics.checkNotNullParameter(tClass, "tClass");
         return this.registerSubscriber(eventKey, (String)null, tClass);
     }
 
@@ -164,11 +164,11 @@ public abstract class BindBaseActivity<T extends ViewDataBinding, VM extends Abs
             // Uses getLayoutId rather than the passed layoutId, so the argument of the first call
             // is ignored.
             ViewDataBinding binding = DataBindingUtil.setContentView(this, this.getLayoutId());
-            i_2.d(binding, "setContentView(this, layoutId)");
+            Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, layoutId)");
             this.setMViewDataBinding((T) binding);
             // The view model class is read from the second type argument, VM.
             Object instance = TUtil.getInstance(this, 1);
-            i_2.d(instance, "getInstance(this, 1)");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(this, 1)");
             this.setMViewModel((VM) (AbsViewModel) VMProvidersKt.getViewModel(this, (Class) instance));
             // Tied to the activity lifecycle, so updates stop once it is destroyed.
             this.getMViewModel().mRepository.loadState.observe(this, this.observer);
@@ -177,43 +177,43 @@ public abstract class BindBaseActivity<T extends ViewDataBinding, VM extends Abs
     }
 
     public final void setMViewDataBinding(T mViewDataBinding) {
-        i_2.e(mViewDataBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(mViewDataBinding, "<set-?>");
         this.mViewDataBinding = mViewDataBinding;
     }
 
     public final void setMViewModel(VM mViewModel) {
-        i_2.e(mViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(mViewModel, "<set-?>");
         this.mViewModel = mViewModel;
     }
 
     public final void setMcontext(BindBaseActivity<T, VM> mcontext) {
-        i_2.e(mcontext, "<set-?>");
+        Intrinsics.checkNotNullParameter(mcontext, "<set-?>");
         this.mcontext = mcontext;
     }
 
     public final void setObserver(Observer<AbsRepository.State> observer) {
-        i_2.e(observer, "<set-?>");
+        Intrinsics.checkNotNullParameter(observer, "<set-?>");
         this.observer = observer;
     }
 
     public final <T> MutableLiveData<T> registerSubscriber(String eventKey, String tag, Class<T> tClass) {
-        i_2.e(eventKey, "eventKey");
-        i_2.e(tClass, "tClass");
+        Intrinsics.checkNotNullParameter(eventKey, "eventKey");
+        Intrinsics.checkNotNullParameter(tClass, "tClass");
         String key;
         // The stored key is eventKey followed by tag when a tag is given, for example "login" and
         // "A" give "loginA"; the bus receives them separately.
         if (TextUtils.isEmpty((CharSequence)tag)) {
             key = eventKey;
         } else {
-            i_2.c(tag);
-            key = i_2.j(eventKey, tag);
+            Intrinsics.checkNotNull(tag);
+            key = Intrinsics.stringPlus(eventKey, tag);
         }
 
         // Recorded so clearEvent can release it on destroy; registering the same key twice adds it
         // twice.
         this.mEventKeys.add(key);
         MutableLiveData data = LiveBus.getDefault().subscribe(eventKey, tag, tClass);
-        i_2.d(data, "getDefault().subscribe(eventKey, tag, tClass)");
+        Intrinsics.checkNotNullExpressionValue(data, "getDefault().subscribe(eventKey, tag, tClass)");
         return data;
     }
 }

@@ -19,7 +19,7 @@ import com.evmetix.base.mvvm.TUtil;
 
 import java.util.ArrayList;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment counterpart of the activity base class; the binding, status views and view model are
@@ -30,7 +30,7 @@ public abstract class BindBaseFragment<T extends ViewDataBinding, VM extends Abs
     
     public VM mViewModel;
     private final ArrayList<String> mEventKeys = new ArrayList();
-    private Observer<AbsRepository.State> observer = state -> onLoadStateChanged(this, state);
+    private Observer<AbsRepository.State> observer = state -> dispatchState(this, state);
 
     /**
      * Clears every bus key this fragment registered; called when the view is destroyed.
@@ -56,8 +56,8 @@ public abstract class BindBaseFragment<T extends ViewDataBinding, VM extends Abs
      * Same key mapping as the activity: "1" to "7" drive loading, failure, token error and toasts;
      * other keys are ignored.
      */
-    private static final void onLoadStateChanged(BindBaseFragment fragment, AbsRepository.State state) {
-        i_2.e(fragment, "this$0");
+    public static final void dispatchState(BindBaseFragment fragment, AbsRepository.State state) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String key = state.getKey();
         if (key != null) {
             // The equals check guards against different strings sharing a hash code.
@@ -109,7 +109,7 @@ public abstract class BindBaseFragment<T extends ViewDataBinding, VM extends Abs
         if (binding != null) {
             return binding;
         } else {
-            i_2.l("mViewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
             throw null;
         }
     }
@@ -122,7 +122,7 @@ public abstract class BindBaseFragment<T extends ViewDataBinding, VM extends Abs
         if (viewModel != null) {
             return viewModel;
         } else {
-            i_2.l("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }
@@ -133,13 +133,13 @@ public abstract class BindBaseFragment<T extends ViewDataBinding, VM extends Abs
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding root is wrapped in a FrameLayout so the status views can be stacked over the
         // content.
         FrameLayout rootView = new FrameLayout(this.getMContext());
         // Not attached here; the root is added explicitly on the next lines.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, this.getLayoutId(), (ViewGroup)rootView, false);
-        i_2.d(binding, "inflate<T>(inflater, layoutId, rootView, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate<T>(inflater, layoutId, rootView, false)");
         this.setMViewDataBinding((T) binding);
         rootView.addView(this.getMViewDataBinding().getRoot());
         // Status views are created before being added over the content, so the order of these two
@@ -147,7 +147,7 @@ public abstract class BindBaseFragment<T extends ViewDataBinding, VM extends Abs
         this.initStatusView();
         this.addStatusView((ViewGroup)rootView);
         Object instance = TUtil.getInstance(this, 1);
-        i_2.d(instance, "getInstance(this, 1)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(this, 1)");
         this.setMViewModel((VM) (AbsViewModel) VMProvidersKt.getViewModel(this, (Class) instance));
         // Observed with the view lifecycle, so a recreated view does not receive duplicate updates
         // from an older view.
@@ -164,41 +164,41 @@ public abstract class BindBaseFragment<T extends ViewDataBinding, VM extends Abs
     }
 
     public final <T> MutableLiveData<T> registerSubscriber(String eventKey, Class<T> tClass) {
-        i_2.e(eventKey, "eventKey");
-        i_2.e(tClass, "tClass");
+        Intrinsics.checkNotNullParameter(eventKey, "eventKey");
+        Intrinsics.checkNotNullParameter(tClass, "tClass");
         return this.registerSubscriber(eventKey, (String)null, tClass);
     }
 
     public final void setMViewDataBinding(T mViewDataBinding) {
-        i_2.e(mViewDataBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(mViewDataBinding, "<set-?>");
         this.mViewDataBinding = mViewDataBinding;
     }
 
     public final void setMViewModel(VM mViewModel) {
-        i_2.e(mViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(mViewModel, "<set-?>");
         this.mViewModel = mViewModel;
     }
 
     public final void setObserver(Observer<AbsRepository.State> observer) {
-        i_2.e(observer, "<set-?>");
+        Intrinsics.checkNotNullParameter(observer, "<set-?>");
         this.observer = observer;
     }
 
     public final <T> MutableLiveData<T> registerSubscriber(String eventKey, String tag, Class<T> tClass) {
-        i_2.e(eventKey, "eventKey");
-        i_2.e(tClass, "tClass");
+        Intrinsics.checkNotNullParameter(eventKey, "eventKey");
+        Intrinsics.checkNotNullParameter(tClass, "tClass");
         String key;
         // A non-empty tag is appended to eventKey to form the key recorded for clearing.
         if (TextUtils.isEmpty((CharSequence)tag)) {
             key = eventKey;
         } else {
-            i_2.c(tag);
-            key = i_2.j(eventKey, tag);
+            Intrinsics.checkNotNull(tag);
+            key = Intrinsics.stringPlus(eventKey, tag);
         }
 
         this.mEventKeys.add(key);
         MutableLiveData data = LiveBus.getDefault().subscribe(eventKey, tag, tClass);
-        i_2.d(data, "getDefault().subscribe(eventKey, tag, tClass)");
+        Intrinsics.checkNotNullExpressionValue(data, "getDefault().subscribe(eventKey, tag, tClass)");
         return data;
     }
 }

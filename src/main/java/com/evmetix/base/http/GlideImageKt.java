@@ -4,14 +4,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.evmetix.base.BaseActivity;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideImageKt {
     /**
-     * Only activity2 and builder reach Glide; activity and s go to i_2.e alone.
+     * Only activity2 and builder reach Glide; activity and s go to Intrinsics.checkNotNullParameter alone.
      */
     public static RequestBuilder loadImage(BaseActivity activity, String s, BaseActivity activity2, String builder) {
-        i_2.e(activity, s);
+        Intrinsics.checkNotNullParameter(activity, s);
         RequestBuilder requestBuilder = Glide.with(activity2).load(builder);
         return requestBuilder;
     }

@@ -2,14 +2,25 @@ package com.evmetix.base.http;
 
 public class HttpUtils {
     private HttpClient serviceClient;
+    private String clientBaseUrl;
+
+    /**
+     * The API address: the system property "oil.base.url" (set by the tests and the start command
+     * to point at the local API server), else Constants.BASE_URL.
+     */
+    public static String baseUrl() {
+        return System.getProperty("oil.base.url", Constants.BASE_URL);
+    }
 
     /**
      * Created lazily on first use with no locking, so two threads calling at once can each build a
      * client.
      */
     public HttpClient getServiceClient() {
-        if (this.serviceClient == null) {
-            this.serviceClient = (new HttpClient.Builder()).baseUrl("https://api.example/").setInterceptors(new ServiceInterceptor()).build();
+        // built again when the address changes, e.g. a test that started its own server
+        if (this.serviceClient == null || !baseUrl().equals(this.clientBaseUrl)) {
+            this.clientBaseUrl = baseUrl();
+            this.serviceClient = (new HttpClient.Builder()).baseUrl(this.clientBaseUrl).setInterceptors(new ServiceInterceptor()).build();
         }
 
         return this.serviceClient;

@@ -10,15 +10,16 @@ import com.evmetix.base.mvvm.AbsRepository;
 
 import java.util.HashMap;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 /**
- * Starts the call inside the constructor, so createCall runs before subclass fields are
- * initialised and cannot rely on them.
+ * Starts the call on the first asLiveData, after the subclass constructor has set the fields that
+ * createCall reads.
  */
 public abstract class LiveDataApiObserver<T> extends ApiObserver<T> {
     
     private final MutableLiveData<T> result = new MutableLiveData<>();
+    private boolean started;
     
     public LiveDataApiObserver(){
         this(null);
@@ -26,8 +27,6 @@ public abstract class LiveDataApiObserver<T> extends ApiObserver<T> {
     
     public LiveDataApiObserver(@Nullable AbsRepository repository) {
         super(repository);
-        // Every call starts with a new, empty parameter map for createCall to fill.
-        createCall(new HashMap<>()).subscribe(this);
     }
     
     @MainThread
@@ -41,6 +40,11 @@ public abstract class LiveDataApiObserver<T> extends ApiObserver<T> {
     }
     
     public final LiveData<T> asLiveData(){
+        if (!started) {
+            started = true;
+            // Every call starts with a new, empty parameter map for createCall to fill.
+            createCall(new HashMap<>()).subscribe(this);
+        }
         return result;
     }
     

@@ -10,7 +10,7 @@ import com.evmetix.base.mvvm.AbsRepository;
 
 import java.util.HashMap;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 /**
  * Same as LiveDataApiObserver, but passes false to the ApiObserver constructor as its second
@@ -19,6 +19,7 @@ import g9.Observable;
 public abstract class LiveDataApiObserver1<T> extends ApiObserver<T> {
 
     private final MutableLiveData<T> result = new MutableLiveData<>();
+    private boolean started;
 
     public LiveDataApiObserver1(){
         this(null);
@@ -26,8 +27,6 @@ public abstract class LiveDataApiObserver1<T> extends ApiObserver<T> {
 
     public LiveDataApiObserver1(@Nullable AbsRepository repository) {
         super(repository,false);
-        // The call starts during construction with a new, empty map, before subclass fields exist.
-        createCall(new HashMap<>()).subscribe(this);
     }
 
     @MainThread
@@ -41,6 +40,11 @@ public abstract class LiveDataApiObserver1<T> extends ApiObserver<T> {
     }
 
     public final LiveData<T> asLiveData(){
+        if (!started) {
+            started = true;
+            // Every call starts with a new, empty parameter map for createCall to fill.
+            createCall(new HashMap<>()).subscribe(this);
+        }
         return result;
     }
 

@@ -90,7 +90,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import answer.detail.listeners.ProblemSearchClickListener;
 
@@ -278,25 +278,25 @@ public final class ObserverDispatcher implements Observer {
                 // These default-constant reads are kept by every case and have no effect on the
                 // result.
                 int defaultValue = ProblemFollowActivity.DEFAULT_VALUE;
-                Intrinsics.e(followActivity, "this$0");
+                Intrinsics.checkNotNullParameter(followActivity, "this$0");
                 // Page 1 replaces the adapter contents, and later pages append. An empty later
                 // page shows a "no more data" toast but is still appended, which adds nothing.
                 if (followActivity.pageNumber == 1) {
-                    followActivity.getFollowAdapter().v(totalBean.getData());
+                    followActivity.getFollowAdapter().setList(totalBean.getData());
                 } else {
                     if (totalBean.getData().size() == 0) {
                         String string = followActivity.getString(R.string.no_more_data);
-                        Intrinsics.d(string, "getString(R.string.no_more_data)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_more_data)");
                         followActivity.shortToast(string);
                     }
-                    followActivity.getFollowAdapter().b(totalBean.getData());
+                    followActivity.getFollowAdapter().addData(totalBean.getData());
                 }
                 break;
             case 3:
                 ProblemSearchActivity searchActivity = (ProblemSearchActivity) target;
                 SearchAnswerBean searchBean = (SearchAnswerBean) value;
                 int defaultIndex = ProblemSearchActivity.DEFAULT_INDEX;
-                Intrinsics.e(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 SearchAnswerHot hotKey = searchBean.getHot();
                 // The hot keyword replaces the search hint only when it is non-empty; otherwise
                 // the previous hint stays.
@@ -309,11 +309,11 @@ public final class ObserverDispatcher implements Observer {
                 if (searchBean.getTabs().size() > 0) {
                     searchActivity.getMViewDataBinding().keyHead.setVisibility(View.VISIBLE);
                     searchActivity.getMViewDataBinding().view0.setVisibility(View.VISIBLE);
-                    searchActivity.getMTagAdapter().v(searchBean.getTabs());
+                    searchActivity.getMTagAdapter().setList(searchBean.getTabs());
                 } else {
                     searchActivity.getMViewDataBinding().keyHead.setVisibility(View.GONE);
                     searchActivity.getMViewDataBinding().view0.setVisibility(View.GONE);
-                    searchActivity.getMTagAdapter().v(null);
+                    searchActivity.getMTagAdapter().setList(null);
                 }
                 // On the first page the empty view depends on the keyword. An empty result for a
                 // non-empty keyword gets the search-specific empty layout with a look-more action
@@ -338,22 +338,22 @@ public final class ObserverDispatcher implements Observer {
                             }
                         }
                     }
-                    searchActivity.getMAdapter().v((searchBean.getList() != null) ? searchBean.getList().getData() : null);
+                    searchActivity.getMAdapter().setList((searchBean.getList() != null) ? searchBean.getList().getData() : null);
                 } else {
                     if (searchBean.getList() != null && searchBean.getList().getData() != null
                             && searchBean.getList().getData().size() == 0) {
                         if (!TextUtils.isEmpty(searchActivity.getKeyword())) {
                             // The footer is added only while n() is false, so repeated empty pages
                             // do not stack several footers.
-                            if (!searchActivity.getMAdapter().n()) {
+                            if (!searchActivity.getMAdapter().hasFooterLayout()) {
                                 View timeoutView = LayoutInflater.from(searchActivity).inflate(R.layout.layout_answer_foot, searchActivity.getMViewDataBinding().recycler, false);
                                 TextView tvSupply = timeoutView.findViewById(R.id.tvLookMore);
                                 tvSupply.setOnClickListener(new ProblemSearchClickListener(searchActivity, 3));
-                                BaseQuickAdapter.c(searchActivity.getMAdapter(), timeoutView, 0, 0, 6, null);
+                                searchActivity.getMAdapter().addFooterView(timeoutView);
                             }
                         }
                         String string = searchActivity.getString(R.string.no_more_data);
-                        Intrinsics.d(string, "getString(R.string.no_more_data)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_more_data)");
                         searchActivity.shortToast(string);
                     }
                     if (searchBean.getList() != null) {
@@ -366,8 +366,8 @@ public final class ObserverDispatcher implements Observer {
                     ArrayList<SearchAnswerListBean> moreData = (searchBean.getList() != null) ? searchBean.getList().getData() : null;
                     // This throws when getList() or its data is null, so a later page must carry a
                     // non-null list; the first page accepts null.
-                    Intrinsics.c(moreData);
-                    searchActivity.getMAdapter().b(moreData);
+                    Intrinsics.checkNotNull(moreData);
+                    searchActivity.getMAdapter().addData(moreData);
                 }
 
                 break;
@@ -375,32 +375,32 @@ public final class ObserverDispatcher implements Observer {
                 HomeAnswerFragment answerFragment = (HomeAnswerFragment) target;
                 HomePageAnswer pageAnswer = (HomePageAnswer) value;
                 int defaultInt = HomeAnswerFragment.DEFAULT_INT;
-                Intrinsics.e(answerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(answerFragment, "this$0");
                 if (answerFragment.page == 1) {
                     // On the first page a null inner data object is passed as null. A later page
                     // dereferences it and would throw on null.
-                    answerFragment.getAdapter().v(pageAnswer.getList().getData() != null
+                    answerFragment.getAdapter().setList(pageAnswer.getList().getData() != null
                             ? pageAnswer.getList().getData().getData() : null);
                 } else {
-                    answerFragment.getAdapter().b(pageAnswer.getList().getData().getData());
+                    answerFragment.getAdapter().addData(pageAnswer.getList().getData().getData());
                 }
                 break;
             case 5:
                 CoinDetailActivity detailActivity = (CoinDetailActivity) target;
                 CoinDetailListBean detailListBean = (CoinDetailListBean) value;
                 int defaultId = CoinDetailActivity.DEFAULT_ID;
-                Intrinsics.e(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 if (detailActivity.pageNumber == 1) {
-                    detailActivity.getMAdapter().v(detailListBean.getData());
+                    detailActivity.getMAdapter().setList(detailListBean.getData());
                 } else {
-                    detailActivity.getMAdapter().b(detailListBean.getData());
+                    detailActivity.getMAdapter().addData(detailListBean.getData());
                 }
                 break;
             case 6:
                 TaskListActivity listActivity = (TaskListActivity) target;
                 TaskListBean listBean = (TaskListBean) value;
                 int defaultInt4 = TaskListActivity.defaultInt;
-                Intrinsics.e(listActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listActivity, "this$0");
                 if (listActivity.page == 1) {
                     // Page 1 records the totals and sets progress as "complete of total", for
                     // example 3 done of 10 tasks sets max 10 and progress 3.
@@ -409,34 +409,34 @@ public final class ObserverDispatcher implements Observer {
                     listActivity.getMViewDataBinding().progressText.setText(String.format(listActivity.getString(R.string.task_progress_now), new Object[]{listBean.getComplete_total(), listBean.getTask_total()}));
                     listActivity.getMViewDataBinding().progressBar.setMax(listBean.getTask_total());
                     listActivity.getMViewDataBinding().progressBar.setProgress(listBean.getComplete_total());
-                    listActivity.getMAdapter().v(listBean.getData());
+                    listActivity.getMAdapter().setList(listBean.getData());
                 } else {
-                    listActivity.getMAdapter().b(listBean.getData());
+                    listActivity.getMAdapter().addData(listBean.getData());
                 }
                 break;
             case 7:
                 TaskNewerActivity listActivity2 = (TaskNewerActivity) target;
                 TaskListBean listBean2 = (TaskListBean) value;
                 int defaultInt5 = TaskNewerActivity.defaultInt;
-                Intrinsics.e(listActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(listActivity2, "this$0");
                 if (listActivity2.page == 1) {
                     listActivity2.tempIndex = listBean2.getTask_total();
                     listActivity2.tempCount = listBean2.getComplete_total();
                     listActivity2.getMViewDataBinding().progressText.setText(String.format(listActivity2.getString(R.string.task_progress_now), new Object[]{listBean2.getComplete_total(), listBean2.getTask_total()}));
                     listActivity2.getMViewDataBinding().progressBar.setMax(listBean2.getTask_total());
                     listActivity2.getMViewDataBinding().progressBar.setProgress(listBean2.getComplete_total());
-                    listActivity2.getMAdapter().v(listBean2.getData());
+                    listActivity2.getMAdapter().setList(listBean2.getData());
                 } else {
-                    listActivity2.getMAdapter().b(listBean2.getData());
+                    listActivity2.getMAdapter().addData(listBean2.getData());
                 }
                 break;
             case 8:
                 CompanyInfoFragment infoFragment = (CompanyInfoFragment) target;
                 CompanyInfoBean menuBean = (CompanyInfoBean) value;
                 int defaultValue2 = CompanyInfoFragment.defaultValue;
-                Intrinsics.e(infoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(infoFragment, "this$0");
                 CompanyInfoBean it = menuBean;
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 ArrayList<String> images = new ArrayList<>();
                 List<StoreSlideBean> storeSlide = it.getStore_slide();
                 // The banner is rebuilt only when slides exist; with no slides the previous banner
@@ -463,10 +463,10 @@ public final class ObserverDispatcher implements Observer {
                     RoundedImageView imageView = infoFragment.getMViewDataBinding().avatar;
                     // The avatar uses the default avatar both while loading and when loading
                     // fails.
-                    Intrinsics.e(mActivity, "context");
+                    Intrinsics.checkNotNullParameter(mActivity, "context");
                     RequestBuilder<Drawable> transform = Glide.with(mActivity).load(avatar)
                             .placeholder(com.evmetix.base.R.mipmap.icon_default_avatar).error(com.evmetix.base.R.mipmap.icon_default_avatar);
-                    Intrinsics.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     transform.into(imageView);
                 }
                 break;
@@ -474,7 +474,7 @@ public final class ObserverDispatcher implements Observer {
                 CompanyScripFragment scripFragment = (CompanyScripFragment) target;
                 CompanyInfoBean logoBean = (CompanyInfoBean) value;
                 int defaultValue3 = CompanyScripFragment.defaultValue;
-                Intrinsics.e(scripFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scripFragment, "this$0");
                 scripFragment.scripName = logoBean.getMarket_oriented_describe();
                 String logoStr = logoBean.getBusiness_license();
                 if (logoStr != null) {
@@ -483,9 +483,9 @@ public final class ObserverDispatcher implements Observer {
 
                     BaseActivity mActivity = scripFragment.getMActivity();
                     AppCompatImageView imageView = scripFragment.getMViewDataBinding().ivLicense;
-                    Intrinsics.e(mActivity, "context");
+                    Intrinsics.checkNotNullParameter(mActivity, "context");
                     RequestBuilder<Drawable> transform = Glide.with(mActivity).load(logoStr);
-                    Intrinsics.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     transform.into(imageView);
                 }
                 // Every class id is followed by a comma, so ids "a" and "b" display as "a,b," with
@@ -494,7 +494,7 @@ public final class ObserverDispatcher implements Observer {
                 List<String> classIdList = logoBean.getClassId_column_json();
                 // A null class-id list throws here, so the fields set below stay unchanged for
                 // that update.
-                Intrinsics.c(classIdList);
+                Intrinsics.checkNotNull(classIdList);
                 for (String cls : classIdList) {
                     classIds = classIds + String.valueOf(cls) + ",";
                 }
@@ -502,11 +502,11 @@ public final class ObserverDispatcher implements Observer {
                 if (!TextUtils.isEmpty(logoBean.getMarket_oriented())) {
                     scripFragment.getMViewDataBinding().tvMarket.setVisibility(View.VISIBLE);
                     String target = scripFragment.getString(R.string.main_market);
-                    Intrinsics.d(target, "getString(R.string.main_market)");
+                    Intrinsics.checkNotNullExpressionValue(target, "getString(R.string.main_market)");
                     String text = scripFragment.getString(R.string.main_market) + " :" + logoBean.getMarket_oriented();
                     SpannableString spanString = new SpannableString(text);
                     Drawable drawable = ContextCompat.getDrawable(scripFragment.getMActivity(), R.mipmap.icon_seek_reason);
-                    Intrinsics.c(drawable);
+                    Intrinsics.checkNotNull(drawable);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     ImageSpan span = new ImageSpan(drawable);
                     // The image span replaces only the last character of the market label, so it
@@ -520,7 +520,7 @@ public final class ObserverDispatcher implements Observer {
                 // selectedImages is cleared first so that it mirrors only the current
                 // qualification images.
                 scripFragment.selectedImages.clear();
-                scripFragment.getMAuth0Adapter().v(logoBean.getQualifications_image());
+                scripFragment.getMAuth0Adapter().setList(logoBean.getQualifications_image());
                 for (OwnershipCertificate img : logoBean.getQualifications_image()) {
                     scripFragment.selectedImages.add(String.valueOf(img.getUrl()));
                 }
@@ -528,7 +528,7 @@ public final class ObserverDispatcher implements Observer {
                     scripFragment.getMViewDataBinding().fileList.setVisibility(View.GONE);
                 } else {
                     scripFragment.getMViewDataBinding().fileList.setVisibility(View.VISIBLE);
-                    scripFragment.getMAuth1Adapter().v(logoBean.getQualifications_file());
+                    scripFragment.getMAuth1Adapter().setList(logoBean.getQualifications_file());
                 }
                 scripFragment.getMViewDataBinding().tvCompanyName.setText(String.valueOf(logoBean.getStore_company_name_json()));
                 // String.valueOf turns a missing enterprise record into the text "null".
@@ -542,29 +542,29 @@ public final class ObserverDispatcher implements Observer {
                 CompanySonFragment sonFragment = (CompanySonFragment) target;
                 ListTotalBean totalBean1 = (ListTotalBean) value;
                 int defaultPageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
-                Intrinsics.e(sonFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sonFragment, "this$0");
                 if (sonFragment.page == 1) {
-                    sonFragment.getAdapter().v(totalBean1.getData());
+                    sonFragment.getAdapter().setList(totalBean1.getData());
                 } else {
-                    sonFragment.getAdapter().b(totalBean1.getData());
+                    sonFragment.getAdapter().addData(totalBean1.getData());
                 }
                 break;
             case 11:
                 ContractFragment contractFragment = (ContractFragment) target;
                 ListTotalBean totalBean2 = (ListTotalBean) value;
                 int defaultValue4 = ContractFragment.defaultValue;
-                Intrinsics.e(contractFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contractFragment, "this$0");
                 if (contractFragment.page == 1) {
-                    contractFragment.getAdapter().v(totalBean2.getData());
+                    contractFragment.getAdapter().setList(totalBean2.getData());
                 } else {
-                    contractFragment.getAdapter().b(totalBean2.getData());
+                    contractFragment.getAdapter().addData(totalBean2.getData());
                 }
                 break;
             case 12:
                 ExpoLineActivity lineActivity = (ExpoLineActivity) target;
                 HallList hallList = (HallList) value;
                 int defaultValue5 = ExpoLineActivity.defaultValue;
-                Intrinsics.e(lineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lineActivity, "this$0");
                 // Every hall item gets a copy of the shared info before it is bound. This step
                 // dereferences getData() twice, so a null list throws here.
                 if (hallList.getData().getData().size() > 0) {
@@ -588,14 +588,14 @@ public final class ObserverDispatcher implements Observer {
                         String topImage = info.getTop_image();
                         AppCompatImageView imageView = lineActivity.getMViewDataBinding().bgTitle;
                         RequestBuilder<Drawable> transform = Glide.with(lineActivity).load(topImage);
-                        Intrinsics.c(imageView);
+                        Intrinsics.checkNotNull(imageView);
                         transform.into(imageView);
                     }
                     BaseQuickAdapter lineAdapter = lineActivity.getLineAdapter();
-                    lineAdapter.v(hallList.getData().getData());
+                    lineAdapter.setList(hallList.getData().getData());
                 } else {
                     BaseQuickAdapter lAdapter = lineActivity.getLineAdapter();
-                    lAdapter.b(hallList.getData().getData());
+                    lAdapter.addData(hallList.getData().getData());
                 }
                 break;
             // This case toggles isFav between 0 and 1 and swaps the icon to match; the observed
@@ -603,7 +603,7 @@ public final class ObserverDispatcher implements Observer {
             case 13://展会图集喜欢
                 ExpoPictureActivity pictureActivity = (ExpoPictureActivity) target;
                 int defaultValue6 = ExpoPictureActivity.defaultValue;
-                Intrinsics.e(pictureActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pictureActivity, "this$0");
                 if (pictureActivity.isFav == 0) {
                     pictureActivity.isFav = 1;
                     pictureActivity.getMViewDataBinding().imageView.setImageResource(R.mipmap.icon_expo_collected);
@@ -616,13 +616,13 @@ public final class ObserverDispatcher implements Observer {
                 ExpoStoreActivity storeActivity = (ExpoStoreActivity) target;
                 MeetStoreList storeList = (MeetStoreList) value;
                 int defaultValue7 = ExpoStoreActivity.defaultValue;
-                Intrinsics.e(storeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storeActivity, "this$0");
                 if (storeActivity.page == 1) {
                     if (storeList.getExhibition_info() != null) {
                         String cover = storeList.getExhibition_info().getCover();
                         RoundedImageView imageView = storeActivity.getMViewDataBinding().photo;
                         RequestBuilder<Drawable> transform = Glide.with(storeActivity).load(cover).placeholder(com.evmetix.base.R.mipmap.default_meet_bg).error(com.evmetix.base.R.mipmap.default_meet_bg);
-                        Intrinsics.c(imageView);
+                        Intrinsics.checkNotNull(imageView);
                         transform.into(imageView);
 
                         storeActivity.getMViewDataBinding().expoName.setText(storeList.getExhibition_info().getName_json());
@@ -644,16 +644,16 @@ public final class ObserverDispatcher implements Observer {
                                 break;
                         }
                     }
-                    storeActivity.getMAdapter().v(storeList.getData());
+                    storeActivity.getMAdapter().setList(storeList.getData());
                 } else {
-                    storeActivity.getMAdapter().b(storeList.getData());
+                    storeActivity.getMAdapter().addData(storeList.getData());
                 }
                 break;
             case 15:
                 HallBuyerActivity buyerActivity = (HallBuyerActivity) target;
                 HallBuyerList buyerList = (HallBuyerList) value;
                 int defaultValue8 = HallBuyerActivity.defaultValue;
-                Intrinsics.e(buyerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(buyerActivity, "this$0");
                 HallInfoBean info = buyerList.getInfo();
                 // The extra is set on every page. With no info it becomes the text "null".
                 buyerActivity.extra = String.valueOf(info != null ? info.getCustomer_service_qrcode() : null);
@@ -665,24 +665,24 @@ public final class ObserverDispatcher implements Observer {
                         String topImage = buyerInfo.getTop_image();
                         AppCompatImageView imageView = buyerActivity.getMViewDataBinding().bgTitle;
                         RequestBuilder<Drawable> transform = Glide.with(buyerActivity).load(topImage);
-                        Intrinsics.c(imageView);
+                        Intrinsics.checkNotNull(imageView);
                         transform.into(imageView);
                     }
-                    buyerActivity.getAdapter().v(buyerList.getData().getData());
+                    buyerActivity.getAdapter().setList(buyerList.getData().getData());
                 } else {
-                    buyerActivity.getAdapter().b(buyerList.getData().getData());
+                    buyerActivity.getAdapter().addData(buyerList.getData().getData());
                 }
                 break;
             case 16:
                 VisitJoinActivity joinActivity = (VisitJoinActivity) target;
                 String message = (String) value;
                 int unsetCode = VisitJoinActivity.UNSET_CODE;
-                Intrinsics.e(joinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(joinActivity, "this$0");
                 // Only the exact string "success" counts as success; any other message is shown as
                 // a toast.
                 if (message.equals("success")) {
                     String signStr = joinActivity.getString(R.string.sign_success);
-                    Intrinsics.d(signStr, "getString(R.string.sign_success)");
+                    Intrinsics.checkNotNullExpressionValue(signStr, "getString(R.string.sign_success)");
                     final SignOkDialog signDialog = new SignOkDialog(signStr);
                     // The dialog is new, so isAdded is false here and the show branch is the one
                     // taken.
@@ -703,11 +703,11 @@ public final class ObserverDispatcher implements Observer {
                 GoodStoreActivity goodStoreActivity = (GoodStoreActivity) target;
                 ListTotalBean listTotalBean = (ListTotalBean) value;
                 int defaultValue9 = GoodStoreActivity.defaultValue;
-                Intrinsics.e(goodStoreActivity, "this$0");
+                Intrinsics.checkNotNullParameter(goodStoreActivity, "this$0");
                 if (goodStoreActivity.page == 1) {
-                    goodStoreActivity.getAdapter().v(listTotalBean.getData());
+                    goodStoreActivity.getAdapter().setList(listTotalBean.getData());
                 } else {
-                    goodStoreActivity.getAdapter().b(listTotalBean.getData());
+                    goodStoreActivity.getAdapter().addData(listTotalBean.getData());
                 }
                 break;
             case 18:
@@ -719,23 +719,23 @@ public final class ObserverDispatcher implements Observer {
                 CorpFragment corpFragment = (CorpFragment) target;
                 CheckJoinState joinState = (CheckJoinState) value;
                 int defaultIndex2 = CorpFragment.DEFAULT_INDEX;
-                Intrinsics.e(corpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(corpFragment, "this$0");
                 // The for-each loop throws when getList() is null, even though the adapter calls
                 // below allow null.
                 for (CorpManagerBean corpManagerBean : (joinState.getList() != null) ? joinState.getList().getData() : null) {
                     corpManagerBean.setItemType(corpFragment.getPosition());
                 }
                 if (corpFragment.page == 1) {
-                    corpFragment.getAdapter().v(joinState.getList() != null ? joinState.getList().getData() : null);
+                    corpFragment.getAdapter().setList(joinState.getList() != null ? joinState.getList().getData() : null);
                 } else {
-                    corpFragment.getAdapter().b(joinState.getList() != null ? joinState.getList().getData() : null);
+                    corpFragment.getAdapter().addData(joinState.getList() != null ? joinState.getList().getData() : null);
                 }
                 break;
             case 20:
                 HomePageActivity pageActivity = (HomePageActivity) target;
                 HomePageResult homePageResult = (HomePageResult) value;
                 int defaultIndex3 = HomePageActivity.defaultIndex;
-                Intrinsics.e(pageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pageActivity, "this$0");
                 HomePageHead headBean = homePageResult.getData();
                 if (headBean != null) {
                     if (headBean.getContact_us() != null) {
@@ -768,10 +768,10 @@ public final class ObserverDispatcher implements Observer {
                     }
                     String avatar = headBean.getAvatar();
                     RoundedImageView avatarView = pageActivity.getMViewDataBinding().ivAvatar;
-                    Intrinsics.e(pageActivity, "context");
+                    Intrinsics.checkNotNullParameter(pageActivity, "context");
                     RequestBuilder<Drawable> transform = Glide.with(pageActivity).load(avatar)
                             .placeholder(com.evmetix.base.R.mipmap.icon_default_avatar).error(com.evmetix.base.R.mipmap.icon_default_avatar);
-                    Intrinsics.c(avatarView);
+                    Intrinsics.checkNotNull(avatarView);
                     transform.into(avatarView);
                     pageActivity.getMViewDataBinding().tvNickname.setText(headBean.getNickname());
                     if (headBean.getIntroduce_json() != null) {
@@ -780,7 +780,7 @@ public final class ObserverDispatcher implements Observer {
                         // expand link is shown; the full text stays in title.
                         if (headBean.getIntroduce_json().length() > 60) {
                             pageActivity.getMViewDataBinding().tvExpand.setVisibility(View.VISIBLE);
-                            pageActivity.getMViewDataBinding().tvExpand.setText(Intrinsics.j(pageActivity.getString(R.string.expand), ">"));
+                            pageActivity.getMViewDataBinding().tvExpand.setText(Intrinsics.stringPlus(pageActivity.getString(R.string.expand), ">"));
                             String desc = headBean.getIntroduce_json().substring(0, 55);
                             String introText = pageActivity.getString(R.string.self_intro) + ":" + desc + "...";
                             if (!DemoImageUtil.INSTANCE.isRu()) {
@@ -904,24 +904,24 @@ public final class ObserverDispatcher implements Observer {
                 HomePageFragment pageFragment = (HomePageFragment) target;
                 HomePageResult result = (HomePageResult) value;
                 int defaultType2 = HomePageFragment.defaultType;
-                Intrinsics.e(pageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pageFragment, "this$0");
                 if (pageFragment.page == 1) {
                     // w() runs before v() on the first page; it is called only in this case.
-                    pageFragment.getAdapter().w();
-                    pageFragment.getAdapter().v(result.getList().getData() != null ? result.getList().getData().getData() : null);
+                    pageFragment.getAdapter().removeAllFooterView();
+                    pageFragment.getAdapter().setList(result.getList().getData() != null ? result.getList().getData().getData() : null);
                 } else {
-                    pageFragment.getAdapter().b(result.getList().getData() != null ? result.getList().getData().getData() : null);
+                    pageFragment.getAdapter().addData(result.getList().getData() != null ? result.getList().getData().getData() : null);
                 }
                 break;
             case 22:
                 SearchCorpActivity corpActivity = (SearchCorpActivity) target;
                 ApplyTeamResult application = (ApplyTeamResult) value;
                 int offsetNone = SearchCorpActivity.OFFSET_NONE;
-                Intrinsics.e(corpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(corpActivity, "this$0");
                 UserBean.INSTANCE.setTeamID(application.getTeam_id());
                 String storeId = application.getStore_id();
-                Intrinsics.c(storeId);
-                // A null store id throws in Intrinsics.c, and a non-numeric one throws
+                Intrinsics.checkNotNull(storeId);
+                // A null store id throws in Intrinsics.checkNotNull, and a non-numeric one throws
                 // NumberFormatException. Either way it happens after the team id has already been
                 // saved and before the activity is started.
                 UserBean.INSTANCE.setStoreId(Integer.parseInt(storeId));
@@ -934,69 +934,69 @@ public final class ObserverDispatcher implements Observer {
                 LiveCloudActivity cloudActivity = (LiveCloudActivity) target;
                 ListTotalBean imageListBean = (ListTotalBean) value;
                 int defaultCode = LiveCloudActivity.DEFAULT_CODE;
-                Intrinsics.e(cloudActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cloudActivity, "this$0");
                 // Every image item takes the same itemCount value as its select state.
                 for (LiveImageBean item : (ArrayList<LiveImageBean>) imageListBean.getData()) {
                     item.setSelect(cloudActivity.itemCount);
                 }
                 if (cloudActivity.page == 1) {
-                    cloudActivity.getAdapter().v(imageListBean.getData());
+                    cloudActivity.getAdapter().setList(imageListBean.getData());
                 } else {
-                    cloudActivity.getAdapter().b(imageListBean.getData());
+                    cloudActivity.getAdapter().addData(imageListBean.getData());
                 }
                 break;
             case 24://直播间分享
                 WebViewLiveActivity liveActivity = (WebViewLiveActivity) target;
                 ShareLiveInfo shareInfo = (ShareLiveInfo) value;
                 int defaultCode2 = WebViewLiveActivity.DEFAULT_CODE;
-                Intrinsics.e(liveActivity, "this$0");
+                Intrinsics.checkNotNullParameter(liveActivity, "this$0");
                 liveActivity.shareInfo = shareInfo;
                 ShareLiveInfo it2 = shareInfo;
-                Intrinsics.d(it2, "it");
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
                 liveActivity.showShareDialog(it2);
                 break;
             case 25:
                 FindPlayActivity playActivity = (FindPlayActivity) target;
                 FindVideoListBean videoBean = (FindVideoListBean) value;
                 int defaultCode3 = FindPlayActivity.defaultCode;
-                Intrinsics.e(playActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playActivity, "this$0");
                 // The new videos are appended to the shared list. The change notice starts at the
                 // old size, for example an old size of 10 with 5 added gives start 10 and count
                 // 15.
                 int start = playActivity.videoList.size();
                 playActivity.videoList.addAll(videoBean.getData());
                 RecyclerView.Adapter adapter = playActivity.adapter;
-                Intrinsics.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.notifyItemRangeChanged(start, playActivity.videoList.size());
                 if (playActivity.page == 1) {
                     // On the first page the work is posted to the view pager, so it runs after
                     // layout.
-                    playActivity.getMViewDataBinding().viewPager.post(new androidx.appcompat.widget.c_2(playActivity));
+                    playActivity.getMViewDataBinding().viewPager.post(() -> playActivity.playVideoAt(0));
                 }
                 break;
             case 26:
                 FindVideoFragment videoFragment = (FindVideoFragment) target;
                 FindVideoListBean videoBean2 = (FindVideoListBean) value;
                 int defaultIndex4 = FindVideoFragment.DEFAULT_INDEX;
-                Intrinsics.e(videoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 if (videoFragment.page == 1) {
                     BaseQuickAdapter adapter2 = videoFragment.adapter;
                     // A null adapter throws with the "mAdapter" message.
                     if (adapter2 == null) {
-                        Intrinsics.l("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter2.v(videoBean2.getData());
+                    adapter2.setList(videoBean2.getData());
                 } else {
                     BaseQuickAdapter adapter3 = videoFragment.adapter;
                     if (adapter3 == null) {
-                        Intrinsics.l("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter3.b(videoBean2.getData());
+                    adapter3.addData(videoBean2.getData());
                     if (videoBean2.getData().size() == 0) {
                         String string2 = videoFragment.getString(R.string.no_more_data);
-                        Intrinsics.d(string2, "getString(R.string.no_more_data)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.no_more_data)");
                         videoFragment.shortToast(string2);
                     }
                 }
@@ -1004,7 +1004,7 @@ public final class ObserverDispatcher implements Observer {
             case 27:
                 WareActivity wareActivity = (WareActivity) target;
                 int modeNormal = WareActivity.MODE_NORMAL;
-                Intrinsics.e(wareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(wareActivity, "this$0");
                 // cartIds is cleared before the refresh, so refreshCartList runs with an empty
                 // selection.
                 wareActivity.cartIds = "";
@@ -1013,7 +1013,7 @@ public final class ObserverDispatcher implements Observer {
             case 28:
                 WareFragment wareFragment = (WareFragment) target;
                 int modeNormal2 = WareFragment.MODE_NORMAL;
-                Intrinsics.e(wareFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wareFragment, "this$0");
                 wareFragment.cartIds = "";
                 wareFragment.refreshCartList();
                 break;
@@ -1021,7 +1021,7 @@ public final class ObserverDispatcher implements Observer {
                 MessageActivity messageActivity = (MessageActivity) target;
                 MsgNumBean numBean = (MsgNumBean) value;
                 int defaultValue11 = MessageActivity.defaultValue;
-                Intrinsics.e(messageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(messageActivity, "this$0");
                 messageActivity.getMViewDataBinding().tvTsNum.setText(numBean.getMessage_ts_num() + messageActivity.getString(R.string.unread_number));
                 messageActivity.getMViewDataBinding().tvXtNum.setText(numBean.getMessage_xt_num() + messageActivity.getString(R.string.unread_number));
                 messageActivity.getMViewDataBinding().tvXpNum.setText(numBean.getMessage_xp_num() + messageActivity.getString(R.string.unread_number));

@@ -10,16 +10,15 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 
-import lb.Request;
-import lb.RequestBody;
-import lb.Response;
-import lb.ResponseBody;
-import lb.HttpUrl;
-import lb.Interceptor;
-import lb.MediaType;
-
-import vb.Buffer;
-import vb.BufferedSource;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Adds an "api-version" header to GET and POST requests, then reads a copy of the response body
@@ -78,9 +77,9 @@ public class ServiceInterceptor implements Interceptor {
     @SuppressWarnings("ALL")
     private Request encryptionGet(final Request request) {
         HttpUrl url = request.url();
-        Request.Builder builder = new Request.Builder(request);
+        Request.Builder builder = request.newBuilder();
         builder.url(url);
-        builder.headers.add("api-version", "1.0.1");
+        builder.addHeader("api-version", "1.0.1");
         return builder.build();
     }
 
@@ -91,10 +90,10 @@ public class ServiceInterceptor implements Interceptor {
             // A POST with no body, or any exception while rebuilding, sends the original request
             // as it was.
             if (body != null) {
-                Request.Builder builder = new Request.Builder(request);
+                Request.Builder builder = request.newBuilder();
                 builder.method("POST",body);
                 builder.url(request.url());
-                builder.headers.add("api-version", "1.0.1");
+                builder.addHeader("api-version", "1.0.1");
                 return builder.build();
             }
         }catch (Exception e){

@@ -7,19 +7,19 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import lb.ResponseBody;
-import lb.MediaType;
-
-import mb.Util;
-
-import vb.BufferedSource;
-
-import zb.Converter;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
+import retrofit2.Converter;
 
 /**
  * Turns a response body into a String and never returns null; an empty body gives "".
  */
 public class StringResponseBodyConverter implements Converter<ResponseBody, String> {
+    private static final Options UNICODE_BOMS = Options.of(ByteString.decodeHex("efbbbf"), ByteString.decodeHex("feff"),
+            ByteString.decodeHex("fffe"), ByteString.decodeHex("0000feff"), ByteString.decodeHex("fffe0000"));
 
     @Nullable
     @Override
@@ -34,7 +34,7 @@ public class StringResponseBodyConverter implements Converter<ResponseBody, Stri
                 // The content type's charset is used, or UTF-8 when it has none or is missing.
                 Charset charset = contentType!=null? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
                 // a byte order mark overrides the declared charset
-                switch (source.select(Util.UNICODE_BOMS)) {
+                switch (source.select(UNICODE_BOMS)) {
                     case 0:
                         charset = StandardCharsets.UTF_8;
                         break;
@@ -45,10 +45,10 @@ public class StringResponseBodyConverter implements Converter<ResponseBody, Stri
                         charset = StandardCharsets.UTF_16LE;
                         break;
                     case 3:
-                        charset = Util.UTF_32_BE;
+                        charset = Charset.forName("UTF-32BE");
                         break;
                     case 4:
-                        charset = Util.UTF_32_LE;
+                        charset = Charset.forName("UTF-32LE");
                         break;
                     // No byte order mark leaves the charset from the content type.
                     case -1:

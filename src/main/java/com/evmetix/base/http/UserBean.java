@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evmetix.base.utils.SpUtils;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton facade over SpUtils: every getter reads and every setter writes straight through to
@@ -128,9 +128,9 @@ public final class UserBean {
     }
 
     public final void setUserName(String value) {
-        // i_2.e runs on the value before it is written, and every String setter here does the
+        // Intrinsics.checkNotNullParameter runs on the value before it is written, and every String setter here does the
         // same.
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userName, value);
     }
 
@@ -140,7 +140,7 @@ public final class UserBean {
     }
 
     public final void setUserAlias(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userAlias, value);
     }
 
@@ -161,7 +161,7 @@ public final class UserBean {
     }
 
     public final void setUserIcon(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userIcon, value);
     }
 
@@ -189,7 +189,7 @@ public final class UserBean {
     }
 
     public final void setUserAddress(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userAddress, value);
     }
 
@@ -199,7 +199,7 @@ public final class UserBean {
     }
 
     public final void setUserPhone(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userPhone, value);
     }
 
@@ -209,7 +209,7 @@ public final class UserBean {
     }
 
     public final void setLoginPhone(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(loginPhone, value);
     }
 
@@ -219,7 +219,7 @@ public final class UserBean {
     }
 
     public final void setUserEmail(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userEmail, value);
     }
 
@@ -229,7 +229,7 @@ public final class UserBean {
     }
 
     public final void setUserArea(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userArea, value);
     }
 
@@ -240,7 +240,7 @@ public final class UserBean {
     }
 
     public final void setUserCountry(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userCountry, value);
     }
 
@@ -250,7 +250,7 @@ public final class UserBean {
     }
 
     public final void setCompanyName(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userCompanyName, value);
     }
 
@@ -260,7 +260,7 @@ public final class UserBean {
     }
 
     public final void setCompanyPost(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(companyPost, value);
     }
 
@@ -270,7 +270,7 @@ public final class UserBean {
     }
 
     public final void setUserDept(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userDept, value);
     }
 
@@ -280,7 +280,7 @@ public final class UserBean {
     }
 
     public final void setCustomTrip(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(customTrip, value);
     }
 
@@ -290,7 +290,7 @@ public final class UserBean {
     }
 
     public final void setIntroduce(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userIntroduce, value);
     }
 
@@ -300,7 +300,7 @@ public final class UserBean {
     }
 
     public final void setUserIndustry(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userIndustry, value);
     }
 
@@ -310,7 +310,7 @@ public final class UserBean {
     }
 
     public final void setIndustryYear(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(industryYear, value);
     }
 
@@ -329,7 +329,7 @@ public final class UserBean {
     }
 
     public final void setSpreadUser(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(spreadUser, value);
     }
 
@@ -341,7 +341,7 @@ public final class UserBean {
     }
 
     public final void setNickName(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(nickName, value);
     }
 
@@ -359,7 +359,7 @@ public final class UserBean {
     }
 
     public final void setCloudToken(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(rToken, value);
     }
 
@@ -368,7 +368,7 @@ public final class UserBean {
     }
 
     public final void setUserToken(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userToken, value);
     }
 
@@ -377,7 +377,7 @@ public final class UserBean {
     }
 
     public final void setTokenType(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(tokenType, value);
     }
 
@@ -386,7 +386,7 @@ public final class UserBean {
     }
 
     public final void setGameUserId(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(gameUserId, value);
     }
 
@@ -395,7 +395,7 @@ public final class UserBean {
     }
 
     public final void setBindList(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(userBindList, value);
     }
 
@@ -404,7 +404,7 @@ public final class UserBean {
     }
 
     public final void setTranslateToken(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(translateToken, value);
     }
 
@@ -451,7 +451,7 @@ public final class UserBean {
     }
 
     public final void setStoreLogo(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(storeLogo, value);
     }
 
@@ -470,7 +470,7 @@ public final class UserBean {
     }
 
     public final void setActiveShow(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SpUtils.Companion.putString(showActiveDialog, value);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.evmetix.base.BaseActivity;
 import com.evmetix.base.BaseFragment;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that fetch a ViewModel scoped to the given owner.
@@ -18,11 +18,11 @@ public final class VMProvidersKt {
      * fragment until the fragment's store is cleared.
      */
     public static final <VM extends ViewModel> VM getViewModel(BaseFragment fragment, @NonNull Class<VM> modelClass) {
-        i_2.e(fragment, "fragment");
-        i_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         VM viewModel = (VM) new ViewModelProvider(fragment).get(modelClass);
-        // Runs i_2.d on the provider's result before it is handed back.
-        i_2.d(viewModel, "ViewModelProvider(fragment).get(modelClass)");
+        // Runs Intrinsics.checkNotNullExpressionValue on the provider's result before it is handed back.
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragment).get(modelClass)");
         return viewModel;
     }
 
@@ -31,10 +31,10 @@ public final class VMProvidersKt {
      * instance.
      */
     public static final <VM extends ViewModel> VM getViewModel(BaseActivity activity, @NonNull Class<VM> modelClass) {
-        i_2.e(activity, "activity");
-        i_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         VM viewModel = (VM) new ViewModelProvider(activity).get(modelClass);
-        i_2.d(viewModel, "ViewModelProvider(activity).get(modelClass)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activity).get(modelClass)");
         return viewModel;
     }
 }

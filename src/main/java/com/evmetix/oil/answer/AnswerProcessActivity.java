@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import answer.detail.listeners.AnswerProcessClickListener;
 import answer.detail.listeners.AnswerProcessObserver;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  *   pageName: com.evmetix.oil.answer
@@ -53,9 +53,9 @@ public final class AnswerProcessActivity extends BindBaseActivity<ActivityAnswer
 
         // Both buttons pass through g with a 1000 ms window. The second argument of
         // AnswerProcessClickListener selects the action: 0 for tvProcess, 1 for rightText.
-        ViewClicks.clicks(getMViewDataBinding().tvProcess).g(1000L, TimeUnit.MILLISECONDS).d(new AnswerProcessClickListener(this, 0));
+        RxView.clicks(getMViewDataBinding().tvProcess).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AnswerProcessClickListener(this, 0));
 
-        ViewClicks.clicks(getMViewDataBinding().rightText).g(1000, TimeUnit.MILLISECONDS).d(new AnswerProcessClickListener(this, 1));
+        RxView.clicks(getMViewDataBinding().rightText).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new AnswerProcessClickListener(this, 1));
     }
 
     @Override

@@ -30,7 +30,7 @@ import answer.detail.listeners.HeaderScrollListener;
 import answer.detail.listeners.ProblemDetailClickListener;
 import answer.detail.listeners.ProblemDetailObserver;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  *   pageName: com.evmetix.oil.answer
@@ -119,16 +119,16 @@ public final class ProblemDetailActivity extends BindBaseActivity<ActivityProble
         getMViewDataBinding().recyclerImage.setAdapter(mImageAdapter);
         // These child view ids are registered for clicks and routed to the listener set on g.
         // Listener indexes separate the image list (0) from the answer list (1).
-        mImageAdapter.a(new int[]{R.id.thumb});
-        mImageAdapter.g = new ProblemDetailClickListener(this, 0);
-        mAdapter.a(
+        mImageAdapter.addChildClickViewIds(new int[]{R.id.thumb});
+        mImageAdapter.setOnItemChildClickListener(new ProblemDetailClickListener(this, 0));
+        mAdapter.addChildClickViewIds(
             new int[]{R.id.tvDelete, R.id.followLayout, R.id.tvEdit, R.id.tvExpand1, R.id.adoptBtn, R.id.thumb0, R.id.avatar,
                       R.id.tvName, R.id.reason}
         );
-        mAdapter.g = new ProblemDetailClickListener(this, 1);
+        mAdapter.setOnItemChildClickListener(new ProblemDetailClickListener(this, 1));
         // Indexes 2 and 3 tell ProblemDetailClickListener which handler of smart it serves.
-        getMViewDataBinding().smart.e0 = new ProblemDetailClickListener(this, 2);
-        getMViewDataBinding().smart.t(new ProblemDetailClickListener(this, 3));
+        getMViewDataBinding().smart.setOnRefreshListener(new ProblemDetailClickListener(this, 2));
+        getMViewDataBinding().smart.setOnLoadMoreListener(new ProblemDetailClickListener(this, 3));
         getMViewDataBinding().scrollView.setOnScrollChangeListener(new HeaderScrollListener(this));
         DemoImageUtil util = DemoImageUtil.INSTANCE;
         RecyclerView recyclerAnswer = getMViewDataBinding().recyclerAnswer;
@@ -137,20 +137,20 @@ public final class ProblemDetailActivity extends BindBaseActivity<ActivityProble
 
         // Each click passes through g with a 1000 ms window. The listener index, 4 to 10, picks
         // the action for each view.
-        ViewClicks.clicks(getMViewDataBinding().inviteLayout).g(1000L, TimeUnit.MILLISECONDS)
-        .d(new ProblemDetailClickListener(this, 4));
-        ViewClicks.clicks(getMViewDataBinding().shareLayout).g(1000L, TimeUnit.MILLISECONDS)
-        .d(new ProblemDetailClickListener(this, 5));
-        ViewClicks.clicks(getMViewDataBinding().followLayout).g(1000L, TimeUnit.MILLISECONDS)
-        .d(new ProblemDetailClickListener(this, 6));
-        ViewClicks.clicks(getMViewDataBinding().tvReport).g(1000L, TimeUnit.MILLISECONDS)
-        .d(new ProblemDetailClickListener(this, 7));
-        ViewClicks.clicks(getMViewDataBinding().tvDelete).g(1000L, TimeUnit.MILLISECONDS)
-        .d(new ProblemDetailClickListener(this, 8));
-        ViewClicks.clicks(getMViewDataBinding().tvEdit).g(1000L, TimeUnit.MILLISECONDS)
-        .d(new ProblemDetailClickListener(this, 9));
-        ViewClicks.clicks(getMViewDataBinding().btnAnswer).g(1000L, TimeUnit.MILLISECONDS)
-        .d(new ProblemDetailClickListener(this, 10));
+        RxView.clicks(getMViewDataBinding().inviteLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        .subscribe(new ProblemDetailClickListener(this, 4));
+        RxView.clicks(getMViewDataBinding().shareLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        .subscribe(new ProblemDetailClickListener(this, 5));
+        RxView.clicks(getMViewDataBinding().followLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        .subscribe(new ProblemDetailClickListener(this, 6));
+        RxView.clicks(getMViewDataBinding().tvReport).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        .subscribe(new ProblemDetailClickListener(this, 7));
+        RxView.clicks(getMViewDataBinding().tvDelete).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        .subscribe(new ProblemDetailClickListener(this, 8));
+        RxView.clicks(getMViewDataBinding().tvEdit).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        .subscribe(new ProblemDetailClickListener(this, 9));
+        RxView.clicks(getMViewDataBinding().btnAnswer).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        .subscribe(new ProblemDetailClickListener(this, 10));
     }
 
     /**

@@ -21,7 +21,7 @@ import com.evmetix.oil.bean.StoreMobileSlideBean
 import com.evmetix.oil.databinding.ActivityProblemDetailItemBinding
 import com.evmetix.oil.seek.LookImageActivity
 import answer.detail.listeners.ProblemDetailClickHandler
-import app.viewclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -72,7 +72,7 @@ class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBind
             ) as QuestionListHead
             // isOwner means the viewer asked this question. It later controls the follow button,
             // the adopt button and whether other people's answers can be deleted.
-            if (questionHead.user_id==UserBean.userId){
+            if (questionHead.user_id==UserBean.INSTANCE.userId){
                 isOwner = true
             }
             // Only the first answer is shown. A missing or empty answer list throws here rather
@@ -95,46 +95,46 @@ class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBind
         }
         mViewDataBinding.back.setOnClickListener (ViewClickHandler(this))
         // each clickable view is throttled to one click per second
-        ViewClicks.clicks(mViewDataBinding.avatar)
+        RxView.clicks(mViewDataBinding.avatar)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 1))
-        ViewClicks.clicks(mViewDataBinding.tvName)
+        RxView.clicks(mViewDataBinding.tvName)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 6))
-        ViewClicks.clicks(mViewDataBinding.pushAvatar)
+        RxView.clicks(mViewDataBinding.pushAvatar)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 7))
-        ViewClicks.clicks(mViewDataBinding.pushName)
+        RxView.clicks(mViewDataBinding.pushName)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 8))
-        ViewClicks.clicks(mViewDataBinding.more)
+        RxView.clicks(mViewDataBinding.more)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 9))
-        ViewClicks.clicks(mViewDataBinding.tvWriteAnswer)
+        RxView.clicks(mViewDataBinding.tvWriteAnswer)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 10))
-        ViewClicks.clicks(mViewDataBinding.tvFollow)
+        RxView.clicks(mViewDataBinding.tvFollow)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 11))
-        ViewClicks.clicks(mViewDataBinding.expandLayout1)
+        RxView.clicks(mViewDataBinding.expandLayout1)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 12))
-        ViewClicks.clicks(mViewDataBinding.reason)
+        RxView.clicks(mViewDataBinding.reason)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 13))
-        ViewClicks.clicks(mViewDataBinding.adoptBtn)
+        RxView.clicks(mViewDataBinding.adoptBtn)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 14))
-        ViewClicks.clicks(mViewDataBinding.followLayout)
+        RxView.clicks(mViewDataBinding.followLayout)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 2))
-        ViewClicks.clicks(mViewDataBinding.tvEdit)
+        RxView.clicks(mViewDataBinding.tvEdit)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 3))
-        ViewClicks.clicks(mViewDataBinding.tvDelete)
+        RxView.clicks(mViewDataBinding.tvDelete)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 4))
-        ViewClicks.clicks(mViewDataBinding.thumb0)
+        RxView.clicks(mViewDataBinding.thumb0)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 5))
         val problem = questionHead
@@ -245,7 +245,7 @@ class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBind
         if (isOwner){
             when(item.is_adopt){
                 0->{
-                    if (UserBean.userId== item.user_id) {
+                    if (UserBean.INSTANCE.userId== item.user_id) {
                         mViewDataBinding.adoptBtn.visibility = View.GONE
                     }else{
                         mViewDataBinding.adoptBtn.visibility = View.VISIBLE
@@ -270,7 +270,7 @@ class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBind
 
             // Delete is offered to the answer's author and to the question owner. Edit is offered
             // only to the author, and only after verification failed (state 2, below).
-            if (item.user_id != UserBean.userId){
+            if (item.user_id != UserBean.INSTANCE.userId){
                 this.tagMe.visibility=View.GONE
                 this.tvEdit.visibility=View.GONE
                 if(isOwner){

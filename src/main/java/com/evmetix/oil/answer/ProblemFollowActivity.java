@@ -47,10 +47,10 @@ public final class ProblemFollowActivity extends BindBaseActivity<ActivityProble
         getMViewDataBinding().recycler.setLayoutManager(new LinearLayoutManager(this));
         getMViewDataBinding().recycler.setAdapter(getFollowAdapter());
         // itemLayout clicks go to listener index 0. Indexes 1 and 2 serve smart.
-        getFollowAdapter().a(new int[]{R.id.itemLayout});
-        getFollowAdapter().g = new ProblemFollowListener(this, 0);
-        getMViewDataBinding().smart.e0 = new ProblemFollowListener(this, 1);
-        getMViewDataBinding().smart.t(new ProblemFollowListener(this, 2));
+        getFollowAdapter().addChildClickViewIds(new int[]{R.id.itemLayout});
+        getFollowAdapter().setOnItemChildClickListener(new ProblemFollowListener(this, 0));
+        getMViewDataBinding().smart.setOnRefreshListener(new ProblemFollowListener(this, 1));
+        getMViewDataBinding().smart.setOnLoadMoreListener(new ProblemFollowListener(this, 2));
         DemoImageUtil util = DemoImageUtil.INSTANCE;
         RecyclerView recycler = getMViewDataBinding().recycler;
         util.emptyView(recycler, getFollowAdapter());

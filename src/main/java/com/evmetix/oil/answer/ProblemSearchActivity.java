@@ -22,7 +22,7 @@ import com.evmetix.oil.answer.viewModel.ProblemSearchViewModel;
 import com.evmetix.oil.databinding.ActivityProblemSearchBinding;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import answer.detail.listeners.ProblemSearchCallbacks;
 import answer.detail.listeners.ProblemSearchClickListener;
@@ -74,8 +74,8 @@ public final class ProblemSearchActivity extends BindBaseActivity<ActivityProble
         mTagAdapter.setOnItemChildClickListener(new ProblemSearchCallbacks(this, 3));
         // throttleFirst lets only the first tap in each 1000 ms window through, so a double tap
         // fires one search or submit, not two.
-        ViewClicks.clicks(getMViewDataBinding().btnSearch).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new ProblemSearchCallbacks(this, 4));
-        ViewClicks.clicks(getMViewDataBinding().submitProblem).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new ProblemSearchCallbacks(this, 5));
+        RxView.clicks(getMViewDataBinding().btnSearch).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new ProblemSearchCallbacks(this, 4));
+        RxView.clicks(getMViewDataBinding().submitProblem).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new ProblemSearchCallbacks(this, 5));
 
         // The empty view is chosen from keyword as it stands when initView runs. A later change to
         // keyword does not swap it.

@@ -13,8 +13,8 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import callbacks.IntCallback
-import callbacks.StringCallback
+import com.evmetix.oil.register.dialog.SelectDataListener
+import com.evmetix.oil.register.dialog.CallDataListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evmetix.base.ViewClickHandler
@@ -34,15 +34,15 @@ import com.evmetix.oil.right.MiriTixActivity
 import com.evmetix.oil.seek.dialog.BuyServiceDialog
 import com.evmetix.oil.util.DemoImageUtil
 import com.evmetix.oil.util.FileSizeUtil
-import compress.CompressBuilder
-import compression.concrete
+import me.shouheng.compress.Compress
+import me.shouheng.compress.concrete
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import answer.detail.listeners.CallbackObserver
 import listeners.OperationDispatcher
 import answer.detail.listeners.QuestionPushObserver
 import answer.detail.listeners.QuestionPushPermissionCallbacks
-import viewclick.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -78,8 +78,8 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         // The list always starts with the placeholder entry, so documents.size counts it as well
         // as the real images.
         documents.add(DocumentBean("", "", "", "", null))
-        mAdapter.v(documents)
-        mAdapter.a(R.id.face, R.id.del)
+        mAdapter.setList(documents)
+        mAdapter.addChildClickViewIds(R.id.face, R.id.del)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.face -> {
@@ -104,16 +104,16 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                     if (!documents.contains(DocumentBean("", "", "", "", null))) {
                         documents.add(DocumentBean("", "", "", "", null))
                     }
-                    mAdapter.v(documents)
+                    mAdapter.setList(documents)
                     mAdapter.notifyDataSetChanged()
                 }
             }
         }
         // turnTrans 0 means translation is on for free, so the remaining count is shown and
         // translateFlag starts as "1".
-        if (UserBean.turnTrans == 0) {
+        if (UserBean.INSTANCE.turnTrans == 0) {
             translateFlag = "1"
-            mViewDataBinding.k.text = String.format(getString(R.string.trans_surplus), UserBean.surplusNum)
+            mViewDataBinding.k.text = String.format(getString(R.string.trans_surplus), UserBean.INSTANCE.surplusNum)
             mViewDataBinding.k.visibility = View.VISIBLE
         } else {
             translateFlag = "0"
@@ -193,7 +193,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
             mViewDataBinding.l.visibility = View.GONE
             // The title limit depends on the language setting, so it is set here before the
             // counter text is first drawn.
-            maxLength = if ("cn" != DemoImageUtil.language) 100 else 49
+            maxLength = if ("cn" != DemoImageUtil.INSTANCE.language) 100 else 49
             mViewDataBinding.i.text = "0/" + (maxLength - 1)
             mViewDataBinding.h.text = getString(R.string.ask_question)
             mViewDataBinding.f.text = getString(R.string.push_question)
@@ -239,7 +239,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                 for (picture in it.answer_img_json) {
                     documents.add(DocumentBean("image", "", "", picture.url.toString(), null, 0, true))
                 }
-                mAdapter.v(documents)
+                mAdapter.setList(documents)
                 mAdapter.notifyDataSetChanged()
                 if (it.is_anonymity == 1) {
                     isAnonymous = true
@@ -271,7 +271,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         }
         // With turnTrans 1 and translation requested, the user is first offered a purchase;
         // choosing "2" in that dialog submits with translation turned off.
-        if (UserBean.turnTrans == 1) {
+        if (UserBean.INSTANCE.turnTrans == 1) {
             if (translateFlag == "1") {
                 showBuyServiceDialog()
             } else {
@@ -304,7 +304,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                     mViewDataBinding.e.setImageResource(R.mipmap.answer_push_public)
                 }
             }
-            mAdapter.v(documents)
+            mAdapter.setList(documents)
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -342,7 +342,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         } else {
             val dialog =
                 OrderRequestDialog("经过您的允许后,我们将要申请您的相册权限,摄像头拍摄权限,手机存储权限,来完成提问或回复问题的上传图片或文件功能.")
-            dialog.listener = object : StringCallback {
+            dialog.listener = object : CallDataListener {
                 override fun callOne(data: String) {
                     MySPUtils.putString("permission1", "permission1")
                     requestPermission(
@@ -365,7 +365,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
 
     private fun selectEntity() {
         SelectBoxUtils.takeMultipleCameraVideo(
-            this, DemoImageUtil.language, 1, selectedFiles
+            this, DemoImageUtil.INSTANCE.language, 1, selectedFiles
         )
     }
 
@@ -375,15 +375,15 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
 
     private fun showPushSuccess(type: Int) {
         val dialog = AnswerConfirmDialog(getString(R.string.push_success), type)
-        val callback = object : IntCallback {
-            override fun onCall(iType: Int) {
+        val callback = object : SelectDataListener {
+            override fun callOne(iType: Int) {
                 // Only callback type 2 closes the screen; other values leave it open.
                 if (iType == 2) {
                     finish()
                 }
             }
         }
-        dialog.setCallDataListener(callback)
+        dialog.callback = callback
         if (dialog.isAdded) {
             dialog.dismiss()
         } else {
@@ -407,7 +407,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
          * and its views are alive.
          */
         fun submitPush(activity: QuestionPushActivity) {
-            val imageArray = DemoImageUtil.submitFile(activity.documents, activity.selectedFiles)
+            val imageArray = DemoImageUtil.INSTANCE.submitFile(activity.documents, activity.selectedFiles)
             val content = activity.mViewDataBinding.b.text.toString().trim()
             val isAnonymousStr = if (activity.isAnonymous) "1" else "0"
             if (activity.pushType == "question") {
@@ -443,7 +443,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
 
     private fun showBuyServiceDialog() {
         val dialog = BuyServiceDialog("")
-        val callback = object : StringCallback {
+        val callback = object : CallDataListener {
             override fun callOne(data: String) {
                 if (data == "1") {
                     MiriTixActivity.launch(this@QuestionPushActivity)
@@ -483,7 +483,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                     // larger ones are counted and reported once after the loop.
                     if (fileSize <= 5) {
                         documents.add(DocumentBean("image", "document", path, "", null, 0, true))
-                        mAdapter.v(documents)
+                        mAdapter.setList(documents)
                         mAdapter.notifyDataSetChanged()
                     } else {
                         failedCount++
@@ -506,15 +506,15 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         lifecycleScope.launch {
             // The reassignment happens inside a coroutine, so the caller usually receives the
             // original uncompressed file, and the size check uses that file.
-            file = CompressBuilder.with(this@QuestionPushActivity, file).apply {
-                quality = 80
+            file = Compress.with(this@QuestionPushActivity, file).apply {
+                setQuality(80)
             }.concrete {
-                maxWidth = 100f
-                maxHeight = 100f
-                scaleMode = 3
+                withMaxWidth(100f)
+                withMaxHeight(100f)
+                withScaleMode(3)
                 // ignoreIfSmaller keeps images already inside the 100 by 100 bound from being
                 // enlarged.
-                ignoreIfSmaller = true
+                withIgnoreIfSmaller(true)
             }.get(Dispatchers.IO)
         }
         return file

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging wrapper for a company list. Only the four page counters survive a parcel round trip; data
@@ -71,7 +71,7 @@ public final class CompanyListBean implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // The write order total, last_page, per_page, current_page must match the read order in
         // the parcel constructor exactly, since Parcel values carry no names.
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(total);
         parcel.writeInt(last_page);
         parcel.writeInt(per_page);
@@ -80,7 +80,7 @@ public final class CompanyListBean implements Parcelable {
 
     public CompanyListBean(Parcel parcel) {
         this();
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads mirror writeToParcel field for field; data stays null here because it was never
         // written.
         total = parcel.readInt();
@@ -95,7 +95,7 @@ public final class CompanyListBean implements Parcelable {
 
         @Override
         public CompanyListBean createFromParcel(Parcel parcel) {
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CompanyListBean(parcel);
         }
 
@@ -104,7 +104,7 @@ public final class CompanyListBean implements Parcelable {
             return new CompanyListBean[i];
         }
 
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One company entry in a list. Every field is written and read back, so a parcel round trip keeps
@@ -112,7 +112,7 @@ public final class CompanyShowBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Ints and strings are interleaved in this order: id, identity_id, five strings,
         // comment_rate, distance, store_employed. The constructor must read back in the same
         // sequence, or each later value lands in the wrong field.
@@ -132,7 +132,7 @@ public final class CompanyShowBean implements Parcelable {
 
     public CompanyShowBean(Parcel parcel) {
         this();
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Any reorder here has to be made in writeToParcel as well. Reading an int where a string
         // was written misaligns every field that follows.
         id = parcel.readInt();
@@ -153,7 +153,7 @@ public final class CompanyShowBean implements Parcelable {
 
         @Override
         public CompanyShowBean createFromParcel(Parcel parcel) {
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CompanyShowBean(parcel);
         }
 
@@ -162,7 +162,7 @@ public final class CompanyShowBean implements Parcelable {
             return new CompanyShowBean[i];
         }
 
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the complete flag and message as strings. Both are parceled, message first.
@@ -39,7 +39,7 @@ public final class ConfirmAgree implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // message goes before complete, and the parcel constructor reads them in the same order;
         // swapping only one side exchanges the two values.
         parcel.writeString(message);
@@ -48,7 +48,7 @@ public final class ConfirmAgree implements Parcelable {
 
     public ConfirmAgree(Parcel parcel) {
         this();
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         message = parcel.readString();
         complete = parcel.readString();
     }
@@ -59,7 +59,7 @@ public final class ConfirmAgree implements Parcelable {
 
         @Override
         public ConfirmAgree createFromParcel(Parcel parcel) {
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ConfirmAgree(parcel);
         }
 
@@ -68,7 +68,7 @@ public final class ConfirmAgree implements Parcelable {
             return new ConfirmAgree[i];
         }
 
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

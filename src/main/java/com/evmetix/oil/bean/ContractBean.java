@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one file: name, path, size and suffix, all parceled in that order.
@@ -57,7 +57,7 @@ public final class ContractBean implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    NullChecks.checkParameterNotNull(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // The order name, path, size, suffix must match the reads in the parcel constructor. size is
     // an int, so it occupies a different slot than the strings around it.
     parcel.writeString(name);
@@ -68,7 +68,7 @@ public final class ContractBean implements Parcelable {
 
   public ContractBean(Parcel parcel) {
     this();
-    NullChecks.checkParameterNotNull(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     name = parcel.readString();
     path = parcel.readString();
     // size is read as an int, matching writeInt; changing its type to long means changing both
@@ -83,7 +83,7 @@ public final class ContractBean implements Parcelable {
 
     @Override
     public ContractBean createFromParcel(Parcel parcel) {
-      NullChecks.checkParameterNotNull(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new ContractBean(parcel);
     }
 
@@ -92,7 +92,7 @@ public final class ContractBean implements Parcelable {
       return new ContractBean[i];
     }
 
-    public CREATOR(ConstructorMarker marker) {
+    public CREATOR(DefaultConstructorMarker marker) {
       this();
     }
   }

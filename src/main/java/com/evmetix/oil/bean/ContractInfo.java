@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a contract header, info, with a paged list. Only info is parceled; list is neither written
@@ -40,7 +40,7 @@ public final class ContractInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // writeParcelable records the class name before the object's fields, and handles a null
         // info, so info may be null here.
         parcel.writeParcelable(info, i);
@@ -48,7 +48,7 @@ public final class ContractInfo implements Parcelable {
 
     public ContractInfo(Parcel parcel) {
         this();
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class loader from InfoBean lets the recorded class name resolve, and a null written
         // above reads back as null. list is left unset.
         info = (InfoBean) parcel.readParcelable(InfoBean.class.getClassLoader());
@@ -60,7 +60,7 @@ public final class ContractInfo implements Parcelable {
 
         @Override
         public ContractInfo createFromParcel(Parcel parcel) {
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ContractInfo(parcel);
         }
 
@@ -69,7 +69,7 @@ public final class ContractInfo implements Parcelable {
             return new ContractInfo[i];
         }
 
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -119,7 +119,7 @@ public final class ContractInfo implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Write order: one int, then two strings. The InfoBean parcel constructor reads in
             // this same order.
             parcel.writeInt(r_user_id);
@@ -129,7 +129,7 @@ public final class ContractInfo implements Parcelable {
 
         public InfoBean(Parcel parcel) {
             this();
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             r_user_id = parcel.readInt();
             contract_no = parcel.readString();
             email = parcel.readString();
@@ -141,7 +141,7 @@ public final class ContractInfo implements Parcelable {
 
             @Override
             public InfoBean createFromParcel(Parcel parcel) {
-                NullChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new InfoBean(parcel);
             }
 
@@ -150,7 +150,7 @@ public final class ContractInfo implements Parcelable {
                 return new InfoBean[i];
             }
 
-            public CREATOR(ConstructorMarker marker) {
+            public CREATOR(DefaultConstructorMarker marker) {
                 this();
             }
         }

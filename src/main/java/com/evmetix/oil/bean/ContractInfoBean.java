@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full contract record for both parties. The four Contract lists start empty, and their setters
@@ -141,12 +141,12 @@ public final class ContractInfoBean implements Parcelable {
 
     public final void setBuyer_contract(ArrayList<Contract> buyer_contract) {
         // Rejects null so the non-null invariant set by the field initializer holds.
-        NullChecks.checkParameterNotNull(buyer_contract, "<set-?>");
+        Intrinsics.checkNotNullParameter(buyer_contract, "<set-?>");
         this.buyer_contract = buyer_contract;
     }
 
     public final void setBuyer_good_list(ArrayList<Contract> buyer_good_list) {
-        NullChecks.checkParameterNotNull(buyer_good_list, "<set-?>");
+        Intrinsics.checkNotNullParameter(buyer_good_list, "<set-?>");
         this.buyer_good_list = buyer_good_list;
     }
 
@@ -189,7 +189,7 @@ public final class ContractInfoBean implements Parcelable {
     public final void setPayment(ArrayList<PaymentBean> payment) {
         // payment, like the four Contract lists, is never null, but it is not parceled and is
         // reset to an empty list on unparcel.
-        NullChecks.checkParameterNotNull(payment, "<set-?>");
+        Intrinsics.checkNotNullParameter(payment, "<set-?>");
         this.payment = payment;
     }
 
@@ -198,12 +198,12 @@ public final class ContractInfoBean implements Parcelable {
     }
 
     public final void setSupplier_contract(ArrayList<Contract> supplier_contract) {
-        NullChecks.checkParameterNotNull(supplier_contract, "<set-?>");
+        Intrinsics.checkNotNullParameter(supplier_contract, "<set-?>");
         this.supplier_contract = supplier_contract;
     }
 
     public final void setSupplier_good_list(ArrayList<Contract> supplier_good_list) {
-        NullChecks.checkParameterNotNull(supplier_good_list, "<set-?>");
+        Intrinsics.checkNotNullParameter(supplier_good_list, "<set-?>");
         this.supplier_good_list = supplier_good_list;
     }
 
@@ -242,7 +242,7 @@ public final class ContractInfoBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Order: id, three strings, ten ints, one long, then the two store beans. Every step must
         // be mirrored in the parcel constructor, because one missing read shifts all the later
         // fields.
@@ -272,7 +272,7 @@ public final class ContractInfoBean implements Parcelable {
         // The field initializers run through this(), so the list fields hold fresh empty lists
         // instead of null even though they are never read from the parcel.
         this();
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         id = parcel.readInt();
         contract_no = parcel.readString();
         supplier_rCloud = parcel.readString();
@@ -302,7 +302,7 @@ public final class ContractInfoBean implements Parcelable {
 
         @Override
         public ContractInfoBean createFromParcel(Parcel parcel) {
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ContractInfoBean(parcel);
         }
 
@@ -311,7 +311,7 @@ public final class ContractInfoBean implements Parcelable {
             return new ContractInfoBean[i];
         }
 
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -360,7 +360,7 @@ public final class ContractInfoBean implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The order string, int, string must match the reads in the parcel constructor.
             parcel.writeString(period);
             parcel.writeInt(proportion);
@@ -369,7 +369,7 @@ public final class ContractInfoBean implements Parcelable {
 
         public PaymentBean(Parcel parcel) {
             this();
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             period = parcel.readString();
             proportion = parcel.readInt();
             role = parcel.readString();
@@ -381,7 +381,7 @@ public final class ContractInfoBean implements Parcelable {
 
             @Override
             public PaymentBean createFromParcel(Parcel parcel) {
-                NullChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PaymentBean(parcel);
             }
 
@@ -390,7 +390,7 @@ public final class ContractInfoBean implements Parcelable {
                 return new PaymentBean[i];
             }
 
-            public CREATOR(ConstructorMarker marker) {
+            public CREATOR(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -432,7 +432,7 @@ public final class ContractInfoBean implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Swapping the order on only one side silently exchanges url and path.
             parcel.writeString(url);
             parcel.writeString(path);
@@ -440,7 +440,7 @@ public final class ContractInfoBean implements Parcelable {
 
         public Contract(Parcel parcel) {
             this();
-            NullChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             url = parcel.readString();
             path = parcel.readString();
         }
@@ -451,7 +451,7 @@ public final class ContractInfoBean implements Parcelable {
 
             @Override
             public Contract createFromParcel(Parcel parcel) {
-                NullChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Contract(parcel);
             }
 
@@ -460,7 +460,7 @@ public final class ContractInfoBean implements Parcelable {
                 return new Contract[i];
             }
 
-            public CREATOR(ConstructorMarker marker) {
+            public CREATOR(DefaultConstructorMarker marker) {
                 this();
             }
         }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one expo's details. The parcel carries only the scalar fields, the strings
@@ -21,7 +21,7 @@ public final class ExpoIntro
    * Android finds this field by name through reflection when it rebuilds an ExpoIntro from a
    * parcel, so it must stay public, static and named CREATOR.
    */
-  public static final ExpoIntro.CREATOR CREATOR  = new ExpoIntro.CREATOR((e_2)null);
+  public static final ExpoIntro.CREATOR CREATOR  = new ExpoIntro.CREATOR((DefaultConstructorMarker)null);
   private String area_sum;
   /**
    * Starts as an empty list, and the setter rejects null, so callers can iterate it without a null
@@ -73,7 +73,7 @@ public final class ExpoIntro
     // rather than null.
     this();
     // Fails at once if the parcel is null, before any read is tried.
-    i_2.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     this.id = parcel.readInt();
     this.mode = parcel.readInt();
     this.name_json = parcel.readString();
@@ -241,7 +241,7 @@ public final class ExpoIntro
    */
   public final void setBooth_slide_json(ArrayList<BoothSlideBean> booth_slide_json)
   {
-    i_2.e(booth_slide_json, "<set-?>");
+    Intrinsics.checkNotNullParameter(booth_slide_json, "<set-?>");
     this.booth_slide_json = booth_slide_json;
   }
 
@@ -262,7 +262,7 @@ public final class ExpoIntro
 
   public final void setCover_slide_json(ArrayList<CoverSlideBean> cover_slide_json)
   {
-    i_2.e(cover_slide_json, "<set-?>");
+    Intrinsics.checkNotNullParameter(cover_slide_json, "<set-?>");
     this.cover_slide_json = cover_slide_json;
   }
 
@@ -286,13 +286,13 @@ public final class ExpoIntro
 
   public final void setExhibitions_booth_list(ArrayList<BoothListBean> exhibitions_booth_list)
   {
-    i_2.e(exhibitions_booth_list, "<set-?>");
+    Intrinsics.checkNotNullParameter(exhibitions_booth_list, "<set-?>");
     this.exhibitions_booth_list = exhibitions_booth_list;
   }
 
   public final void setExhibitions_buyer_list(ArrayList<HallBuyerListBean> exhibitions_buyer_list)
   {
-    i_2.e(exhibitions_buyer_list, "<set-?>");
+    Intrinsics.checkNotNullParameter(exhibitions_buyer_list, "<set-?>");
     this.exhibitions_buyer_list = exhibitions_buyer_list;
   }
 
@@ -303,7 +303,7 @@ public final class ExpoIntro
 
   public final void setExhibitions_photo_list(ArrayList<ExpoImageListBean> exhibitions_photo_list)
   {
-    i_2.e(exhibitions_photo_list, "<set-?>");
+    Intrinsics.checkNotNullParameter(exhibitions_photo_list, "<set-?>");
     this.exhibitions_photo_list = exhibitions_photo_list;
   }
 
@@ -334,7 +334,7 @@ public final class ExpoIntro
 
   public final void setSame_activity_list(ArrayList<SameActivityListBean> same_activity_list)
   {
-    i_2.e(same_activity_list, "<set-?>");
+    Intrinsics.checkNotNullParameter(same_activity_list, "<set-?>");
     this.same_activity_list = same_activity_list;
   }
 
@@ -387,7 +387,7 @@ public final class ExpoIntro
    */
   public void writeToParcel(Parcel parcel, int flags)
   {
-    i_2.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeInt(this.id);
     parcel.writeInt(this.mode);
     parcel.writeString(this.name_json);
@@ -419,7 +419,7 @@ public final class ExpoIntro
   public static final class BoothSlideBean
     implements Parcelable
   {
-    public static final ExpoIntro.BoothSlideBean.CREATOR CREATOR  = new ExpoIntro.BoothSlideBean.CREATOR((e_2)null);
+    public static final ExpoIntro.BoothSlideBean.CREATOR CREATOR  = new ExpoIntro.BoothSlideBean.CREATOR((DefaultConstructorMarker)null);
     private String name;
     private String status;
     private long uid;
@@ -435,7 +435,7 @@ public final class ExpoIntro
     public BoothSlideBean(Parcel parcel)
     {
       this();
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // uid is written with writeLong, so reading it as an int would put the rest of the record
       // out of step.
       this.uid = parcel.readLong();
@@ -491,7 +491,7 @@ public final class ExpoIntro
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       parcel.writeLong(this.uid);
       parcel.writeString(this.url);
       parcel.writeString(this.name);
@@ -499,7 +499,7 @@ public final class ExpoIntro
     }
 
     /**
-     * The constructor that takes e_2 ignores its argument and only delegates to the private one.
+     * The constructor that takes DefaultConstructorMarker ignores its argument and only delegates to the private one.
      * The static CREATOR field passes null.
      */
     public static final class CREATOR
@@ -509,14 +509,14 @@ public final class ExpoIntro
       {
       }
 
-      public CREATOR(e_2 marker)
+      public CREATOR(DefaultConstructorMarker marker)
       {
         this();
       }
 
       public BoothSlideBean createFromParcel(Parcel parcel)
       {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new BoothSlideBean(parcel);
       }
 
@@ -537,7 +537,7 @@ public final class ExpoIntro
   public static final class CoverSlideBean
     implements Parcelable
   {
-    public static final ExpoIntro.CoverSlideBean.CREATOR CREATOR  = new ExpoIntro.CoverSlideBean.CREATOR((e_2)null);
+    public static final ExpoIntro.CoverSlideBean.CREATOR CREATOR  = new ExpoIntro.CoverSlideBean.CREATOR((DefaultConstructorMarker)null);
     private String name;
     private String status;
     private long uid;
@@ -550,7 +550,7 @@ public final class ExpoIntro
     public CoverSlideBean(Parcel parcel)
     {
       this();
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       this.uid = parcel.readLong();
       this.url = parcel.readString();
       this.name = parcel.readString();
@@ -604,7 +604,7 @@ public final class ExpoIntro
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       parcel.writeLong(this.uid);
       parcel.writeString(this.url);
       parcel.writeString(this.name);
@@ -618,14 +618,14 @@ public final class ExpoIntro
       {
       }
 
-      public CREATOR(e_2 marker)
+      public CREATOR(DefaultConstructorMarker marker)
       {
         this();
       }
 
       public CoverSlideBean createFromParcel(Parcel parcel)
       {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new CoverSlideBean(parcel);
       }
 
@@ -643,7 +643,7 @@ public final class ExpoIntro
   public static final class ExhibitFileBean
     implements Parcelable
   {
-    public static final ExpoIntro.ExhibitFileBean.CREATOR CREATOR  = new ExpoIntro.ExhibitFileBean.CREATOR((e_2)null);
+    public static final ExpoIntro.ExhibitFileBean.CREATOR CREATOR  = new ExpoIntro.ExhibitFileBean.CREATOR((DefaultConstructorMarker)null);
     private String name;
     private String status;
     private long uid;
@@ -656,7 +656,7 @@ public final class ExpoIntro
     public ExhibitFileBean(Parcel parcel)
     {
       this();
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       this.uid = parcel.readLong();
       this.url = parcel.readString();
       this.name = parcel.readString();
@@ -710,7 +710,7 @@ public final class ExpoIntro
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       parcel.writeLong(this.uid);
       parcel.writeString(this.url);
       parcel.writeString(this.name);
@@ -724,14 +724,14 @@ public final class ExpoIntro
       {
       }
 
-      public CREATOR(e_2 marker)
+      public CREATOR(DefaultConstructorMarker marker)
       {
         this();
       }
 
       public ExhibitFileBean createFromParcel(Parcel parcel)
       {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ExhibitFileBean(parcel);
       }
 
@@ -749,7 +749,7 @@ public final class ExpoIntro
   public static final class SameActivityListBean
     implements Parcelable
   {
-    public static final ExpoIntro.SameActivityListBean.CREATOR CREATOR  = new ExpoIntro.SameActivityListBean.CREATOR((e_2)null);
+    public static final ExpoIntro.SameActivityListBean.CREATOR CREATOR  = new ExpoIntro.SameActivityListBean.CREATOR((DefaultConstructorMarker)null);
     private String content_json;
     private int id;
     private String name_json;
@@ -762,7 +762,7 @@ public final class ExpoIntro
     public SameActivityListBean(Parcel parcel)
     {
       this();
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       this.id = parcel.readInt();
       this.status = parcel.readInt();
       this.name_json = parcel.readString();
@@ -816,7 +816,7 @@ public final class ExpoIntro
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       parcel.writeInt(this.id);
       parcel.writeInt(this.status);
       parcel.writeString(this.name_json);
@@ -830,14 +830,14 @@ public final class ExpoIntro
       {
       }
 
-      public CREATOR(e_2 marker)
+      public CREATOR(DefaultConstructorMarker marker)
       {
         this();
       }
 
       public SameActivityListBean createFromParcel(Parcel parcel)
       {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new SameActivityListBean(parcel);
       }
 
@@ -859,14 +859,14 @@ public final class ExpoIntro
     {
     }
 
-    public CREATOR(e_2 marker)
+    public CREATOR(DefaultConstructorMarker marker)
     {
       this();
     }
 
     public ExpoIntro createFromParcel(Parcel parcel)
     {
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new ExpoIntro(parcel);
     }
 

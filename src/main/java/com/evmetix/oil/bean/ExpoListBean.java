@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page of expo results with paging counters. Only the four counters are parcelled, so data comes
@@ -15,7 +15,7 @@ import la.i_2;
 public final class ExpoListBean
   implements Parcelable
 {
-  public static final ExpoListBean.CREATOR CREATOR  = new ExpoListBean.CREATOR((e_2)null);
+  public static final ExpoListBean.CREATOR CREATOR  = new ExpoListBean.CREATOR((DefaultConstructorMarker)null);
   private ArrayList<ExpoBean> data = new ArrayList<>();
   private int current_page;
   private int last_page;
@@ -32,7 +32,7 @@ public final class ExpoListBean
   public ExpoListBean(Parcel parcel)
   {
     this();
-    i_2.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     this.total = parcel.readInt();
     this.last_page = parcel.readInt();
     this.per_page = parcel.readInt();
@@ -74,7 +74,7 @@ public final class ExpoListBean
    */
   public final void setData(ArrayList<ExpoBean> data)
   {
-    i_2.e(data, "<set-?>");
+    Intrinsics.checkNotNullParameter(data, "<set-?>");
     this.data = data;
   }
 
@@ -100,7 +100,7 @@ public final class ExpoListBean
 
   public void writeToParcel(Parcel parcel, int flags)
   {
-    i_2.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeInt(this.total);
     parcel.writeInt(this.last_page);
     parcel.writeInt(this.per_page);
@@ -114,14 +114,14 @@ public final class ExpoListBean
     {
     }
 
-    public CREATOR(e_2 marker)
+    public CREATOR(DefaultConstructorMarker marker)
     {
       this();
     }
 
     public ExpoListBean createFromParcel(Parcel parcel)
     {
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new ExpoListBean(parcel);
     }
 

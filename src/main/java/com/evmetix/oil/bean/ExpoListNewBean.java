@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expo list item. Every field is parcelled, ints and strings mixed, and the constructor and
@@ -13,7 +13,7 @@ import la.i_2;
 public final class ExpoListNewBean
   implements Parcelable
 {
-  public static final ExpoListNewBean.CREATOR CREATOR  = new ExpoListNewBean.CREATOR((e_2)null);
+  public static final ExpoListNewBean.CREATOR CREATOR  = new ExpoListNewBean.CREATOR((DefaultConstructorMarker)null);
   private int cloud_live_count;
   private int cloud_live_today_count;
   private String cloud_live_url;
@@ -44,7 +44,7 @@ public final class ExpoListNewBean
   public ExpoListNewBean(Parcel parcel)
   {
     this();
-    i_2.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     this.id = parcel.readInt();
     this.cover = parcel.readString();
     this.name_json = parcel.readString();
@@ -259,7 +259,7 @@ public final class ExpoListNewBean
    */
   public void writeToParcel(Parcel parcel, int flags)
   {
-    i_2.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeInt(this.id);
     parcel.writeString(this.cover);
     parcel.writeString(this.name_json);
@@ -287,14 +287,14 @@ public final class ExpoListNewBean
     {
     }
 
-    public CREATOR(e_2 marker)
+    public CREATOR(DefaultConstructorMarker marker)
     {
       this();
     }
 
     public ExpoListNewBean createFromParcel(Parcel parcel)
     {
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new ExpoListNewBean(parcel);
     }
 

@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small parcelable pair. Note that to_type is written before id.
@@ -12,7 +12,7 @@ import la.i_2;
 public final class Fields
   implements Parcelable
 {
-  public static final Fields.CREATOR CREATOR  = new Fields.CREATOR((e_2)null);
+  public static final Fields.CREATOR CREATOR  = new Fields.CREATOR((DefaultConstructorMarker)null);
   private String id;
   private int to_type;
 
@@ -27,7 +27,7 @@ public final class Fields
   public Fields(Parcel parcel)
   {
     this();
-    i_2.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     this.to_type = parcel.readInt();
     this.id = parcel.readString();
   }
@@ -59,7 +59,7 @@ public final class Fields
 
   public void writeToParcel(Parcel parcel, int flags)
   {
-    i_2.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeInt(this.to_type);
     parcel.writeString(this.id);
   }
@@ -71,14 +71,14 @@ public final class Fields
     {
     }
 
-    public CREATOR(e_2 marker)
+    public CREATOR(DefaultConstructorMarker marker)
     {
       this();
     }
 
     public Fields createFromParcel(Parcel parcel)
     {
-      i_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new Fields(parcel);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 
-import la.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 融资列表

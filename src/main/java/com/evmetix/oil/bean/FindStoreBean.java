@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FindStoreBean implements Parcelable {
    /**
@@ -87,7 +87,7 @@ public final class FindStoreBean implements Parcelable {
     }
 
     public void setClass_list(ArrayList<ClassListBean> class_list) {
-        Intrinsics.e(class_list, "<set-?>");
+        Intrinsics.checkNotNullParameter(class_list, "<set-?>");
         this.class_list = class_list;
     }
 
@@ -100,7 +100,7 @@ public final class FindStoreBean implements Parcelable {
     }
 
     public void setGoods_list(ArrayList<GoodsFindListBean> goods_list) {
-        Intrinsics.e(goods_list, "<set-?>");
+        Intrinsics.checkNotNullParameter(goods_list, "<set-?>");
         this.goods_list = goods_list;
     }
 
@@ -150,7 +150,7 @@ public final class FindStoreBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(id);
         parcel.writeInt(location);
         parcel.writeString(store_logo);
@@ -169,7 +169,7 @@ public final class FindStoreBean implements Parcelable {
      * interleaved here, so a swap makes later reads shift to the wrong values.
      */
     public FindStoreBean(Parcel parcel){
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         id=parcel.readInt();
         location=parcel.readInt();
         store_logo=parcel.readString();

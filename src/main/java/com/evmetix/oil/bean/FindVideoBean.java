@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FindVideoBean implements Parcelable {
     private List<GoodsVideoJsonBean> goods_video_json;
@@ -80,7 +80,7 @@ public final class FindVideoBean implements Parcelable {
     }
 
     public void setBrowse_num(String browse_num) {
-        Intrinsics.e(browse_num, "<set-?>");
+        Intrinsics.checkNotNullParameter(browse_num, "<set-?>");
         this.browse_num = browse_num;
     }
 
@@ -142,7 +142,7 @@ public final class FindVideoBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(id);
         parcel.writeInt(store_id);
         parcel.writeString(store_logo);
@@ -164,7 +164,7 @@ public final class FindVideoBean implements Parcelable {
         parcel.writeTypedList(goods_video_json);
     }
     public FindVideoBean(Parcel parcel){
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         id=parcel.readInt();
         store_id=parcel.readInt();
         store_logo=parcel.readString();
@@ -196,7 +196,7 @@ public final class FindVideoBean implements Parcelable {
         }
 
         public FindVideoBean createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FindVideoBean(parcel);
         }
 

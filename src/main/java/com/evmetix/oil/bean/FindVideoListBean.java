@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 发现视屏列表
@@ -51,7 +51,7 @@ public final class FindVideoListBean implements Parcelable {
     }
 
     public void setData(ArrayList<FindVideoBean> data) {
-        Intrinsics.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
@@ -75,7 +75,7 @@ public final class FindVideoListBean implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // Writes the four paging ints in the order last_page, total, per_page, current_page. The
         // Parcel constructor reads them back in that order.
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(last_page);
         parcel.writeInt(total);
         parcel.writeInt(per_page);
@@ -86,7 +86,7 @@ public final class FindVideoListBean implements Parcelable {
      * would exchange values with no error.
      */
     public FindVideoListBean(Parcel parcel){
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         last_page=parcel.readInt();
         total=parcel.readInt();
         per_page=parcel.readInt();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 巨幕展示
@@ -49,7 +49,7 @@ public final class GiantScreenBean implements Parcelable {
     }
 
     public void setActivity_time(ArrayList<String> activity_time) {
-        Intrinsics.e(activity_time, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity_time, "<set-?>");
         this.activity_time = activity_time;
     }
 
@@ -71,7 +71,7 @@ public final class GiantScreenBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(image);
         parcel.writeString(describe);
         parcel.writeInt(attend_status);
@@ -82,7 +82,7 @@ public final class GiantScreenBean implements Parcelable {
      * activity_status here, which is the reverse of the field declaration order.
      */
     public GiantScreenBean(Parcel parcel){
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         image=parcel.readString();
         describe=parcel.readString();
         attend_status=parcel.readInt();

@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsAppBean implements Parcelable {
     private int id, store_id, store_employed, is_video_exist;
@@ -81,7 +81,7 @@ public final class GoodsAppBean implements Parcelable {
     }
 
     public void setBrowse_num(String browse_num) {
-        Intrinsics.e(browse_num, "<set-?>");
+        Intrinsics.checkNotNullParameter(browse_num, "<set-?>");
         this.browse_num = browse_num;
     }
 
@@ -144,7 +144,7 @@ public final class GoodsAppBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(id);
         parcel.writeInt(store_id);
         parcel.writeString(vip_img);
@@ -166,7 +166,7 @@ public final class GoodsAppBean implements Parcelable {
      * inserting it at the same position in both methods.
      */
     public GoodsAppBean(Parcel parcel) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         id = parcel.readInt();
         store_id = parcel.readInt();
         vip_img = parcel.readString();
@@ -194,7 +194,7 @@ public final class GoodsAppBean implements Parcelable {
         }
 
         public GoodsAppBean createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new GoodsAppBean(parcel);
         }
 

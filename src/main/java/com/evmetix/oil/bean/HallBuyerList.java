@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.ConstructorMarker;
-import la.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper pairing an HallInfoBean header with a list of HallBuyerListBean rows; only
@@ -25,7 +25,7 @@ public final class HallBuyerList implements Parcelable {
      * before writing are not carried over.
      */
     public HallBuyerList(Parcel parcel) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.info = (HallInfoBean) parcel.readParcelable(HallInfoBean.class.getClassLoader());
     }
 
@@ -39,7 +39,7 @@ public final class HallBuyerList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Must stay the only write here, matching the single readParcelable in the Parcel
         // constructor.
         parcel.writeParcelable(this.info, flags);
@@ -55,7 +55,7 @@ public final class HallBuyerList implements Parcelable {
     }
 
     public final void setData(ListTotalBean<HallBuyerListBean> data) {
-        ParameterChecks.checkNotNull(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
@@ -72,13 +72,13 @@ public final class HallBuyerList implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(ConstructorMarker constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @Override // android.os.Parcelable.Creator
         public HallBuyerList createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HallBuyerList(parcel);
         }
 

@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.ConstructorMarker;
-import la.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable row of a buyer list: an int id and three strings, all copied across a Parcel.
@@ -15,7 +15,7 @@ public final class HallBuyerListBean implements Parcelable {
      * reordering either side shifts every later value.
      */
     public HallBuyerListBean(Parcel parcel) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         this.name = parcel.readString();
         this.country = parcel.readString();
@@ -74,7 +74,7 @@ public final class HallBuyerListBean implements Parcelable {
 
         @Override
         public HallBuyerListBean createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HallBuyerListBean(parcel);
         }
 
@@ -83,7 +83,7 @@ public final class HallBuyerListBean implements Parcelable {
             return new HallBuyerListBean[size];
         }
 
-        public CREATOR(ConstructorMarker constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -95,7 +95,7 @@ public final class HallBuyerListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Strings may be null; writeString and readString round-trip null, so unset fields come
         // back null rather than empty.
         parcel.writeInt(this.id);

@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.ConstructorMarker;
-import la.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable header shared by the hall lists: two ints followed by twelve strings, all copied
@@ -35,7 +35,7 @@ public final class HallInfoBean implements Parcelable {
      * must match writeToParcel one for one, since a Parcel carries no field names.
      */
     public HallInfoBean(Parcel parcel) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.eid = parcel.readInt();
         this.is_exist_buyer = parcel.readInt();
         this.top_image = parcel.readString();
@@ -183,7 +183,7 @@ public final class HallInfoBean implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public HallInfoBean createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HallInfoBean(parcel);
         }
 
@@ -192,7 +192,7 @@ public final class HallInfoBean implements Parcelable {
             return new HallInfoBean[size];
         }
 
-        public CREATOR(ConstructorMarker constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -208,7 +208,7 @@ public final class HallInfoBean implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.eid);
         parcel.writeInt(this.is_exist_buyer);
         // Null strings are kept as null through the round trip, so readers of these getters must

@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.ConstructorMarker;
-import la.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pairing an HallInfoBean header with a list of HallListBean rows; only the header is
@@ -22,7 +22,7 @@ public final class HallList implements Parcelable {
      * Only info is restored, leaving data null after unparceling.
      */
     public HallList(Parcel parcel) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.info = (HallInfoBean) parcel.readParcelable(HallInfoBean.class.getClassLoader());
     }
 
@@ -36,7 +36,7 @@ public final class HallList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Single write that must match the single readParcelable in the constructor.
         parcel.writeParcelable(this.info, flags);
     }
@@ -65,7 +65,7 @@ public final class HallList implements Parcelable {
 
         @Override
         public HallList createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HallList(parcel);
         }
 
@@ -74,7 +74,7 @@ public final class HallList implements Parcelable {
             return new HallList[size];
         }
 
-        public CREATOR(ConstructorMarker constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

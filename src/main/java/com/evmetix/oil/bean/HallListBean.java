@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.ConstructorMarker;
-import la.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable booth row: five ints, five strings and a nested HallInfoBean, in that Parcel order.
@@ -28,7 +28,7 @@ public final class HallListBean implements Parcelable {
      * writeToParcel exactly.
      */
     public HallListBean(Parcel parcel) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         this.eid = parcel.readInt();
         this.cid = parcel.readInt();
@@ -134,7 +134,7 @@ public final class HallListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.id);
         parcel.writeInt(this.eid);
         parcel.writeInt(this.cid);
@@ -169,7 +169,7 @@ public final class HallListBean implements Parcelable {
 
         @Override
         public HallListBean createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HallListBean(parcel);
         }
 
@@ -178,7 +178,7 @@ public final class HallListBean implements Parcelable {
             return new HallListBean[size];
         }
 
-        public CREATOR(ConstructorMarker constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.ConstructorMarker;
-import la.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable history entry of ten ints and six strings, with reads and writes in one fixed order.
@@ -15,7 +15,7 @@ public final class HistoryBean implements Parcelable {
      * so moving a read to match field declaration order would break round-tripping.
      */
     public HistoryBean(Parcel parcel) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         this.is_type = parcel.readInt();
         this.goods_id = parcel.readInt();
@@ -165,7 +165,7 @@ public final class HistoryBean implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.id);
         parcel.writeInt(this.is_type);
         parcel.writeInt(this.goods_id);
@@ -220,7 +220,7 @@ public final class HistoryBean implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public HistoryBean createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HistoryBean(parcel);
         }
 
@@ -229,7 +229,7 @@ public final class HistoryBean implements Parcelable {
             return new HistoryBean[size];
         }
 
-        public CREATOR(ConstructorMarker constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

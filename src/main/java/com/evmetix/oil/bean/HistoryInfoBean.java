@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.ConstructorMarker;
-import la.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable history record: one int followed by six strings.
@@ -24,7 +24,7 @@ public final class HistoryInfoBean implements Parcelable {
      * created_at; this order must match writeToParcel.
      */
     public HistoryInfoBean(Parcel parcel) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.contract_id = parcel.readInt();
         this.identity = parcel.readString();
         this.identity_json = parcel.readString();
@@ -97,7 +97,7 @@ public final class HistoryInfoBean implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.contract_id);
         parcel.writeString(this.identity);
         parcel.writeString(this.identity_json);
@@ -126,7 +126,7 @@ public final class HistoryInfoBean implements Parcelable {
 
         @Override
         public HistoryInfoBean createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HistoryInfoBean(parcel);
         }
 
@@ -135,7 +135,7 @@ public final class HistoryInfoBean implements Parcelable {
             return new HistoryInfoBean[size];
         }
 
-        public CREATOR(ConstructorMarker constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

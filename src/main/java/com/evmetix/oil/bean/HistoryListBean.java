@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.ConstructorMarker;
-import la.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable page of history: four paging ints plus a list of HistoryTimeBean that is not
@@ -29,7 +29,7 @@ public final class HistoryListBean implements Parcelable {
      * entries.
      */
     public HistoryListBean(Parcel parcel) {
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.total = parcel.readInt();
         this.last_page = parcel.readInt();
         this.per_page = parcel.readInt();
@@ -61,7 +61,7 @@ public final class HistoryListBean implements Parcelable {
     }
 
     public final void setData(ArrayList<HistoryTimeBean> data) {
-        ParameterChecks.checkNotNull(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
@@ -81,7 +81,7 @@ public final class HistoryListBean implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Writes total, last_page, per_page, current_page in the order the constructor reads them;
         // data is left out.
-        ParameterChecks.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.total);
         parcel.writeInt(this.last_page);
         parcel.writeInt(this.per_page);
@@ -107,7 +107,7 @@ public final class HistoryListBean implements Parcelable {
 
         @Override
         public HistoryListBean createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HistoryListBean(parcel);
         }
 
@@ -116,7 +116,7 @@ public final class HistoryListBean implements Parcelable {
             return new HistoryListBean[size];
         }
 
-        public CREATOR(ConstructorMarker constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,17 +1,16 @@
 package com.evmetix.oil.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import entity.ItemTypeEntity;
 
 import java.util.ArrayList;
 
 /**
- * List row that also reports a view type through ItemTypeEntity; the type is stored in itemType
+ * List row that also reports a view type through MultiItemEntity; the type is stored in itemType
  * and chosen by the caller.
  */
-public final class MultiRightListData implements ItemTypeEntity, Parcelable {
+public final class MultiRightListData implements MultiItemEntity, Parcelable {
     public static final CREATOR CREATOR = new CREATOR();
     private String describe;
     private String eq_name_json;

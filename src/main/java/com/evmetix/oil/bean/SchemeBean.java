@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form of a scheme entry; no field is null-checked.

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one question in answer search results. Scalar fields travel through a
@@ -109,11 +109,11 @@ public final class SearchAnswerListBean implements Parcelable {
     }
 
     /**
-     * The argument is passed to i_2.e with the property name before it is stored. The list is
+     * The argument is passed to Intrinsics.checkNotNullParameter with the property name before it is stored. The list is
      * stored by reference, so later changes by the caller show through the getter.
      */
     public final void setQuestion_img_json(ArrayList<StoreMobileSlideBean> question_img_json) {
-        i_2.e(question_img_json, "<set-?>");
+        Intrinsics.checkNotNullParameter(question_img_json, "<set-?>");
         this.question_img_json = question_img_json;
     }
 
@@ -152,7 +152,7 @@ public final class SearchAnswerListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.id);
         parcel.writeInt(this.user_id);
         // writeString accepts null, and readString returns that null, so null nicknames and other
@@ -182,13 +182,13 @@ public final class SearchAnswerListBean implements Parcelable {
          * The marker argument is ignored and only forwards to the private constructor. The static
          * field passes null for it.
          */
-        public CREATOR(e_2 constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @Override // android.os.Parcelable.Creator
         public SearchAnswerListBean createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SearchAnswerListBean(parcel);
         }
 
@@ -208,7 +208,7 @@ public final class SearchAnswerListBean implements Parcelable {
      * that order. Any mismatch makes later fields read the wrong bytes.
      */
     public SearchAnswerListBean(Parcel parcel) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         this.user_id = parcel.readInt();
         this.nickname = parcel.readString();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable page wrapper for company search results. Only the four paging counters cross a
@@ -71,7 +71,7 @@ public final class SearchCompanyList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.total);
         parcel.writeInt(this.last_page);
         parcel.writeInt(this.per_page);
@@ -86,13 +86,13 @@ public final class SearchCompanyList implements Parcelable {
         /**
          * The marker parameter is unused and only delegates to the private constructor.
          */
-        public CREATOR(e_2 constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @Override // android.os.Parcelable.Creator
         public SearchCompanyList createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SearchCompanyList(parcel);
         }
 
@@ -110,7 +110,7 @@ public final class SearchCompanyList implements Parcelable {
      * Order must match writeToParcel exactly. data keeps its default null.
      */
     public SearchCompanyList(Parcel parcel) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.total = parcel.readInt();
         this.last_page = parcel.readInt();
         this.per_page = parcel.readInt();

@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one inquiry or order entry. Most fields are parcelled; store_id and
@@ -199,7 +199,7 @@ public final class SeekBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.id);
         parcel.writeInt(this.type);
         parcel.writeInt(this.user_id);
@@ -230,13 +230,13 @@ public final class SeekBean implements Parcelable {
         /**
          * The marker argument is ignored; only the private constructor runs.
          */
-        public CREATOR(e_2 constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @Override // android.os.Parcelable.Creator
         public SeekBean createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SeekBean(parcel);
         }
 
@@ -256,7 +256,7 @@ public final class SeekBean implements Parcelable {
      * every value after that point is read from the wrong position.
      */
     public SeekBean(Parcel parcel) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         this.type = parcel.readInt();
         this.user_id = parcel.readInt();

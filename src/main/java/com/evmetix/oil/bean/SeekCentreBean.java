@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one inquiry entry in the centre listing. All twenty-two fields are
@@ -225,7 +225,7 @@ public final class SeekCentreBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.id);
         parcel.writeInt(this.type);
         parcel.writeInt(this.user_id);
@@ -265,13 +265,13 @@ public final class SeekCentreBean implements Parcelable {
         /**
          * The marker parameter is unused and just delegates.
          */
-        public CREATOR(e_2 constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @Override // android.os.Parcelable.Creator
         public SeekCentreBean createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SeekCentreBean(parcel);
         }
 
@@ -291,7 +291,7 @@ public final class SeekCentreBean implements Parcelable {
      * two ints, two strings, two ints, four strings.
      */
     public SeekCentreBean(Parcel parcel) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         this.type = parcel.readInt();
         this.user_id = parcel.readInt();

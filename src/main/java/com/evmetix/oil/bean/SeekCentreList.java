@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable page wrapper for centre inquiries. It carries paging counters plus a content string;
@@ -80,7 +80,7 @@ public final class SeekCentreList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.total);
         parcel.writeInt(this.last_page);
         parcel.writeInt(this.per_page);
@@ -98,13 +98,13 @@ public final class SeekCentreList implements Parcelable {
         /**
          * The marker argument is ignored.
          */
-        public CREATOR(e_2 constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @Override // android.os.Parcelable.Creator
         public SeekCentreList createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SeekCentreList(parcel);
         }
 
@@ -122,7 +122,7 @@ public final class SeekCentreList implements Parcelable {
      * Order must match writeToParcel. data keeps its default null.
      */
     public SeekCentreList(Parcel parcel) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.total = parcel.readInt();
         this.last_page = parcel.readInt();
         this.per_page = parcel.readInt();

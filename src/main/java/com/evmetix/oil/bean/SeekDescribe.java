@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.e_2;
-import la.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a single describe string.
@@ -28,7 +28,7 @@ public final class SeekDescribe implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.describe);
     }
 
@@ -40,13 +40,13 @@ public final class SeekDescribe implements Parcelable {
         /**
          * The marker argument is ignored; only the private constructor runs.
          */
-        public CREATOR(e_2 constructorMarker) {
+        public CREATOR(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @Override // android.os.Parcelable.Creator
         public SeekDescribe createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SeekDescribe(parcel);
         }
 
@@ -64,7 +64,7 @@ public final class SeekDescribe implements Parcelable {
      * Reads back the single string. A null written by writeToParcel comes back as null.
      */
     public SeekDescribe(Parcel parcel) {
-        i_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.describe = parcel.readString();
     }
 

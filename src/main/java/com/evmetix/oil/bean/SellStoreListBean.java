@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of SellStoreBean items; only the four paging ints survive a parcel round trip, so
@@ -64,7 +64,7 @@ public final class SellStoreListBean implements Parcelable {
 
 	public final void setData(ArrayList<SellStoreBean> data) {
 		// Rejects null, keeping the non-null rule for data.
-		Intrinsics.e(data, "<set-?>");
+		Intrinsics.checkNotNullParameter(data, "<set-?>");
 		this.data = data;
 	}
 
@@ -76,7 +76,7 @@ public final class SellStoreListBean implements Parcelable {
 	// The data list is not written to the parcel, only the paging fields.
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// Write order must match the read order in the parcel constructor; swapping two ints
 		// silently swaps their values.
 		parcel.writeInt(this.last_page);
@@ -86,7 +86,7 @@ public final class SellStoreListBean implements Parcelable {
 	}
 
 	public SellStoreListBean(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.last_page = parcel.readInt();
 		this.total = parcel.readInt();
 		this.per_page = parcel.readInt();
@@ -101,7 +101,7 @@ public final class SellStoreListBean implements Parcelable {
 
 		@Override
 		public SellStoreListBean createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new SellStoreListBean(parcel);
 		}
 

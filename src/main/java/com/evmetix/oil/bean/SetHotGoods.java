@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of SetHotGoodsBean plus a point object; data is dropped when parcelled, point is
@@ -71,7 +71,7 @@ public final class SetHotGoods implements Parcelable {
 	}
 
 	public final void setData(ArrayList<SetHotGoodsBean> data) {
-		Intrinsics.e(data, "<set-?>");
+		Intrinsics.checkNotNullParameter(data, "<set-?>");
 		this.data = data;
 	}
 
@@ -83,7 +83,7 @@ public final class SetHotGoods implements Parcelable {
 	// The data list is not written to the parcel.
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		parcel.writeInt(this.current_page);
 		parcel.writeInt(this.last_page);
 		parcel.writeInt(this.per_page);
@@ -94,7 +94,7 @@ public final class SetHotGoods implements Parcelable {
 	}
 
 	public SetHotGoods(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.current_page = parcel.readInt();
 		this.last_page = parcel.readInt();
 		this.per_page = parcel.readInt();
@@ -113,7 +113,7 @@ public final class SetHotGoods implements Parcelable {
 
 		@Override
 		public SetHotGoods createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new SetHotGoods(parcel);
 		}
 

@@ -3,7 +3,7 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One goods entry; every field is parcelled, in declaration order.
@@ -91,7 +91,7 @@ public final class SetHotGoodsBean implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// Seven values in fixed order: two ints, three strings, two ints. The constructor must
 		// read in exactly this order.
 		parcel.writeInt(this.id);
@@ -104,7 +104,7 @@ public final class SetHotGoodsBean implements Parcelable {
 	}
 
 	public SetHotGoodsBean(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.id = parcel.readInt();
 		this.store_id = parcel.readInt();
 		this.goods_name_json = parcel.readString();
@@ -122,7 +122,7 @@ public final class SetHotGoodsBean implements Parcelable {
 
 		@Override
 		public SetHotGoodsBean createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new SetHotGoodsBean(parcel);
 		}
 

@@ -3,7 +3,7 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Point details carried inside SetHotGoods; all four fields are parcelled.
@@ -60,7 +60,7 @@ public final class SetHotGoodsPoint implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// Strings first, then ints; the parcel constructor reads in the same order.
 		parcel.writeString(this.describe);
 		parcel.writeString(this.select_num);
@@ -69,7 +69,7 @@ public final class SetHotGoodsPoint implements Parcelable {
 	}
 
 	public SetHotGoodsPoint(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.describe = parcel.readString();
 		this.select_num = parcel.readString();
 		this.use_num = parcel.readInt();
@@ -84,7 +84,7 @@ public final class SetHotGoodsPoint implements Parcelable {
 
 		@Override
 		public SetHotGoodsPoint createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new SetHotGoodsPoint(parcel);
 		}
 

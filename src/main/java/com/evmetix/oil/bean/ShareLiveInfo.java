@@ -3,7 +3,7 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share details of a live exhibition; four strings, all parcelled.
@@ -57,7 +57,7 @@ public final class ShareLiveInfo implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// Order must match the parcel constructor, since all four are Strings and a mismatch would
 		// not fail, only shuffle values.
 		parcel.writeString(this.share_live_url);
@@ -67,7 +67,7 @@ public final class ShareLiveInfo implements Parcelable {
 	}
 
 	public ShareLiveInfo(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.share_live_url = parcel.readString();
 		this.exhibition_img = parcel.readString();
 		this.exhibition_name = parcel.readString();
@@ -82,7 +82,7 @@ public final class ShareLiveInfo implements Parcelable {
 
 		@Override
 		public ShareLiveInfo createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new ShareLiveInfo(parcel);
 		}
 

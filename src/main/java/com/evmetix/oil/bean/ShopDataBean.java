@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of GoodsDataBean; only the paging ints are parcelled.
@@ -73,7 +73,7 @@ public final class ShopDataBean implements Parcelable {
 	// The data list is not written to the parcel, only the paging fields.
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// Paging ints go in this order: total first, unlike SellStoreListBean; the constructor
 		// must follow this one.
 		parcel.writeInt(this.total);
@@ -83,7 +83,7 @@ public final class ShopDataBean implements Parcelable {
 	}
 
 	public ShopDataBean(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.total = parcel.readInt();
 		this.last_page = parcel.readInt();
 		this.per_page = parcel.readInt();
@@ -98,7 +98,7 @@ public final class ShopDataBean implements Parcelable {
 
 		@Override
 		public ShopDataBean createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new ShopDataBean(parcel);
 		}
 

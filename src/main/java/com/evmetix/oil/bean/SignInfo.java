@@ -3,7 +3,7 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign state: an int flag and a String; both parcelled.
@@ -39,14 +39,14 @@ public final class SignInfo implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// Int then String; the constructor reads in the same order.
 		parcel.writeInt(this.sign_verify);
 		parcel.writeString(this.sign_refuse_info_json);
 	}
 
 	public SignInfo(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.sign_verify = parcel.readInt();
 		this.sign_refuse_info_json = parcel.readString();
 	}
@@ -59,7 +59,7 @@ public final class SignInfo implements Parcelable {
 
 		@Override
 		public SignInfo createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new SignInfo(parcel);
 		}
 

@@ -3,7 +3,7 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two int values, both parcelled in declaration order.
@@ -39,14 +39,14 @@ public final class SignListCoin implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// The constructor must read integral_num before integral_status.
 		parcel.writeInt(this.integral_num);
 		parcel.writeInt(this.integral_status);
 	}
 
 	public SignListCoin(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.integral_num = parcel.readInt();
 		this.integral_status = parcel.readInt();
 	}
@@ -59,7 +59,7 @@ public final class SignListCoin implements Parcelable {
 
 		@Override
 		public SignListCoin createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new SignListCoin(parcel);
 		}
 

@@ -3,7 +3,7 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One SKU entry; all seven fields are parcelled.
@@ -87,7 +87,7 @@ public final class SkuListBean implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// Order is int, two strings, four ints; the constructor reads in this exact order.
 		parcel.writeInt(this.id);
 		parcel.writeString(this.sku_name_json);
@@ -99,7 +99,7 @@ public final class SkuListBean implements Parcelable {
 	}
 
 	public SkuListBean(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.id = parcel.readInt();
 		this.sku_name_json = parcel.readString();
 		this.goods_price = parcel.readString();
@@ -117,7 +117,7 @@ public final class SkuListBean implements Parcelable {
 
 		@Override
 		public SkuListBean createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new SkuListBean(parcel);
 		}
 

@@ -3,7 +3,7 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only select has a setter; the other fields are never set in this class.
@@ -51,14 +51,14 @@ public final class SpreadBean implements Parcelable {
 	// No fields are written to the parcel.
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 	}
 
 	/**
 	 * Reads nothing, matching the empty writeToParcel.
 	 */
 	public SpreadBean(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 	}
 
 	public static final CREATOR CREATOR = new CREATOR();
@@ -69,7 +69,7 @@ public final class SpreadBean implements Parcelable {
 
 		@Override
 		public SpreadBean createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new SpreadBean(parcel);
 		}
 

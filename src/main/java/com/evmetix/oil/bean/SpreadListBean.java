@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of SpreadBean; data starts empty and is not parcelled.
@@ -59,7 +59,7 @@ public final class SpreadListBean implements Parcelable {
 
 	public final void setData(ArrayList<SpreadBean> data) {
 		// Rejects null so data stays non-null.
-		Intrinsics.e(data, "<set-?>");
+		Intrinsics.checkNotNullParameter(data, "<set-?>");
 		this.data = data;
 	}
 
@@ -71,7 +71,7 @@ public final class SpreadListBean implements Parcelable {
 	// The data list is not written to the parcel, only the paging fields.
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// Same order as ShopDataBean (total first); the constructor below must mirror it.
 		parcel.writeInt(this.total);
 		parcel.writeInt(this.last_page);
@@ -80,7 +80,7 @@ public final class SpreadListBean implements Parcelable {
 	}
 
 	public SpreadListBean(Parcel parcel) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		this.total = parcel.readInt();
 		this.last_page = parcel.readInt();
 		this.per_page = parcel.readInt();
@@ -95,7 +95,7 @@ public final class SpreadListBean implements Parcelable {
 
 		@Override
 		public SpreadListBean createFromParcel(Parcel parcel) {
-			Intrinsics.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new SpreadListBean(parcel);
 		}
 

@@ -1,12 +1,13 @@
 package com.evmetix.oil.bean;
 
-import e2.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 
 /**
  * List row implementing a_2; itemType is what getItemType reports, so it is fixed at construction
  * and defaults to 0 only before the constructor runs.
  */
-public final class TripInfoBean implements a_2 {
+public final class TripInfoBean implements MultiItemEntity {
     private int index;
     private String key;
     private int itemType = 0;

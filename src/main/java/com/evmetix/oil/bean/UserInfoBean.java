@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @describe 用户信息
@@ -599,7 +599,7 @@ public final class UserInfoBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.id);
         parcel.writeInt(this.belong_id);
         parcel.writeInt(this.identity_id);
@@ -689,7 +689,7 @@ public final class UserInfoBean implements Parcelable {
          * writeToParcel.
          */
         public UserInfoBean createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new UserInfoBean(parcel);
         }
 
@@ -730,7 +730,7 @@ public final class UserInfoBean implements Parcelable {
      */
     public UserInfoBean(Parcel parcel) {
         this();
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         id = parcel.readInt();
         belong_id = parcel.readInt();
         identity_id = parcel.readInt();

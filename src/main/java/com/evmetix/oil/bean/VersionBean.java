@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App version record parcelled as four strings and one int, in field declaration order.
@@ -65,7 +65,7 @@ public final class VersionBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.android_content_json);
         parcel.writeString(this.android_file);
         parcel.writeString(this.number);
@@ -84,7 +84,7 @@ public final class VersionBean implements Parcelable {
         }
 
         public VersionBean createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VersionBean(parcel);
         }
 
@@ -102,7 +102,7 @@ public final class VersionBean implements Parcelable {
      */
     public VersionBean(Parcel parcel) {
         this();
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.android_content_json = parcel.readString();
         this.android_file = parcel.readString();
         this.number = parcel.readString();

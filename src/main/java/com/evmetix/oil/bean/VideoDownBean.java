@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download record holding a URL and a byte size. The size is a long so files over 2 GB fit.
@@ -37,7 +37,7 @@ public final class VideoDownBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.url);
         parcel.writeLong(this.size);
     }
@@ -53,7 +53,7 @@ public final class VideoDownBean implements Parcelable {
         }
 
         public VideoDownBean createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VideoDownBean(parcel);
         }
 
@@ -71,7 +71,7 @@ public final class VideoDownBean implements Parcelable {
      */
     public VideoDownBean(Parcel parcel) {
         this();
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.url = parcel.readString();
         this.size = parcel.readLong();
     }

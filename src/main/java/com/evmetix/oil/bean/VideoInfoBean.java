@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @describe 视频信息
@@ -69,7 +69,7 @@ public final class VideoInfoBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.size);
         parcel.writeInt(this.width);
         parcel.writeInt(this.height);
@@ -88,7 +88,7 @@ public final class VideoInfoBean implements Parcelable {
         }
 
         public VideoInfoBean createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VideoInfoBean(parcel);
         }
 
@@ -106,7 +106,7 @@ public final class VideoInfoBean implements Parcelable {
      */
     public VideoInfoBean(Parcel parcel) {
         this();
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.size = parcel.readInt();
         this.width = parcel.readInt();
         this.height = parcel.readInt();

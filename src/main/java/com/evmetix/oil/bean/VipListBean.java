@@ -3,8 +3,8 @@ package com.evmetix.oil.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One VIP tier entry. vip_exp is the raw int, and vip_exp_format is a separate string shown
@@ -47,7 +47,7 @@ public final class VipListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.vip_name);
         parcel.writeInt(this.vip_exp);
         parcel.writeString(this.vip_exp_format);
@@ -64,7 +64,7 @@ public final class VipListBean implements Parcelable {
         }
 
         public VipListBean createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VipListBean(parcel);
         }
 
@@ -82,7 +82,7 @@ public final class VipListBean implements Parcelable {
      */
     public VipListBean(Parcel parcel) {
         this();
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.vip_name = parcel.readString();
         this.vip_exp = parcel.readInt();
         this.vip_exp_format = parcel.readString();

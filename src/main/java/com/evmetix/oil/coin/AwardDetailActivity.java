@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 
 import app.coin.listener.AwardDetailObserver;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.ViewClickHandler;
 import com.evmetix.base.http.BindBaseActivity;
@@ -51,6 +51,6 @@ public final class AwardDetailActivity extends BindBaseActivity<ActivityAwardDet
 
         // throttleFirst drops further taps on the exchange button within one second of the first,
         // so a double tap sends one action.
-        ViewClicks.clicks(getMViewDataBinding().tvCoinEx).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new androidx.core.view.a_2(this));
+        RxView.clicks(getMViewDataBinding().tvCoinEx).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new androidx.core.view.a_2(this));
     }
 }

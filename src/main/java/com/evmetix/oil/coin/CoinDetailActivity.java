@@ -42,8 +42,8 @@ public final class CoinDetailActivity extends BindBaseActivity<ActivityCoinDetai
 
         // One listener object type serves both gestures; mode 0 and mode 1 are passed to tell them
         // apart.
-        getMViewDataBinding().smartRefreshLayout.e0 = new CoinDetailRefreshListener(this, 0);
-        getMViewDataBinding().smartRefreshLayout.t(new CoinDetailRefreshListener(this, 1));
+        getMViewDataBinding().smartRefreshLayout.setOnRefreshListener(new CoinDetailRefreshListener(this, 0));
+        getMViewDataBinding().smartRefreshLayout.setOnLoadMoreListener(new CoinDetailRefreshListener(this, 1));
 
         // Restarting at page 1 makes the first request load the first page even if pageNumber
         // changed earlier.

@@ -1,6 +1,6 @@
 package com.evmetix.oil.coin;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
@@ -90,22 +90,22 @@ public final class CoinTaskActivity extends BindBaseActivity<ActivityCoinTaskBin
 
         // Registers clicks on the complete button inside each task row; mode 0 of the listener
         // handles them.
-        taskClassAdapter.a(R.id.tvComplete);
-        taskClassAdapter.g = new CoinTaskListener(this, 0);
+        taskClassAdapter.addChildClickViewIds(R.id.tvComplete);
+        taskClassAdapter.setOnItemChildClickListener(new CoinTaskListener(this, 0));
         // Registers clicks on the select button inside each game row; mode 1 of the listener
         // handles them.
-        gameAdapter.a(R.id.tvSelect);
-        gameAdapter.g = new CoinTaskListener(this, 1);
+        gameAdapter.addChildClickViewIds(R.id.tvSelect);
+        gameAdapter.setOnItemChildClickListener(new CoinTaskListener(this, 1));
 
         //框内区域滑动事件
         getMViewDataBinding().scrollView.setOnScrollChangeListener(new HeaderScrollListener(this));
 
         // Each action button ignores repeat taps within one second; modes 2 to 5 pick which action
         // runs.
-        ViewClicks.clicks(getMViewDataBinding().firstActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 2));
-        ViewClicks.clicks(getMViewDataBinding().secondActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 3));
-        ViewClicks.clicks(getMViewDataBinding().thirdActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 4));
-        ViewClicks.clicks(getMViewDataBinding().fourthActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 5));
+        RxView.clicks(getMViewDataBinding().firstActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 2));
+        RxView.clicks(getMViewDataBinding().secondActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 3));
+        RxView.clicks(getMViewDataBinding().thirdActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 4));
+        RxView.clicks(getMViewDataBinding().fourthActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 5));
 
         getMViewDataBinding().backButton.setOnClickListener(new ViewClickHandler(this));
     }

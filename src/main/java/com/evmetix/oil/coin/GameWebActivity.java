@@ -57,10 +57,10 @@ public final class GameWebActivity extends BindBaseActivity<ActivityGameWebBindi
                 .init();
 
         //按钮点击事件
-        a6.a_2.a(getMViewDataBinding().myAward).g(1000L, TimeUnit.MILLISECONDS)
-                .d(new GameWebListener(this, 0));
-        a6.a_2.a(getMViewDataBinding().back).g(1000L, TimeUnit.MILLISECONDS)
-                .d(new GameWebListener(this, 1));
+        com.jakewharton.rxbinding2.view.RxView.clicks(getMViewDataBinding().myAward).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new GameWebListener(this, 0));
+        com.jakewharton.rxbinding2.view.RxView.clicks(getMViewDataBinding().back).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new GameWebListener(this, 1));
 
         String address = String.valueOf(getIntent().getStringExtra("address"));
         if (address.contains("dzp/")) {

@@ -71,7 +71,7 @@ class MyAwardActivity(private val layoutId: Int = R.layout.activity_my_award) :
             }
         }
 
-        DemoImageUtil.emptyView(mViewDataBinding.recycler, mAdapter)
+        DemoImageUtil.INSTANCE.emptyView(mViewDataBinding.recycler, mAdapter)
         getList()
     }
 

@@ -64,10 +64,10 @@ public final class TaskListActivity extends BindBaseActivity<ActivityTaskListBin
             }
         }
 
-        adapter.a(R.id.tvObtain);//添加子view的点击事件
-        adapter.g = new TaskListListener(this, 0);
-        getMViewDataBinding().refreshLayout.e0 = new TaskListListener(this, 1);//下拉刷新
-        getMViewDataBinding().refreshLayout.t(new TaskListListener(this, 2));//上拉加载更多
+        adapter.addChildClickViewIds(R.id.tvObtain);//添加子view的点击事件
+        adapter.setOnItemChildClickListener(new TaskListListener(this, 0));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new TaskListListener(this, 1));//下拉刷新
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new TaskListListener(this, 2));//上拉加载更多
         page = 1;
         loadData();
     }

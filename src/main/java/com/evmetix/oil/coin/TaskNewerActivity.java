@@ -36,10 +36,10 @@ public final class TaskNewerActivity extends BindBaseActivity<ActivityTaskListBi
         getMViewDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getMViewDataBinding().recyclerView.setAdapter(adapter);
 
-        adapter.a(R.id.tvObtain);//添加子view的点击事件
-        adapter.g = new TaskNewerListener(this, 0);
-        getMViewDataBinding().refreshLayout.e0 = new TaskNewerListener(this, 1);//下拉刷新
-        getMViewDataBinding().refreshLayout.t(new TaskNewerListener(this, 2));//上拉加载更多
+        adapter.addChildClickViewIds(R.id.tvObtain);//添加子view的点击事件
+        adapter.setOnItemChildClickListener(new TaskNewerListener(this, 0));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new TaskNewerListener(this, 1));//下拉刷新
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new TaskNewerListener(this, 2));//上拉加载更多
         page = 1;
         loadData();
     }

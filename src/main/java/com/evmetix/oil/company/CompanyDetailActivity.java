@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.FilePartHelper;
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.FilePartHelper;
+import com.evmetix.base.http.SpacedJoiner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.contract.CompanyDetailActionConsumer;
@@ -36,18 +36,18 @@ import com.evmetix.oil.util.livedata.CompanyDetailsData;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import http.FileRequestBody;
-import http.MediaType;
-import http.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import listener.ContractSubmitListener;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import answer.detail.listeners.CallbackObserver;
 import answer.detail.listeners.MultipartHelper;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public final class CompanyDetailActivity extends BindBaseActivity<ActivityCompanyDetailBinding, CompanyViewModel> implements View.OnClickListener {
    /**
@@ -134,11 +134,11 @@ public final class CompanyDetailActivity extends BindBaseActivity<ActivityCompan
          // Multipart form with the upload type and the file itself
          MultipartBody.Builder builder = new MultipartBody.Builder();
          MediaType mediaType = MultipartHelper.prepareForm(builder, MultipartBody.FORM, "type", "uploadFileInfo", "application/*");
-         MultipartBody body = FilePartHelper.build(file, builder, "file", new FileRequestBody(mediaType, file));
+         MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
          StringBuilder headerBuilder = new StringBuilder();
         // The header value is built from the user object joined with spaces and is sent with each
         // upload.
-        mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, headerBuilder, ' ') ,"apis/auth/upload", body).enqueue(new CompanyRepository$updateFile$1(callbackLive, mRepository));
+        mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, headerBuilder, ' ') ,"apis/auth/upload", body).subscribe(new CompanyRepository$updateFile$1(callbackLive, mRepository));
       }
       // Observed after the request is queued; LiveData still delivers a value posted earlier to
       // the new observer.
@@ -171,12 +171,12 @@ public final class CompanyDetailActivity extends BindBaseActivity<ActivityCompan
       getMViewDataBinding().back.setOnClickListener(activity);
       getMViewDataBinding().collect.setOnClickListener(activity);
       // Clicks are throttled to one per second
-      Observable<Object> clicks = ViewClicks.clicks(getMViewDataBinding().share);
+      Observable<Object> clicks = RxView.clicks(getMViewDataBinding().share);
       TimeUnit milliseconds = TimeUnit.MILLISECONDS;
       // The consumer's second argument picks the action: 0 share, 1 chat, 2 order.
       clicks.throttleFirst(1000L, milliseconds).subscribe(new CompanyDetailActionConsumer(this,0));
-      ViewClicks.clicks(getMViewDataBinding().tvChat).throttleFirst(1000L, milliseconds).subscribe(new CompanyDetailActionConsumer(this,1));
-      ViewClicks.clicks(getMViewDataBinding().tvOrder).throttleFirst(1000L, milliseconds).subscribe(new CompanyDetailActionConsumer(this,2));
+      RxView.clicks(getMViewDataBinding().tvChat).throttleFirst(1000L, milliseconds).subscribe(new CompanyDetailActionConsumer(this,1));
+      RxView.clicks(getMViewDataBinding().tvOrder).throttleFirst(1000L, milliseconds).subscribe(new CompanyDetailActionConsumer(this,2));
       getMViewDataBinding().tabLayout.setupWithViewPager(getMViewDataBinding().viewPager);
    }
    

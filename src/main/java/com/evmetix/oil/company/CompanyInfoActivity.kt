@@ -78,7 +78,7 @@ class CompanyInfoActivity(private val layoutId: Int = R.layout.activity_company_
         // dialog twice.
         RxView.clicks(mViewDataBinding.share).throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
-                if (!UserBean.getUserIsLogin()) {
+                if (!UserBean.INSTANCE.getUserIsLogin()) {
                     RegisterActivity.startRegisterActivity(this)
                 } else {
                     showShareDialog()
@@ -86,22 +86,22 @@ class CompanyInfoActivity(private val layoutId: Int = R.layout.activity_company_
             }
         RxView.clicks(mViewDataBinding.tvChat).throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
-                if (!UserBean.getUserIsLogin()) {
+                if (!UserBean.INSTANCE.getUserIsLogin()) {
                     RegisterActivity.startRegisterActivity(this)
                 } else {
                     // An empty chatId means the info has not loaded yet, so the tap does nothing.
                     if (!TextUtils.isEmpty(chatId))
-                        DemoImageUtil.imJump(this, companyName, chatId, companyAvatar)
+                        DemoImageUtil.INSTANCE.imJump(this, companyName, chatId, companyAvatar)
                 }
             }
         RxView.clicks(mViewDataBinding.tvOrder).throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
-                if (!UserBean.getUserIsLogin()) {
+                if (!UserBean.INSTANCE.getUserIsLogin()) {
                     RegisterActivity.startRegisterActivity(this)
                 } else {
                     // Signing an order needs the user to have a company name; without one only a
                     // toast is shown.
-                    if (UserBean.getCompanyName().isNullOrEmpty()) {
+                    if (UserBean.INSTANCE.getCompanyName().isNullOrEmpty()) {
                         longToast(getString(R.string.user_role_not_join))
                     } else
                         showRoleDialog()
@@ -134,13 +134,13 @@ class CompanyInfoActivity(private val layoutId: Int = R.layout.activity_company_
                 // company's store fills the second; any other role swaps the two sides.
                 if (TextUtils.equals(data, "buyer")) {
                     createOrderInfo = CreateOrderInfo(
-                        data, UserBean.getUserId().toString(), UserBean.getStoreId().toString(),
-                        storeId, companyId, "", "", "", DemoImageUtil.getLanguage(), java.util.ArrayList()
+                        data, UserBean.INSTANCE.getUserId().toString(), UserBean.INSTANCE.getStoreId().toString(),
+                        storeId, companyId, "", "", "", DemoImageUtil.INSTANCE.getLanguage(), java.util.ArrayList()
                     )
                 } else {
                     createOrderInfo = CreateOrderInfo(
-                        data, storeId, companyId, UserBean.getUserId().toString(), UserBean.getStoreId().toString(),
-                        "", "", "", DemoImageUtil.getLanguage(), java.util.ArrayList()
+                        data, storeId, companyId, UserBean.INSTANCE.getUserId().toString(), UserBean.INSTANCE.getStoreId().toString(),
+                        "", "", "", DemoImageUtil.INSTANCE.getLanguage(), java.util.ArrayList()
                     )
                 }
                 // The order is passed as a JSON string, with an empty list of items.
@@ -256,7 +256,7 @@ class CompanyInfoActivity(private val layoutId: Int = R.layout.activity_company_
         if (id != null) {
             when (id) {
                 R.id.collect -> {
-                    if (!UserBean.getUserIsLogin()) {
+                    if (!UserBean.INSTANCE.getUserIsLogin()) {
                         RegisterActivity.startRegisterActivity(this)
                     } else {
                         addCollect()

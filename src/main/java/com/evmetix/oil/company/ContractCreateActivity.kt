@@ -17,7 +17,7 @@ import app.contract.ContractCreateClickListener
 import app.contract.ContractCreateHandler
 import app.contract.ContractCreateObserver
 import app.contract.ImageChoiceCallback
-import app.viewclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import answer.detail.listeners.CallbackObserver
 import com.evmetix.base.http.BindBaseActivity
 import com.evmetix.base.utils.PermissionUtils
@@ -58,18 +58,18 @@ class ContractCreateActivity :BindBaseActivity<ActivityContractCreateBinding,Con
             mAdapter=ContractUpdateAdapter()
             pickList.layoutManager= LinearLayoutManager(this@ContractCreateActivity)
             pickList.adapter=mAdapter
-            mAdapter.a(R.id.clear)
-            mAdapter.g=ContractCreateActionHandler(this@ContractCreateActivity, 0)
+            mAdapter.addChildClickViewIds(R.id.clear)
+            mAdapter.setOnItemChildClickListener(ContractCreateActionHandler(this@ContractCreateActivity, 0))
             val v=LayoutInflater.from(this@ContractCreateActivity).inflate(R.layout.empty_contract_update,pickList,false)
             v.findViewById<ImageView>(R.id.cloud).setOnClickListener(ContractCreateClickListener(this@ContractCreateActivity, 1))
             mAdapter.setEmptyView(v)
               // Each click stream is throttled to one event per 1000 ms, guarding against double
               // taps; the index picks the action.
-              ViewClicks.clicks(actionLabel).g(1000L,TimeUnit.MILLISECONDS).d(ContractCreateActionHandler(this@ContractCreateActivity, 1))
-            ViewClicks.clicks(iconView).g(1000L,TimeUnit.MILLISECONDS).d(ContractCreateActionHandler(this@ContractCreateActivity, 2))
-            ViewClicks.clicks(container).g(1000L,TimeUnit.MILLISECONDS).d(ContractCreateActionHandler(this@ContractCreateActivity, 3))
-            ViewClicks.clicks(divider).g(1000L,TimeUnit.MILLISECONDS).d(ContractCreateActionHandler(this@ContractCreateActivity, 4))
-            ViewClicks.clicks(startLabel).g(1000L,TimeUnit.MILLISECONDS).d(ContractCreateActionHandler(this@ContractCreateActivity, 5))
+              RxView.clicks(actionLabel).throttleFirst(1000L,TimeUnit.MILLISECONDS).subscribe(ContractCreateActionHandler(this@ContractCreateActivity, 1))
+            RxView.clicks(iconView).throttleFirst(1000L,TimeUnit.MILLISECONDS).subscribe(ContractCreateActionHandler(this@ContractCreateActivity, 2))
+            RxView.clicks(container).throttleFirst(1000L,TimeUnit.MILLISECONDS).subscribe(ContractCreateActionHandler(this@ContractCreateActivity, 3))
+            RxView.clicks(divider).throttleFirst(1000L,TimeUnit.MILLISECONDS).subscribe(ContractCreateActionHandler(this@ContractCreateActivity, 4))
+            RxView.clicks(startLabel).throttleFirst(1000L,TimeUnit.MILLISECONDS).subscribe(ContractCreateActionHandler(this@ContractCreateActivity, 5))
 
             secondEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

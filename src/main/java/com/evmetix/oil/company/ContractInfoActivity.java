@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.widget.FilePartHelper;
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.FilePartHelper;
+import com.evmetix.base.http.SpacedJoiner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,9 +33,9 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.io.File;
 
-import http.FileRequestBody;
-import http.MediaType;
-import http.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import answer.detail.listeners.CallbackObserver;
 import answer.detail.listeners.MultipartHelper;
@@ -106,9 +106,9 @@ public final class ContractInfoActivity extends BindBaseActivity<ActivityContrac
          // Multipart form with the upload type and the file itself
          MultipartBody.Builder builder = new MultipartBody.Builder();
          MediaType mediaType = MultipartHelper.prepareForm(builder, MultipartBody.FORM, "type", "uploadFileInfo", "application/*");
-         MultipartBody body = FilePartHelper.build(file, builder, "file", new FileRequestBody(mediaType, file));
+         MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
          StringBuilder headerBuilder = new StringBuilder();
-         mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, headerBuilder, ' ') ,"apis/auth/upload", body).enqueue(new ContractInfoRepository$updateFile$1(callbackLive, mRepository));
+         mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, headerBuilder, ' ') ,"apis/auth/upload", body).subscribe(new ContractInfoRepository$updateFile$1(callbackLive, mRepository));
       }
       // Observed after the request is queued; a value posted before observe is still delivered.
       callbackLive.observe(this,new CallbackObserver(this,file));
@@ -143,7 +143,7 @@ public final class ContractInfoActivity extends BindBaseActivity<ActivityContrac
       getMViewDataBinding().recycler.setAdapter(getAdapter());
       getMViewDataBinding().recycler.addItemDecoration(new DividerItemDecoration(this,1));
       // Pull-to-refresh and load-more handlers
-      getMViewDataBinding().smartRefresh.refreshListener = new ContractInfoRefreshListener(this,0);
+      getMViewDataBinding().smartRefresh.setOnRefreshListener(new ContractInfoRefreshListener(this,0));
       getMViewDataBinding().smartRefresh.setOnLoadMoreListener(new ContractInfoRefreshListener(this,1));
       DemoImageUtil util = DemoImageUtil.INSTANCE;
       RecyclerView recyclerView = getMViewDataBinding().recycler;

@@ -91,10 +91,10 @@ public final class QualityStoreActivity extends BindBaseActivity<ActivitySellSto
         ((ActivitySellStoreBinding) getMViewDataBinding()).recycler0.setLayoutManager(new LinearLayoutManager(this));
         ((ActivitySellStoreBinding) getMViewDataBinding()).recycler0.setAdapter(this.adapter);
         // Registers child views whose clicks are reported to the listener set on g below.
-        this.adapter.a(R.id.img0, R.id.img1, R.id.img2, R.id.itemLayout);
-        this.adapter.g = new QualityStoreListener(this, 0);
-        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.e0 = new QualityStoreListener(this, 1);
-        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.t(new QualityStoreListener(this, 2));
+        this.adapter.addChildClickViewIds(R.id.img0, R.id.img1, R.id.img2, R.id.itemLayout);
+        this.adapter.setOnItemChildClickListener(new QualityStoreListener(this, 0));
+        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.setOnRefreshListener(new QualityStoreListener(this, 1));
+        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.setOnLoadMoreListener(new QualityStoreListener(this, 2));
         RecyclerView recyclerView = ((ActivitySellStoreBinding) getMViewDataBinding()).recycler0;
         // Runs after setAdapter, so the empty view is attached to the adapter the list actually
         // uses.

@@ -162,10 +162,10 @@ public final class SellMyselfActivity extends BindBaseActivity<ActivitySellStore
         ((ActivitySellStoreBinding) getMViewDataBinding()).recycler0.setLayoutManager(new GridLayoutManager(this, 2));
         ((ActivitySellStoreBinding) getMViewDataBinding()).recycler0.setAdapter(getAdapter());
         // Clicks on the goods view are reported to the g listener.
-        getAdapter().a(R.id.goods);
-        getAdapter().g = new SellMyselfListener(this, 0);
-        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.e0 = new SellMyselfListener(this, 1);
-        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.t(new SellMyselfListener(this, 2));
+        getAdapter().addChildClickViewIds(R.id.goods);
+        getAdapter().setOnItemChildClickListener(new SellMyselfListener(this, 0));
+        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.setOnRefreshListener(new SellMyselfListener(this, 1));
+        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.setOnLoadMoreListener(new SellMyselfListener(this, 2));
 
         RecyclerView recyclerView = ((ActivitySellStoreBinding) getMViewDataBinding()).recycler0;
         demoImageUtil.emptyView(recyclerView, getAdapter());

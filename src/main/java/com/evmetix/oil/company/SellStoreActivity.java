@@ -89,10 +89,10 @@ public final class SellStoreActivity extends BindBaseActivity<ActivitySellStoreB
         ((ActivitySellStoreBinding) getMViewDataBinding()).recycler0.setLayoutManager(new LinearLayoutManager(this));
         ((ActivitySellStoreBinding) getMViewDataBinding()).recycler0.setAdapter(getAdapter());
         // These four child IDs have their clicks routed to the g listener.
-        getAdapter().a(R.id.img0, R.id.img1, R.id.img2, R.id.itemLayout);
-        getAdapter().g = new SellStoreClickListener(this, 0);
-        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.e0 = new SellStoreClickListener(this, 1);
-        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.t(new SellStoreClickListener(this, 2));
+        getAdapter().addChildClickViewIds(R.id.img0, R.id.img1, R.id.img2, R.id.itemLayout);
+        getAdapter().setOnItemChildClickListener(new SellStoreClickListener(this, 0));
+        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.setOnRefreshListener(new SellStoreClickListener(this, 1));
+        ((ActivitySellStoreBinding) getMViewDataBinding()).smart.setOnLoadMoreListener(new SellStoreClickListener(this, 2));
         RecyclerView recyclerView = ((ActivitySellStoreBinding) getMViewDataBinding()).recycler0;
         // Must follow setAdapter so the empty view watches the adapter the list displays.
         demoImageUtil.emptyView(recyclerView, getAdapter());

@@ -49,7 +49,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.FileUtil;
 import com.evmetix.oil.util.UriUtils;
 
-import events.EventStream;
+import io.reactivex.Observable;
 
 import app.contract.SignOrderBindings;
 import app.contract.SignOrderDataBinder;
@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.text.StringsKt;
 
-import listener.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -73,7 +73,7 @@ import okhttp3.RequestBody;
 
 import answer.detail.listeners.UploadResultObserver;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Screen for creating or signing an order contract between a pusher and a receiver. An empty
@@ -253,7 +253,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
     public final void showWarmHint(String content) {
         String string = getString(R.string.warm_hint);
         OrderHintDialog orderHintDialog = new OrderHintDialog(string, content);
-        orderHintDialog.listener = new StringCallback() {
+        orderHintDialog.listener = new CallDataListener() {
             @Override
             public void callOne(String data) {
                 SignOrderActivity.this.finish();
@@ -282,7 +282,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
             // A new order starts with exactly one blank payment row.
             this.paymentList.clear();
             addEmptyPayment();
-            this.mRatioAdapter.v(this.paymentList);
+            this.mRatioAdapter.setList(this.paymentList);
             String stringExtra = getIntent().getStringExtra("create");
             if (stringExtra != null) {
                 this.createOrderInfo = (CreateOrderInfo) new Gson().fromJson(stringExtra, new CreateOrderInfoTypeToken().getType());
@@ -324,32 +324,32 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
             SignOrderDataBinder.observe(this, 0, getMViewModel().createContract(), this);
         }
         // every clickable view is throttled to one click per second and routed to its own handler
-        EventStream<Object> explainClicks = ViewClicks.clicks(getMViewDataBinding().ivExplain);
+        Observable<Object> explainClicks = RxView.clicks(getMViewDataBinding().ivExplain);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        ActivitySignOrderBinding binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 3, explainClicks.throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 14, ViewClicks.clicks(binding.tvPusherGoodsUpload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 19, ViewClicks.clicks(binding.tvPusherGoodsView).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 20, ViewClicks.clicks(binding.tvPusherGoodsDownload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 21, ViewClicks.clicks(binding.tvPusherContractUpload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 22, ViewClicks.clicks(binding.tvPusherContractView).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 23, ViewClicks.clicks(binding.tvPusherContractDownload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 24, ViewClicks.clicks(binding.tvReceiverGoodsUpload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 25, ViewClicks.clicks(binding.tvReceiverGoodsView).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 26, ViewClicks.clicks(binding.tvReceiverGoodsDownload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 4, ViewClicks.clicks(binding.tvReceiverContractUpload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 5, ViewClicks.clicks(binding.tvReceiverContractView).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 6, ViewClicks.clicks(binding.tvReceiverContractDownload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 7, ViewClicks.clicks(binding.btnPusherConfirm).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 8, ViewClicks.clicks(binding.btnReceiverConfirm).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 9, ViewClicks.clicks(binding.btnPusherModify).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 10, ViewClicks.clicks(binding.btnReceiverModify).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 11, ViewClicks.clicks(binding.tvPusherExtraUpload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 12, ViewClicks.clicks(binding.tvPusherExtraView).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 13, ViewClicks.clicks(binding.tvPusherExtraDownload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 15, ViewClicks.clicks(binding.tvReceiverExtraUpload).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 16, ViewClicks.clicks(binding.tvReceiverExtraView).throttle(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 17, ViewClicks.clicks(binding.tvReceiverExtraDownload).throttle(1000L, timeUnit));
-        ViewClicks.clicks(binding.btnOperatorAdd).throttle(1000L, timeUnit).subscribe(new SignOrderListener(this, 18));
+        ActivitySignOrderBinding binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 3, explainClicks.throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 14, RxView.clicks(binding.tvPusherGoodsUpload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 19, RxView.clicks(binding.tvPusherGoodsView).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 20, RxView.clicks(binding.tvPusherGoodsDownload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 21, RxView.clicks(binding.tvPusherContractUpload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 22, RxView.clicks(binding.tvPusherContractView).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 23, RxView.clicks(binding.tvPusherContractDownload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 24, RxView.clicks(binding.tvReceiverGoodsUpload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 25, RxView.clicks(binding.tvReceiverGoodsView).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 26, RxView.clicks(binding.tvReceiverGoodsDownload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 4, RxView.clicks(binding.tvReceiverContractUpload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 5, RxView.clicks(binding.tvReceiverContractView).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 6, RxView.clicks(binding.tvReceiverContractDownload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 7, RxView.clicks(binding.btnPusherConfirm).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 8, RxView.clicks(binding.btnReceiverConfirm).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 9, RxView.clicks(binding.btnPusherModify).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 10, RxView.clicks(binding.btnReceiverModify).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 11, RxView.clicks(binding.tvPusherExtraUpload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 12, RxView.clicks(binding.tvPusherExtraView).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 13, RxView.clicks(binding.tvPusherExtraDownload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 15, RxView.clicks(binding.tvReceiverExtraUpload).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 16, RxView.clicks(binding.tvReceiverExtraView).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 17, RxView.clicks(binding.tvReceiverExtraDownload).throttleFirst(1000L, timeUnit));
+        RxView.clicks(binding.btnOperatorAdd).throttleFirst(1000L, timeUnit).subscribe(new SignOrderListener(this, 18));
     }
 
     /**
@@ -377,9 +377,9 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
         // Child clicks on the ratio row's btn and tvRatio are routed to listener case 0. Clicks on
         // the operator row's tvAction are routed to case 1.
         this.mRatioAdapter.addChildClickViewIds(R.id.btn, R.id.tvRatio);
-        this.mRatioAdapter.g = new SignOrderListener(this, 0);
+        this.mRatioAdapter.setOnItemChildClickListener(new SignOrderListener(this, 0));
         this.mOperatorAdapter.addChildClickViewIds(R.id.tvAction);
-        this.mOperatorAdapter.g = new SignOrderListener(this, 1);
+        this.mOperatorAdapter.setOnItemChildClickListener(new SignOrderListener(this, 1));
         getMViewDataBinding().etOrderName.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -400,14 +400,14 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        getMViewDataBinding().refreshLayout.r(false);
+        getMViewDataBinding().refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh is turned on only for an existing order, whose refresh goes to listener
         // case 2.
         if (TextUtils.isEmpty(this.orderId)) {
-            getMViewDataBinding().refreshLayout.B = false;
+            getMViewDataBinding().refreshLayout.setEnableRefresh(false);
         } else {
-            getMViewDataBinding().refreshLayout.B = true;
-            getMViewDataBinding().refreshLayout.e0 = new SignOrderListener(this, 2);
+            getMViewDataBinding().refreshLayout.setEnableRefresh(true);
+            getMViewDataBinding().refreshLayout.setOnRefreshListener(new SignOrderListener(this, 2));
         }
         // When the language is not "cn", the tips are shown in red.
         if (!"cn".equals(DemoImageUtil.INSTANCE.getLanguage())) {
@@ -423,7 +423,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
      */
     public final void showLeaveDialog() {
         LeaveOrderDialog leaveOrderDialog = new LeaveOrderDialog();
-        StringCallback callback = new StringCallback() {
+        CallDataListener callback = new CallDataListener() {
             @Override
             public void callOne(String data) {
                 if (TextUtils.equals(data, "leave")) {
@@ -609,7 +609,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
                     "android.permission.READ_EXTERNAL_STORAGE"}, new SignOrderPermissionCallbacks(this, url));
         } else {
             OrderRequestDialog orderRequestDialog = new OrderRequestDialog("\u7ecf\u8fc7\u60a8\u7684\u5141\u8bb8\u540e,\u6211\u4eec\u5c06\u8981\u7533\u8bf7\u60a8\u7684\u624b\u673a\u5b58\u50a8\u6743\u9650,\u6765\u5b8c\u6210\u8be2\u76d8\u76f8\u5173\u6587\u4ef6\u4e0b\u8f7d\u529f\u80fd.");
-            orderRequestDialog.listener = new StringCallback() {
+            orderRequestDialog.listener = new CallDataListener() {
                 @Override
                 public void callOne(String data) {
                     MySPUtils.Companion.putString("permission3", "permission3");

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evmetix.oil.BR;
+import com.evmetix.base.BR;
 import com.evmetix.oil.R;
 
 /**

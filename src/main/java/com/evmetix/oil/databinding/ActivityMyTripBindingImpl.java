@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evmetix.oil.BR;
+import com.evmetix.base.BR;
 
 public class ActivityMyTripBindingImpl extends ActivityMyTripBinding  {
 

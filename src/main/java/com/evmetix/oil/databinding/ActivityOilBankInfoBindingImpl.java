@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import com.evmetix.oil.BR;
+import com.evmetix.base.BR;
 import com.evmetix.oil.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

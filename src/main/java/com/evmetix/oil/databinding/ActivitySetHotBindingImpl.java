@@ -104,7 +104,7 @@ public class ActivitySetHotBindingImpl extends ActivitySetHotBinding  {
     private boolean onChangeLayoutTitleBar(com.evmetix.oil.databinding.LayoutTitleBar1Binding LayoutTitleBar, int fieldId) {
         // Only a whole-object change of the title bar marks this binding dirty. Changes to
         // individual fields of the title bar are left for the title bar itself to handle.
-        if (fieldId == com.evmetix.oil.BR._all) {
+        if (fieldId == com.evmetix.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

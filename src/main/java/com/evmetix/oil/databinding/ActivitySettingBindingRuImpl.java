@@ -141,7 +141,7 @@ public class ActivitySettingBindingRuImpl extends ActivitySettingBinding  {
     }
     private boolean onChangeLayoutTitleBar(com.evmetix.oil.databinding.LayoutTitleBar1Binding LayoutTitleBar, int fieldId) {
         // Only BR._all from the title bar marks this binding dirty with bit 0x1.
-        if (fieldId == com.evmetix.oil.BR._all) {
+        if (fieldId == com.evmetix.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evmetix.oil.BR;
+import com.evmetix.base.BR;
 
 /**
  * Binds one inflated order-signing layout; it holds no variables and only tracks changes coming

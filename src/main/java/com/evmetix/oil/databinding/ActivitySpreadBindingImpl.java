@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evmetix.oil.BR;
+import com.evmetix.base.BR;
 
 /**
  * Binds the spread list screen; the title bar is observed, while the search include is bound once

@@ -88,7 +88,7 @@ public class ActivitySupplyCenterBindingImpl extends ActivitySupplyCenterBinding
             );
         // Registering the title bar as contained lets its changes reach onFieldChange as field 0
         // and ties its rebinds to this binding.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.layoutTitleBar);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets a later lookup on this view find this binding again.
         setRootTag(root);
@@ -107,7 +107,7 @@ public class ActivitySupplyCenterBindingImpl extends ActivitySupplyCenterBinding
         }
         // The title bar keeps its own dirty state, so it has to be invalidated too, or its views
         // would stay stale.
-        titleBar.invalidateAll();
+        layoutTitleBar.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ActivitySupplyCenterBindingImpl extends ActivitySupplyCenterBinding
             }
         }
         // The title bar is pending on its own even when this binding's flags are clear.
-        if (titleBar.hasPendingBindings()) {
+        if (layoutTitleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class ActivitySupplyCenterBindingImpl extends ActivitySupplyCenterBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        layoutTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class ActivitySupplyCenterBindingImpl extends ActivitySupplyCenterBinding
             mDirtyFlags = 0;
         }
         // This screen has no bindings of its own beyond the included title bar.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutTitleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

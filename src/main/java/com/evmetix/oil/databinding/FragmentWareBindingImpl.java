@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evmetix.oil.BR;
+import com.evmetix.base.BR;
 import com.evmetix.oil.R;
 
 /**

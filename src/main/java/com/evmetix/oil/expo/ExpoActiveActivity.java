@@ -16,9 +16,9 @@ import com.evmetix.oil.expo.viewModel.ExpoIntroViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import stream.EventStream;
+import io.reactivex.Observable;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public final class ExpoActiveActivity extends BindBaseActivity<ActivityExpoActiveBinding, ExpoIntroViewModel> {
    public final int layoutId;
@@ -49,7 +49,7 @@ public final class ExpoActiveActivity extends BindBaseActivity<ActivityExpoActiv
       ((ActivityExpoActiveBinding)this.getMViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
       ((ActivityExpoActiveBinding)this.getMViewDataBinding()).recyclerView.setAdapter(this.getAdapter());
       this.getAdapter().addChildClickViewIds(R.id.sign);
-      this.getAdapter().itemChildClickListener = new ExpoActiveClickHandler(this, 0);
+      this.getAdapter().setOnItemChildClickListener(new ExpoActiveClickHandler(this, 0));
       ((ExpoIntroViewModel)this.getMViewModel()).expoInfo(this.expoId).observe(this, new ExpoActiveDataObserver(this, 0));
    }
 
@@ -57,11 +57,11 @@ public final class ExpoActiveActivity extends BindBaseActivity<ActivityExpoActiv
    public void initView() {
       super.initView();
       ((ActivityExpoActiveBinding)this.getMViewDataBinding()).titleBar.titleText.setText(this.getString(R.string.active_term));
-      EventStream<Object> backClicks = ViewClicks.clicks(((ActivityExpoActiveBinding)this.getMViewDataBinding()).titleBar.backImage);
+      Observable<Object> backClicks = RxView.clicks(((ActivityExpoActiveBinding)this.getMViewDataBinding()).titleBar.backImage);
       TimeUnit unit = TimeUnit.MILLISECONDS;
-      backClicks.throttle(1000L, unit).subscribe(new ExpoActiveClickHandler(this, 1));
-      ViewClicks.clicks(((ActivityExpoActiveBinding)this.getMViewDataBinding()).closeImage).throttle(1000L, unit).subscribe(new ExpoActiveClickHandler(this, 2));
-      ViewClicks.clicks(((ActivityExpoActiveBinding)this.getMViewDataBinding()).backImage).throttle(1000L, unit).subscribe(new ExpoActiveClickHandler(this, 3));
+      backClicks.throttleFirst(1000L, unit).subscribe(new ExpoActiveClickHandler(this, 1));
+      RxView.clicks(((ActivityExpoActiveBinding)this.getMViewDataBinding()).closeImage).throttleFirst(1000L, unit).subscribe(new ExpoActiveClickHandler(this, 2));
+      RxView.clicks(((ActivityExpoActiveBinding)this.getMViewDataBinding()).backImage).throttleFirst(1000L, unit).subscribe(new ExpoActiveClickHandler(this, 3));
    }
 
    public final ExpoActiveAdapter getAdapter() {

@@ -29,9 +29,9 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import stream.EventStream;
+import io.reactivex.Observable;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public final class ExpoBoothActivity extends BindBaseActivity<ActivityExpoBoothBinding, ExpoBoothViewModel> {
    public final int layoutId;
@@ -83,7 +83,7 @@ public final class ExpoBoothActivity extends BindBaseActivity<ActivityExpoBoothB
       ((ActivityExpoBoothBinding)this.getMViewDataBinding()).recycler.setLayoutManager(new LinearLayoutManager(this));
       ((ActivityExpoBoothBinding)this.getMViewDataBinding()).recycler.setAdapter(this.getAdapter());
       this.getAdapter().addChildClickViewIds(R.id.show);
-      this.getAdapter().itemChildClickListener = new ExpoBoothListener(this, 3);
+      this.getAdapter().setOnItemChildClickListener(new ExpoBoothListener(this, 3));
       if (this.intro.getCover_slide_json().size() > 0) {
          ArrayList<String> images = new ArrayList<>();
          for (ExpoIntro.CoverSlideBean item : this.intro.getCover_slide_json()) {
@@ -140,8 +140,8 @@ public final class ExpoBoothActivity extends BindBaseActivity<ActivityExpoBoothB
          ((ActivityExpoBoothBinding)this.getMViewDataBinding()).collect.setImageResource(R.mipmap.icon_expo_collected);
       }
 
-      ((ActivityExpoBoothBinding)this.getMViewDataBinding()).smartRefresh.refreshListener = new ExpoBoothListener(this, 4);
-      ((ActivityExpoBoothBinding)this.getMViewDataBinding()).smartRefresh.setLoadMoreListener(new ExpoBoothListener(this, 5));
+      ((ActivityExpoBoothBinding)this.getMViewDataBinding()).smartRefresh.setOnRefreshListener(new ExpoBoothListener(this, 4));
+      ((ActivityExpoBoothBinding)this.getMViewDataBinding()).smartRefresh.setOnLoadMoreListener(new ExpoBoothListener(this, 5));
       RecyclerView recycler = ((ActivityExpoBoothBinding)this.getMViewDataBinding()).recycler;
       util.emptyView(recycler, this.getAdapter());
       this.page = 1;
@@ -152,10 +152,10 @@ public final class ExpoBoothActivity extends BindBaseActivity<ActivityExpoBoothB
    public void initView() {
       super.initView();
       ((ActivityExpoBoothBinding)this.getMViewDataBinding()).titleBar.titleText.setText(this.getString(R.string.expo_intro));
-      EventStream<Object> backClicks = ViewClicks.clicks(((ActivityExpoBoothBinding)this.getMViewDataBinding()).titleBar.backImage);
+      Observable<Object> backClicks = RxView.clicks(((ActivityExpoBoothBinding)this.getMViewDataBinding()).titleBar.backImage);
       TimeUnit unit = TimeUnit.MILLISECONDS;
-      backClicks.throttle(1000L, unit).subscribe(new ExpoBoothListener(this, 0));
-      ViewClicks.clicks(((ActivityExpoBoothBinding)this.getMViewDataBinding()).share).throttle(1000L, unit).subscribe(new ExpoBoothListener(this, 1));
-      ViewClicks.clicks(((ActivityExpoBoothBinding)this.getMViewDataBinding()).collect).throttle(1000L, unit).subscribe(new ExpoBoothListener(this, 2));
+      backClicks.throttleFirst(1000L, unit).subscribe(new ExpoBoothListener(this, 0));
+      RxView.clicks(((ActivityExpoBoothBinding)this.getMViewDataBinding()).share).throttleFirst(1000L, unit).subscribe(new ExpoBoothListener(this, 1));
+      RxView.clicks(((ActivityExpoBoothBinding)this.getMViewDataBinding()).collect).throttleFirst(1000L, unit).subscribe(new ExpoBoothListener(this, 2));
    }
 }

@@ -1,6 +1,6 @@
 package com.evmetix.oil.expo;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
@@ -105,8 +105,8 @@ public final class ExpoBuyerActivity extends BindBaseActivity<ActivityExpoBuyerB
         if (expoIntro.is_fav() == 0) getMViewDataBinding().collect.setImageResource(R.mipmap.icon_expo_collect);
         else getMViewDataBinding().collect.setImageResource(R.mipmap.icon_expo_collected);
 
-        getMViewDataBinding().smartRefresh.e0 = new ExpoBuyerListener(this, 3);
-        getMViewDataBinding().smartRefresh.t(new ExpoBuyerListener(this, 4));
+        getMViewDataBinding().smartRefresh.setOnRefreshListener(new ExpoBuyerListener(this, 3));
+        getMViewDataBinding().smartRefresh.setOnLoadMoreListener(new ExpoBuyerListener(this, 4));
 
         //设置缺省页
         RecyclerView nullView = getMViewDataBinding().recycler;
@@ -123,14 +123,14 @@ public final class ExpoBuyerActivity extends BindBaseActivity<ActivityExpoBuyerB
     public void initView() {
         super.initView();
         getMViewDataBinding().titleBar.title.setText(getString(R.string.expo_intro));
-        a_2.a(getMViewDataBinding().titleBar.back).g(1000L, TimeUnit.MILLISECONDS)
-                .d(new ExpoBuyerListener(this, 0));
+        RxView.clicks(getMViewDataBinding().titleBar.back).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new ExpoBuyerListener(this, 0));
 
-        a_2.a(getMViewDataBinding().share).g(1000L, TimeUnit.MILLISECONDS)
-                .d(new ExpoBuyerListener(this, 1));  //分享
+        RxView.clicks(getMViewDataBinding().share).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new ExpoBuyerListener(this, 1));  //分享
 
-        a_2.a(getMViewDataBinding().collect).g(1000L, TimeUnit.MILLISECONDS)
-                .d(new ExpoBuyerListener(this, 2));
+        RxView.clicks(getMViewDataBinding().collect).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new ExpoBuyerListener(this, 2));
     }
 
     public final ExpoBuyerAdapter getAdapter() { return adapter; }

@@ -1,6 +1,6 @@
 package com.evmetix.oil.expo;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.evmetix.oil.seek.LookImageActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.youth.banner.Banner;
 
-import ec.g_2;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 import app.expo.callbacks.ExpoHistoryObserver;
 import app.expo.callbacks.ExpoHistoryListener;
@@ -114,11 +114,11 @@ public final class ExpoHistoryActivity extends BindBaseActivity<ActivityExpoHist
         adapter = new ExpoHistoryAdapter(null);
         getMViewDataBinding().historyList.setLayoutManager(new GridLayoutManager(this,2));
         getMViewDataBinding().historyList.setAdapter(getAdapter());
-        getAdapter().a(R.id.item);
+        getAdapter().addChildClickViewIds(R.id.item);
 
-        getAdapter().g = new ExpoHistoryListener(this, 3);
-        getMViewDataBinding().smartRefresh.e0 = new ExpoHistoryListener(this, 4);
-        getMViewDataBinding().smartRefresh.t(new ExpoHistoryListener(this, 5));
+        getAdapter().setOnItemChildClickListener(new ExpoHistoryListener(this, 3));
+        getMViewDataBinding().smartRefresh.setOnRefreshListener(new ExpoHistoryListener(this, 4));
+        getMViewDataBinding().smartRefresh.setOnLoadMoreListener(new ExpoHistoryListener(this, 5));
 
         //设置缺省页
         RecyclerView nullView = getMViewDataBinding().historyList;
@@ -137,15 +137,15 @@ public final class ExpoHistoryActivity extends BindBaseActivity<ActivityExpoHist
         super.initView();
         getMViewDataBinding().titleBar.title.setText(getString(R.string.expo_history_photo));
         videoView = new VideoView<>(this, null);
-        g_2.c().a(videoView, "");
-        a_2.a(getMViewDataBinding().titleBar.back).g(1000L, TimeUnit.MILLISECONDS)
-                .d(new ExpoHistoryListener(this, 0));
+        VideoViewManager.instance().add(videoView, "");
+        RxView.clicks(getMViewDataBinding().titleBar.back).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new ExpoHistoryListener(this, 0));
 
-        a_2.a(getMViewDataBinding().share).g(1000L, TimeUnit.MILLISECONDS)
-                .d(new ExpoHistoryListener(this, 1));
+        RxView.clicks(getMViewDataBinding().share).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new ExpoHistoryListener(this, 1));
 
-        a_2.a(getMViewDataBinding().collect).g(1000L, TimeUnit.MILLISECONDS)
-                .d(new ExpoHistoryListener(this, 2));
+        RxView.clicks(getMViewDataBinding().collect).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new ExpoHistoryListener(this, 2));
     }
 
     public final ExpoHistoryAdapter getAdapter() { return adapter; }
@@ -156,18 +156,18 @@ public final class ExpoHistoryActivity extends BindBaseActivity<ActivityExpoHist
     // Collects the URLs of all non-video items as JSON for the image viewer
     public final void buildImageJson() {
         List<String> imageList = new ArrayList<>();
-        for (ExpoImageListBean bean : getAdapter().a_5) {
+        for (ExpoImageListBean bean : getAdapter().getData()) {
             if (!Objects.equals(bean.getType(), imageType)) {
                 imageList.add(String.valueOf(bean.getUrl()));
             }
         }
-        adapterSize = getAdapter().a_5.size();
+        adapterSize = getAdapter().getData().size();
         jsonData = new Gson().toJson(imageList);
     }
 
     public final void openLookImage(int location) {
         if (TextUtils.isEmpty(jsonData)) buildImageJson();
-        else if (adapterSize != getAdapter().a_5.size()){
+        else if (adapterSize != getAdapter().getData().size()){
             jsonData = ""; buildImageJson();
         }
         Intent intent = new Intent(this, LookImageActivity.class);
@@ -192,7 +192,7 @@ public final class ExpoHistoryActivity extends BindBaseActivity<ActivityExpoHist
         super.onDestroy();
         if (videoView != null) {
             VideoViewUtil.detach(videoView);
-            videoView.j();
+            videoView.release();
             videoView.setVideoController(null);
         }
     }

@@ -128,7 +128,7 @@ class ExpoInfoActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
         // opens the join screen only once.
         RxView.clicks(mViewDataBinding.joinExpo)
             .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
-                if (!UserBean.userIsLogin) {
+                if (!UserBean.INSTANCE.userIsLogin) {
                     RegisterActivity.startRegisterActivity(this)
                 } else {
                     when (meetDetailBean?.getStatus()) {
@@ -141,7 +141,7 @@ class ExpoInfoActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
                                 0 -> {
                                     // A visitor with no company name is refused with a toast
                                     // instead of being sent to the join form.
-                                    if (!TextUtils.isEmpty(UserBean.companyName)) {
+                                    if (!TextUtils.isEmpty(UserBean.INSTANCE.companyName)) {
                                         VisitJoinActivity.startVisitJoinActivity(
                                             this,
                                             Gson().toJson(meetDetailBean)!!
@@ -211,7 +211,7 @@ class ExpoInfoActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
         // Sharing needs login and is throttled the same way as joining.
         RxView.clicks(mViewDataBinding.share)
             .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
-                if (!UserBean.userIsLogin) {
+                if (!UserBean.INSTANCE.userIsLogin) {
                     RegisterActivity.startRegisterActivity(this)
                 } else {
                     showShareDialog()
@@ -225,7 +225,7 @@ class ExpoInfoActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
             // share go through RxView instead.
             R.id.back -> finish()
             R.id.collect -> {
-                if (!UserBean.userIsLogin) {
+                if (!UserBean.INSTANCE.userIsLogin) {
                     RegisterActivity.startRegisterActivity(this)
                 } else {
                     addCollect()

@@ -1,6 +1,6 @@
 package com.evmetix.oil.expo;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +85,7 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
         // 首次打开时收集非视频类型的图片地址，并缓存为 JSON
         if (TextUtils.isEmpty(imageJson)) {
             ArrayList<String> mList = new ArrayList<>();
-            for (ExpoImageListBean bean : getHistoryAdapter().a_5) {
+            for (ExpoImageListBean bean : getHistoryAdapter().getData()) {
                 
                 if (!Objects.equals(bean.getType(), mediaType)) {
                     mList.add(String.valueOf(bean.getUrl()));
@@ -124,17 +124,17 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
 
         // 点击事件，1 秒内只响应一次
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        a_2.a(getMViewDataBinding().titleBar.backButton).g(1000L, unit).d(new ExpoIntroHandler(this, 2));
-        a_2.a(getMViewDataBinding().tvLookAll).g(1000L, unit).d(new ExpoIntroHandler(this, 4));
-        a_2.a(getMViewDataBinding().active).g(1000L, unit).d(new ExpoIntroHandler(this, 5));
-        a_2.a(getMViewDataBinding().share).g(1000L, unit).d(new ExpoIntroHandler(this, 6));
-        a_2.a(getMViewDataBinding().collect).g(1000L, unit).d(new ExpoIntroHandler(this, 7));
-        a_2.a(getMViewDataBinding().booth).g(1000L, unit).d(new ExpoIntroHandler(this, 8));
-        a_2.a(getMViewDataBinding().card0).g(1000L, unit).d(new ExpoIntroHandler(this, 9));
-        a_2.a(getMViewDataBinding().card1).g(1000L, unit).d(new ExpoIntroHandler(this, 10));
-        a_2.a(getMViewDataBinding().card2).g(1000L, unit).d(new ExpoIntroHandler(this, 11));
-        a_2.a(getMViewDataBinding().tvLookAll0).g(1000L, unit).d(new ExpoIntroHandler(this, 12));
-        a_2.a(getMViewDataBinding().tvLookAll1).g(1000L, unit).d(new ExpoIntroHandler(this, 3));
+        RxView.clicks(getMViewDataBinding().titleBar.backButton).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 2));
+        RxView.clicks(getMViewDataBinding().tvLookAll).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 4));
+        RxView.clicks(getMViewDataBinding().active).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 5));
+        RxView.clicks(getMViewDataBinding().share).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 6));
+        RxView.clicks(getMViewDataBinding().collect).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 7));
+        RxView.clicks(getMViewDataBinding().booth).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 8));
+        RxView.clicks(getMViewDataBinding().card0).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 9));
+        RxView.clicks(getMViewDataBinding().card1).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 10));
+        RxView.clicks(getMViewDataBinding().card2).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 11));
+        RxView.clicks(getMViewDataBinding().tvLookAll0).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 12));
+        RxView.clicks(getMViewDataBinding().tvLookAll1).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 3));
 
         String expoId = getIntent().getStringExtra("expoId");
         
@@ -149,10 +149,10 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
         getMViewDataBinding().keyList.setAdapter(getKeyBoothAdapter());
 
         
-        getKeyBoothAdapter().a(R.id.show);
+        getKeyBoothAdapter().addChildClickViewIds(R.id.show);
         ExpoIntroHandler currentClass = new ExpoIntroHandler(this, 0);
         KeyBoothAdapter serviceAdapter = getKeyBoothAdapter();
-        serviceAdapter.g=currentClass;
+        serviceAdapter.setOnItemChildClickListener(currentClass);
         
         getMViewDataBinding().buyerList.setLayoutManager(new LinearLayoutManager(this));
         ExpoBuyerAdapter buyerAdapter=new ExpoBuyerAdapter(null);
@@ -168,10 +168,10 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
         getMViewDataBinding().historyList.setAdapter(getHistoryAdapter());
 
 
-        getHistoryAdapter().a(R.id.item);
+        getHistoryAdapter().addChildClickViewIds(R.id.item);
         ExpoIntroHandler currentClass2 = new ExpoIntroHandler(this, 1);
         ExpoHistoryAdapter dynamicAdapter= getHistoryAdapter();
-        dynamicAdapter.g= currentClass2;
+        dynamicAdapter.setOnItemChildClickListener(currentClass2);
 
         
         VideoView<?> videoView=new VideoView<>(this, null);
@@ -188,7 +188,7 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
         
         if (videoView != null) {
             VideoViewUtil.release(videoView); 
-            videoView.j();
+            videoView.release();
             videoView.setVideoController(null);
         }
     }
@@ -209,6 +209,6 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
         super.onResume();
         
         ExpoIntroViewModel model= getMViewModel();
-        model.getExpoIntro(this.expoId).observe(this, new ExpoIntroObserver(this, 0));
+        model.expoInfo(this.expoId).observe(this, new ExpoIntroObserver(this, 0));
     }
 }

@@ -71,14 +71,14 @@ public final class ExpoLineActivity extends BindBaseActivity<ActivityExpoLineBin
         this.lineAdapter=setter;
         getMViewDataBinding().recycler.setLayoutManager(new LinearLayoutManager(this));
         getMViewDataBinding().recycler.setAdapter(getLineAdapter());
-        getMViewDataBinding().smartRefresh.e0 =new ExpoLineListener(this, 0);
-        getMViewDataBinding().smartRefresh.t(new ExpoLineListener(this, 1));
+        getMViewDataBinding().smartRefresh.setOnRefreshListener(new ExpoLineListener(this, 0));
+        getMViewDataBinding().smartRefresh.setOnLoadMoreListener(new ExpoLineListener(this, 1));
         
         this.page = 1;
         loadHallList();
-        getLineAdapter().a(R.id.btnIm,R.id.btnStore);
+        getLineAdapter().addChildClickViewIds(R.id.btnIm,R.id.btnStore);
         setter=getLineAdapter();
-        setter.g=new ExpoLineListener(this, 2);
+        setter.setOnItemChildClickListener(new ExpoLineListener(this, 2));
         DemoImageUtil demoImageUtil =DemoImageUtil.INSTANCE;
         RecyclerView recyclerView = getMViewDataBinding().recycler;
         ExpoLineAdapter additional=getLineAdapter();

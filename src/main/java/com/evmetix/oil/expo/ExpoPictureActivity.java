@@ -1,6 +1,6 @@
 package com.evmetix.oil.expo;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
@@ -22,7 +22,7 @@ import com.evmetix.oil.main.city.adapter.ImageBannerAdapter;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.youth.banner.Banner;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import app.expo.callbacks.ExpoPictureListener;
 
@@ -80,9 +80,9 @@ public final class ExpoPictureActivity extends BindBaseActivity<ActivityExpoPict
         for(ExpoIntro.BoothSlideBean item: this.expoIntro.getBooth_slide_json()){
             boothImages.add(String.valueOf(item.getUrl()));
         }
-        getPictureAdapter().a(R.id.photo);
+        getPictureAdapter().addChildClickViewIds(R.id.photo);
         ExpoPictureAdapter baseQuickAdapter=getPictureAdapter();
-        baseQuickAdapter.g=new ExpoPictureListener(this,3);
+        baseQuickAdapter.setOnItemChildClickListener(new ExpoPictureListener(this,3));
 
         if(this.expoIntro.getCover_slide_json().size()>0){
             ArrayList<String> banners = new ArrayList<String>();
@@ -134,7 +134,7 @@ public final class ExpoPictureActivity extends BindBaseActivity<ActivityExpoPict
             getMViewDataBinding().imageView.setImageResource(R.mipmap.icon_expo_collected);
         }
         //展位展示
-        getPictureAdapter().v(this.expoIntro.getBooth_slide_json());
+        getPictureAdapter().setList(this.expoIntro.getBooth_slide_json());
     }
 
     @Override
@@ -143,17 +143,17 @@ public final class ExpoPictureActivity extends BindBaseActivity<ActivityExpoPict
 
         getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.expo_intro));
 
-        e_2<Object> clicks = a_2.a(getMViewDataBinding().titleBar.backButton);
+        Observable<Object> clicks = RxView.clicks(getMViewDataBinding().titleBar.backButton);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        clicks.g(1000L, unit).d(new ExpoPictureListener(this, 0));
+        clicks.throttleFirst(1000L, unit).subscribe(new ExpoPictureListener(this, 0));
 
 
-        e_2<Object> other = a_2.a(getMViewDataBinding().imageShare);
-        other.g(1000L, unit).d(new ExpoPictureListener(this, 1));
+        Observable<Object> other = RxView.clicks(getMViewDataBinding().imageShare);
+        other.throttleFirst(1000L, unit).subscribe(new ExpoPictureListener(this, 1));
 
 
         
-        e_2<Object> val1 = a_2.a(getMViewDataBinding().imageView);
-        val1.g(1000L, unit).d(new ExpoPictureListener(this, 2));
+        Observable<Object> val1 = RxView.clicks(getMViewDataBinding().imageView);
+        val1.throttleFirst(1000L, unit).subscribe(new ExpoPictureListener(this, 2));
     }
 }

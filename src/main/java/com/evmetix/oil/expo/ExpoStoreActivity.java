@@ -74,11 +74,11 @@ public final class ExpoStoreActivity extends BindBaseActivity<ActivityExpoStoreB
 
         ExpoStoreAdapter baseAdapter=this.storeAdapter;
         recyclerView.setAdapter(baseAdapter);
-        getMViewDataBinding().smartStore.e0 = new ExpoStoreListener(this,0);
-        getMViewDataBinding().smartStore.t(new ExpoStoreListener(this,1));
-        this.storeAdapter.a(R.id.tv3);
+        getMViewDataBinding().smartStore.setOnRefreshListener(new ExpoStoreListener(this,0));
+        getMViewDataBinding().smartStore.setOnLoadMoreListener(new ExpoStoreListener(this,1));
+        this.storeAdapter.addChildClickViewIds(R.id.tv3);
         BaseQuickAdapter setter=this.storeAdapter;
-        setter.g=new ExpoStoreListener(this,2);
+        setter.setOnItemChildClickListener(new ExpoStoreListener(this,2));
         DemoImageUtil demoImageUtil =DemoImageUtil.INSTANCE;
         RecyclerView recyclerView1 = getMViewDataBinding().recyclerStore;
         ExpoStoreAdapter additional=this.storeAdapter;

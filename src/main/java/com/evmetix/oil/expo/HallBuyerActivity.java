@@ -97,8 +97,8 @@ public final class HallBuyerActivity extends BindBaseActivity<ActivityHallBuyerB
 
         // Selector 0 is stored in e0 and selector 1 is passed to t. Together they drive the
         // refresh and load-more callbacks.
-        getMViewDataBinding().smart.e0 = new HallBuyerListener(this, defaultValue);
-        getMViewDataBinding().smart.t(new HallBuyerListener(this, 1));
+        getMViewDataBinding().smart.setOnRefreshListener(new HallBuyerListener(this, defaultValue));
+        getMViewDataBinding().smart.setOnLoadMoreListener(new HallBuyerListener(this, 1));
         page = 1;
         loadBuyerList();
 

@@ -1,6 +1,6 @@
 package com.evmetix.oil.expo;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -127,9 +127,9 @@ public final class SupplyCenterActivity extends BindBaseActivity<ActivitySupplyC
         getMViewDataBinding().layoutTitleBar.title.setText(getString(R.string.supply_data_center));
         // Clicks on each view are throttled to one event per 1000 ms, or 500 ms for the second and
         // third tabs, which cuts down on double opens.
-        a_2.a(getMViewDataBinding().layoutTitleBar.back)
-                .g(1000, TimeUnit.MILLISECONDS)
-                .d(new SupplyCenterListener(this, defaultValue));
+        RxView.clicks(getMViewDataBinding().layoutTitleBar.back)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new SupplyCenterListener(this, defaultValue));
 
         adapter = new SupplyCenterAdapter(null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -149,33 +149,33 @@ public final class SupplyCenterActivity extends BindBaseActivity<ActivitySupplyC
         getMViewDataBinding().recycler.setAdapter(getAdapter());
         // Clicks on the phone button and the row background are routed to selector 1 of the
         // listener.
-        getAdapter().a(R.id.btnPhone, R.id.bg);
-        getAdapter().g = new SupplyCenterListener(this, 1);
+        getAdapter().addChildClickViewIds(R.id.btnPhone, R.id.bg);
+        getAdapter().setOnItemChildClickListener(new SupplyCenterListener(this, 1));
 
-        a_2.a(getMViewDataBinding().tvTitle)
-                .g(1000, TimeUnit.MILLISECONDS)
-                .d(new SupplyCenterListener(this, 2));
+        RxView.clicks(getMViewDataBinding().tvTitle)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new SupplyCenterListener(this, 2));
 
-        a_2.a(getMViewDataBinding().emptyView)
-                .g(1000, TimeUnit.MILLISECONDS)
-                .d(new SupplyCenterListener(this, 3));
+        RxView.clicks(getMViewDataBinding().emptyView)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new SupplyCenterListener(this, 3));
 
-        a_2.a(getMViewDataBinding().layoutOne)
-                .g(1000, TimeUnit.MILLISECONDS)
-                .d(new SupplyCenterListener(this, 4));
+        RxView.clicks(getMViewDataBinding().layoutOne)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new SupplyCenterListener(this, 4));
 
-        a_2.a(getMViewDataBinding().layoutTwo)
-                .g(500, TimeUnit.MILLISECONDS)
-                .d(new SupplyCenterListener(this, 5));
+        RxView.clicks(getMViewDataBinding().layoutTwo)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new SupplyCenterListener(this, 5));
 
-        a_2.a(getMViewDataBinding().layoutThree)
-                .g(500, TimeUnit.MILLISECONDS)
-                .d(new SupplyCenterListener(this, 6));
+        RxView.clicks(getMViewDataBinding().layoutThree)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new SupplyCenterListener(this, 6));
 
         // Selector 7 is stored in e0 and selector 8 is passed to t, matching the refresh and
         // load-more pattern of the buyer list.
-        getMViewDataBinding().refreshLayout.e0 = new SupplyCenterListener(this, 7);
-        getMViewDataBinding().refreshLayout.t(new SupplyCenterListener(this, 8));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new SupplyCenterListener(this, 7));
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new SupplyCenterListener(this, 8));
 
         RecyclerView recyclerView = getMViewDataBinding().recycler;
         // The empty view is attached only after the recycler has its adapter.
@@ -437,15 +437,15 @@ public final class SupplyCenterActivity extends BindBaseActivity<ActivitySupplyC
         getMViewDataBinding().emptyView.setVisibility(View.VISIBLE);
         if (i != 1) {
             if (i == 2) {
-                typeAdapter.v(industryList);
+                typeAdapter.setList(industryList);
             }
         } else {
-            typeAdapter.v(typeList);
+            typeAdapter.setList(typeList);
         }
-        typeAdapter.a(R.id.itemLayout);
+        typeAdapter.addChildClickViewIds(R.id.itemLayout);
         // A new select listener carrying i is installed on every show, so taps report which list
         // they came from.
-        typeAdapter.g = new SupplySelectListener(this, i);
+        typeAdapter.setOnItemChildClickListener(new SupplySelectListener(this, i));
         PopupWindow popupWindow2 = typePopup;
         // The popup drops down under shadowView with a zero offset.
         popupWindow2.showAsDropDown(getMViewDataBinding().shadowView, DensityUtil.dp2px(this, 0.0f), DensityUtil.dp2px(this, 0.0f));
@@ -516,13 +516,13 @@ public final class SupplyCenterActivity extends BindBaseActivity<ActivitySupplyC
         /* ****************************/
         /* ******* provinceAdapter  +  cityAdapter  +  districtAdapter ********/
         /* *****************************/
-        provinceAdapter.a(R.id.addressName);
+        provinceAdapter.addChildClickViewIds(R.id.addressName);
         // Selectors 9, 10 and 11 handle taps on the province, city and district columns in turn.
-        provinceAdapter.g = new SupplyCenterListener(this, 9);
-        cityAdapter.a(R.id.addressName);
-        cityAdapter.g = new SupplyCenterListener(this, 10);
-        districtAdapter.a(R.id.addressName);
-        districtAdapter.g = new SupplyCenterListener(this, 11);
+        provinceAdapter.setOnItemChildClickListener(new SupplyCenterListener(this, 9));
+        cityAdapter.addChildClickViewIds(R.id.addressName);
+        cityAdapter.setOnItemChildClickListener(new SupplyCenterListener(this, 10));
+        districtAdapter.addChildClickViewIds(R.id.addressName);
+        districtAdapter.setOnItemChildClickListener(new SupplyCenterListener(this, 11));
         if (reset != null) {
             reset.setOnClickListener(new SupplyCenterClickListener(this, 6));
         }

@@ -25,12 +25,12 @@ import com.evmetix.oil.expo.dialog.ShowBusinessDialog;
 import com.evmetix.oil.expo.dialog.ShowContactDialog;
 import com.evmetix.oil.expo.viewModel.SupplyInfoViewModel;
 
-import listener.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import static app.viewclick.ViewClicks.clicks;
+import static com.jakewharton.rxbinding2.view.RxView.clicks;
 
 public final class SupplyInfoActivity extends BindBaseActivity<ActivitySupplyInfoBinding, SupplyInfoViewModel> {
 
@@ -57,13 +57,13 @@ public final class SupplyInfoActivity extends BindBaseActivity<ActivitySupplyInf
   public void initData(Bundle savedInstanceState) {
     super.initData(savedInstanceState);
     // repeated clicks within one second are ignored
-    clicks(getMViewDataBinding().phoneIcon).throttle(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 0));
-    clicks(getMViewDataBinding().companyIcon).throttle(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 1));
-    clicks(getMViewDataBinding().expoLogo).throttle(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 2));
-    clicks(getMViewDataBinding().expoName).throttle(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 3));
-    clicks(getMViewDataBinding().starButton).throttle(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 4));
-    clicks(getMViewDataBinding().shareButton).throttle(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 5));
-    clicks(getMViewDataBinding().inquiryButton).throttle(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 6));
+    clicks(getMViewDataBinding().phoneIcon).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 0));
+    clicks(getMViewDataBinding().companyIcon).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 1));
+    clicks(getMViewDataBinding().expoLogo).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 2));
+    clicks(getMViewDataBinding().expoName).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 3));
+    clicks(getMViewDataBinding().starButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 4));
+    clicks(getMViewDataBinding().shareButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 5));
+    clicks(getMViewDataBinding().inquiryButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 6));
     getMViewModel().supplyInfo(supplyId).observe(this, new SupplyInfoObserver(this, 0));
   }
 
@@ -79,8 +79,8 @@ public final class SupplyInfoActivity extends BindBaseActivity<ActivitySupplyInf
     adapter = new SupplyInfoAdapter(null);
     getMViewDataBinding().infoList.setLayoutManager(new GridLayoutManager(this, 3));
     getMViewDataBinding().infoList.setAdapter(adapter);
-    adapter.a(R.id.itemLayout);
-    adapter.g = new SupplyInfoClickHandler(this, 7);
+    adapter.addChildClickViewIds(R.id.itemLayout);
+    adapter.setOnItemChildClickListener(new SupplyInfoClickHandler(this, 7));
     tagAdapter = new SupplyTagAdapter(null);
     final FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
     manager.y(0);
@@ -106,7 +106,7 @@ public final class SupplyInfoActivity extends BindBaseActivity<ActivitySupplyInf
 
   public void showContactDialog(String title, ArrayList<String> phones) {
     final ShowContactDialog dialog = new ShowContactDialog(title, phones);
-    dialog.callback = new StringCallback() {
+    dialog.callback = new CallDataListener() {
       @Override
       public void callOne(String data) {
         requestPermission(new String[]{Manifest.permission.CALL_PHONE}, new SupplyDialPermissionCallback(SupplyInfoActivity.this, data));

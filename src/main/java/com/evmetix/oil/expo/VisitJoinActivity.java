@@ -17,7 +17,7 @@ import com.evmetix.oil.expo.viewModel.VisitJoinViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import static app.viewclick.ViewClicks.clicks;
+import static com.jakewharton.rxbinding2.view.RxView.clicks;
 
 public final class VisitJoinActivity extends BindBaseActivity<ActivityVisitJoinBinding, VisitJoinViewModel> implements View.OnClickListener {
   public static final int UNSET_CODE = 0;
@@ -86,7 +86,7 @@ public final class VisitJoinActivity extends BindBaseActivity<ActivityVisitJoinB
     getMViewDataBinding().titleBar.back.setOnClickListener(this);
     getMViewDataBinding().genderGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this));
     // repeated clicks within one second are ignored
-    clicks(getMViewDataBinding().submitButton).throttle(1000, TimeUnit.MILLISECONDS).subscribe(new androidx.core.view.a_2(this));
+    clicks(getMViewDataBinding().submitButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new androidx.core.view.a_2(this));
   }
 
   @Override

@@ -55,11 +55,11 @@ public final class GoodStoreActivity extends BindBaseActivity<ActivityGoodStoreB
         adapter = new GoodStoreAdapter(null);
         // The adapter must be assigned before the listeners below are attached to it.
         getMViewDataBinding().recycler.setAdapter(getAdapter());
-        getAdapter().a(R.id.tvEnter);
+        getAdapter().addChildClickViewIds(R.id.tvEnter);
         // Listener modes 0, 1 and 2 pick different behaviour inside the same listener class.
-        getAdapter().g = new GoodStoreListener(this, 0);
-        getMViewDataBinding().refresh.e0 = new GoodStoreListener(this, 1);
-        getMViewDataBinding().refresh.t(new GoodStoreListener(this, 2));
+        getAdapter().setOnItemChildClickListener(new GoodStoreListener(this, 0));
+        getMViewDataBinding().refresh.setOnRefreshListener(new GoodStoreListener(this, 1));
+        getMViewDataBinding().refresh.setOnLoadMoreListener(new GoodStoreListener(this, 2));
         // The empty view is attached after the adapter is set, so it is tied to that adapter.
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler, getAdapter());
         page = 1;

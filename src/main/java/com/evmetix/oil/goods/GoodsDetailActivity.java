@@ -51,7 +51,7 @@ import player.VideoPlayerManager;
 
 import app.expo.callbacks.ActivityResultHandler;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import app.goods.download.GoodsTabClickListener;
 import app.goods.download.GoodsDetailObserver;
@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
 import answer.detail.listeners.IntentHelper;
 import answer.detail.listeners.HeaderScrollListener;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import videoutil.VideoViewUtil;
 
@@ -187,7 +187,7 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
         getMViewDataBinding().info0Text.setOnClickListener(this);
 
         // 1秒内只响应一次点击
-        ViewClicks.clicks(getMViewDataBinding().companyLayout).throttleFirst(
+        RxView.clicks(getMViewDataBinding().companyLayout).throttleFirst(
                 1000L, TimeUnit.MILLISECONDS
         ).subscribe(new GoodsDetailClickListener(this, 4));
         getMViewDataBinding().scrollView.setOnScrollChangeListener(new HeaderScrollListener(this));
@@ -214,7 +214,7 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
         String goodsName = detail == null ? null : detail.getGoods_name_json();
         Objects.requireNonNull(goodsName);
         SpecSelectDialog specSelectDialog = new SpecSelectDialog(skuList, imageUrl, goodsName);
-        StringCallback callDataListener = new StringCallback() {
+        CallDataListener callDataListener = new CallDataListener() {
             @Override
             public void callOne(String data) {
                 getMViewModel().cartAddMany(GoodsDetailActivity.this.goodsId, data)

@@ -22,7 +22,7 @@ import com.evmetix.oil.main.mine.FilterListDialog
 import com.evmetix.oil.my.SpreadActivity
 import com.evmetix.oil.my.dialog.ListShowDialog
 import com.evmetix.oil.util.DemoImageUtil
-import callback.IntCallback
+import com.evmetix.oil.register.dialog.SelectDataListener
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.launch
 import java.io.File
@@ -59,7 +59,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
         sexOptions.add(getString(R.string.female))
 
 
-        val userBean = UserBean
+        val userBean = UserBean.INSTANCE
         Glide.with(this)
             .load(userBean.userIcon)
             .placeholder(com.evmetix.base.R.mipmap.icon_default_avatar)
@@ -152,7 +152,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
         mViewDataBinding.selfInfo.setOnClickListener(this)
         mViewDataBinding.editCall.setOnClickListener(this)
 
-        val userBean = UserBean
+        val userBean = UserBean.INSTANCE
         // The remaining count is shown only while turnTrans is 0. Any other value hides the text.
         if (userBean.turnTrans == 0) {
             mViewDataBinding.transText.text =
@@ -177,8 +177,8 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
 
     fun showIndustryDialog(values: ArrayList<RoleBean>) {
         val listShowDialog = FilterListDialog(values, selectedIndustry)
-        listShowDialog.setListener(object : IntCallback {
-            override fun onItemSelected(position: Int) {
+        listShowDialog.setListener(object : SelectDataListener {
+            override fun callOne(position: Int) {
                 selectedIndustry = position
                 // An update is sent only when the chosen entry differs from the text on screen, so
                 // picking the current industry again makes no request.
@@ -207,8 +207,8 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
         val kind: Int,
         val activity: BaseInfoActivity,
         val items: ArrayList<String>
-    ) : IntCallback {
-        override fun onItemSelected(position: Int) {
+    ) : SelectDataListener {
+        override fun callOne(position: Int) {
             when (kind) {
                 defaultMode -> {
                     activity.selectedSex = position
@@ -322,7 +322,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
             }
 
             R.id.edit_sex -> {
-                if (DemoImageUtil.isRu()) {
+                if (DemoImageUtil.INSTANCE.isRu()) {
                     val listShowDialog = RuInfoDialog(getString(R.string.select), sexOptions, selectedSex)
                     listShowDialog.callback = BaseInfoSelectListener(this)
                     if (listShowDialog.isAdded) {
@@ -344,7 +344,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
                 } else {
                     // Outside the isRu case a plain string list is shown. The isRu case uses
                     // FilterListDialog with the full RoleBean list and the current selection.
-                    if (!DemoImageUtil.isRu()) {
+                    if (!DemoImageUtil.INSTANCE.isRu()) {
                         showListDialog(1, industryNames)
                     } else {
                         showIndustryDialog(industries)
@@ -355,8 +355,8 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
             R.id.corpLayout -> {
                 // Only a team admin (teamAdmin == 1) opens the manager screen. Other team members
                 // go to search while corpId is still -1, and to the join result once it is set.
-                if (UserBean.teamID > 0) {
-                    if (UserBean.teamAdmin == 1) {
+                if (UserBean.INSTANCE.teamID > 0) {
+                    if (UserBean.INSTANCE.teamAdmin == 1) {
                         // colorCode and role are passed to CorpManagerActivity as the "color" and
                         // "role" extras.
                         val color = colorCode
@@ -380,7 +380,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
             R.id.selectSpread -> {
                 // The spread screen opens only while no spread user is recorded. Once one is set,
                 // tapping the row does nothing.
-                if (TextUtils.isEmpty(UserBean.spreadUser)) {
+                if (TextUtils.isEmpty(UserBean.INSTANCE.spreadUser)) {
                     val intent = Intent(this, SpreadActivity::class.java)
                     startActivity(intent)
                 }
@@ -432,7 +432,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
      */
     override fun onResume() {
         super.onResume()
-        val userBean = UserBean
+        val userBean = UserBean.INSTANCE
         if (!TextUtils.isEmpty(userBean.nickName)) {
             mViewDataBinding.nameText.text = userBean.nickName
         }

@@ -84,11 +84,11 @@ public final class CorpFragment extends BindBaseFragment<FragmentCorpManagerBind
         this.adapter = corpManagerAdapter;
         ((FragmentCorpManagerBinding) getMViewDataBinding()).recycler.setLayoutManager(new LinearLayoutManager(getMActivity()));
         ((FragmentCorpManagerBinding) getMViewDataBinding()).recycler.setAdapter(getAdapter());
-        ((FragmentCorpManagerBinding) getMViewDataBinding()).smartRefresh.e0 = new CorpFragmentClickListener(this, DEFAULT_INDEX);
-        ((FragmentCorpManagerBinding) getMViewDataBinding()).smartRefresh.t(new CorpFragmentClickListener(this, 1));
+        ((FragmentCorpManagerBinding) getMViewDataBinding()).smartRefresh.setOnRefreshListener(new CorpFragmentClickListener(this, DEFAULT_INDEX));
+        ((FragmentCorpManagerBinding) getMViewDataBinding()).smartRefresh.setOnLoadMoreListener(new CorpFragmentClickListener(this, 1));
         // Registers these child views so their clicks reach the item child listener set next.
-        getAdapter().a(R.id.tvRemove, R.id.tvAgree, R.id.tvRefuse);
-        getAdapter().g = new CorpFragmentClickListener(this, 2);
+        getAdapter().addChildClickViewIds(R.id.tvRemove, R.id.tvAgree, R.id.tvRefuse);
+        getAdapter().setOnItemChildClickListener(new CorpFragmentClickListener(this, 2));
         // Passing the recycler as parent with attach set to false lets the empty view get its
         // layout params without being added twice.
         View emptyView = LayoutInflater.from(getMActivity()).inflate(R.layout.empty_corp_seek, ((FragmentCorpManagerBinding) getMViewDataBinding()).recycler, false);
@@ -133,8 +133,8 @@ public final class CorpFragment extends BindBaseFragment<FragmentCorpManagerBind
      */
     public static final void examine(CorpFragment corpFragment, String str, int i, String str2) {
         CorpManagerViewModel corpManagerViewModel = (CorpManagerViewModel) corpFragment.getMViewModel();
-        String teamId = String.valueOf(corpFragment.getAdapter().a_5.get(i).getTeam_id());
-        String userId = String.valueOf(corpFragment.getAdapter().a_5.get(i).getUser_id());
+        String teamId = String.valueOf(corpFragment.getAdapter().getData().get(i).getTeam_id());
+        String userId = String.valueOf(corpFragment.getAdapter().getData().get(i).getUser_id());
         Objects.requireNonNull(corpManagerViewModel);
         Intrinsics.checkNotNullParameter(teamId, "team_id");
         Intrinsics.checkNotNullParameter(userId, "user_id");

@@ -3,7 +3,6 @@ package com.evmetix.oil.homepage;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -56,9 +55,12 @@ public final class CorpManagerActivity extends BindBaseActivity<ActivityCorpMana
         Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.viewPager");
         MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         // Each bundle's "position" becomes the matching fragment's status filter in loadApplyList.
-        Bundle args0 = a_2.a("position", 0);
-        Bundle args1 = a_2.a("position", 1);
-        Bundle args2 = a_2.a("position", 2);
+        Bundle args0 = new Bundle();
+        args0.putInt("position", 0);
+        Bundle args1 = new Bundle();
+        args1.putInt("position", 1);
+        Bundle args2 = new Bundle();
+        args2.putInt("position", 2);
         // Mask 1 makes each fragment use its default layout, so the 0 layout id is ignored.
         CorpFragment applying = new CorpFragment(0, 1);
         this.applyFragment = applying;

@@ -1,7 +1,6 @@
 package com.evmetix.oil.homepage;
 
 import android.annotation.SuppressLint;
-import android.support.v4.media.g_2;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -26,7 +25,7 @@ import app.callbacks.EditInfoClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.j_2;
+import kotlin.text.StringsKt;
 
 import answer.detail.listeners.CallbackObserver;
 
@@ -234,7 +233,7 @@ public final class EditInfoActivity extends BindBaseActivity<ActivityEditInfoBin
 
     public final void submit() {
         // The text is trimmed before use, so whitespace alone counts as empty.
-        String input = j_2.V(String.valueOf(((ActivityEditInfoBinding) getMViewDataBinding()).edit.getText())).toString();
+        String input = StringsKt.trim((CharSequence) String.valueOf(((ActivityEditInfoBinding) getMViewDataBinding()).edit.getText())).toString();
         if (TextUtils.isEmpty(input)) {
             // The type's hint is shown as a toast to prompt the missing input.
             longToast(this.hint);
@@ -252,13 +251,13 @@ public final class EditInfoActivity extends BindBaseActivity<ActivityEditInfoBin
         if (hashCode != 3053931) {
             if (hashCode != 3373707) {
                 if (hashCode == 106642798 && type.equals("phone")) {
-                    json = g_2.a("{\"contact_us\":\"", escaped, "\"}");
+                    json = "{\"contact_us\":\"" + escaped + "\"}";
                 }
             } else if (type.equals("name")) {
-                json = g_2.a("{\"nickname\":\"", escaped, "\"}");
+                json = "{\"nickname\":\"" + escaped + "\"}";
             }
         } else if (type.equals("city")) {
-            json = g_2.a("{\"area_info\":\"", escaped, "\"}");
+            json = "{\"area_info\":\"" + escaped + "\"}";
         }
         EditInfoViewModel editInfoViewModel = (EditInfoViewModel) getMViewModel();
         Objects.requireNonNull(editInfoViewModel);

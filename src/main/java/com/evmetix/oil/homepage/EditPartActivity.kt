@@ -6,7 +6,7 @@ import android.view.View
 import app.callbacks.EditPartClickListener
 import app.callbacks.EditPartConsumer
 import app.callbacks.EditPartObserver
-import viewclick.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.evmetix.base.http.BindBaseActivity
 import com.evmetix.base.http.UserBean
 import com.evmetix.oil.R
@@ -44,9 +44,9 @@ class EditPartActivity : BindBaseActivity<ActivityEditPartBinding, EditPartViewM
         super.initData(bundle)
         // Fields start from the values cached in UserBean, so the select listener can skip a pick
         // equal to what is already shown.
-        mViewDataBinding.firstText.setText(UserBean.userDept)
-        mViewDataBinding.secondText.setText(UserBean.companyPost)
-        mViewDataBinding.thirdText.setText(UserBean.industryYear)
+        mViewDataBinding.firstText.setText(UserBean.INSTANCE.userDept)
+        mViewDataBinding.secondText.setText(UserBean.INSTANCE.companyPost)
+        mViewDataBinding.thirdText.setText(UserBean.INSTANCE.industryYear)
     }
 
 

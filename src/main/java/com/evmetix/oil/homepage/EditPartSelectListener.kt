@@ -1,16 +1,16 @@
 package com.evmetix.oil.homepage
 
 import android.text.TextUtils
-import listener.IntCallback
+import com.evmetix.oil.register.dialog.SelectDataListener
 import java.util.ArrayList
 
 class EditPartSelectListener constructor(
     private val kind: Int,
     private val activity: EditPartActivity,
     private val items: ArrayList<String>
-) : IntCallback {
+) : SelectDataListener {
     // kind: 0 department, 1 post, 2 working years
-    override fun onResult(index: Int) {
+    override fun callOne(index: Int) {
         // The id is stored before the text comparison, so it is updated even when the pick matches
         // the shown text. index must be valid in both items and the matching beans list.
         if (kind == 0) {

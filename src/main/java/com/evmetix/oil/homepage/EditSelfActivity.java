@@ -2,7 +2,6 @@ package com.evmetix.oil.homepage;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
-import android.support.v4.media.g_2;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -147,7 +146,7 @@ public final class EditSelfActivity extends BindBaseActivity<ActivityEditSelfBin
         // Builds the request body by hand. JSONObject.quote adds the surrounding quotes and
         // escapes quotes, backslashes and control characters, so the text a"b becomes
         // {"introduce":"a\"b"} and still parses as JSON.
-        String str = g_2.a("{\"introduce\":", JSONObject.quote(introduce), "}");
+        String str = "{\"introduce\":" + JSONObject.quote(introduce) + "}";
         EditSelfViewModel mViewModel = getMViewModel();
         Objects.requireNonNull(mViewModel);
         Intrinsics.checkNotNullParameter(str, "p0");

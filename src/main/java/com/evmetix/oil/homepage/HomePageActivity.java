@@ -268,7 +268,7 @@ public final class HomePageActivity extends BindBaseActivity<ActivityHomePageBin
         String userId = this.userId;
         Objects.requireNonNull(mViewModel);
         Intrinsics.checkNotNullParameter(userId, "userId");
-        ((HomePageRepository) mViewModel.mRepository).loadHomePage("0", userId, "1", "0").observe(this, new ObserverDispatcher(this));
+        ((HomePageRepository) mViewModel.mRepository).homepage("0", userId, "1", "0").observe(this, new ObserverDispatcher(this));
     }
 
     public static final ActivityHomePageBinding getViewBinding(HomePageActivity activity) {

@@ -44,7 +44,7 @@ class HomePageFragment constructor(override val layoutId: Int = R.layout.fragmen
         if (id!=null){
             userId = id
         }
-        if (TextUtils.equals(userId, UserBean.userId.toString())) {
+        if (TextUtils.equals(userId, UserBean.INSTANCE.userId.toString())) {
             type = 1
         }
         mAdapter = SeekHomeAdapter(null)

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.click.DismissClickListener
 import app.callbacks.JoinResultAction
 import app.callbacks.JoinResultObserver
-import viewclick.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.gyf.immersionbar.ImmersionBar
 import com.evmetix.base.http.BindBaseActivity
 import com.evmetix.base.http.UserBean
@@ -57,8 +57,8 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
         // Team and store ids come from the cached UserBean and are sent as strings.
-        val teamId = UserBean.teamID.toString()
-        val storeId = UserBean.storeId.toString()
+        val teamId = UserBean.INSTANCE.teamID.toString()
+        val storeId = UserBean.INSTANCE.storeId.toString()
 
         val repository = (mViewModel.mRepository as JoinResultRepository)
         // Observer code 0 handles the join-state result; codes 2, 3 and 4 handle the list loads

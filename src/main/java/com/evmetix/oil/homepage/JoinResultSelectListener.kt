@@ -2,7 +2,7 @@ package com.evmetix.oil.homepage
 
 import android.text.TextUtils
 import callbacks.JoinResultEditObserver
-import listener.IntCallback
+import com.evmetix.oil.register.dialog.SelectDataListener
 import java.util.ArrayList
 
 /**
@@ -13,9 +13,9 @@ class JoinResultSelectListener constructor(
     private val kind: Int,
     private val activity: JoinResultActivity,
     private val items: ArrayList<String>
-) : IntCallback {
+) : SelectDataListener {
     // kind: 0 department, 1 post, 2 working years
-    override fun onResult(index: Int) {
+    override fun callOne(index: Int) {
         // The id is set before the equality check, so it changes even when no request is sent.
         if (kind == 0) {
             activity.deptId = activity.deptBeans[index].id

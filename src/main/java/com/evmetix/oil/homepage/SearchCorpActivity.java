@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.SearchCorpListener;
 import app.click.DismissClickListener;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.evmetix.base.http.BindBaseActivity;
@@ -62,7 +62,7 @@ public final class SearchCorpActivity extends BindBaseActivity<ActivitySearchCor
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarView(R.id.viewTitleBar).init();
         ((ActivitySearchCorpBinding) getMViewDataBinding()).backButton.setOnClickListener(new DismissClickListener(this));
         // ignore repeated taps within one second
-        ViewClicks.clicks(((ActivitySearchCorpBinding) getMViewDataBinding()).bar1Layout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new SearchCorpListener(this, 0));
+        RxView.clicks(((ActivitySearchCorpBinding) getMViewDataBinding()).bar1Layout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new SearchCorpListener(this, 0));
         // Null is passed as the starting list, so rows appear only once a load delivers them.
         SearchCorpAdapter searchCorpAdapter = new SearchCorpAdapter(null);
         this.adapter = searchCorpAdapter;
@@ -72,8 +72,8 @@ public final class SearchCorpActivity extends BindBaseActivity<ActivitySearchCor
         getAdapter().addChildClickViewIds(R.id.tvJoin);
         // Every listener built in this screen is a SearchCorpListener, and the second argument
         // picks its role: 0 for the search bar, 1 for join, 2 for refresh, 3 for load more.
-        getAdapter().mOnItemChildClickListener = new SearchCorpListener(this, 1);
-        ((ActivitySearchCorpBinding) getMViewDataBinding()).smartRefresh.mRefreshListener = new SearchCorpListener(this, 2);
+        getAdapter().setOnItemChildClickListener(new SearchCorpListener(this, 1));
+        ((ActivitySearchCorpBinding) getMViewDataBinding()).smartRefresh.setOnRefreshListener(new SearchCorpListener(this, 2));
         ((ActivitySearchCorpBinding) getMViewDataBinding()).smartRefresh.setOnLoadMoreListener(new SearchCorpListener(this, 3));
         DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
         RecyclerView recyclerView = ((ActivitySearchCorpBinding) getMViewDataBinding()).recycler;

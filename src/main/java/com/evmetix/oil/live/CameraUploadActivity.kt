@@ -9,7 +9,7 @@ import com.evmetix.oil.R
 import com.evmetix.oil.databinding.ActivityCameraUploadBinding
 import com.evmetix.oil.live.viewModel.CameraUpdateViewModel
 import app.live.CameraUploadAction
-import viewclick.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
 
 class CameraUploadActivity : BindBaseActivity<ActivityCameraUploadBinding, CameraUpdateViewModel>() {

@@ -19,7 +19,7 @@ import com.evmetix.oil.live.respository.ImageCloudRepository$imgList$1;
 import com.evmetix.oil.live.viewModel.ImageCloudViewModel;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import app.live.LiveCloudCallback;
 import app.live.LiveCloudClickListener;
 
@@ -95,7 +95,7 @@ public final class LiveCloudActivity extends BindBaseActivity<ActivityLiveCloudB
         util.emptyView(recycler, getAdapter());
         // throttleFirst drops repeat taps within one second after the first, so a double tap acts
         // once.
-        ViewClicks.clicks(binding.textTop).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.textTop).throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new LiveCloudCallback(this, 3));
         // Runs last, once listeners and the empty view exist, so the first result has somewhere to
         // land.

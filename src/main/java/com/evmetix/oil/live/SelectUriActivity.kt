@@ -10,7 +10,7 @@ import com.evmetix.oil.databinding.ActivitySelectUriBinding
 import com.evmetix.oil.live.viewModel.SelectUriViewModel
 import liveaction.SelectUriAlbumAction
 import liveaction.SelectUriTitleAction
-import viewclick.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
 
 class SelectUriActivity : BindBaseActivity<ActivitySelectUriBinding, SelectUriViewModel>() {

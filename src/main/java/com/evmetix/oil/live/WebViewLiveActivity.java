@@ -19,7 +19,7 @@ import com.evmetix.oil.my.viewModel.WebViewModel;
 import com.evmetix.oil.util.ShareWithBean;
 
 import app.click.DismissClickListener;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -123,7 +123,7 @@ public final class WebViewLiveActivity extends BindBaseActivity<ActivityWebLiveB
         binding.webView.getSettings().setUseWideViewPort(true);
 
         // Taps inside one second of the first are dropped, so one tap opens at most one dialog.
-        ViewClicks.clicks(binding.shareIcon).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.shareIcon).throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     if (shareInfo != null) {
                         showShareDialog(shareInfo);

@@ -1,17 +1,17 @@
 package com.evmetix.oil.main;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver1;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.UserInfoBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.QueryStringBuilder;
 
@@ -33,10 +33,10 @@ public final class MainRepository$getUserInfo$1 extends LiveDataApiObserver1<Use
         // The provider value "users" must be in the map before the language string is built from
         // it.
         hashMap.put("provider", "users");
-        StringBuilder put = QueryStringBuilder.build(DemoImageUtil.INSTANCE, hashMap, "language");
+        StringBuilder put = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, hashMap, "language");
         // The header string comes from the builder above joined with a space, and is sent to
         // apis/auth/info with the same params.
-        Observable<String> postHeaderObservable = this.this$0.postHeaderObservable(d_2.a(UserBean.INSTANCE, put, ' '), "apis/auth/info", hashMap);
+        Observable<String> postHeaderObservable = this.this$0.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, put, ' '), "apis/auth/info", hashMap);
         Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026stants.USER_INFO, params)");
         return postHeaderObservable;
     }

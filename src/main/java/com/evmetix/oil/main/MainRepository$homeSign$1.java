@@ -4,11 +4,11 @@ import com.evmetix.base.http.LiveDataApiObserver1;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.HomeSign;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the home sign-in task; it always uses task id 12.

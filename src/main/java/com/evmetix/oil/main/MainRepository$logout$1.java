@@ -1,15 +1,15 @@
 package com.evmetix.oil.main;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that posts a logout; the response body type is left as Object.
@@ -30,7 +30,7 @@ public final class MainRepository$logout$1 extends LiveDataApiObserver<Object> {
         hashMap.put("provider", "users");
         StringBuilder sb = new StringBuilder();
         // The header is built from a fresh, empty builder plus UserBean.
-        Observable<String> postHeaderObservable = this.this$0.postHeaderObservable(d_2.a(UserBean.INSTANCE, sb, ' '), "apis/logout", hashMap);
+        Observable<String> postHeaderObservable = this.this$0.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, sb, ' '), "apis/logout", hashMap);
         Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026onstants.LOG_OUT, params)");
         return postHeaderObservable;
     }

@@ -2,11 +2,11 @@ package com.evmetix.oil.main;
 
 import com.evmetix.base.http.LiveDataApiObserver1;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that registers this device's push registration id with the server.

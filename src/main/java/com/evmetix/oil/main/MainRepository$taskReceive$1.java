@@ -3,11 +3,11 @@ package com.evmetix.oil.main;
 import com.evmetix.base.http.LiveDataApiObserver1;
 import com.evmetix.base.http.UserBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for receiving task 12; it builds the same header as homeSign.

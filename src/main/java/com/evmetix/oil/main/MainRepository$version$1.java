@@ -4,11 +4,11 @@ import com.evmetix.base.http.LiveDataApiObserver1;
 import com.evmetix.oil.bean.VersionBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that asks for version info in the current app language.

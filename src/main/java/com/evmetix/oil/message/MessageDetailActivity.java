@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.click.DismissClickListener;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
@@ -78,8 +78,8 @@ public final class MessageDetailActivity
         getMViewDataBinding().titleBar.back.setOnClickListener(new DismissClickListener(this));
         // pushType is read when the click arrives. Only inquiry and contract open a screen,
         // matching the two types that show the button.
-        ViewClicks.clicks(getMViewDataBinding().titleBar.go).g(1000L, TimeUnit.MILLISECONDS)
-                .d(o -> {
+        RxView.clicks(getMViewDataBinding().titleBar.go).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(o -> {
                     switch (pushType) {
                         case "inquiry":
                             startActivity(new Intent(this, MyQuotationActivity.class));

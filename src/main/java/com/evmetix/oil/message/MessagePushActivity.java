@@ -88,12 +88,12 @@ public final class MessagePushActivity
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         getMViewDataBinding().recyclerMessage.setLayoutManager(layoutManager);
         getMViewDataBinding().recyclerMessage.setAdapter(mAdapter);
-        mAdapter.a(R.id.btnDetail);
-        mAdapter.g = new MessagePushClickListener(this, 0);
+        mAdapter.addChildClickViewIds(R.id.btnDetail);
+        mAdapter.setOnItemChildClickListener(new MessagePushClickListener(this, 0));
         //刷新
-        getMViewDataBinding().refreshLayout.e0 = new MessagePushClickListener(this, 1);
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new MessagePushClickListener(this, 1));
         //加载更多
-        getMViewDataBinding().refreshLayout.t(new MessagePushClickListener(this, 2));
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new MessagePushClickListener(this, 2));
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recyclerMessage, mAdapter);
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.click.DismissClickListener;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
@@ -41,8 +41,8 @@ public final class MyConversationActivity extends BindBaseActivity<ActivityConve
         // the name for the title.
         String targetId = getIntent().getStringExtra("targetId");
         UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(targetId);
-        ViewClicks.clicks(getMViewDataBinding().report).g(1000L, TimeUnit.MILLISECONDS)
-                .d(o -> {
+        RxView.clicks(getMViewDataBinding().report).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(o -> {
                     // The report screen receives a fixed phone extra that does not depend on
                     // targetId.
                     Intent intent = new Intent(this, ReportActivity.class);

@@ -2,7 +2,7 @@ package com.evmetix.oil.my;
 
 import android.annotation.SuppressLint;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
@@ -37,10 +37,10 @@ public final class AboutUsActivity extends BindBaseActivity<ActivityAboutUsBindi
             ((ActivityAboutUsBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.about_us));
             // AboutUsConsumer gets an index per view: 0 back, 1 to 3 for the three items. Keep
             // these indexes in step with the consumer.
-            a_2.a(((ActivityAboutUsBinding) getMViewDataBinding()).titleBar.back).g(1000L, TimeUnit.MILLISECONDS).d(new AboutUsConsumer(this, 0));
-            a_2.a(((ActivityAboutUsBinding) getMViewDataBinding()).firstItem).g(1000L, TimeUnit.MILLISECONDS).d(new AboutUsConsumer(this, 1));
-            a_2.a(((ActivityAboutUsBinding) getMViewDataBinding()).secondItem).g(1000L, TimeUnit.MILLISECONDS).d(new AboutUsConsumer(this, 2));
-            a_2.a(((ActivityAboutUsBinding) getMViewDataBinding()).thirdItem).g(1000L, TimeUnit.MILLISECONDS).d(new AboutUsConsumer(this, 3));
+            RxView.clicks(((ActivityAboutUsBinding) getMViewDataBinding()).titleBar.back).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AboutUsConsumer(this, 0));
+            RxView.clicks(((ActivityAboutUsBinding) getMViewDataBinding()).firstItem).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AboutUsConsumer(this, 1));
+            RxView.clicks(((ActivityAboutUsBinding) getMViewDataBinding()).secondItem).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AboutUsConsumer(this, 2));
+            RxView.clicks(((ActivityAboutUsBinding) getMViewDataBinding()).thirdItem).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AboutUsConsumer(this, 3));
             ((ActivityAboutUsBinding) getMViewDataBinding()).versionText.setText(Intrinsics.stringPlus(getString(R.string.now_version), getPackageManager().getPackageInfo(getPackageName(), 0).versionName));
         } catch (Throwable throwable) {
             // Any failure, including the checked package lookup error, is rethrown unchanged as an

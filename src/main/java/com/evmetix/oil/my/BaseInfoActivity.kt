@@ -68,8 +68,8 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
         mViewDataBinding.editYear.setOnClickListener(this)
         mViewDataBinding.editJob.setOnClickListener(this)
         mViewDataBinding.selectSpread.setOnClickListener(this)
-        if(UserBean.turnTrans==0) {
-            mViewDataBinding.tvSurplus.text = String.format(getString(R.string.trans_surplus), UserBean.surplusNum)
+        if(UserBean.INSTANCE.turnTrans==0) {
+            mViewDataBinding.tvSurplus.text = String.format(getString(R.string.trans_surplus), UserBean.INSTANCE.surplusNum)
             mViewDataBinding.tvSurplus.visibility=View.VISIBLE
         }else{
             mViewDataBinding.tvSurplus.visibility=View.GONE
@@ -78,11 +78,11 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
 
     override fun onResume() {
         super.onResume()
-        if (!TextUtils.isEmpty(UserBean.nickName)) {
-            mViewDataBinding.tv1.text = UserBean.nickName
+        if (!TextUtils.isEmpty(UserBean.INSTANCE.nickName)) {
+            mViewDataBinding.tv1.text = UserBean.INSTANCE.nickName
         }
-        if (!TextUtils.isEmpty(UserBean.spreadUser)) {
-            mViewDataBinding.tv8.text = UserBean.spreadUser
+        if (!TextUtils.isEmpty(UserBean.INSTANCE.spreadUser)) {
+            mViewDataBinding.tv8.text = UserBean.INSTANCE.spreadUser
         }
     }
 
@@ -91,28 +91,28 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
         strList0.clear()
         strList0.add(getString(R.string.male))
         strList0.add(getString(R.string.female))
-        GlideUtils.intoHead(this, UserBean.userIcon, mViewDataBinding.photo)
-        if (!TextUtils.isEmpty(UserBean.userArea)) {
-            mViewDataBinding.tv3.text = UserBean.userArea
+        GlideUtils.intoHead(this, UserBean.INSTANCE.userIcon, mViewDataBinding.photo)
+        if (!TextUtils.isEmpty(UserBean.INSTANCE.userArea)) {
+            mViewDataBinding.tv3.text = UserBean.INSTANCE.userArea
         }
-        if (!TextUtils.isEmpty(UserBean.userAddress)) {
-            mViewDataBinding.tv4.text = UserBean.userAddress
+        if (!TextUtils.isEmpty(UserBean.INSTANCE.userAddress)) {
+            mViewDataBinding.tv4.text = UserBean.INSTANCE.userAddress
         }
-        if (UserBean.userSex == 1) {
+        if (UserBean.INSTANCE.userSex == 1) {
             selectPos0 = 0
             mViewDataBinding.tv2.text = getString(R.string.male)
-        } else if (UserBean.userSex == 2) {
+        } else if (UserBean.INSTANCE.userSex == 2) {
             selectPos0 = 1
             mViewDataBinding.tv2.text = getString(R.string.female)
         }
-        if (!TextUtils.isEmpty(UserBean.companyPost)) {
-            mViewDataBinding.tv6.text = UserBean.companyPost
+        if (!TextUtils.isEmpty(UserBean.INSTANCE.companyPost)) {
+            mViewDataBinding.tv6.text = UserBean.INSTANCE.companyPost
         }
-        if (!TextUtils.isEmpty(UserBean.industryYear)) {
-            mViewDataBinding.tv7.text = UserBean.industryYear
+        if (!TextUtils.isEmpty(UserBean.INSTANCE.industryYear)) {
+            mViewDataBinding.tv7.text = UserBean.INSTANCE.industryYear
         }
-        if (!TextUtils.isEmpty(UserBean.userIndustry)) {
-            mViewDataBinding.tv5.text = UserBean.userIndustry
+        if (!TextUtils.isEmpty(UserBean.INSTANCE.userIndustry)) {
+            mViewDataBinding.tv5.text = UserBean.INSTANCE.userIndustry
         }
 
     }
@@ -122,9 +122,9 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
         mDialog.setCallBac(object : CallDataListener {
             override fun callOne(data: String) {
                 if (data == "1") {
-                    DemoImageUtil.cropPhoto(this@BaseInfoActivity)
+                    DemoImageUtil.INSTANCE.cropPhoto(this@BaseInfoActivity)
                 } else if (data == "2") {
-                    DemoImageUtil.intoAlbum(this@BaseInfoActivity)
+                    DemoImageUtil.INSTANCE.intoAlbum(this@BaseInfoActivity)
                 }
             }
         })
@@ -162,7 +162,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                                 mViewDataBinding.tv3.text = data
                                 val json = "{\"area_info\":\"${data}\"}"
                                 mViewModel.editAccount(json).observe(this@BaseInfoActivity) {
-                                    UserBean.userArea = data
+                                    UserBean.INSTANCE.userArea = data
                                 }
                             }
                         }
@@ -172,7 +172,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                                 mViewDataBinding.tv4.text = data
                                 val json = "{\"store_address\":\"${data}\"}"
                                 mViewModel.editAccount(json).observe(this@BaseInfoActivity) {
-                                    UserBean.userAddress = data
+                                    UserBean.INSTANCE.userAddress = data
                                 }
                             }
                         }
@@ -207,7 +207,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                                 }
                                 val json = "{\"sex\":\"${sex}\"}"
                                 mViewModel.editAccount(json).observe(this@BaseInfoActivity) {
-                                    UserBean.userSex = sex
+                                    UserBean.INSTANCE.userSex = sex
                                     mViewDataBinding.tv2.text = array[selectPos0]
                                 }
                             }
@@ -218,7 +218,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                             if (!TextUtils.equals(array[selectPos1], mViewDataBinding.tv5.text.toString())) {
                                 val json = "{\"industry_id\":\"${mList1[selectPos1].id}\"}"
                                 mViewModel.editAccount(json).observe(this@BaseInfoActivity) {
-                                    UserBean.userIndustry = array[selectPos1]
+                                    UserBean.INSTANCE.userIndustry = array[selectPos1]
                                     mViewDataBinding.tv5.text = array[selectPos1]
                                 }
                             }
@@ -229,7 +229,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                             if (!TextUtils.equals(array[selectPos2], mViewDataBinding.tv6.text.toString())) {
                                 val json = "{\"post_id\":\"${mList2[selectPos2].id}\"}"
                                 mViewModel.editAccount(json).observe(this@BaseInfoActivity) {
-                                    UserBean.companyPost = array[selectPos2]
+                                    UserBean.INSTANCE.companyPost = array[selectPos2]
                                     mViewDataBinding.tv6.text = array[selectPos2]
                                 }
                             }
@@ -240,7 +240,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                             if (!TextUtils.equals(array[selectPos3], mViewDataBinding.tv7.text.toString())) {
                                 val json = "{\"years_id\":\"${mList3[selectPos3].id}\"}"
                                 mViewModel.editAccount(json).observe(this@BaseInfoActivity) {
-                                    UserBean.industryYear = array[selectPos3]
+                                    UserBean.INSTANCE.industryYear = array[selectPos3]
                                     mViewDataBinding.tv7.text = array[selectPos3]
                                 }
                             }
@@ -273,7 +273,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
             mViewModel.updateImage(file).observe(this) {
                 val json = "{\"avatar\":\"${it}\"}"
                 mViewModel.editAccount(json).observe(this) { _ ->
-                    UserBean.userArea = it
+                    UserBean.INSTANCE.userArea = it
                 }
             }
         }
@@ -320,7 +320,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                         strList2.clear()
                         for (index in it.indices) {
                             strList2.add("${it[index].column_json}")
-                            if (TextUtils.equals(UserBean.companyPost, it[index].column_json)) {
+                            if (TextUtils.equals(UserBean.INSTANCE.companyPost, it[index].column_json)) {
                                 selectPos2 = index
                             }
                         }
@@ -338,7 +338,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                         strList3.clear()
                         for (index in it.indices) {
                             strList3.add("${it[index].column_json}")
-                            if (TextUtils.equals(UserBean.industryYear, it[index].column_json)) {
+                            if (TextUtils.equals(UserBean.INSTANCE.industryYear, it[index].column_json)) {
                                 selectPos3 = index
                             }
                         }
@@ -360,7 +360,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                         strList1.clear()
                         for (index in it.indices) {
                             strList1.add("${it[index].column_json}")
-                            if (TextUtils.equals(UserBean.userIndustry, it[index].column_json)) {
+                            if (TextUtils.equals(UserBean.INSTANCE.userIndustry, it[index].column_json)) {
                                 selectPos1 = index
                             }
                         }
@@ -380,9 +380,9 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
             }
 
             R.id.selectSpread->{
-                if(TextUtils.isEmpty(UserBean.companyName)){
+                if(TextUtils.isEmpty(UserBean.INSTANCE.companyName)){
                     showOpenCompanyDialog()
-                }else if(TextUtils.isEmpty(UserBean.spreadUser)) {
+                }else if(TextUtils.isEmpty(UserBean.INSTANCE.spreadUser)) {
                     SpreadActivity.startSpreadActivity(this)
                 }
             }

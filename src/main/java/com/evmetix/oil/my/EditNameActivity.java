@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.click.DismissClickListener;
 
@@ -55,7 +55,7 @@ public final class EditNameActivity extends BindBaseActivity<ActivityEditNameBin
         ((ActivityEditNameBinding) getMViewDataBinding()).titleBar.rightText.setText(getString(R.string.complete));
         // EditNameConsumer index 0 handles the "complete" title action and index 1 the clear
         // button.
-        a_2.a(((ActivityEditNameBinding) getMViewDataBinding()).titleBar.rightText).g(1000L, TimeUnit.MILLISECONDS).d(new EditNameConsumer(this, 0));
-        a_2.a(((ActivityEditNameBinding) getMViewDataBinding()).clearButton).g(1000L, TimeUnit.MILLISECONDS).d(new EditNameConsumer(this, 1));
+        RxView.clicks(((ActivityEditNameBinding) getMViewDataBinding()).titleBar.rightText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new EditNameConsumer(this, 0));
+        RxView.clicks(((ActivityEditNameBinding) getMViewDataBinding()).clearButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new EditNameConsumer(this, 1));
     }
 }

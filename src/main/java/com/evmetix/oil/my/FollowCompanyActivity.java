@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
@@ -128,7 +128,7 @@ public final class FollowCompanyActivity extends BindBaseActivity<ActivityFollow
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        Iterator<CompanyCollect> iterator = this.mAdapter.a_5.iterator();
+        Iterator<CompanyCollect> iterator = this.mAdapter.getData().iterator();
         while (iterator.hasNext()) {
             CompanyCollect collect = iterator.next();
             collect.setSelect(0);
@@ -147,7 +147,7 @@ public final class FollowCompanyActivity extends BindBaseActivity<ActivityFollow
     public void initData(Bundle bundle) {
         super.initData(bundle);
         // The delete action is wired in initData and depends on the binding already existing.
-        a_2.a(((ActivityFollowCompanyBinding) getMViewDataBinding()).tvDelete).g(1000L, TimeUnit.MILLISECONDS).d(new FollowCompanyListener(this, 0));
+        RxView.clicks(((ActivityFollowCompanyBinding) getMViewDataBinding()).tvDelete).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new FollowCompanyListener(this, 0));
     }
 
     @Override
@@ -174,22 +174,22 @@ public final class FollowCompanyActivity extends BindBaseActivity<ActivityFollow
             throw null;
         }
         recyclerView.setAdapter(this.mAdapter);
-        ((ActivityFollowCompanyBinding) getMViewDataBinding()).smartRefresh.B = true;
-        ((ActivityFollowCompanyBinding) getMViewDataBinding()).smartRefresh.r(true);
-        ((ActivityFollowCompanyBinding) getMViewDataBinding()).smartRefresh.e0 = new FollowCompanyListener(this, 1);
-        ((ActivityFollowCompanyBinding) getMViewDataBinding()).smartRefresh.t(new FollowCompanyListener(this, 2));
+        ((ActivityFollowCompanyBinding) getMViewDataBinding()).smartRefresh.setEnableRefresh(true);
+        ((ActivityFollowCompanyBinding) getMViewDataBinding()).smartRefresh.setEnableLoadMore(true);
+        ((ActivityFollowCompanyBinding) getMViewDataBinding()).smartRefresh.setOnRefreshListener(new FollowCompanyListener(this, 1));
+        ((ActivityFollowCompanyBinding) getMViewDataBinding()).smartRefresh.setOnLoadMoreListener(new FollowCompanyListener(this, 2));
         if (this.mAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Registers layout1 and selectChild on the adapter so listener index 3 can tell them
         // apart.
-        this.mAdapter.a(R.id.layout1, R.id.selectChild);
+        this.mAdapter.addChildClickViewIds(R.id.layout1, R.id.selectChild);
         if (this.mAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        this.mAdapter.g = new FollowCompanyListener(this, 3);
+        this.mAdapter.setOnItemChildClickListener(new FollowCompanyListener(this, 3));
         RecyclerView emptyTarget = ((ActivityFollowCompanyBinding) getMViewDataBinding()).recycler1;
         Intrinsics.checkNotNullExpressionValue(emptyTarget, "mViewDataBinding.recycler1");
         if (this.mAdapter == null) {
@@ -240,7 +240,7 @@ public final class FollowCompanyActivity extends BindBaseActivity<ActivityFollow
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                Iterator<CompanyCollect> iterator = this.mAdapter.a_5.iterator();
+                Iterator<CompanyCollect> iterator = this.mAdapter.getData().iterator();
                 while (iterator.hasNext()) {
                     iterator.next().setSelect(0);
                 }
@@ -251,14 +251,14 @@ public final class FollowCompanyActivity extends BindBaseActivity<ActivityFollow
                 }
                 // The count is the number of rows loaded so far. Rows on pages not yet fetched are
                 // neither counted nor selected.
-                this.selectedCount = this.mAdapter.a_5.size();
+                this.selectedCount = this.mAdapter.getData().size();
                 ((ActivityFollowCompanyBinding) getMViewDataBinding()).allSelect.setImageResource(R.mipmap.icon_manager_select_on);
                 this.allSelected = true;
                 if (this.mAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                Iterator<CompanyCollect> iterator = this.mAdapter.a_5.iterator();
+                Iterator<CompanyCollect> iterator = this.mAdapter.getData().iterator();
                 while (iterator.hasNext()) {
                     iterator.next().setSelect(1);
                 }

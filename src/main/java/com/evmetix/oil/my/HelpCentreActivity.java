@@ -20,7 +20,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.Objects;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Help centre screen. It lists the items of scheme list "3" in a single vertical list, with
@@ -40,7 +40,7 @@ public final class HelpCentreActivity extends BindBaseActivity<ActivityHelpCente
         if (helpCenterAdapter != null) {
             return helpCenterAdapter;
         }
-        Intrinsics.l("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -56,10 +56,10 @@ public final class HelpCentreActivity extends BindBaseActivity<ActivityHelpCente
         Objects.requireNonNull(mViewModel);
         // "3" is the only scheme id this screen asks for. The same literal goes to the repository
         // call below, so change both together.
-        Intrinsics.e("3", "id");
+        Intrinsics.checkNotNullParameter("3", "id");
         final AboutUsRepository mRepository = (AboutUsRepository) mViewModel.mRepository;
         Objects.requireNonNull(mRepository);
-        Intrinsics.e("3", "id");
+        Intrinsics.checkNotNullParameter("3", "id");
         // The LiveData is bound to this activity's lifecycle, so results stop arriving once the
         // screen is destroyed.
         new AboutUsRepository$schemeList$1("3", mRepository).asLiveData().observe(this, new ScreenObserver(this));
@@ -77,11 +77,11 @@ public final class HelpCentreActivity extends BindBaseActivity<ActivityHelpCente
         ((ActivityHelpCenterBinding) getMViewDataBinding()).recycler.setAdapter(getAdapter());
         ((ActivityHelpCenterBinding) getMViewDataBinding()).recycler.addItemDecoration(new DividerItemDecoration(this, 1));
         // Registers R.id.tvHelp as a child view that the adapter handles clicks for.
-        getAdapter().a(R.id.tvHelp);
-        getAdapter().g = new androidx.core.view.a_2(this);
+        getAdapter().addChildClickViewIds(R.id.tvHelp);
+        getAdapter().setOnItemChildClickListener(new androidx.core.view.a_2(this));
         DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
         RecyclerView recyclerView = ((ActivityHelpCenterBinding) getMViewDataBinding()).recycler;
-        Intrinsics.d(recyclerView, "mViewDataBinding.recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mViewDataBinding.recycler");
         // This must run after the adapter is attached to the recycler, so the empty view belongs
         // to the same pair.
         demoImageUtil.emptyView(recyclerView, getAdapter());

@@ -12,7 +12,7 @@ import app.listeners.HistoryObserver;
 import app.listeners.HistoryListener;
 
 import app.click.DismissClickListener;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
@@ -27,7 +27,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History screen. It loads a paged list, supports pull-to-refresh and load-more, and has a "clear
@@ -63,7 +63,7 @@ public final class HistoryActivity extends BindBaseActivity<ActivityHistoryBindi
         final HistoryRepository mRepository = (HistoryRepository) historyViewModel.mRepository;
         String valueOf = String.valueOf(i);
         Objects.requireNonNull(mRepository);
-        Intrinsics.e(valueOf, "page");
+        Intrinsics.checkNotNullParameter(valueOf, "page");
         new HistoryRepository$lookList$1(valueOf, mRepository).asLiveData().observe(this, new HistoryObserver(this, 0));
     }
 
@@ -98,23 +98,23 @@ public final class HistoryActivity extends BindBaseActivity<ActivityHistoryBindi
         HistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter != null) {
             recyclerView.setAdapter(historyAdapter);
-            ((ActivityHistoryBinding) getMViewDataBinding()).smart.e0 = new HistoryListener(this, 0);
-            ((ActivityHistoryBinding) getMViewDataBinding()).smart.t(new HistoryListener(this, 1));
+            ((ActivityHistoryBinding) getMViewDataBinding()).smart.setOnRefreshListener(new HistoryListener(this, 0));
+            ((ActivityHistoryBinding) getMViewDataBinding()).smart.setOnLoadMoreListener(new HistoryListener(this, 1));
             DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
             RecyclerView recyclerView2 = ((ActivityHistoryBinding) getMViewDataBinding()).recycler1;
-            Intrinsics.d(recyclerView2, "mViewDataBinding.recycler1");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "mViewDataBinding.recycler1");
             HistoryAdapter historyAdapter2 = this.adapter;
             if (historyAdapter2 != null) {
                 demoImageUtil.emptyView(recyclerView2, historyAdapter2);
                 // The 1000 ms argument is applied to the stream of clicks on "clear all" before
                 // the listener receives them.
-                ViewClicks.clicks(((ActivityHistoryBinding) getMViewDataBinding()).titleBar.rightText).g(1000L, TimeUnit.MILLISECONDS).d(new HistoryListener(this, 2));
+                RxView.clicks(((ActivityHistoryBinding) getMViewDataBinding()).titleBar.rightText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new HistoryListener(this, 2));
                 return;
             }
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        Intrinsics.l("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import com.evmetix.oil.R;
 
 import app.click.DismissClickListener;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows HTML content passed in the intent, with a title from the "name" extra.
@@ -29,7 +29,7 @@ public final class HtmlActivity extends BaseActivity {
      * empty names.
      */
     public static final void start(Context context, String str, String str2) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, HtmlActivity.class);
         intent.putExtra("name", str);
         intent.putExtra("url", str2);
@@ -48,7 +48,7 @@ public final class HtmlActivity extends BaseActivity {
         String stringExtra = getIntent().getStringExtra("url");
         WebView webView2 = this.webView;
         if (webView2 != null) {
-            Intrinsics.c(stringExtra);
+            Intrinsics.checkNotNull(stringExtra);
             // A null base URL means relative links and resources in the content cannot resolve
             // against any site.
             webView2.loadDataWithBaseURL((String) null, stringExtra, "text/html", "utf-8", (String) null);
@@ -72,13 +72,13 @@ public final class HtmlActivity extends BaseActivity {
         super.onDestroy();
         WebView webView2 = this.webView;
         if (webView2 != null) {
-            Intrinsics.c(webView2);
+            Intrinsics.checkNotNull(webView2);
             webView2.stopLoading();
             WebView webView3 = this.webView;
-            Intrinsics.c(webView3);
+            Intrinsics.checkNotNull(webView3);
             webView3.removeAllViews();
             WebView webView4 = this.webView;
-            Intrinsics.c(webView4);
+            Intrinsics.checkNotNull(webView4);
             webView4.destroy();
         }
     }

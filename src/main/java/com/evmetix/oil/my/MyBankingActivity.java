@@ -13,7 +13,7 @@ import com.evmetix.oil.my.fragment.MyBankingFragment;
 import com.evmetix.oil.my.viewModel.MyBankingViewModel;
 import com.evmetix.oil.widget.MyPagerAdapter;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bank screen with four tabs (all, in verification, passed, not passed), each one a
@@ -39,7 +39,7 @@ public final class MyBankingActivity extends BindBaseActivity<ActivityMyBankingB
         ((ActivityMyBankingBinding) getMViewDataBinding()).titleBar.back.setOnClickListener(new DismissClickListener(this));
         ((ActivityMyBankingBinding) getMViewDataBinding()).tabLayout.setupWithViewPager(((ActivityMyBankingBinding) getMViewDataBinding()).viewPager);
         ViewPager viewPager = ((ActivityMyBankingBinding) getMViewDataBinding()).viewPager;
-        Intrinsics.d(viewPager, "mViewDataBinding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.viewPager");
         Bundle bundle = new Bundle();
         Bundle bundle2 = new Bundle();
         Bundle bundle3 = new Bundle();
@@ -76,7 +76,7 @@ public final class MyBankingActivity extends BindBaseActivity<ActivityMyBankingB
                         MyBankingFragment myBankingFragment5 = this.allFragment;
                         if (myBankingFragment5 != null) {
                             String string = getString(R.string.all);
-                            Intrinsics.d(string, str2);
+                            Intrinsics.checkNotNullExpressionValue(string, str2);
                             // Tabs appear in the order they are added: all, verify progress,
                             // passed, no pass. tabLayout was already linked to viewPager above,
                             // and it takes titles from this adapter.
@@ -84,46 +84,46 @@ public final class MyBankingActivity extends BindBaseActivity<ActivityMyBankingB
                             MyBankingFragment myBankingFragment6 = this.verifyProgressFragment;
                             if (myBankingFragment6 != null) {
                                 String string2 = getString(R.string.verify_progress);
-                                Intrinsics.d(string2, str);
+                                Intrinsics.checkNotNullExpressionValue(string2, str);
                                 myPagerAdapter.addFragment(myBankingFragment6, string2);
                                 MyBankingFragment myBankingFragment7 = this.passedFragment;
                                 if (myBankingFragment7 != null) {
                                     String string3 = getString(R.string.passed);
-                                    Intrinsics.d(string3, "getString(R.string.passed)");
+                                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.passed)");
                                     myPagerAdapter.addFragment(myBankingFragment7, string3);
                                     MyBankingFragment myBankingFragment8 = this.noPassFragment;
                                     if (myBankingFragment8 != null) {
                                         String string4 = getString(R.string.no_pass);
-                                        Intrinsics.d(string4, "getString(R.string.no_pass)");
+                                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.no_pass)");
                                         myPagerAdapter.addFragment(myBankingFragment8, string4);
                                         viewPager.setAdapter(myPagerAdapter);
                                         return;
                                     }
-                                    Intrinsics.l("fragment3");
+                                    Intrinsics.throwUninitializedPropertyAccessException("fragment3");
                                     throw null;
                                 }
                                 str = "fragment2";
-                                Intrinsics.l(str);
+                                Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                             str = "fragment1";
-                            Intrinsics.l(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                         str = "fragment0";
-                        Intrinsics.l(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
-                    Intrinsics.l("fragment3");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragment3");
                     throw null;
                 }
-                Intrinsics.l("fragment2");
+                Intrinsics.throwUninitializedPropertyAccessException("fragment2");
                 throw null;
             }
-            Intrinsics.l("fragment1");
+            Intrinsics.throwUninitializedPropertyAccessException("fragment1");
             throw null;
         }
-        Intrinsics.l("fragment0");
+        Intrinsics.throwUninitializedPropertyAccessException("fragment0");
         throw null;
     }
 }

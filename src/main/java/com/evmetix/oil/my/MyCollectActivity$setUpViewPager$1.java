@@ -9,7 +9,7 @@ import com.evmetix.oil.databinding.FragmentCollectGoodsBinding;
 import com.evmetix.oil.my.fragment.CollectExpoFragment;
 import com.evmetix.oil.my.fragment.CollectGoodsFragment;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends edit mode whenever the user switches tabs, so a delete bar is never left open on a page
@@ -41,7 +41,7 @@ public final class MyCollectActivity$setUpViewPager$1 extends ViewPager.SimpleOn
                         goodsFragment.resetSelection();
                     }
                 } else {
-                    Intrinsics.l("fragment0");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragment0");
                     throw null;
                 }
             } else if (i == 1) {
@@ -53,7 +53,7 @@ public final class MyCollectActivity$setUpViewPager$1 extends ViewPager.SimpleOn
                         expoFragment.resetSelection();
                     }
                 } else {
-                    Intrinsics.l("fragment1");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragment1");
                     throw null;
                 }
             }

@@ -15,7 +15,7 @@ import com.evmetix.oil.my.viewModel.MyCollectViewModel;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.widget.MyPagerAdapter;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favourites screen with a goods tab and, unless isRu() is true, an expo tab. The title-bar button
@@ -38,12 +38,12 @@ public final class MyCollectActivity extends BindBaseActivity<ActivityMyCollectB
     public final int layoutId = R.layout.activity_my_collect;
 
     private void setUpViewPager() {
-        Intrinsics.d(((ActivityMyCollectBinding) getMViewDataBinding()).viewPager, "mViewDataBinding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(((ActivityMyCollectBinding) getMViewDataBinding()).viewPager, "mViewDataBinding.viewPager");
         MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         CollectGoodsFragment collectGoodsFragment = new CollectGoodsFragment(0, 1);
         this.goodsFragment = collectGoodsFragment;
         String string = getString(R.string.goods);
-        Intrinsics.d(string, "getString(R.string.goods)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.goods)");
         myPagerAdapter.addFragment(collectGoodsFragment, string);
         // When isRu() is true only one tab exists, so expoFragment stays unset. Tab index 1 then
         // never occurs.
@@ -51,7 +51,7 @@ public final class MyCollectActivity extends BindBaseActivity<ActivityMyCollectB
             CollectExpoFragment collectExpoFragment = new CollectExpoFragment(0, 1);
             this.expoFragment = collectExpoFragment;
             String string2 = getString(R.string.expo);
-            Intrinsics.d(string2, "getString(R.string.expo)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.expo)");
             myPagerAdapter.addFragment(collectExpoFragment, string2);
         }
         ((ActivityMyCollectBinding) getMViewDataBinding()).viewPager.setAdapter(myPagerAdapter);
@@ -102,7 +102,7 @@ public final class MyCollectActivity extends BindBaseActivity<ActivityMyCollectB
                         if (tab == 1) {
                             CollectExpoFragment expo = this.expoFragment;
                             if (expo == null) {
-                                Intrinsics.l("fragment1");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragment1");
                                 throw null;
                             }
                             expo.loadMode = 1;
@@ -114,7 +114,7 @@ public final class MyCollectActivity extends BindBaseActivity<ActivityMyCollectB
                     } else {
                         CollectGoodsFragment goods = this.goodsFragment;
                         if (goods == null) {
-                            Intrinsics.l("fragment0");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragment0");
                             throw null;
                         }
                         goods.loadMode = 1;
@@ -131,7 +131,7 @@ public final class MyCollectActivity extends BindBaseActivity<ActivityMyCollectB
                         if (tab == 1) {
                             CollectExpoFragment expo = this.expoFragment;
                             if (expo == null) {
-                                Intrinsics.l("fragment1");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragment1");
                                 throw null;
                             }
                             // This guard keeps a fragment that is already in normal mode from
@@ -145,7 +145,7 @@ public final class MyCollectActivity extends BindBaseActivity<ActivityMyCollectB
                     } else {
                         CollectGoodsFragment goods = this.goodsFragment;
                         if (goods == null) {
-                            Intrinsics.l("fragment0");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragment0");
                             throw null;
                         }
                         if (goods.loadMode == 1) {

@@ -64,7 +64,7 @@ public final class MyExpoActivity extends BindBaseActivity<ActivityMyExpoBinding
 
         // mTitleAdapter is assigned in initView; if this runs first, this line throws a
         // NullPointerException.
-        mTitleAdapter.v(titleList);
+        mTitleAdapter.setList(titleList);
 
         // First load always starts from page 1 with status "all".
         refresh();
@@ -92,14 +92,14 @@ public final class MyExpoActivity extends BindBaseActivity<ActivityMyExpoBinding
 
         // Each MyExpoListener is told apart by its int code (0 to 3), so these codes must stay
         // distinct.
-        getMViewDataBinding().refreshLayout.e0 = new MyExpoListener(this, 0);
-        getMViewDataBinding().refreshLayout.t(new MyExpoListener(this, 1));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new MyExpoListener(this, 0));
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new MyExpoListener(this, 1));
 
-        mTitleAdapter.a(R.id.tvOption);
-        mTitleAdapter.g = new MyExpoListener(this, 2);
+        mTitleAdapter.addChildClickViewIds(R.id.tvOption);
+        mTitleAdapter.setOnItemChildClickListener(new MyExpoListener(this, 2));
         // Item clicks are dispatched for these two child views only.
-        mAdapter.a(R.id.layoutExpo, R.id.reason);
-        mAdapter.g = new MyExpoListener(this, 3);
+        mAdapter.addChildClickViewIds(R.id.layoutExpo, R.id.reason);
+        mAdapter.setOnItemChildClickListener(new MyExpoListener(this, 3));
         DemoImageUtil imageUtil = DemoImageUtil.INSTANCE;
         final RecyclerView recyclerView = getMViewDataBinding().recyclerExpo;
         // Sets the list's empty view so an empty result shows a placeholder, not a blank list.

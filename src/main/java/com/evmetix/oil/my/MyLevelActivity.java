@@ -104,15 +104,15 @@ public final class MyLevelActivity extends BindBaseActivity<ActivityMyLevelBindi
                 super.onPageSelected(position);
                 // Swaps the benefits list to the level now shown. An index past the end of
                 // historyList throws here.
-                mAdapter.v(historyList.get(position).getEquity_list());
+                mAdapter.setList(historyList.get(position).getEquity_list());
 
             }
         });
         getMViewDataBinding().nextLevel.setOnClickListener(new MyLevelClickListener(this, 2));
         getMViewDataBinding().previousLevel.setOnClickListener(new MyLevelClickListener(this, 3));
         // 联系客服
-        mAdapter.a(R.id.chat);
+        mAdapter.addChildClickViewIds(R.id.chat);
         // Taps on an item's chat view open customer service.
-        mAdapter.g = new androidx.core.view.ChatItemClickListener(this);
+        mAdapter.setOnItemChildClickListener(new androidx.core.view.ChatItemClickListener(this));
     }
 }

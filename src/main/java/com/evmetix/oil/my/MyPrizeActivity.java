@@ -66,11 +66,11 @@ public final class MyPrizeActivity extends BindBaseActivity<ActivityMyPrizeBindi
         getMViewDataBinding().recycler.setAdapter(getMAdapter());
         // Listener codes 0 to 2 tell the PrizeListEventHandler actions apart, so they must stay
         // distinct.
-        getMViewDataBinding().refreshLayout.e0 = new PrizeListEventHandler(this, 0);
-        getMViewDataBinding().refreshLayout.t(new PrizeListEventHandler(this, 1));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new PrizeListEventHandler(this, 0));
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new PrizeListEventHandler(this, 1));
         // Item clicks are dispatched only for the state view.
-        getMAdapter().a(R.id.state);
-        getMAdapter().g = new PrizeListEventHandler(this, 2);
+        getMAdapter().addChildClickViewIds(R.id.state);
+        getMAdapter().setOnItemChildClickListener(new PrizeListEventHandler(this, 2));
 
         // An empty result shows the empty placeholder in the list.
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler, getMAdapter());

@@ -88,10 +88,10 @@ public final class MySeekActivity  extends BindBaseActivity<ActivtyMySeekBinding
         getMViewDataBinding().filterRecycler.setLayoutManager(filterManager);
         getMViewDataBinding().filterRecycler.setAdapter(mAdapter);
         // 选择
-        mAdapter.a(R.id.typeTv);
+        mAdapter.addChildClickViewIds(R.id.typeTv);
         // The integer passed to each MySeekListEventHandler tells it which event source it serves:
         // 0 for a filter item, 1 for refresh, 2 for load more, 3 for a result item.
-        mAdapter.g = new MySeekListEventHandler(this, 0);
+        mAdapter.setOnItemChildClickListener(new MySeekListEventHandler(this, 0));
 
         mSeekAdapter = new MySeekAdapter(null);
         LinearLayoutManager seekManager = new LinearLayoutManager(this);
@@ -99,13 +99,13 @@ public final class MySeekActivity  extends BindBaseActivity<ActivtyMySeekBinding
         getMViewDataBinding().recycler.setAdapter(mSeekAdapter);
 
         // 刷新, 上拖加载
-        getMViewDataBinding().refreshLayout.e0 = new MySeekListEventHandler(this, 1);
-        getMViewDataBinding().refreshLayout.t(new MySeekListEventHandler(this, 2));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new MySeekListEventHandler(this, 1));
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new MySeekListEventHandler(this, 2));
 
 
         // 列表子项点击
-        mSeekAdapter.a(R.id.itemInquiry, R.id.reason, R.id.menu);
-        mSeekAdapter.g = new MySeekListEventHandler(this, 3);
+        mSeekAdapter.addChildClickViewIds(R.id.itemInquiry, R.id.reason, R.id.menu);
+        mSeekAdapter.setOnItemChildClickListener(new MySeekListEventHandler(this, 3));
 
         if (DemoImageUtil.INSTANCE.isRu()) {
             View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_mine_seek, getMViewDataBinding().recycler, false);
@@ -254,7 +254,7 @@ public final class MySeekActivity  extends BindBaseActivity<ActivtyMySeekBinding
             // The order tab reloads its list into the shared adapter every time, even when it was
             // already active. The other tabs only reload when switching to them.
             updateTabStyle(0);
-            mAdapter.v(orderTitles);
+            mAdapter.setList(orderTitles);
             return;
         }
         if (id != null && id == R.id.title2) {
@@ -262,7 +262,7 @@ public final class MySeekActivity  extends BindBaseActivity<ActivtyMySeekBinding
                 getMViewDataBinding().arrow2.setImageResource(R.mipmap.select_tab_seek_up);
                 // The filter list is swapped before the panel is shown, so the panel never opens
                 // with the previous tab's entries.
-                mAdapter.v(moldTitles);
+                mAdapter.setList(moldTitles);
                 showFilterPanel();
             } else {
                 if (getMViewDataBinding().all1.getVisibility() != View.VISIBLE) {
@@ -281,7 +281,7 @@ public final class MySeekActivity  extends BindBaseActivity<ActivtyMySeekBinding
         if (id != null && id == R.id.title3) {
             if (currentTab != 2) {
                 getMViewDataBinding().arrow3.setImageResource(R.mipmap.select_tab_seek_up); // 向上箭头
-                mAdapter.v(stateTitles);
+                mAdapter.setList(stateTitles);
                 showFilterPanel();
             } else {
                 if (getMViewDataBinding().all1.getVisibility() != View.VISIBLE) {
@@ -298,7 +298,7 @@ public final class MySeekActivity  extends BindBaseActivity<ActivtyMySeekBinding
         if (id != null && id == R.id.title4) {
             if (currentTab != 3) {
                 getMViewDataBinding().arrow4.setImageResource(R.mipmap.select_tab_seek_up); // 向上箭头
-                mAdapter.v(dayTitles);
+                mAdapter.setList(dayTitles);
                 showFilterPanel();
             } else {
                 if (getMViewDataBinding().all1.getVisibility() != View.VISIBLE) {

@@ -12,7 +12,7 @@ import listeners.MyTripClickHandler;
 import app.listeners.MyTripResultObserver;
 import app.listeners.ViewClickDispatcher;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import answer.detail.listeners.IntentHelper;
 
@@ -27,7 +27,7 @@ import com.evmetix.oil.my.adapter.MyTripAdapter;
 import com.evmetix.oil.my.viewModel.MyTripViewModel;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import callbacks.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -68,19 +68,19 @@ public final class MyTripActivity extends BindBaseActivity<ActivityMyTripBinding
 
         // Clicks are throttled to one per 1000 ms so a double tap cannot start two shares or
         // filters.
-        ViewClicks.clicks(getMViewDataBinding().share)
-                .g(1000, TimeUnit.MILLISECONDS).d(new MyTripClickHandler(this, 0));
+        RxView.clicks(getMViewDataBinding().share)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new MyTripClickHandler(this, 0));
 
-        ViewClicks.clicks(getMViewDataBinding().filterBtn)
-                .g(1000, TimeUnit.MILLISECONDS).d(new MyTripClickHandler(this, 1));
+        RxView.clicks(getMViewDataBinding().filterBtn)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new MyTripClickHandler(this, 1));
         // 初始化adapter
         adapter = new MyTripAdapter(null);
         getMViewDataBinding().recycler.setLayoutManager(new LinearLayoutManager(this));
         getMViewDataBinding().recycler.setAdapter(adapter);
         // Registers child views tv2 and img0 for item child clicks; handler index 2 on the next
         // line receives them.
-        adapter.a(R.id.tv2, R.id.img0);
-        adapter.g=new MyTripClickHandler(this, 2);
+        adapter.addChildClickViewIds(R.id.tv2, R.id.img0);
+        adapter.setOnItemChildClickListener(new MyTripClickHandler(this, 2));
         // 请求数据 列表数据和自定行程详情数据
         if (TextUtils.isEmpty(tripId)) {
             // 没有行程ID
@@ -112,7 +112,7 @@ public final class MyTripActivity extends BindBaseActivity<ActivityMyTripBinding
             if (TextUtils.isEmpty(MySPUtils.Companion.getString("permission3", ""))) {
                 String message = "经过您的允许后,我们将要申请您的手机存储权限,来完成询盘相关文件下载功能.";
                 OrderRequestDialog dialog = new OrderRequestDialog(message);
-                dialog.listener = new StringCallback() {
+                dialog.listener = new CallDataListener() {
                     @Override
                     public void callOne(String data) {
                         // The flag is stored only when the user confirms the dialog, so dismissing
@@ -132,7 +132,7 @@ public final class MyTripActivity extends BindBaseActivity<ActivityMyTripBinding
             if (TextUtils.isEmpty(MySPUtils.Companion.getString("Permission19", ""))) {
                 String message = "经过您的允许后,我们将要申请手机存储权限,来完成相关页面分享功能.";
                 OrderRequestDialog dialog = new OrderRequestDialog(message);
-                dialog.listener = new StringCallback() {
+                dialog.listener = new CallDataListener() {
                     @Override
                     public void callOne(String data) {
                         MySPUtils.Companion.putString("Permission19", "Permission19");

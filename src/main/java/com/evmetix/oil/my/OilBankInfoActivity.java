@@ -35,7 +35,7 @@ public final class OilBankInfoActivity extends BindBaseActivity<ActivityOilBankI
         getMViewDataBinding().titleBarBinding.backImage.setOnClickListener(new ViewClickDispatcher(this));
         getMViewDataBinding().titleBarBinding.titleText.setText(getString(R.string.banking_product_info));
         // Requested with an empty id; ScreenObserver handles the result.
-        getMViewModel().bankingProductInfo("").observe(this,new ScreenObserver(this));
+        getMViewModel().getBankingProducts("").observe(this,new ScreenObserver(this));
     }
 
     public final void loadHtml(String content) {

@@ -5,9 +5,7 @@ import android.os.PersistableBundle;
 
 import app.listeners.ViewClickDispatcher;
 
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CaptureManager;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
 import com.evmetix.oil.databinding.ActivityScanBinding;
@@ -45,14 +43,7 @@ public final class ScanActivity extends BindBaseActivity<ActivityScanBinding, Sc
         scanner.initializeFromIntent(getIntent(), savedState);
         if (scanner != null) {
             // 开始单次扫码解码
-            DecoratedBarcodeView decoratedView = scanner.b;
-            BarcodeView barcodeView = decoratedView.a;
-            DecoratedBarcodeView.b_2 wrappedCallback = decoratedView.new b_2(scanner.l);
-            // Decode mode 2 together with the wrapped callback starts a single decode, per the
-            // comment above.
-            barcodeView.B = 2;
-            barcodeView.C = wrappedCallback;
-            barcodeView.j();
+            scanner.decode();
         }
         getMViewDataBinding().barcodeView.setStatusText(getString(R.string.please_scan_middle));
     }
@@ -68,11 +59,7 @@ public final class ScanActivity extends BindBaseActivity<ActivityScanBinding, Sc
     public void onDestroy() {
         super.onDestroy();
         if (scanner != null) {
-            // Marks the manager as destroyed before stopping and clearing its pending handler
-            // messages, so queued work does not run afterwards.
-            scanner.g = true;
-            scanner.h.a();
-            scanner.j.removeCallbacksAndMessages(null);
+            scanner.onDestroy();
         }
     }
 
@@ -80,7 +67,7 @@ public final class ScanActivity extends BindBaseActivity<ActivityScanBinding, Sc
     public void onPause() {
         super.onPause();
         if (scanner != null) {
-            scanner.d();
+            scanner.onPause();
         }
     }
 
@@ -88,7 +75,7 @@ public final class ScanActivity extends BindBaseActivity<ActivityScanBinding, Sc
     public void onResume() {
         super.onResume();
         if (scanner != null) {
-            scanner.e();
+            scanner.onResume();
         }
     }
 
@@ -96,9 +83,8 @@ public final class ScanActivity extends BindBaseActivity<ActivityScanBinding, Sc
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         if (scanner != null) {
-            // Saves the orientation lock under the key the manager reads back through
-            // initializeFromIntent.
-            outState.putInt("SAVED_ORIENTATION_LOCK", scanner.c);
+            // Saves the orientation lock, which initializeFromIntent reads back.
+            scanner.onSaveInstanceState(outState);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.listeners.SpreadListener;
 import app.listeners.SpreadObserver;
 import app.listeners.ViewClickDispatcher;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
@@ -73,14 +73,14 @@ public final class SpreadActivity extends BindBaseActivity<ActivitySpreadBinding
 
         // Listener 0 is assigned to field e0 and listener 1 is passed to t(), so refresh and load
         // more get separate handlers.
-        getMViewDataBinding().smartRefresh.e0 = new SpreadListener(this, 0);
-        getMViewDataBinding().smartRefresh.t(new SpreadListener(this, 1));
+        getMViewDataBinding().smartRefresh.setOnRefreshListener(new SpreadListener(this, 0));
+        getMViewDataBinding().smartRefresh.setOnLoadMoreListener(new SpreadListener(this, 1));
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().spreadList, adapter);
 
-        adapter.a(R.id.workName);
-        adapter.g = new SpreadListener(this, 2);
+        adapter.addChildClickViewIds(R.id.workName);
+        adapter.setOnItemChildClickListener(new SpreadListener(this, 2));
         // The confirm click is throttled to once per 1000 ms.
-        ViewClicks.clicks(getMViewDataBinding().layoutTitleBar.rightText).g(1000, TimeUnit.MILLISECONDS).d(new SpreadListener(this, 3));
+        RxView.clicks(getMViewDataBinding().layoutTitleBar.rightText).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SpreadListener(this, 3));
     }
 
     public final void loadSpreadList() {

@@ -17,7 +17,7 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.databinding.ActivityWebBinding;
 import com.evmetix.oil.my.viewModel.WebViewModel;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a single page in a WebView; the title and address come from the "name" and "url" extras
@@ -32,7 +32,7 @@ public final class WebViewActivity extends BindBaseActivity<ActivityWebBinding, 
      */
     public static final void start(Context context, String name, String url) {
         Intent intent;
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("name", name);
         intent.putExtra("url", url);

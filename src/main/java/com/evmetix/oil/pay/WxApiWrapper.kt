@@ -23,7 +23,7 @@ class WxApiWrapper private constructor() {
         // The old registration is released before switching to a new app id.
         wxApi?.unregisterApp()
         mAppID = appID
-        wxApi = WXAPIFactory.createWXAPI(MyApplication.instance(), appID)
+        wxApi = WXAPIFactory.createWXAPI(MyApplication.instance, appID)
         wxApi?.registerApp(appID)
     }
 

@@ -10,7 +10,7 @@ import cn.jpush.android.service.JPushMessageService;
 import com.google.gson.Gson;
 import com.evmetix.oil.main.HomeActivity;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述  自定义推送服务
@@ -28,14 +28,14 @@ public final class MessageReceiver extends JPushMessageService {
         // The whole message is serialized only to be logged. Gson writes a null message as "null"
         // rather than failing.
         String json = new Gson().toJson(p1);
-        i_2.j("onNotifyMessageArrived", json);
+        Intrinsics.stringPlus("onNotifyMessageArrived", json);
     }
 
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage p1) {
         super.onNotifyMessageOpened(context, p1);
         String json = new Gson().toJson(p1);
-        i_2.j("onNotifyMessageOpened", json);
+        Intrinsics.stringPlus("onNotifyMessageOpened", json);
         Intent notifyIntent = new Intent(context, HomeActivity.class);
         // The context here belongs to a service, not an activity, so HomeActivity has to be
         // started in a new task.

@@ -20,7 +20,7 @@ import com.evmetix.oil.widget.MyPagerAdapter;
 
 import handlers.ActivityClickListener;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述  找回密码
@@ -34,8 +34,8 @@ public final class ForgetPswActivity extends BindBaseActivity<ActivityForgetPswB
      * the header handed to both tabs, but only in bind mode.
      */
     public static final void start(Context context, String type, String json) {
-        i_2.e(context, "context");
-        i_2.e(json, "json");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(json, "json");
         Intent intent = new Intent(context, ForgetPswActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("json", json);
@@ -71,10 +71,10 @@ public final class ForgetPswActivity extends BindBaseActivity<ActivityForgetPswB
         selectedType = getIntent().getStringExtra("type");
 
 
-        if (i_2.a(selectedType, "forget")) {
+        if (Intrinsics.areEqual(selectedType, "forget")) {
             //找回密码
             getMViewDataBinding().actionText.setText(R.string.find_psw);
-        } else if (i_2.a(selectedType, "bind")) {
+        } else if (Intrinsics.areEqual(selectedType, "bind")) {
             //绑定账号
             getMViewDataBinding().titleText.setText(getString(R.string.skip));
             getMViewDataBinding().titleText.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public final class ForgetPswActivity extends BindBaseActivity<ActivityForgetPswB
                 header = json;
             }
             ViewGroup.LayoutParams layoutParams = getMViewDataBinding().viewPager.getLayoutParams();
-            i_2.d(layoutParams, "mViewDataBinding.viewPager.layoutParams");
+            Intrinsics.checkNotNullExpressionValue(layoutParams, "mViewDataBinding.viewPager.layoutParams");
             // Bind mode fixes the pager height at 287 dp, converted to pixels for the screen
             // density.
             layoutParams.height = DensityUtil.dp2px(this, 287.0F);
@@ -97,18 +97,18 @@ public final class ForgetPswActivity extends BindBaseActivity<ActivityForgetPswB
 
         getMViewDataBinding().tabLayout.setupWithViewPager(getMViewDataBinding().viewPager);
         ViewPager viewPager = getMViewDataBinding().viewPager;
-        i_2.d(viewPager, "mViewDataBinding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.viewPager");
         // Both fragments receive this same Bundle object, so type and header have to be in it
         // before setArguments.
         Bundle bundle = new Bundle();
         bundle.putString("type", selectedType);
         bundle.putString("header", header);
 
-        String title0 = i_2.a(selectedType, "forget") ? getString(R.string.find_by_phone) : getString(R.string.bind_by_phone);
-        i_2.d(title0, "if (type == \"forget\") {\n\u2026.bind_by_phone)\n        }");
+        String title0 = Intrinsics.areEqual(selectedType, "forget") ? getString(R.string.find_by_phone) : getString(R.string.bind_by_phone);
+        Intrinsics.checkNotNullExpressionValue(title0, "if (type == \"forget\") {\n\u2026.bind_by_phone)\n        }");
 
-        String title1 = i_2.a(selectedType, "forget") ? getString(R.string.find_by_email) : getString(R.string.bind_by_email);
-        i_2.d(title1, "if (type == \"forget\") {\n\u2026.bind_by_email)\n        }");
+        String title1 = Intrinsics.areEqual(selectedType, "forget") ? getString(R.string.find_by_email) : getString(R.string.bind_by_email);
+        Intrinsics.checkNotNullExpressionValue(title1, "if (type == \"forget\") {\n\u2026.bind_by_email)\n        }");
 
 
         // Tab order follows addFragment order: phone is index 0 and email is index 1.

@@ -22,7 +22,7 @@ import com.evmetix.oil.widget.MyPagerAdapter;
 
 import handlers.LanguageSelectListener;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import answer.detail.listeners.IntentLauncher;
 
@@ -45,7 +45,7 @@ public final class RegisterActivity extends BindBaseActivity<ActivityRegisterBin
      * pager on its default page.
      */
     public static final void startWithPhone(Context context, int position, String phone) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, RegisterActivity.class);
         intent.putExtra("phone", phone);
         intent.putExtra("position", position);
@@ -79,9 +79,9 @@ public final class RegisterActivity extends BindBaseActivity<ActivityRegisterBin
         String language = MySPUtils.Companion.getString(
                 "language",
                 LanguageType.CHINESE.getLanguage());
-        if (i_2.a(language, LanguageType.ENGLISH.getLanguage())) {
+        if (Intrinsics.areEqual(language, LanguageType.ENGLISH.getLanguage())) {
             getMViewDataBinding().rightIcon.setImageResource(R.mipmap.icon_language_usa);
-        } else if (i_2.a(language, LanguageType.RUSSIA.getLanguage())) {
+        } else if (Intrinsics.areEqual(language, LanguageType.RUSSIA.getLanguage())) {
             getMViewDataBinding().rightIcon.setImageResource(R.mipmap.icon_language_ru);
         } else {
             getMViewDataBinding().rightIcon.setImageResource(R.mipmap.icon_language_cn);
@@ -90,7 +90,7 @@ public final class RegisterActivity extends BindBaseActivity<ActivityRegisterBin
 
         getMViewDataBinding().tabLayout.setupWithViewPager(getMViewDataBinding().viewPager);
         ViewPager viewPager = getMViewDataBinding().viewPager;
-        i_2.d(viewPager, "mViewDataBinding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.viewPager");
         MyPagerAdapter adapter = new MyPagerAdapter(getSupportFragmentManager());
         loginFragment = new LoginFragment(0, 1);
         registerFragment = new RegisterFragment(0, 1);

@@ -28,7 +28,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述  选择国际区号
@@ -61,7 +61,7 @@ public final class SelectAreaActivity extends BindBaseActivity<ActivitySelectAre
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assets = getAssets();
-            i_2.d(assets, "context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets, "context.assets");
             // Lines are joined with no separator. On a read error, whatever was read up to that
             // point is kept.
             BufferedReader bf = new BufferedReader(new InputStreamReader(assets.open("area.json")));
@@ -74,25 +74,25 @@ public final class SelectAreaActivity extends BindBaseActivity<ActivitySelectAre
         }
 
         String string = stringBuilder.toString();
-        i_2.d(string, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "stringBuilder.toString()");
         // A missing or empty file leaves the list empty instead of failing.
         if (!TextUtils.isEmpty(string)) {
             Type type = new AreaTypeToken().getType();
             ArrayList<AreaNumber> record = ((Area) new Gson().fromJson(string, type)).getRecord();
             // For "cn" the name from the file is kept. "ru" and "en" overwrite it with name_ru or
             // name_en, so the records are changed in place.
-            if (i_2.a(areaCode, "ru")) {
+            if (Intrinsics.areEqual(areaCode, "ru")) {
                 for (AreaNumber areaNumber : record) {
                     areaNumber.setName(areaNumber.getName_ru());
                 }
-            } else if (i_2.a(areaCode, "en")) {
+            } else if (Intrinsics.areEqual(areaCode, "en")) {
                 for (AreaNumber areaNumber : record) {
                     areaNumber.setName(areaNumber.getName_en());
                 }
             }
 
             areaNumbers.addAll(record);
-            adapter.v(record);
+            adapter.setList(record);
         }
     }
 
@@ -101,9 +101,9 @@ public final class SelectAreaActivity extends BindBaseActivity<ActivitySelectAre
         super.initView();
         String language = MySPUtils.Companion.getString("language");
         // An unset or unknown language falls back to "cn".
-        areaCode = i_2.a(language, LanguageType.CHINESE.getLanguage()) ? "cn" :
-                i_2.a(language, LanguageType.ENGLISH.getLanguage()) ? "en" :
-                        i_2.a(language, LanguageType.RUSSIA.getLanguage()) ? "ru" : "cn";
+        areaCode = Intrinsics.areEqual(language, LanguageType.CHINESE.getLanguage()) ? "cn" :
+                Intrinsics.areEqual(language, LanguageType.ENGLISH.getLanguage()) ? "en" :
+                        Intrinsics.areEqual(language, LanguageType.RUSSIA.getLanguage()) ? "ru" : "cn";
 
         getMViewDataBinding().titleBar.titleText.setText(getString(R.string.select_area_country));
         getMViewDataBinding().titleBar.backButton.setOnClickListener(new ViewClickDispatcher(this));
@@ -114,8 +114,8 @@ public final class SelectAreaActivity extends BindBaseActivity<ActivitySelectAre
         getMViewDataBinding().areaList.setLayoutManager(new LinearLayoutManager(this));
         getMViewDataBinding().areaList.setAdapter(adapter);
 
-        adapter.a(R.id.item);
-        adapter.g = new a_2(this);
+        adapter.addChildClickViewIds(R.id.item);
+        adapter.setOnItemChildClickListener(new a_2(this));
 
         getMViewDataBinding().search.searchEdit.setOnKeyListener(new EnterKeyListener(this));
 

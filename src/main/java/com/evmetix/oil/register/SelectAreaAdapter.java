@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.AreaNumber;
 
 import java.util.List;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述  地区国家
@@ -27,9 +27,9 @@ public final class SelectAreaAdapter extends BaseQuickAdapter {
     public void e(BaseViewHolder helper, Object obj) {
         // Every item has to be an AreaNumber; any other type throws ClassCastException.
         AreaNumber item = (AreaNumber) obj;
-        i_2.e(helper, "holder");
-        i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         helper.setText(R.id.tvArea, item.getName());
-        helper.setText(R.id.tvNumber, i_2.j("+", item.getFix()));
+        helper.setText(R.id.tvNumber, Intrinsics.stringPlus("+", item.getFix()));
     }
 }

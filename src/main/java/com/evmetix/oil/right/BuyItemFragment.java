@@ -56,7 +56,7 @@ public final class BuyItemFragment extends BindBaseFragment<FragmentBuyItemBindi
             list = totalBean.getEq_list();
         }
         // Throws if totalBean or its list is null, so call this only after the data has loaded.
-        Intrinsics.c(list);
+        Intrinsics.checkNotNull(list);
 
         double d = 0.0d;
         Iterator it = list.iterator();
@@ -66,7 +66,7 @@ public final class BuyItemFragment extends BindBaseFragment<FragmentBuyItemBindi
                 String ability_price = child.getAbility_price();
                 // A selected item with no price throws here; a non-numeric price throws
                 // NumberFormatException.
-                Intrinsics.c(ability_price);
+                Intrinsics.checkNotNull(ability_price);
                 // Example: selected prices "1.5" and "2" give 3.5; no selected items give 0.0.
                 d += Double.parseDouble(ability_price);
             }
@@ -90,34 +90,34 @@ public final class BuyItemFragment extends BindBaseFragment<FragmentBuyItemBindi
         RecyclerView recyclerView2 = ((FragmentBuyItemBinding) getMViewDataBinding()).recyclerView;
         BuyItemAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView2.setAdapter(adapter);
         View footView = LayoutInflater.from(getMActivity()).inflate(R.layout.foot_notice_right, ((FragmentBuyItemBinding) getMViewDataBinding()).recyclerView, false);
         BuyItemAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        Intrinsics.d(footView, "footView");
+        Intrinsics.checkNotNullExpressionValue(footView, "footView");
         // Adds the notice view as a footer under the list.
-        BaseQuickAdapter.c(adapter2, footView, 0, 0, 6, null);
+        adapter2.addFooterView(footView);
 
         BuyItemAdapter adapter3 = this.adapter;
         if (adapter3 == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Registers imgSelect for child clicks so the listener below receives taps on the select
         // icon.
-        adapter3.a(R.id.imgSelect);
+        adapter3.addChildClickViewIds(R.id.imgSelect);
         BuyItemAdapter buyItemAdapter = this.adapter;
         if (buyItemAdapter == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // The listener holds this fragment so it can update selection and totals.
-        buyItemAdapter.g = new BuyItemChildClickListener(this);
+        buyItemAdapter.setOnItemChildClickListener(new BuyItemChildClickListener(this));
     }
 }

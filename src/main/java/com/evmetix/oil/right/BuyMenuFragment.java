@@ -41,7 +41,7 @@ public final class BuyMenuFragment extends BindBaseFragment<FragmentBuyMenuBindi
         if (buyMenuAdapter != null) {
             return buyMenuAdapter;
         }
-        Intrinsics.l("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public final class BuyMenuFragment extends BindBaseFragment<FragmentBuyMenuBindi
     public void initView() {
         super.initView();
         BuyMenuAdapter buyMenuAdapter = new BuyMenuAdapter(null);
-        Intrinsics.e(buyMenuAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(buyMenuAdapter, "<set-?>");
         this.adapter = buyMenuAdapter;
         ((FragmentBuyMenuBinding) getMViewDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getMActivity()));
         ((FragmentBuyMenuBinding) getMViewDataBinding()).recyclerView.setAdapter(getAdapter());
@@ -63,8 +63,8 @@ public final class BuyMenuFragment extends BindBaseFragment<FragmentBuyMenuBindi
         View footView = LayoutInflater.from(getMActivity()).inflate(R.layout.foot_notice_right, ((FragmentBuyMenuBinding) getMViewDataBinding()).recyclerView, false);
         View headView = LayoutInflater.from(getMActivity()).inflate(R.layout.head_white, ((FragmentBuyMenuBinding) getMViewDataBinding()).recyclerView, false);
         BuyMenuAdapter menuAdapter = getAdapter();
-        Intrinsics.d(headView, "headView");
-        Intrinsics.e(headView, "view");
+        Intrinsics.checkNotNullExpressionValue(headView, "headView");
+        Intrinsics.checkNotNullParameter(headView, "view");
         // 头部容器不存在时先创建
         if (menuAdapter.mHeaderLayout == null) {
             LinearLayout linearLayout = new LinearLayout(headView.getContext());
@@ -76,26 +76,26 @@ public final class BuyMenuFragment extends BindBaseFragment<FragmentBuyMenuBindi
             if (linearLayout2 != null) {
                 linearLayout2.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
             } else {
-                Intrinsics.l("mHeaderLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
                 throw null;
             }
         }
         LinearLayout linearLayout3 = menuAdapter.mHeaderLayout;
         if (linearLayout3 == null) {
-            Intrinsics.l("mHeaderLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
             throw null;
         }
         int childCount = linearLayout3.getChildCount();
         LinearLayout linearLayout4 = menuAdapter.mHeaderLayout;
         if (linearLayout4 == null) {
-            Intrinsics.l("mHeaderLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
             throw null;
         }
         // Appending at childCount puts the new header after any earlier ones.
         linearLayout4.addView(headView, childCount);
         LinearLayout linearLayout5 = menuAdapter.mHeaderLayout;
         if (linearLayout5 == null) {
-            Intrinsics.l("mHeaderLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
             throw null;
         }
         // Only the first header adds the header row to the list, so only then is an insert
@@ -103,7 +103,7 @@ public final class BuyMenuFragment extends BindBaseFragment<FragmentBuyMenuBindi
         if (linearLayout5.getChildCount() == 1) {
             int position = 0;
             // When m() is true the insert notice is skipped.
-            if (menuAdapter.m()) {
+            if (menuAdapter.hasEmptyView()) {
                 position = -1;
             }
             if (position != -1) {
@@ -111,8 +111,8 @@ public final class BuyMenuFragment extends BindBaseFragment<FragmentBuyMenuBindi
             }
         }
         BuyMenuAdapter adapter = getAdapter();
-        Intrinsics.d(footView, "footView");
+        Intrinsics.checkNotNullExpressionValue(footView, "footView");
         // Footer goes in after the header so the list reads header, rows, notice.
-        BaseQuickAdapter.c(adapter, footView, 0, 0, 6, null);
+        adapter.addFooterView(footView);
     }
 }

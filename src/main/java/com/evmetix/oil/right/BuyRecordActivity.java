@@ -46,7 +46,7 @@ public final class BuyRecordActivity extends BindBaseActivity<ActivityBuyRecordB
         // text.
         BuyRecordRepository repository = (BuyRecordRepository) getMViewModel().mRepository;
         String pageText = String.valueOf(this.page);
-        Intrinsics.e(pageText, "page");
+        Intrinsics.checkNotNullParameter(pageText, "page");
         // Results go to ScreenObserver, which is tied to this activity's lifecycle, so they stop
         // after it is destroyed.
         new BuyRecordRepository$buyRecord$1(pageText, repository).asLiveData().observe(this, new ScreenObserver(this));
@@ -61,7 +61,7 @@ public final class BuyRecordActivity extends BindBaseActivity<ActivityBuyRecordB
         if (adapter != null) {
             return adapter;
         } //直接返回
-        Intrinsics.l("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -90,12 +90,12 @@ public final class BuyRecordActivity extends BindBaseActivity<ActivityBuyRecordB
         ((ActivityBuyRecordBinding) getMViewDataBinding()).recycler.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityBuyRecordBinding) getMViewDataBinding()).recycler.setAdapter(getAdapter());
         //刷新组件
-        ((ActivityBuyRecordBinding) getMViewDataBinding()).smartRefresh.e0 = new BuyRecordListener(this, 0);
-        ((ActivityBuyRecordBinding) getMViewDataBinding()).smartRefresh.t(new BuyRecordListener(this, 1));
+        ((ActivityBuyRecordBinding) getMViewDataBinding()).smartRefresh.setOnRefreshListener(new BuyRecordListener(this, 0));
+        ((ActivityBuyRecordBinding) getMViewDataBinding()).smartRefresh.setOnLoadMoreListener(new BuyRecordListener(this, 1));
         //没记录时默认view
         DemoImageUtil util = DemoImageUtil.INSTANCE;
         RecyclerView recyclerView = ((ActivityBuyRecordBinding) getMViewDataBinding()).recycler;
-        Intrinsics.d(recyclerView, "mViewDataBinding.recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mViewDataBinding.recycler");
         // Must run after the adapter is set on the list, since the empty view is attached to both.
         util.emptyView(recyclerView, getAdapter());
     }

@@ -5,8 +5,8 @@ import app.miritix.ui.ConfirmPayHandler;
 import app.miritix.ui.ConfirmPayResultObserver;
 import ui.JsResultObserver;
 import app.listeners.ViewClickDispatcher;
-import app.viewclick.ViewClicks;
-import callback.StringCallback;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm-pay screen. It reads the extras sent by MiriTixActivity.submitOrder, creates the order
@@ -60,7 +60,7 @@ public final class ConfirmPayActivity extends BindBaseActivity<ActivityConfirmPa
     public final PayTypeAdapter getPayTypeAdapter() {
         PayTypeAdapter adapter = payTypeAdapter;
         if (adapter == null) {
-            i_2.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         return adapter;
@@ -79,13 +79,13 @@ public final class ConfirmPayActivity extends BindBaseActivity<ActivityConfirmPa
      */
     public final void showPayDialog() {
         PayWellDialog dialog = new PayWellDialog();
-        StringCallback stringCallback = new StringCallback() {
+        CallDataListener stringCallback = new CallDataListener() {
             @Override
             public void callOne(final String data) {
-                i_2.e(data, "data");
-                if (i_2.a(data, "close")) {
+                Intrinsics.checkNotNullParameter(data, "data");
+                if (Intrinsics.areEqual(data, "close")) {
                     finish();
-                } else if (i_2.a(data, "sure")) {
+                } else if (Intrinsics.areEqual(data, "sure")) {
                     // finish does not end this method, so the next activity is still started from
                     // this context.
                     finish();
@@ -94,7 +94,7 @@ public final class ConfirmPayActivity extends BindBaseActivity<ActivityConfirmPa
                 }
             }
         };
-        i_2.e(stringCallback,"callDataListener");
+        Intrinsics.checkNotNullParameter(stringCallback,"callDataListener");
         dialog.callDataListener = stringCallback;
         if (dialog.isAdded())
             dialog.dismiss();
@@ -120,9 +120,9 @@ public final class ConfirmPayActivity extends BindBaseActivity<ActivityConfirmPa
         // a null param.
         String param = String.valueOf(intent == null ? null : intent.getStringExtra("param"));
         Objects.requireNonNull((PayViewModel) getMViewModel());
-        i_2.e(param,"param");
+        Intrinsics.checkNotNullParameter(param,"param");
         Objects.requireNonNull((PayRepository) ((PayViewModel) getMViewModel()).mRepository);
-        i_2.e(param,"param");
+        Intrinsics.checkNotNullParameter(param,"param");
         PayRepository$createOrder$1 createOrder = new PayRepository$createOrder$1(param,((PayViewModel) getMViewModel()).mRepository);
         createOrder.asLiveData().observe(ConfirmPayActivity.this, new ConfirmPayResultObserver(this, 3));
 
@@ -143,15 +143,15 @@ public final class ConfirmPayActivity extends BindBaseActivity<ActivityConfirmPa
         if (stringExtra2 != null) {
             getMViewDataBinding().goodsPrice.setText(stringExtra2);
         }
-        ViewClicks.clicks(getMViewDataBinding().service).g(1000L,TimeUnit.MILLISECONDS)
-                .d(new ConfirmPayClickHandler(this, 0));
-        ViewClicks.clicks(getMViewDataBinding().payBtn).g(1000L,TimeUnit.MILLISECONDS)
-                .d(new ConfirmPayClickHandler(this, 1));
+        RxView.clicks(getMViewDataBinding().service).throttleFirst(1000L,TimeUnit.MILLISECONDS)
+                .subscribe(new ConfirmPayClickHandler(this, 0));
+        RxView.clicks(getMViewDataBinding().payBtn).throttleFirst(1000L,TimeUnit.MILLISECONDS)
+                .subscribe(new ConfirmPayClickHandler(this, 1));
         payTypeAdapter = new PayTypeAdapter(null);
         getMViewDataBinding().payList.setLayoutManager(new LinearLayoutManager(ConfirmPayActivity.this));
         getMViewDataBinding().payList.setAdapter(getPayTypeAdapter());
-        getPayTypeAdapter().a(R.id.select);
-        getPayTypeAdapter().g = new ConfirmPayClickHandler(this,2);
+        getPayTypeAdapter().addChildClickViewIds(R.id.select);
+        getPayTypeAdapter().setOnItemChildClickListener(new ConfirmPayClickHandler(this,2));
         // The pay LiveData is a shared singleton. This observer is removed when the activity is
         // destroyed, and onDestroy also calls clear on it.
         WxPayLiveData.INSTANCE.getPayLiveData().observe(ConfirmPayActivity.this, new ConfirmPayResultObserver(this, 0));
@@ -168,12 +168,12 @@ public final class ConfirmPayActivity extends BindBaseActivity<ActivityConfirmPa
     public final class JsInterface {
         @JavascriptInterface
         public final void jsAndroid(final String msg) {
-            i_2.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             ConfirmPayActivity activity = ConfirmPayActivity.this;
             HashMap<String, String> map = new HashMap<>();
             // msg is used as the request target, with an empty parameter map.
-            HttpUtils.getInstance().getServiceClient().get(msg, map).b(WebUtils.INSTANCE.switchThread())
-                    .a(new JsResultObserver(activity));
+            HttpUtils.getInstance().getServiceClient().get(msg, map).compose(WebUtils.INSTANCE.switchThread())
+                    .subscribe(new JsResultObserver(activity));
         }
     }
 

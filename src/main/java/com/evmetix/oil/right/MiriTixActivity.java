@@ -5,7 +5,7 @@ import app.miritix.ui.MiriTixClickListener;
 import app.miritix.ui.MiriTixObserver;
 import app.miritix.ui.NoOpClickListener;
 import app.expo.callbacks.AppBarOffsetListener;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -35,7 +35,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import answer.detail.listeners.CallbackObserver;
 import answer.detail.listeners.IntentLauncher;
@@ -102,7 +102,7 @@ public final class MiriTixActivity extends BindBaseActivity<ActivityMiriTixBindi
         this.getMViewDataBinding().tvRule.setText(this.getString(R.string.extra_service_rule));
         this.getMViewDataBinding().tvRule.setOnClickListener(new MiriTixClickListener(this, 1));
         final ViewPager2 viewPager = this.getMViewDataBinding().viewPager;
-        i_2.d(viewPager, "mViewDataBinding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.viewPager");
         final MyPagerAdapter1 adapter = new MyPagerAdapter1(this);
         // Adding order fixes the page indices: the menu fragment is page 0 and the item fragment
         // is page 1.
@@ -121,16 +121,16 @@ public final class MiriTixActivity extends BindBaseActivity<ActivityMiriTixBindi
         // would otherwise reach views underneath.
         this.getMViewDataBinding().layoutHeader.setOnClickListener(NoOpClickListener.INSTANCE);
         this.getMViewDataBinding().layoutContent.setOnClickListener(NoOpClickListener.INSTANCE);
-        ViewClicks.clicks(this.getMViewDataBinding().tvCustomerService)
-                .g(1000L, TimeUnit.MILLISECONDS).d(new MiriTixActionConsumer(this, 0));
-        ViewClicks.clicks(this.getMViewDataBinding().layoutMenuTab)
-                .g(1000L, TimeUnit.MILLISECONDS).d(new MiriTixActionConsumer(this, 1));
-        ViewClicks.clicks(this.getMViewDataBinding().layoutItemTab)
-                .g(1000L, TimeUnit.MILLISECONDS).d(new MiriTixActionConsumer(this, 2));
-        ViewClicks.clicks(this.getMViewDataBinding().btnBuy)
-                .g(1000L, TimeUnit.MILLISECONDS).d(new MiriTixActionConsumer(this, 3));
-        ViewClicks.clicks(this.getMViewDataBinding().tvAgreement)
-                .g(1000L, TimeUnit.MILLISECONDS).d(new MiriTixActionConsumer(this, 4));
+        RxView.clicks(this.getMViewDataBinding().tvCustomerService)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 0));
+        RxView.clicks(this.getMViewDataBinding().layoutMenuTab)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 1));
+        RxView.clicks(this.getMViewDataBinding().layoutItemTab)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 2));
+        RxView.clicks(this.getMViewDataBinding().btnBuy)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 3));
+        RxView.clicks(this.getMViewDataBinding().tvAgreement)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 4));
     }
 
     /**
@@ -157,14 +157,14 @@ public final class MiriTixActivity extends BindBaseActivity<ActivityMiriTixBindi
         final CreateOrderParam json = new CreateOrderParam("vip", new CreateOrderData(isVip ? "0" : "1", goodsName, price, goodsId));
         final Base64Utils instance = Base64Utils.INSTANCE;
         final String json2 = new Gson().toJson(json);
-        i_2.d(json2, "Gson().toJson(json)");
+        Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(json)");
         final String encodeString = instance.encodeString(json2);
         // The displayed price text is built from price and multiplier. ConfirmPayActivity only
         // shows it; the order itself travels in the encoded param.
-        final String priceText = i_2.j(price, multiplier);
-        i_2.e(encodeString, "param");
-        i_2.e(goodsName, "goodsName");
-        i_2.e(priceText, "price");
+        final String priceText = Intrinsics.stringPlus(price, multiplier);
+        Intrinsics.checkNotNullParameter(encodeString, "param");
+        Intrinsics.checkNotNullParameter(goodsName, "goodsName");
+        Intrinsics.checkNotNullParameter(priceText, "price");
         final Intent intent = new Intent(this, ConfirmPayActivity.class);
         intent.putExtra("param", encodeString);
         intent.putExtra("goodsName", goodsName);

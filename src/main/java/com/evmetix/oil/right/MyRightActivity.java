@@ -1,7 +1,7 @@
 package com.evmetix.oil.right;
 
 import app.miritix.ui.MyRightClickListener;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import com.evmetix.oil.right.viewModel.MyRightViewModel;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the user's purchased rights in tabs, and leads to the purchase record, the service dialog
@@ -52,8 +52,8 @@ public final class MyRightActivity extends BindBaseActivity<ActivityMyRightBindi
      * vipId is always sent as "0". This screen finishes, so Back from SetHotActivity skips it.
      */
     public final void openSetHot(final String orderId, final String serviceId, final String goods) {
-        i_2.e(orderId, "orderId");
-        i_2.e(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
         final Intent intent = new Intent(this, SetHotActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("serviceId", serviceId);
@@ -98,8 +98,8 @@ public final class MyRightActivity extends BindBaseActivity<ActivityMyRightBindi
         tvRight.setTextColor(-16777216);
         tvRight.setText(this.getString(R.string.buy_record));
         tvRight.setOnClickListener(new MyRightClickListener(this, 1));
-        ViewClicks.clicks(this.getMViewDataBinding().serviceText)
-                .g(1000L, TimeUnit.MILLISECONDS).d(new androidx.core.view.a_2(this));
+        RxView.clicks(this.getMViewDataBinding().serviceText)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new androidx.core.view.a_2(this));
     }
 
 }

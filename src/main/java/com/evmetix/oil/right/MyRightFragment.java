@@ -73,14 +73,14 @@ public final class MyRightFragment extends BindBaseFragment<FragmentRightMenuBin
         (this.getMViewDataBinding().recycler0).setLayoutManager(new LinearLayoutManager(this.getMActivity()));
         final RecyclerView recyclerView0 = (this.getMViewDataBinding().recycler0);
         recyclerView0.setAdapter(this.adapter);
-        this.adapter.a(R.id.head, R.id.tvTime0);
-        this.adapter.g = new MyRightFragmentListener(this, 0);
+        this.adapter.addChildClickViewIds(R.id.head, R.id.tvTime0);
+        this.adapter.setOnItemChildClickListener(new MyRightFragmentListener(this, 0));
         // The recycler is given as parent only to resolve layout params; with attachToRoot false
         // the view is not added to it here.
         final View footView = LayoutInflater.from(this.getMActivity()).inflate(R.layout.right_item_foot, (this.getMViewDataBinding().recycler0), false);
-        BaseQuickAdapter.c(this.adapter, footView, 0, 0, 6, null);
-        this.getMViewDataBinding().smartRefreshLayout.e0 = new MyRightFragmentListener(this, 1);
-        this.getMViewDataBinding().smartRefreshLayout.t(new MyRightFragmentListener(this, 2));
+        this.adapter.addFooterView(footView);
+        this.getMViewDataBinding().smartRefreshLayout.setOnRefreshListener(new MyRightFragmentListener(this, 1));
+        this.getMViewDataBinding().smartRefreshLayout.setOnLoadMoreListener(new MyRightFragmentListener(this, 2));
         final DemoImageUtil instance = DemoImageUtil.INSTANCE;
         final RecyclerView recycler = (this.getMViewDataBinding().recycler0);
         instance.emptyView(recycler, this.adapter);

@@ -70,7 +70,7 @@ public final class AllSortActivity extends BindBaseActivity<ActivityAllSortBindi
             public void onChanged(ArrayList<GoodsClassBean> goodsClassBeans) {
                 if (goodsClassBeans != null) {
                     goodsClassList = goodsClassBeans;
-                    firstAdapter.v(goodsClassBeans);
+                    firstAdapter.setList(goodsClassBeans);
                 }
             }
         });

@@ -48,7 +48,7 @@ public final class AllSortRuActivity extends BindBaseActivity<ActivityAllSortRuB
         getMViewModel().mRepository.getGoodsChildClass().observe(this, new Observer<ArrayList<GoodsClassBean>>() {
             @Override
             public void onChanged(ArrayList<GoodsClassBean> goodsClassBeans) {
-                getAdapter().v(goodsClassBeans);
+                getAdapter().setList(goodsClassBeans);
             }
         });
     }

@@ -93,7 +93,7 @@ public final class SearchActivity extends BindBaseActivity<ActivitySearchBinding
                 assert columnJson != null;
                 list.add(columnJson);
             }
-            getFindAdapter().v(list);
+            getFindAdapter().setList(list);
         }
     }
 
@@ -209,7 +209,7 @@ public final class SearchActivity extends BindBaseActivity<ActivitySearchBinding
         assert application != null;
         // The list is reloaded from the application's in-memory history, so searches made from
         // this screen show on return.
-        adapter.v(application.searchHistory);
+        adapter.setList(application.searchHistory);
         getHistoryAdapter().notifyDataSetChanged();
     }
 }

@@ -11,7 +11,6 @@ import com.evmetix.oil.databinding.FragmentLookImageBinding;
 import com.evmetix.oil.seek.viewModel.LookImageViewModel;
 import com.evmetix.oil.widget.PinchImageView;
 
-import imaging.ImageRequestBuilder;
 
 public final class LookDetailFragment extends BindBaseFragment<FragmentLookImageBinding,LookImageViewModel>{
     public final int layoutId;
@@ -41,7 +40,7 @@ public final class LookDetailFragment extends BindBaseFragment<FragmentLookImage
         String imageUrl = arguments == null ? null : arguments.getString("imageUrl");
         BaseActivity mActivity = getMActivity();
         PinchImageView photo = getMViewDataBinding().photo;
-        ImageRequestBuilder request = GlideImageKt.loadImage(mActivity, "context", mActivity, imageUrl);
+        RequestBuilder request = GlideImageKt.loadImage(mActivity, "context", mActivity, imageUrl);
         // The same drawable serves as placeholder and error image, so a failed load looks the same
         // as one still in progress.
         int defaultBg = com.evmetix.base.R.mipmap.default_shop_bg;

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.ViewClickDispatcher;
 import app.search.AdapterItemClickListener;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -135,9 +135,9 @@ public final class LookImageActivity extends BindBaseActivity<ActivityLookImageB
         }
         // Clicks on the save button are throttled to one per 1000 ms so a quick double tap does
         // not trigger two saves.
-        ViewClicks.clicks(getMViewDataBinding().titleBar.rightText)
-                .g(1000, TimeUnit.MILLISECONDS)
-                .d(new AdapterItemClickListener(this));
+        RxView.clicks(getMViewDataBinding().titleBar.rightText)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new AdapterItemClickListener(this));
     }
 
 }

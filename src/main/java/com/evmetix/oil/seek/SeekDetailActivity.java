@@ -34,14 +34,14 @@ import app.seek.ui.LookDocPermissionCallback;
 import app.seek.ui.SeekDetailListener;
 import app.seek.ui.SeekDetailObserver;
 import app.seek.ui.SeekTextBindingHelper;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 作用: 供求
@@ -70,7 +70,7 @@ public final class SeekDetailActivity extends BindBaseActivity<ActivitySeekDetai
     public AdvertBean advert;
 
     public static final void start(Context context, String id) {
-        Intrinsics.e(id, "seekId");
+        Intrinsics.checkNotNullParameter(id, "seekId");
         Intent starter = new Intent(context, SeekDetailActivity.class);
         starter.putExtra("seekId", id);
         context.startActivity(starter);
@@ -133,25 +133,25 @@ public final class SeekDetailActivity extends BindBaseActivity<ActivitySeekDetai
         getMViewDataBinding().rvSale.setAdapter(getSaleAdapter());
         // The tag passed to each SeekDetailListener chooses its action, so these numbers must stay
         // matched with that class.
-        getMViewDataBinding().refreshLayout.t(new SeekDetailListener(this,0));
-        getMViewDataBinding().refreshLayout.e0 = new SeekDetailListener(this,1);
-        mAuthPhotoAdapter.a(R.id.face);
-        mAuthPhotoAdapter.g = new SeekDetailListener(this,2);
-        mAuthDocAdapter.a(R.id.down);
-        mAuthDocAdapter.g = new SeekDetailListener(this,3);
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new SeekDetailListener(this,0));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new SeekDetailListener(this,1));
+        mAuthPhotoAdapter.addChildClickViewIds(R.id.face);
+        mAuthPhotoAdapter.setOnItemChildClickListener(new SeekDetailListener(this,2));
+        mAuthDocAdapter.addChildClickViewIds(R.id.down);
+        mAuthDocAdapter.setOnItemChildClickListener(new SeekDetailListener(this,3));
         // Only taps on tvName and btnSuccess inside a sale row reach listener 4.
-        getSaleAdapter().a(R.id.tvName, R.id.btnSuccess);
-        getSaleAdapter().g = new SeekDetailListener(this,4);
+        getSaleAdapter().addChildClickViewIds(R.id.tvName, R.id.btnSuccess);
+        getSaleAdapter().setOnItemChildClickListener(new SeekDetailListener(this,4));
         // Each action button is throttled to one click per 1000 ms.
-        ViewClicks.clicks(getMViewDataBinding().primaryAction)
-                .g(1000, TimeUnit.MILLISECONDS)
-                .d(new SeekDetailListener(this,5));
-        ViewClicks.clicks(getMViewDataBinding().secondaryAction)
-                .g(1000, TimeUnit.MILLISECONDS)
-                .d(new SeekDetailListener(this,6));
-        ViewClicks.clicks(getMViewDataBinding().tertiaryAction)
-                .g(1000, TimeUnit.MILLISECONDS)
-                .d(new SeekDetailListener(this,7));
+        RxView.clicks(getMViewDataBinding().primaryAction)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new SeekDetailListener(this,5));
+        RxView.clicks(getMViewDataBinding().secondaryAction)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new SeekDetailListener(this,6));
+        RxView.clicks(getMViewDataBinding().tertiaryAction)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new SeekDetailListener(this,7));
     }
 
 
@@ -182,13 +182,13 @@ public final class SeekDetailActivity extends BindBaseActivity<ActivitySeekDetai
         if (seekDetailSaleAdapter != null) {
             return seekDetailSaleAdapter;
         } else {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
 
     public final void downloadFile(String url, int position) {
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // A stored non-empty "permission8" flag means the user already accepted the explanation
         // dialog, so the system permission request follows at once.
         String permissionFlag = MySPUtils.Companion.getString("permission8","");
@@ -200,10 +200,10 @@ public final class SeekDetailActivity extends BindBaseActivity<ActivitySeekDetai
         }else {
             final OrderRequestDialog orderRequestDialog =
                     new OrderRequestDialog("经过您的允许后,我们将要申请手机存储权限,来完成询盘相关文件下载功能.");
-            orderRequestDialog.listener = new StringCallback() {
+            orderRequestDialog.listener = new CallDataListener() {
                 @Override
                 public void callOne(String result) {
-                    Intrinsics.e(result, "data");
+                    Intrinsics.checkNotNullParameter(result, "data");
                     //SP工具类写入
                     MySPUtils.Companion.putString("permission8","permission8");
                     requestPermission(new String[]{

@@ -30,11 +30,11 @@ import com.evmetix.oil.seek.respository.SeekOfferRepository$getAdvert$1;
 import com.evmetix.oil.seek.respository.SeekOfferRepository$seekInfo$1;
 import com.evmetix.oil.seek.viewModel.SeekOfferViewModel;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -150,26 +150,26 @@ public final class SeekOfferActivity extends BindBaseActivity<ActivitySeekOfferB
         getMViewDataBinding().includeBar.t(new SeekOfferActions(this, 0));
         getMViewDataBinding().includeBar.e0 = new SeekOfferActions(this, 1);
 
-        mAuthPhotoAdapter.a(R.id.face);
-        mAuthPhotoAdapter.g = new SeekOfferActions(this, 2);
+        mAuthPhotoAdapter.addChildClickViewIds(R.id.face);
+        mAuthPhotoAdapter.setOnItemChildClickListener(new SeekOfferActions(this, 2));
 
-        mAuthDocAdapter.a(R.id.down);
-        mAuthDocAdapter.g = new SeekOfferActions(this, 3);
+        mAuthDocAdapter.addChildClickViewIds(R.id.down);
+        mAuthDocAdapter.setOnItemChildClickListener(new SeekOfferActions(this, 3));
 
-        mAdapter.a(R.id.del, R.id.cooperate, R.id.name1);
-        mAdapter.g = new SeekOfferActions(this, 4);
+        mAdapter.addChildClickViewIds(R.id.del, R.id.cooperate, R.id.name1);
+        mAdapter.setOnItemChildClickListener(new SeekOfferActions(this, 4));
 
         getMViewDataBinding().include.back.setOnClickListener(this);
         getMViewDataBinding().reply.setOnClickListener(this);
-        Observable<Object> replyCountClicks = ViewClicks.clicks(getMViewDataBinding().replyCount);
+        Observable<Object> replyCountClicks = RxView.clicks(getMViewDataBinding().replyCount);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Only the first click in each 1000 ms window is passed on, so a double tap fires once.
         replyCountClicks.throttleFirst(1000L, unit).subscribe(new SeekOfferActions(this, 5));
-        ViewClicks.clicks(getMViewDataBinding().docSum).throttleFirst(1000L, unit)
+        RxView.clicks(getMViewDataBinding().docSum).throttleFirst(1000L, unit)
                 .subscribe(new SeekOfferActions(this, 6));
-        ViewClicks.clicks(getMViewDataBinding().userInfo).throttleFirst(1000L, unit)
+        RxView.clicks(getMViewDataBinding().userInfo).throttleFirst(1000L, unit)
                 .subscribe(new SeekOfferActions(this, 7));
-        ViewClicks.clicks(getMViewDataBinding().advert).throttleFirst(1000L, unit)
+        RxView.clicks(getMViewDataBinding().advert).throttleFirst(1000L, unit)
                 .subscribe(new SeekOfferActions(this, 8));
     }
 
@@ -229,7 +229,7 @@ public final class SeekOfferActivity extends BindBaseActivity<ActivitySeekOfferB
                     "android.permission.READ_EXTERNAL_STORAGE"}, new DocPermissionCallbacks(this, url, index));
         } else {
             OrderRequestDialog dialog = new OrderRequestDialog("\u7ecf\u8fc7\u60a8\u7684\u5141\u8bb8\u540e,\u6211\u4eec\u5c06\u8981\u7533\u8bf7\u624b\u673a\u5b58\u50a8\u6743\u9650,\u6765\u5b8c\u6210\u8be2\u76d8\u76f8\u5173\u6587\u4ef6\u4e0b\u8f7d\u529f\u80fd.");
-            dialog.callback = new StringCallback() {
+            dialog.callback = new CallDataListener() {
                 @Override
                 public void callOne(String data) {
                     // The marker is stored before the request, so the dialog is not shown again

@@ -11,8 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import ba.f_2
-import callback.StringCallback
+import com.evmetix.oil.register.dialog.CallDataListener
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -36,8 +35,8 @@ import com.evmetix.oil.util.FileSizeUtil
 import com.evmetix.oil.util.UriUtils
 import com.evmetix.oil.widget.datepicker.CustomDatePicker
 import com.evmetix.oil.widget.datepicker.DateFormatUtils
-import compress.CompressBuilder
-import compression.concrete
+import me.shouheng.compress.Compress
+import me.shouheng.compress.concrete
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
@@ -65,14 +64,14 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
         var file = File(path)
         if (!file.isFile) return null
         lifecycleScope.launch {
-            val builder = CompressBuilder.create(this@SeekPushActivity, file)
-            builder.quality = 80
+            val builder = Compress.with(this@SeekPushActivity, file)
+            builder.setQuality(80)
             file = builder.concrete {
-                maxWidth = 200f
-                maxHeight = 200f
-                level = 3
-                keepExif = true
-            }.await(Dispatchers.IO)
+                withMaxWidth(200f)
+                withMaxHeight(200f)
+                withScaleMode(3)
+                withIgnoreIfSmaller(true)
+            }.get(Dispatchers.IO)
         }
         return file
     }
@@ -113,7 +112,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
         // "permission7" flag then skips straight to the system permission request.
         if (TextUtils.isEmpty(MySPUtils.getString("permission7", ""))) {
             val builder = OrderRequestDialog("\u7ecf\u8fc7\u60a8\u7684\u5141\u8bb8\u540e,\u6211\u4eec\u5c06\u8981\u7533\u8bf7\u60a8\u7684\u76f8\u518c\u6743\u9650,\u6444\u50cf\u5934\u62cd\u6444\u6743\u9650,\u624b\u673a\u5b58\u50a8\u6743\u9650,\u6765\u5b8c\u6210\u8be2\u76d8\u9700\u8981\u4e0a\u4f20\u7684\u56fe\u7247\u6216\u6587\u4ef6\u9009\u53d6\u529f\u80fd.")
-            builder.listener = object : StringCallback {
+            builder.listener = object : CallDataListener {
                 override fun callOne(data: String) {
                     // The flag is stored before the request, so a denial in the system prompt
                     // still counts as having seen the explanation.
@@ -158,7 +157,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
         // that instance is missing.
         goodsClassList.addAll(MyApplication.instance!!.goodsClassList)
         if (goodsClassList.size > 0) {
-            f_2.g(goodsClassList)
+            goodsClassList.removeLast()
         }
         if (TextUtils.isEmpty(seekId)) {
             mViewDataBinding.addImage.visibility = View.VISIBLE
@@ -293,7 +292,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
 
         //占位图片
         photoList.add(DocumentBean("", "", "", "", null))
-        mAuthPhotoAdapter.v(photoList)
+        mAuthPhotoAdapter.setList(photoList)
         //使用换行
         mViewDataBinding.annexPhotoList.layoutManager = GridLayoutManager(this, 5)
         mViewDataBinding.annexPhotoList.adapter = mAuthPhotoAdapter
@@ -302,24 +301,24 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
         mViewDataBinding.annexDocList.adapter = mAuthDocAdapter
 
         //设置子条目点击
-        mAuthPhotoAdapter.a(R.id.face, R.id.del)
-        mAuthDocAdapter.a(R.id.del, R.id.item)
-        mAuthPhotoAdapter.g = SeekPushListener(
+        mAuthPhotoAdapter.addChildClickViewIds(R.id.face, R.id.del)
+        mAuthDocAdapter.addChildClickViewIds(R.id.del, R.id.item)
+        mAuthPhotoAdapter.setOnItemChildClickListener(SeekPushListener(
             this,
             0
-        )
-        mAuthDocAdapter.g = SeekPushListener(
+        ))
+        mAuthDocAdapter.setOnItemChildClickListener(SeekPushListener(
             this,
             1
-        )
+        ))
 
         // When turnTrans is 0, the remaining count is shown and transCostFlag 1 is sent with the
         // inquiry; otherwise 0 is sent.
-        if (UserBean.turnTrans == 0) {
+        if (UserBean.INSTANCE.turnTrans == 0) {
             transCostFlag = 1
             mViewDataBinding.push.text = String.format(
                 getString(R.string.trans_surplus),
-                UserBean.surplusNum
+                UserBean.INSTANCE.surplusNum
             )
             mViewDataBinding.push.visibility = View.VISIBLE
         } else {
@@ -413,7 +412,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
         val endSeconds = (if (endTime < minTime) minTime else endTime) / 1000
         // The stored language defaults to "cn".
         val language = MySPUtils.getString("language", "cn")!!
-        val inquiryFile = DemoImageUtil.submitFile(photoList, docList)
+        val inquiryFile = DemoImageUtil.INSTANCE.submitFile(photoList, docList)
         val type = if (locked) "1" else "0"
         mViewModel.pushInquiry(
             seekId,
@@ -479,7 +478,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
                                         isLocal = true
                                     )
                                     photoList.add(p)
-                                    mAuthPhotoAdapter.v(photoList)
+                                    mAuthPhotoAdapter.setList(photoList)
                                     mAuthPhotoAdapter.notifyDataSetChanged()
                                 }
                             }
@@ -496,10 +495,10 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
                 if (data != null) {
                     data.dataString
                     val path = UriUtils.getFileAbsolutePath(this@SeekPushActivity, data.data)
-                    val fileName = DemoImageUtil.getFileNameWithSuffix(path)
+                    val fileName = DemoImageUtil.INSTANCE.getFileNameWithSuffix(path)
                     val j = DocumentBean("document", fileName, path, "", data.data, isLocal = true)
                     docList.add(j)
-                    mAuthDocAdapter.v(docList)
+                    mAuthDocAdapter.setList(docList)
                     mAuthDocAdapter.notifyDataSetChanged()
                 }
             }

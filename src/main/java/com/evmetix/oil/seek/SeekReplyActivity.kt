@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.seek.ui.ReplyMessageHandler
 import app.seek.ui.ReplyTextWatcher
 import app.seek.ui.SeekReplyListener
-import app.viewclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import com.evmetix.base.http.BindBaseActivity
 import com.evmetix.oil.R
 import com.evmetix.oil.bean.DocumentBean
@@ -26,9 +26,9 @@ import com.evmetix.oil.util.FileUtil
 import com.evmetix.oil.util.UriUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import compress.concrete
+import me.shouheng.compress.concrete
 import observer.ScreenObserver
-import compressor.CompressBuilder
+import me.shouheng.compress.Compress
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -64,7 +64,7 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
         mViewDataBinding.replyEdit.requestFocus()
         mViewDataBinding.replyEdit.addTextChangedListener(ReplyTextWatcher(this))
 
-        ViewClicks.clicks(mViewDataBinding.submitButton)
+        RxView.clicks(mViewDataBinding.submitButton)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(SeekReplyListener(this, 2))
 
@@ -144,7 +144,7 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
             val uri = data.data
             val dataString = data.dataString
             val path = UriUtils.getFileAbsolutePath(this@SeekReplyActivity, uri)
-            val fileName = DemoImageUtil.getFileNameWithSuffix(path)
+            val fileName = DemoImageUtil.INSTANCE.getFileNameWithSuffix(path)
             var myFile: File? = null
             // From API 29 the file is obtained from the uri through FileUtil, because a plain path
             // may not be readable under scoped storage. Older versions use the resolved path
@@ -177,18 +177,18 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
         if (!file.isFile) return null
         // 压缩图片
         lifecycleScope.launch {
-            val compressBuilder = CompressBuilder.create(this@SeekReplyActivity, file).apply {
-                // Compression targets about 80 KB, with a 100x100 bound and quality 3, keeping the
-                // aspect ratio.
-                targetKb = 80
+            val compressBuilder = Compress.with(this@SeekReplyActivity, file).apply {
+                // JPEG quality 80, a 100x100 bound with scale mode 3; images already inside the bound
+                // are not scaled.
+                setQuality(80)
             }
             val compressTask = compressBuilder.concrete {
-                maxWidth = 100f
-                maxHeight = 100f
-                quality = 3
-                keepAspect = true
+                withMaxWidth(100f)
+                withMaxHeight(100f)
+                withScaleMode(3)
+                withIgnoreIfSmaller(true)
             }
-            targetFile = compressTask.compress(Dispatchers.IO)
+            targetFile = compressTask.get(Dispatchers.IO)
         }
         return targetFile
     }
@@ -212,7 +212,7 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
          */
         fun submitReply(activity: SeekReplyActivity) {
             val reply = activity.mViewDataBinding.replyEdit.text.toString()
-            val doc = DemoImageUtil.submitFile(activity.photos, activity.documents)
+            val doc = DemoImageUtil.INSTANCE.submitFile(activity.photos, activity.documents)
             activity.mViewModel.SeekReply(activity.seekId.toString(), activity.receiveUserId.toString(), reply, doc)
                 .observe(activity, ScreenObserver(activity))
         }

@@ -13,7 +13,7 @@ import app.listeners.ViewClickDispatcher;
 import app.setting.listeners.AccountInputWatcher;
 import app.setting.listeners.BindAccountClickListener;
 import app.setting.listeners.VerifyCodeWatcher;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.base.utils.MySPUtils;
@@ -92,13 +92,13 @@ public final class BindAccountActivity extends BindBaseActivity<ActivityBindAcco
 
         // throttleFirst lets through only the first click in each one-second window, so a double
         // tap cannot send two requests.
-        ViewClicks.clicks(getMViewDataBinding().bindButton)
+        RxView.clicks(getMViewDataBinding().bindButton)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new BindAccountClickListener(this, DEFAULT_TYPE));
 
-        ViewClicks.clicks(getMViewDataBinding().address)
+        RxView.clicks(getMViewDataBinding().address)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new BindAccountClickListener(this, 1));
 
-        ViewClicks.clicks(getMViewDataBinding().tvVerify)
+        RxView.clicks(getMViewDataBinding().tvVerify)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new BindAccountClickListener(this, 2));
 
         // The text watchers are attached only when isRu() is true.

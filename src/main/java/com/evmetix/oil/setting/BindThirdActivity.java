@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.listeners.ViewClickDispatcher;
 import app.setting.listeners.ThirdPartyBindClickListener;
 import app.setting.listeners.ThirdPartyBindResultObserver;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import cn.rongcloud.wrapper.FileOpenRunnable;
 import cn.sharesdk.framework.Platform;
@@ -99,15 +99,15 @@ public final class BindThirdActivity extends BindBaseActivity<ActivityBindThirdB
 
         // Platform indices 0 to 4 follow the order bind1 to bind5: WeChat, QQ, Google, Facebook,
         // VK.
-        ViewClicks.clicks(getMViewDataBinding().bind1).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bind1).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 0));
-        ViewClicks.clicks(getMViewDataBinding().bind2).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bind2).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 1));
-        ViewClicks.clicks(getMViewDataBinding().bind3).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bind3).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 2));
-        ViewClicks.clicks(getMViewDataBinding().bind4).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bind4).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 3));
-        ViewClicks.clicks(getMViewDataBinding().bind5).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bind5).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 4));
     }
 

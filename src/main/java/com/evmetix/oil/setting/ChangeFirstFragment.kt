@@ -13,7 +13,7 @@ import com.evmetix.oil.setting.viewModel.ChangeAccountViewModel
 import com.evmetix.oil.util.DemoImageUtil
 import com.evmetix.oil.widget.CountDownView
 import app.setting.listeners.ChangeFirstClickHandler
-import app.viewclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -32,11 +32,11 @@ class ChangeFirstFragment(val layoutResId: Int = R.layout.change_first_fragment)
 
         if (navType == "email") {
             mViewDataBinding.label1.text = getString(R.string.old_email)
-            mViewDataBinding.nameInput.setText(UserBean.getUserEmail())
+            mViewDataBinding.nameInput.setText(UserBean.INSTANCE.getUserEmail())
         }else{
-            userCountry = UserBean.getUserCountry()
+            userCountry = UserBean.INSTANCE.getUserCountry()
             mViewDataBinding.label1.text = getString(R.string.old_phone)
-            mViewDataBinding.nameInput.setText(UserBean.getUserPhone())
+            mViewDataBinding.nameInput.setText(UserBean.INSTANCE.getUserPhone())
         }
     }
 
@@ -52,14 +52,14 @@ class ChangeFirstFragment(val layoutResId: Int = R.layout.change_first_fragment)
     @SuppressLint("CheckResult")
     override fun setListener() {
         super.setListener()
-        ViewClicks.clicks(mViewDataBinding.verifyText)
+        RxView.clicks(mViewDataBinding.verifyText)
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe(ChangeFirstClickHandler(this, 0))
-        ViewClicks.clicks(mViewDataBinding.nextButton)
+        RxView.clicks(mViewDataBinding.nextButton)
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe(ChangeFirstClickHandler(this, 1))
 
-        if(DemoImageUtil.isRu()) {
+        if(DemoImageUtil.INSTANCE.isRu()) {
             mViewDataBinding.codeInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 

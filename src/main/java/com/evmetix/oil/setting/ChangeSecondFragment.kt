@@ -20,7 +20,7 @@ import com.evmetix.oil.setting.viewModel.ChangeAccountViewModel
 import com.evmetix.oil.util.DemoImageUtil
 import com.evmetix.oil.widget.CountDownView
 import app.setting.listeners.ChangeSecondClickHandler
-import app.viewclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -74,17 +74,17 @@ class ChangeSecondFragment(val layoutResId: Int = R.layout.change_second_fragmen
     @SuppressLint("CheckResult")
     override fun setListener() {
         super.setListener()
-        ViewClicks.clicks(mViewDataBinding.nextButton)
+        RxView.clicks(mViewDataBinding.nextButton)
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe(ChangeSecondClickHandler(this, 0))
-        ViewClicks.clicks(mViewDataBinding.addressText)
+        RxView.clicks(mViewDataBinding.addressText)
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe(ChangeSecondClickHandler(this, 1))
-        ViewClicks.clicks(mViewDataBinding.verifyText)
+        RxView.clicks(mViewDataBinding.verifyText)
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe(ChangeSecondClickHandler(this, 2))
 
-        if(DemoImageUtil.isRu()) {
+        if(DemoImageUtil.INSTANCE.isRu()) {
             mViewDataBinding.codeInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 

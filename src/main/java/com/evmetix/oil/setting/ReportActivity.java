@@ -1,6 +1,6 @@
 package com.evmetix.oil.setting;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
@@ -57,7 +57,7 @@ public final class ReportActivity extends BindBaseActivity<ActivityReportBinding
         });
 
         // The two-second throttle stops repeat taps from submitting the same report twice.
-        ViewClicks.clicks(getMViewDataBinding().submit).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().submit).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new AdapterItemClickListener(this));
     }
 }

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import la.l_2
+import kotlin.jvm.internal.Ref.IntRef
 
 import app.companyauth.AuthHandler
 import app.companyauth.CompanyAuthClickListener
@@ -47,10 +47,10 @@ import app.companyauth.CompanyAuthObserver
 import app.companyauth.CompanyAuthTextWatcher
 import app.companyauth.DocumentUpdateObserver
 
-import app.image.CompressBuilder
-import app.image.concrete
+import me.shouheng.compress.Compress
+import me.shouheng.compress.concrete
 import app.listeners.CallbackObserverAnnex
-import app.listeners.ContractSubmitListener
+import listener.ContractSubmitListener
 import app.listeners.RoleObserver
 
 class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthViewModel>(),
@@ -97,7 +97,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
     @SuppressLint("NotifyDataSetChanged")
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        val bean = UserBean
+        val bean = UserBean.INSTANCE
         joinState = bean.userJoin
 
         // joinState 1 means the company has already joined. Its existing data is loaded and the
@@ -116,13 +116,13 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                     "", "", null
                 )
             )
-            mAuthPhotoAdapter.v(photoDocs)
+            mAuthPhotoAdapter.setList(photoDocs)
             mViewDataBinding.tvStatus.visibility = View.GONE
             mViewDataBinding.layout3.visibility = View.VISIBLE
         }
 
         //获取经营角色
-        val role = l_2()
+        val role = IntRef()
         mViewModel.mRepository.roleManager().asLiveData()
             .observe(this, RoleObserver(this, role))
     }
@@ -136,7 +136,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
 
         mViewDataBinding.titleBar1.tvTitle.text = getString(R.string.company_auth)
 
-        val bean = UserBean
+        val bean = UserBean.INSTANCE
         // turnTrans 0 shows the remaining translation count and sends isTranslate 1 with the
         // submission. Otherwise isTranslate is 0.
         if (bean.turnTrans == 0) {
@@ -161,10 +161,10 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
         mViewDataBinding.authDocList.layoutManager = managerDoc
         mViewDataBinding.authDocList.adapter = mAuthDocAdapter
 
-        mAuthPhotoAdapter.a(R.id.face, R.id.del)
-        mAuthDocAdapter.a(R.id.del, R.id.item)
-        mAuthPhotoAdapter.g = CompanyAuthClickListener(this, 0)
-        mAuthDocAdapter.g = CompanyAuthClickListener(this, 1)
+        mAuthPhotoAdapter.addChildClickViewIds(R.id.face, R.id.del)
+        mAuthDocAdapter.addChildClickViewIds(R.id.del, R.id.item)
+        mAuthPhotoAdapter.setOnItemChildClickListener(CompanyAuthClickListener(this, 0))
+        mAuthDocAdapter.setOnItemChildClickListener(CompanyAuthClickListener(this, 1))
 
         mViewDataBinding.titleBar1.back.setOnClickListener(this)
         mViewDataBinding.addLogo.setOnClickListener(this)
@@ -172,18 +172,18 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
         mViewDataBinding.submitButton.setOnClickListener(this)
         mViewDataBinding.layout4.setOnClickListener(this)
 
-        a6.a_2.a(mViewDataBinding.lengthEdit)
-            .g(3000, TimeUnit.MILLISECONDS)
-            .d(
+        com.jakewharton.rxbinding2.view.RxView.clicks(mViewDataBinding.lengthEdit)
+            .throttleFirst(3000, TimeUnit.MILLISECONDS)
+            .subscribe(
                 CompanyAuthClickListener(
                     this,
                     2
                 )
             )
 
-        a6.a_2.a(mViewDataBinding.notUpdate)
-            .g(3000, TimeUnit.MILLISECONDS)
-            .d(
+        com.jakewharton.rxbinding2.view.RxView.clicks(mViewDataBinding.notUpdate)
+            .throttleFirst(3000, TimeUnit.MILLISECONDS)
+            .subscribe(
                 CompanyAuthClickListener(
                     this,
                     3
@@ -250,7 +250,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                                             isEdit = true
                                         )
                                     )
-                                    mAuthPhotoAdapter.v(photoDocs)
+                                    mAuthPhotoAdapter.setList(photoDocs)
                                     mAuthPhotoAdapter
                                         .notifyDataSetChanged()
                                 } else {
@@ -268,7 +268,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
         } else if (requestCode == 300001 && data != null) {
             data.dataString
             val path = UriUtils.getFileAbsolutePath(this, data.data)
-            val name = DemoImageUtil.getFileNameWithSuffix(path)
+            val name = DemoImageUtil.INSTANCE.getFileNameWithSuffix(path)
             var file: File?
             if (Build.VERSION.SDK_INT >= 29) {//Android10及以上
                 file = FileUtil.uriToFileApiQ(data.data, this)
@@ -287,7 +287,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                         data.data, isEdit = true
                     )
                 )
-                mAuthDocAdapter.v(fileDocs)
+                mAuthDocAdapter.setList(fileDocs)
                 mAuthDocAdapter.notifyDataSetChanged()
             }
         }
@@ -463,7 +463,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
         val language = MySPUtils.getString("language", "cn")!!
         // slides is built from both photo and document lists, which are expected to hold uploaded
         // urls by this point.
-        val slides = DemoImageUtil.submitFile(photoDocs, fileDocs)
+        val slides = DemoImageUtil.INSTANCE.submitFile(photoDocs, fileDocs)
         mViewModel.authCompany(
             language, identityId, logoPath, companyName, classId, address,
             legalPerson, storePhone, description, licensePath, slides, joinState, isTranslate
@@ -477,21 +477,21 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
             override fun callOne(data: String) {
                 when (data) {
                     "1" -> {
-                        DemoImageUtil.cropPhoto(this@CompanyAuthActivity)
+                        DemoImageUtil.INSTANCE.cropPhoto(this@CompanyAuthActivity)
                     }
                     "2" -> {//照片
                         if (pickMode == 2) {
-                            DemoImageUtil.intoAlbum(
+                            DemoImageUtil.INSTANCE.intoAlbum(
                                 this@CompanyAuthActivity,
                                 10 - (photoDocs.size + fileDocs.size)
                             )
                         } else {
-                            DemoImageUtil.intoAlbum(this@CompanyAuthActivity)
+                            DemoImageUtil.INSTANCE.intoAlbum(this@CompanyAuthActivity)
                         }
                     }
                     "3" -> {//文件
                         startActivityForResult(
-                            DemoImageUtil.setFilterDocument(),
+                            DemoImageUtil.INSTANCE.setFilterDocument(),
                             300001
                         )
                     }
@@ -514,17 +514,17 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
             return null
         }
         lifecycleScope.launch {
-            val builder = CompressBuilder.with(this@CompanyAuthActivity, file).apply {
-                // Compression settings: the builder's maxSize is 80, and images are bounded to 150
+            val builder = Compress.with(this@CompanyAuthActivity, file).apply {
+                // Compression settings: the JPEG quality is 80, and images are bounded to 150
                 // by 150 with scale mode 3. Images already smaller than that are left unscaled.
-                maxSize = 80
+                setQuality(80)
             }
             file = builder.concrete {
-                maxWidth = 150f
-                maxHeight = 150f
-                scaleMode = 3
-                ignoreIfSmaller = true
-            }.await(Dispatchers.IO)
+                withMaxWidth(150f)
+                withMaxHeight(150f)
+                withScaleMode(3)
+                withIgnoreIfSmaller(true)
+            }.get(Dispatchers.IO)
         }
         return file
     }
@@ -532,10 +532,10 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
     fun showClassPicker(it: ArrayList<GoodsClassBean>) {
         // The isRu check chooses which dialog is shown. Both listeners set tvPlace and classId
         // only when a non-empty name comes back.
-        if (!DemoImageUtil.isRu()) {
+        if (!DemoImageUtil.INSTANCE.isRu()) {
             val fragment = SelectClassDialog(it, false)
             fragment.setListener(object: ContractSubmitListener {
-                override fun onSelect(data0: String, id: String) {
+                override fun onSubmit(data0: String, id: String) {
                     // An empty name leaves the previous class selection unchanged.
                     if (!TextUtils.isEmpty(data0)) {
                         mViewDataBinding.tvPlace.text = data0
@@ -551,7 +551,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
         } else {
             val fragment = FilterDoubleDialog(it)
             fragment.setListener(object : ContractSubmitListener {
-                override fun onSelect(data0: String, id: String) {
+                override fun onSubmit(data0: String, id: String) {
                     if (!TextUtils.isEmpty(data0)) {
                         mViewDataBinding.tvPlace.text = data0
                         classId = id

@@ -69,12 +69,12 @@ public final class TranslateCollectActivity extends BindBaseActivity<ActivityTra
 
         // The child view with id menu is registered on the adapter, and the listener assigned on
         // the next line goes in field g.
-        mAdapter.a(R.id.menu);
-        mAdapter.g = new TranslateCollectListener(this, 0);
+        mAdapter.addChildClickViewIds(R.id.menu);
+        mAdapter.setOnItemChildClickListener(new TranslateCollectListener(this, 0));
 
         // The three listeners share one class; the second argument 0, 1 or 2 tells them apart.
-        getMViewDataBinding().refreshLayout.e0 = new TranslateCollectListener(this, 1);
-        getMViewDataBinding().refreshLayout.t(new TranslateCollectListener(this, 2));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new TranslateCollectListener(this, 1));
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new TranslateCollectListener(this, 2));
 
         // Called after the adapter is attached, since it receives both the recycler and that
         // adapter.

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.Room;
 
-import ba.c_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
@@ -22,13 +23,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.setting.listeners.ButtonClickListener;
 
-import sa.h0_2;
-import sa.r0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.translate.TranslateRecordListener;
 import app.translate.DataLoadCoroutine;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public final class TranslateRecordActivity extends BindBaseActivity<ActivityTranslateRecordBinding, RecordViewModel> {
 
@@ -51,7 +52,7 @@ public final class TranslateRecordActivity extends BindBaseActivity<ActivityTran
 
         // The load coroutine is started here, after historyDao is set, so its code can use the
         // dao.
-        c_2.b(r0_2.a, h0_2.b, null, new DataLoadCoroutine(this, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DataLoadCoroutine(this).run(scope, continuation));
 
     }
 
@@ -70,12 +71,12 @@ public final class TranslateRecordActivity extends BindBaseActivity<ActivityTran
 
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler1, mAdapter);
 
-        mAdapter.a(R.id.item);
-        mAdapter.g = new TranslateRecordListener(this, 0);
+        mAdapter.addChildClickViewIds(R.id.item);
+        mAdapter.setOnItemChildClickListener(new TranslateRecordListener(this, 0));
 
         // Taps that come within 1000 ms of an earlier one are dropped before the listener runs.
-        a_2.a(getMViewDataBinding().delButton) // 传递要添加防抖的 View
-                .g(1000L, TimeUnit.MILLISECONDS)
-                .d(new TranslateRecordListener(this, 1));
+        RxView.clicks(getMViewDataBinding().delButton) // 传递要添加防抖的 View
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new TranslateRecordListener(this, 1));
     }
 }

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.donkingliang.imageselector.entry.RequestConfig;
 import com.google.gson.Gson;
 import com.quavenia.im.chat.common.entity.JXCustomerConfig;
 import com.quavenia.im.chat.manager.JXImManager;
@@ -60,7 +59,7 @@ import com.evmetix.oil.start.CompanyAuthActivity;
 
 import app.seek.ui.StoreUrlChecker;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.userinfo.RongUserInfoManager;
@@ -77,14 +76,13 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import starter.ActivityStarter;
+import app.oil.ui.ActivityStarter;
 
-import strings.KotlinStringUtils;
-import strings.StringsExt;
+import kotlin.text.StringsKt;
 
-import selector.ImageSelector;
+import com.donkingliang.imageselector.utils.ImageSelector;
 
 public final class DemoImageUtil {
     public static final DemoImageUtil INSTANCE = new DemoImageUtil();
@@ -98,22 +96,22 @@ public final class DemoImageUtil {
      * "b.png".
      */
     public final void filterDoc(ArrayList<StoreMobileSlideBean> it, BaseQuickAdapter<DocumentBean, ?> mAdapter0, BaseQuickAdapter<DocumentBean, ?> mAdapter1) {
-        Intrinsics.e(it, "it");
-        Intrinsics.e(mAdapter0, "mAdapter0");
-        Intrinsics.e(mAdapter1, "mAdapter1");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(mAdapter0, "mAdapter0");
+        Intrinsics.checkNotNullParameter(mAdapter1, "mAdapter1");
         ArrayList<DocumentBean> mList0 = new ArrayList<>();
         ArrayList<DocumentBean> mList1 = new ArrayList<>();
         for (StoreMobileSlideBean bean : it) {
             String server_url = bean.getUrl();
             // Every slide must carry a URL; the name cut below depends on it.
-            Intrinsics.c(server_url);
+            Intrinsics.checkNotNull(server_url);
             String pattern0 = server_url;
             String server_url2 = bean.getUrl();
-            Intrinsics.c(server_url2);
+            Intrinsics.checkNotNull(server_url2);
             String pattern1 = server_url2;
             // If there is no '/', lastIndexOf gives -1 and the name is the whole URL.
-            String substring = pattern0.substring(KotlinStringUtils.lastIndexOf(pattern1, "/", 0, false, 6) + 1);
-            Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
+            String substring = pattern0.substring(StringsKt.lastIndexOf(pattern1, "/", StringsKt.getLastIndex(pattern1), false) + 1);
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
             DocumentBean documentBean = new DocumentBean("", substring, "", String.valueOf(bean.getUrl()), null, 0L, false, 96, null);
             // The ico, jpg, png, gif and jpeg suffixes all count as images; any other URL lands in
             // the document list.
@@ -139,8 +137,8 @@ public final class DemoImageUtil {
         }
         // Both adapters always receive a new list, even when it is empty, so earlier content is
         // replaced.
-        mAdapter0.v(mList0);
-        mAdapter1.v(mList1);
+        mAdapter0.setList(mList0);
+        mAdapter1.setList(mList1);
     }
 
     private final void showDialog(FragmentManager fragmentManager) {
@@ -153,7 +151,7 @@ public final class DemoImageUtil {
     }
 
     public final void showOrderDialog(FragmentManager fragmentManager) {
-        Intrinsics.e(fragmentManager, "manager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         showDialog(fragmentManager);
     }
 
@@ -162,17 +160,17 @@ public final class DemoImageUtil {
      * "permission15" flag lets later calls open the push page directly.
      */
     public final void jumpPushSeek(final FragmentActivity context, final String json) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(json, "json");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(json, "json");
         String permission15 = MySPUtils.Companion.getString("permission15", "");
         if (!TextUtils.isEmpty(permission15)) {
             SeekPushActivity.startWithGoodsInfo(context, json);
             return;
         }
         OrderRequestDialog mDialog = new OrderRequestDialog("经过您的允许后,我们将要申请您的相册权限,摄像头拍摄权限,手机存储权限,来完成询盘资料上传等相关图片或文件功能.");
-        mDialog.setListener(new StringCallback() {
+        mDialog.setListener(new CallDataListener() {
             public void callOne(String data) {
-                Intrinsics.e(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // The flag is saved before navigating, so the dialog is not shown again even if
                 // the page is left at once.
                 MySPUtils.Companion.putString("permission15", "permission15");
@@ -206,19 +204,19 @@ public final class DemoImageUtil {
      * dialog tag.
      */
     public final void imJump(final FragmentActivity context, final String name, final String alias, final String avatar) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(alias, "alias");
-        Intrinsics.e(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         String permission13 = MySPUtils.Companion.getString("permission13", "");
         if (!TextUtils.isEmpty(permission13)) {
             imJumpActivity(context, name, alias, avatar);
             return;
         }
         OrderRequestDialog mDialog = new OrderRequestDialog("经过您的允许后,我们将要申请您的相册权限,摄像头拍摄权限,手机存储权限,以便于与商家聊天时上传下载图片或文件.");
-        mDialog.setListener(new StringCallback() {
+        mDialog.setListener(new CallDataListener() {
             public void callOne(String data) {
-                Intrinsics.e(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 MySPUtils.Companion.putString("permission13", "permission13");
                 DemoImageUtil.INSTANCE.imJumpActivity(context, name, alias, avatar);
             }
@@ -236,7 +234,7 @@ public final class DemoImageUtil {
      * page at status 3 and otherwise reopens the push page with the id and status.
      */
     public final void selectSeekJump(Context context, int seekId, int status, int creatorId, int creatorStoreId) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         UserBean instance = UserBean.INSTANCE;
         if (creatorId != instance.getUserId()) {
             if (creatorStoreId > 0 && creatorStoreId == instance.getStoreId() && instance.getTeamAdmin() == 1) {
@@ -258,7 +256,7 @@ public final class DemoImageUtil {
     }
 
     public final String filterAdvertImage(AdvertBean it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return String.valueOf(it.getImage());
     }
 
@@ -267,8 +265,8 @@ public final class DemoImageUtil {
      * live page. Any other value does nothing.
      */
     public final void jumpOpenActivity(Context context, AdvertBean it) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(it, "it");
         int jump_type = it.getJump_type();
         if (jump_type != 1) {
             if (jump_type != 2) {
@@ -287,7 +285,7 @@ public final class DemoImageUtil {
                     RegisterActivity.start(context);
                 } else if (!TextUtils.isEmpty(it.getJump_url())) {
                     String jump_url = it.getJump_url();
-                    Intrinsics.c(jump_url);
+                    Intrinsics.checkNotNull(jump_url);
                     GameWebActivity.start(context, jump_url);
                 }
             } else {
@@ -302,7 +300,7 @@ public final class DemoImageUtil {
      * The language defaults to "cn" when none is stored.
      */
     public final boolean isRu() {
-        return Intrinsics.a(MySPUtils.Companion.getString("language", "cn"), "ru");
+        return Intrinsics.areEqual(MySPUtils.Companion.getString("language", "cn"), "ru");
     }
 
     /**
@@ -311,10 +309,10 @@ public final class DemoImageUtil {
      */
     public final String getLanguage() {
         String s = MySPUtils.Companion.getString("language", "cn");
-        if (Intrinsics.a(s, "en")) {
+        if (Intrinsics.areEqual(s, "en")) {
             return "gb";
         }
-        return Intrinsics.a(s, "ru") ? "ru" : "cn";
+        return Intrinsics.areEqual(s, "ru") ? "ru" : "cn";
     }
 
     /**
@@ -322,7 +320,7 @@ public final class DemoImageUtil {
      */
     public final String getLanguageNow() {
         String s = MySPUtils.Companion.getString("language", "cn");
-        return Intrinsics.a(s, "en") ? "GB" : Intrinsics.a(s, "ru") ? "RU" : "CN";
+        return Intrinsics.areEqual(s, "en") ? "GB" : Intrinsics.areEqual(s, "ru") ? "RU" : "CN";
     }
 
     /**
@@ -331,7 +329,7 @@ public final class DemoImageUtil {
      * any clear area would draw black.
      */
     public final Bitmap shotScrollView(NestedScrollView scrollView) {
-        Intrinsics.e(scrollView, "scrollView");
+        Intrinsics.checkNotNullParameter(scrollView, "scrollView");
         int h = 0;
         int count = scrollView.getChildCount();
         if (count > 0) {
@@ -354,7 +352,7 @@ public final class DemoImageUtil {
      * out, or createBitmap gets a zero size.
      */
     public final Bitmap shotView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int height = view.getHeight();
         view.setBackgroundColor(Color.parseColor("#ffffff"));
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), height, Bitmap.Config.RGB_565);
@@ -364,18 +362,18 @@ public final class DemoImageUtil {
     }
 
     public final String decode(String src) {
-        Intrinsics.e(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         StringBuilder builder = new StringBuilder();
         for (char value : src.toCharArray()) {
             String code = Integer.toHexString(value);
             // Two-digit hex codes get "00" in front so the escape has four digits.
             if (code.length() == 2) {
-                code = Intrinsics.j("00", code);
+                code = Intrinsics.stringPlus("00", code);
             }
-            builder.append(Intrinsics.j("\\u", code));
+            builder.append(Intrinsics.stringPlus("\\u", code));
         }
         String sb = builder.toString();
-        Intrinsics.d(sb, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "builder.toString()");
         return sb;
     }
 
@@ -384,20 +382,20 @@ public final class DemoImageUtil {
      * input, or one with no dot, gives "".
      */
     public final String getSuffixType(String doc) {
-        Intrinsics.e(doc, "doc");
+        Intrinsics.checkNotNullParameter(doc, "doc");
         if (TextUtils.isEmpty(doc)) {
             return "";
         }
-        int i = KotlinStringUtils.lastIndexOf(doc, ".", 0, false, 6);
+        int i = StringsKt.lastIndexOf(doc, ".", StringsKt.getLastIndex(doc), false);
         if (i == -1) {
             return "";
         }
         String substring = doc.substring(i + 1);
-        Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
         String type = substring;
         String mime = type;
         String lowerCase = mime.toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "(this as java.lang.Strin….toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.Strin….toLowerCase(Locale.ROOT)");
         String type2 = '.' + lowerCase;
         return type2;
     }
@@ -407,20 +405,20 @@ public final class DemoImageUtil {
      * gives "*", and no dot gives "".
      */
     public final String getSuffixName(String doc) {
-        Intrinsics.e(doc, "doc");
+        Intrinsics.checkNotNullParameter(doc, "doc");
         if (TextUtils.isEmpty(doc)) {
             return "";
         }
-        int i = KotlinStringUtils.lastIndexOf(doc, ".", 0, false, 6);
+        int i = StringsKt.lastIndexOf(doc, ".", StringsKt.getLastIndex(doc), false);
         if (i == -1) {
             return "";
         }
         String substring = doc.substring(i + 1);
-        Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
         String type = substring;
         String mime = type;
         String suffix = mime.toLowerCase(Locale.ROOT);
-        Intrinsics.d(suffix, "(this as java.lang.Strin….toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(suffix, "(this as java.lang.Strin….toLowerCase(Locale.ROOT)");
         switch (suffix) {
             case "doc":
                 return "application/msword";
@@ -443,17 +441,17 @@ public final class DemoImageUtil {
      * with empty content. Once a key is stored, the system permission request runs straight away.
      */
     public final void requestPermissionDialog(final BaseActivity context, final String key) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         String mContent = "";
-        if (Intrinsics.a("permission12", key)) {
+        if (Intrinsics.areEqual("permission12", key)) {
             mContent = "经过您的允许后,我们将要申请您的相册权限,摄像头拍摄权限,手机存储权限,麦克风,申请录音权限以便于与客服沟通时进行语音沟通和上传下载图片或文件.";
-        } else if (Intrinsics.a("permission14", key)) {
+        } else if (Intrinsics.areEqual("permission14", key)) {
             mContent = "经过您的允许后,我们将要申请您的相册权限,摄像头拍摄权限,手机存储权限,来完成企业资料上传等相关图片功能.";
         }
         String string = MySPUtils.Companion.getString(key, "");
         if (!TextUtils.isEmpty(string)) {
-            if (Intrinsics.a("permission12", key)) {
+            if (Intrinsics.areEqual("permission12", key)) {
                 requestDialog(context);
                 return;
             } else {
@@ -462,13 +460,13 @@ public final class DemoImageUtil {
             }
         }
         final OrderRequestDialog mDialog = new OrderRequestDialog(mContent);
-        mDialog.setListener(new StringCallback() {
+        mDialog.setListener(new CallDataListener() {
             public void callOne(String data) {
-                Intrinsics.e(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // The key is stored under its own name, so any non-empty value means consent was
                 // given.
                 MySPUtils.Companion.putString(key, key);
-                if (Intrinsics.a("permission12", key)) {
+                if (Intrinsics.areEqual("permission12", key)) {
                     DemoImageUtil.INSTANCE.requestDialog(context);
                 } else {
                     DemoImageUtil.INSTANCE.requestDialog0(context, key);
@@ -479,7 +477,7 @@ public final class DemoImageUtil {
             mDialog.dismiss();
         } else {
             // The key is part of the tag, so the two kinds of dialog use different tags.
-            mDialog.show(context.getSupportFragmentManager(), Intrinsics.j("OrderRequestDialog", key));
+            mDialog.show(context.getSupportFragmentManager(), Intrinsics.stringPlus("OrderRequestDialog", key));
         }
     }
 
@@ -495,13 +493,13 @@ public final class DemoImageUtil {
 
             public void onPermissionsDenied(List<String> list) {
                 String string = active.getString(R.string.open_permission_use);
-                Intrinsics.d(string, "active.getString(R.string.open_permission_use)");
+                Intrinsics.checkNotNullExpressionValue(string, "active.getString(R.string.open_permission_use)");
                 active.shortToast(string);
             }
 
             public void onPermissionsCantRequest(List<String> list) {
                 String string = active.getString(R.string.open_permission_use);
-                Intrinsics.d(string, "active.getString(R.string.open_permission_use)");
+                Intrinsics.checkNotNullExpressionValue(string, "active.getString(R.string.open_permission_use)");
                 active.shortToast(string);
             }
         });
@@ -513,20 +511,20 @@ public final class DemoImageUtil {
     final void requestDialog0(final BaseActivity active, final String key) {
         active.requestPermission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, new PermissionUtils.PermissionCallbacks() {
             public void onAllPermissionsGranted() {
-                if (Intrinsics.a(key, "permission14")) {
-                    ActivityStarter.start(active, "context", active, CompanyAuthActivity.class);
+                if (Intrinsics.areEqual(key, "permission14")) {
+                    ActivityStarter.launchActivity(active, "context", active, CompanyAuthActivity.class);
                 }
             }
 
             public void onPermissionsDenied(List<String> list) {
                 String string = active.getString(R.string.open_permission_use);
-                Intrinsics.d(string, "active.getString(R.string.open_permission_use)");
+                Intrinsics.checkNotNullExpressionValue(string, "active.getString(R.string.open_permission_use)");
                 active.shortToast(string);
             }
 
             public void onPermissionsCantRequest(List<String> list) {
                 String string = active.getString(R.string.open_permission_use);
-                Intrinsics.d(string, "active.getString(R.string.open_permission_use)");
+                Intrinsics.checkNotNullExpressionValue(string, "active.getString(R.string.open_permission_use)");
                 active.shortToast(string);
             }
         });
@@ -549,7 +547,7 @@ public final class DemoImageUtil {
      * The push alias is deleted while the user id is still set, before the user data is cleared.
      */
     public final void logout(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         JPushInterface.deleteAlias(context, UserBean.INSTANCE.getUserId());
         RongIM.getInstance().logout();
         SpUtils.Companion.clear();
@@ -558,7 +556,7 @@ public final class DemoImageUtil {
     }
 
     public final void saveImUserInfo(String alias, String name, String avatar) {
-        Intrinsics.e(alias, "alias");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         UserInfo userInfo = new UserInfo(alias, name, Uri.parse(avatar));
         RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
     }
@@ -568,71 +566,45 @@ public final class DemoImageUtil {
      * code.
      */
     public final void intoAlbum(Activity context) {
-        Intrinsics.e(context, "context");
-        ImageSelector.ImageSelectorBuilder builder = ImageSelector.a();
-        RequestConfig config = builder.a;
-        config.b = true;
-        config.d = true;
-        config.e = true;
-        builder.a(context, 1002);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ImageSelector.builder().useCamera(true).setSingle(true).canPreview(true)
+                .start(context, 1002);
     }
 
     /**
-     * Same as the single-argument form, but with the multi-choice flag off and maxCount passed on.
+     * Same as the single-argument form, but picks several images, at most maxCount.
      */
     public final void intoAlbum(Activity context, int maxCount) {
-        Intrinsics.e(context, "context");
-        ImageSelector.ImageSelectorBuilder builder = ImageSelector.a();
-        RequestConfig config = builder.a;
-        config.b = true;
-        config.d = false;
-        config.f = maxCount;
-        config.e = true;
-        builder.a(context, 1002);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ImageSelector.builder().useCamera(true).setSingle(false).setMaxSelectCount(maxCount).canPreview(true)
+                .start(context, 1002);
     }
 
     public final void intoAlbum(Fragment context) {
-        Intrinsics.e(context, "context");
-        ImageSelector.ImageSelectorBuilder builder = ImageSelector.a();
-        RequestConfig config = builder.a;
-        config.b = true;
-        config.d = true;
-        config.e = true;
-        builder.b(context, 1002);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ImageSelector.builder().useCamera(true).setSingle(true).canPreview(true)
+                .start(context, 1002);
     }
 
     public final void intoAlbum(Fragment context, int maxCount) {
-        Intrinsics.e(context, "context");
-        ImageSelector.ImageSelectorBuilder builder = ImageSelector.a();
-        RequestConfig config = builder.a;
-        config.b = true;
-        config.d = false;
-        config.f = maxCount;
-        config.e = true;
-        builder.b(context, 1002);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ImageSelector.builder().useCamera(true).setSingle(false).setMaxSelectCount(maxCount).canPreview(true)
+                .start(context, 1002);
     }
 
     /**
      * Requests a crop with a 1.0 ratio, i.e. a square.
      */
     public final void cropPhoto(Activity context) {
-        Intrinsics.e(context, "context");
-        ImageSelector.ImageSelectorBuilder builder = ImageSelector.a();
-        RequestConfig config = builder.a;
-        config.a = true;
-        config.h = 1.0f;
-        config.c = true;
-        builder.a(context, 1002);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ImageSelector.builder().setCrop(true).setCropRatio(1.0f).onlyTakePhoto(true)
+                .start(context, 1002);
     }
 
     public final void cropPhoto(Fragment context) {
-        Intrinsics.e(context, "context");
-        ImageSelector.ImageSelectorBuilder builder = ImageSelector.a();
-        RequestConfig config = builder.a;
-        config.a = true;
-        config.h = 1.0f;
-        config.c = true;
-        builder.b(context, 1002);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ImageSelector.builder().setCrop(true).setCropRatio(1.0f).onlyTakePhoto(true)
+                .start(context, 1002);
     }
 
     /**
@@ -648,14 +620,14 @@ public final class DemoImageUtil {
      * exception from opening, such as no app that can handle the file, only shows a toast.
      */
     public final void docScreenLook(String doc, File file, Context context) {
-        Intrinsics.e(doc, "doc");
-        Intrinsics.e(file, "file");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(doc, "doc");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
-            if (!StringsExt.endsWith(doc, "doc", false, 2) && !StringsExt.endsWith(doc, "docx", false, 2)) {
-                if (!StringsExt.endsWith(doc, "xls", false, 2) && !StringsExt.endsWith(doc, "xlsx", false, 2)) {
-                    if (!StringsExt.endsWith(doc, "ppt", false, 2) && !StringsExt.endsWith(doc, "pptx", false, 2)) {
-                        if (StringsExt.endsWith(doc, "pdf", false, 2)) {
+            if (!StringsKt.endsWith(doc, "doc", false) && !StringsKt.endsWith(doc, "docx", false)) {
+                if (!StringsKt.endsWith(doc, "xls", false) && !StringsKt.endsWith(doc, "xlsx", false)) {
+                    if (!StringsKt.endsWith(doc, "ppt", false) && !StringsKt.endsWith(doc, "pptx", false)) {
+                        if (StringsKt.endsWith(doc, "pdf", false)) {
                             Intent pdfFileIntent = OpenFiles.INSTANCE.getPdfFileIntent(context, file);
                             context.startActivity(pdfFileIntent);
                         }
@@ -717,9 +689,9 @@ public final class DemoImageUtil {
      * SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges is not styled.
      */
     public final SpannableString setSpannedColor(String boldStr, String json) {
-        Intrinsics.e(boldStr, "boldStr");
-        Intrinsics.e(json, "json");
-        SpannableString string = new SpannableString(Intrinsics.j(boldStr, json));
+        Intrinsics.checkNotNullParameter(boldStr, "boldStr");
+        Intrinsics.checkNotNullParameter(json, "json");
+        SpannableString string = new SpannableString(Intrinsics.stringPlus(boldStr, json));
         StyleSpan span = new StyleSpan(1);
         string.setSpan(new ForegroundColorSpan(Color.RED), 0, boldStr.length(), 17);
         string.setSpan(span, 0, boldStr.length(), 17);
@@ -727,9 +699,9 @@ public final class DemoImageUtil {
     }
 
     public final SpannableString setSpannedBold(String boldStr, String json) {
-        Intrinsics.e(boldStr, "boldStr");
-        Intrinsics.e(json, "json");
-        SpannableString string = new SpannableString(Intrinsics.j(boldStr, json));
+        Intrinsics.checkNotNullParameter(boldStr, "boldStr");
+        Intrinsics.checkNotNullParameter(json, "json");
+        SpannableString string = new SpannableString(Intrinsics.stringPlus(boldStr, json));
         StyleSpan span = new StyleSpan(1);
         string.setSpan(span, 0, boldStr.length(), 17);
         return string;
@@ -740,14 +712,14 @@ public final class DemoImageUtil {
      * text "null".
      */
     public final void showPhoto(Context context, ArrayList<DocumentBean> list, int position) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
         ArrayList<String> urls = new ArrayList<>();
         for (DocumentBean url : list) {
             urls.add(String.valueOf(url.getUrl()));
         }
         String json = new Gson().toJson(urls);
-        Intrinsics.d(json, "Gson().toJson(mList)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(mList)");
         LookImageActivity.launch(context, json, position);
     }
 
@@ -755,15 +727,15 @@ public final class DemoImageUtil {
      * Returns the text after the last '/'. A path with no '/' gives "", not the whole path.
      */
     public final String getFileNameWithSuffix(String path) {
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         if (TextUtils.isEmpty(path)) {
             return "";
         }
-        int i = KotlinStringUtils.lastIndexOf(path, "/", 0, false, 6);
+        int i = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false);
         String fileName = "";
         if (i != -1) {
             String substring = path.substring(i + 1);
-            Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
             fileName = substring;
         }
         return fileName;
@@ -775,16 +747,16 @@ public final class DemoImageUtil {
      * older platforms lack.
      */
     public final Spanned setStringColor(String content, String colourTxt) {
-        Intrinsics.e(content, "content");
-        Intrinsics.e(colourTxt, "colourTxt");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(colourTxt, "colourTxt");
         Pattern nativePattern = Pattern.compile(colourTxt);
-        Intrinsics.d(nativePattern, "Pattern.compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(nativePattern, "Pattern.compile(pattern)");
         String replaceStr = "<font color='#E50000'>" + colourTxt + "</font>";
-        Intrinsics.e(content, "input");
-        Intrinsics.e(replaceStr, "replacement");
+        Intrinsics.checkNotNullParameter(content, "input");
+        Intrinsics.checkNotNullParameter(replaceStr, "replacement");
         Matcher nativeMatcher = nativePattern.matcher(content);
         String replaceStr2 = nativeMatcher.replaceAll(replaceStr);
-        Intrinsics.d(replaceStr2, "nativePattern.matcher(in…).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(replaceStr2, "nativePattern.matcher(in…).replaceAll(replacement)");
         if (Build.VERSION.SDK_INT >= 24) {
             return Html.fromHtml(replaceStr2, 0);
         }
@@ -792,17 +764,17 @@ public final class DemoImageUtil {
     }
 
     public final Spanned setStringColor(String content, String colourTxt, String color) {
-        Intrinsics.e(content, "content");
-        Intrinsics.e(colourTxt, "colourTxt");
-        Intrinsics.e(color, "color");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(colourTxt, "colourTxt");
+        Intrinsics.checkNotNullParameter(color, "color");
         Pattern nativePattern = Pattern.compile(colourTxt);
-        Intrinsics.d(nativePattern, "Pattern.compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(nativePattern, "Pattern.compile(pattern)");
         String replaceStr = "<font color='" + color + "'>" + colourTxt + "</font>";
-        Intrinsics.e(content, "input");
-        Intrinsics.e(replaceStr, "replacement");
+        Intrinsics.checkNotNullParameter(content, "input");
+        Intrinsics.checkNotNullParameter(replaceStr, "replacement");
         Matcher nativeMatcher = nativePattern.matcher(content);
         String replaceStr2 = nativeMatcher.replaceAll(replaceStr);
-        Intrinsics.d(replaceStr2, "nativePattern.matcher(in…).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(replaceStr2, "nativePattern.matcher(in…).replaceAll(replacement)");
         if (Build.VERSION.SDK_INT >= 24) {
             return Html.fromHtml(replaceStr2, 0);
         }
@@ -813,12 +785,12 @@ public final class DemoImageUtil {
      * Skips adverts with an empty or null image, so the list may be shorter than the input.
      */
     public final ArrayList<String> filterAdvertImages(List<AdvertBean> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ArrayList<String> url = new ArrayList<>();
         for (AdvertBean bean : it) {
             if (!TextUtils.isEmpty(bean.getImage())) {
                 String image = bean.getImage();
-                Intrinsics.c(image);
+                Intrinsics.checkNotNull(image);
                 url.add(image);
             }
         }
@@ -826,12 +798,12 @@ public final class DemoImageUtil {
     }
 
     public final void emptyView(RecyclerView mRecyclerView, BaseQuickAdapter<?, ?> mAdapter) {
-        Intrinsics.e(mRecyclerView, "mRecyclerView");
-        Intrinsics.e(mAdapter, "mAdapter");
+        Intrinsics.checkNotNullParameter(mRecyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullParameter(mAdapter, "mAdapter");
         LayoutInflater from = LayoutInflater.from(mRecyclerView.getContext());
         int i = R.layout.empty_list_layout;
         View view = from.inflate(i, mRecyclerView, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         mAdapter.setEmptyView(view);
     }
 
@@ -839,9 +811,9 @@ public final class DemoImageUtil {
      * A value of -1 keeps the layout's default image, and an empty str keeps its default text.
      */
     public final void emptyView(RecyclerView mRecyclerView, String str, int imageRes, BaseQuickAdapter<?, ?> mAdapter) {
-        Intrinsics.e(mRecyclerView, "mRecyclerView");
-        Intrinsics.e(str, "str");
-        Intrinsics.e(mAdapter, "mAdapter");
+        Intrinsics.checkNotNullParameter(mRecyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullParameter(str, "str");
+        Intrinsics.checkNotNullParameter(mAdapter, "mAdapter");
         LayoutInflater from = LayoutInflater.from(mRecyclerView.getContext());
         int i = R.layout.empty_list_layout;
         View view = from.inflate(i, mRecyclerView, false);
@@ -851,7 +823,7 @@ public final class DemoImageUtil {
         if (!TextUtils.isEmpty(str)) {
             ((TextView) view.findViewById(R.id.tvEmpty)).setText(str);
         }
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         mAdapter.setEmptyView(view);
     }
 
@@ -859,9 +831,9 @@ public final class DemoImageUtil {
      * Uses the company-search empty layout, whose button opens company authentication.
      */
     public final void emptyView(RecyclerView mRecyclerView, String str, BaseQuickAdapter<?, ?> mAdapter) {
-        Intrinsics.e(mRecyclerView, "mRecyclerView");
-        Intrinsics.e(str, "str");
-        Intrinsics.e(mAdapter, "mAdapter");
+        Intrinsics.checkNotNullParameter(mRecyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullParameter(str, "str");
+        Intrinsics.checkNotNullParameter(mAdapter, "mAdapter");
         LayoutInflater from = LayoutInflater.from(mRecyclerView.getContext());
         int i = R.layout.empty_search_corp;
         View view = from.inflate(i, mRecyclerView, false);
@@ -873,9 +845,9 @@ public final class DemoImageUtil {
     }
 
     private static final void onAuthClick(RecyclerView $mRecyclerView, View v) {
-        Intrinsics.e($mRecyclerView, "$mRecyclerView");
+        Intrinsics.checkNotNullParameter($mRecyclerView, "$mRecyclerView");
         Context context = $mRecyclerView.getContext();
-        Intrinsics.d(context, "mRecyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "mRecyclerView.context");
         context.startActivity(new Intent(context, CompanyAuthActivity.class));
     }
 
@@ -884,8 +856,8 @@ public final class DemoImageUtil {
      * type is set.
      */
     public final String submitFile(ArrayList<DocumentBean> photoList, ArrayList<DocumentBean> documentList) {
-        Intrinsics.e(photoList, "photoList");
-        Intrinsics.e(documentList, "documentList");
+        Intrinsics.checkNotNullParameter(photoList, "photoList");
+        Intrinsics.checkNotNullParameter(documentList, "documentList");
         ArrayList<DocumentUpdate> list = new ArrayList<>();
         ArrayList<DocumentBean> list2 = new ArrayList<>();
         list2.addAll(photoList);
@@ -906,8 +878,8 @@ public final class DemoImageUtil {
      * the file object is still returned and may be missing or incomplete.
      */
     public final File bitmapToFile(Bitmap bitmap, Context context) {
-        Intrinsics.e(bitmap, "bitmap");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(DownloadUtil.get().DownFullVideoPath(context) + "/" + System.currentTimeMillis() + "_bitmap.png");
         FileOutputStream fos = null;
         try {

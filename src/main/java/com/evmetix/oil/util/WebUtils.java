@@ -2,7 +2,7 @@ package com.evmetix.oil.util;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -11,14 +11,11 @@ import com.evmetix.base.http.HttpUtils;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CloudUserBean;
 
-import rx.ObservableTransformer;
-import rx.Observer2;
-
-import rxandroid.AndroidSchedulers;
-
-import rxdisposable.Disposable;
-
-import rxschedulers.Schedulers;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +34,7 @@ public final class WebUtils {
    public final void getCloudInfo(final String value) {
       Map<String, String> map = new HashMap<>();
       map.put("userId", value);
-      HttpUtils.getInstance().getServiceClient().post(this.headStr(), "apis/auth/r_cloud_info", map).compose(this.switchThread()).subscribe(new Observer2<String>() {
+      HttpUtils.getInstance().getServiceClient().post(this.headStr(), "apis/auth/r_cloud_info", map).compose(this.switchThread()).subscribe(new Observer<String>() {
          @Override
          public void onComplete() {
          }
@@ -71,6 +68,6 @@ public final class WebUtils {
 
    // subscribes in the background and delivers results on the main thread
    public final <T> ObservableTransformer<T, T> switchThread() {
-      return upstream -> upstream.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+      return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
    }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import xyz.doikki.videocontroller.component.ErrorView;
-import xyz.doikki.videocontroller.component.VodControlFindView;
+import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 
 /**
@@ -19,17 +19,17 @@ public class TikTokController extends BaseVideoController {
         super(context, (AttributeSet) null);
         // Every constructor adds the same error view and find-video control view, so any change
         // must be made in all three.
-        c(new ErrorView(getContext(), (AttributeSet) null), new VodControlFindView(getContext()));
+        addControlComponent(new ErrorView(getContext(), (AttributeSet) null), new VodControlView(getContext()));
     }
 
     public TikTokController(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        c(new ErrorView(getContext(), (AttributeSet) null), new VodControlFindView(getContext()));
+        addControlComponent(new ErrorView(getContext(), (AttributeSet) null), new VodControlView(getContext()));
     }
 
     public TikTokController(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        c(new ErrorView(getContext(), (AttributeSet) null), new VodControlFindView(getContext()));
+        addControlComponent(new ErrorView(getContext(), (AttributeSet) null), new VodControlView(getContext()));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class TikTokController extends BaseVideoController {
     }
 
     @Override
-    public boolean l() {
+    public boolean showNetWarning() {
         return false;
     }
 }

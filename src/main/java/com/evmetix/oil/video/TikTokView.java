@@ -17,15 +17,16 @@ import androidx.annotation.Nullable;
 
 import com.evmetix.oil.R;
 
-import dc.a_2;
-import dc.b_2;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.util.L;
 
 /**
  * Per-item overlay showing the thumbnail, play button and loading spinner, and turning a tap into
  * a call on the control wrapper.
  */
-public class TikTokView extends FrameLayout implements b_2 {
-    public a_2 controlWrapper;
+public class TikTokView extends FrameLayout implements IControlComponent {
+    public ControlWrapper controlWrapper;
     public ImageView thumb;
     public ImageView playButton;
     public ProgressBar loading;
@@ -39,10 +40,10 @@ public class TikTokView extends FrameLayout implements b_2 {
         this.thumb = (ImageView) findViewById(R.id.iv_thumb);
         this.playButton = (ImageView) findViewById(R.id.play_btn);
         this.loading = (ProgressBar) findViewById(R.id.loading);
-        // The listener dereferences controlWrapper, so j must be called before the first click.
+        // The listener dereferences controlWrapper, so attach must be called before the first click.
         setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                TikTokView.this.controlWrapper.g();
+                TikTokView.this.controlWrapper.togglePlay();
             }
         });
         // A touch only counts as a tap while both axis offsets stay under this slop.
@@ -50,7 +51,7 @@ public class TikTokView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public void j(@NonNull a_2 controlWrapper) {
+    public void attach(@NonNull ControlWrapper controlWrapper) {
         this.controlWrapper = controlWrapper;
     }
 
@@ -60,28 +61,24 @@ public class TikTokView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public void g(boolean flag) {
+    public void onLockStateChanged(boolean flag) {
     }
 
     @Override
-    public void a(int playState) {
+    public void onPlayStateChanged(int playState) {
         if (playState == -1) {
-            hashCode();
-            int ignored = gc.b_2.a;
+            L.d("playState " + playState + " " + hashCode());
             Toast.makeText(getContext(), R.string.dkplayer_error_message, Toast.LENGTH_SHORT).show();
         } else if (playState == 0) {
-            hashCode();
-            int ignored = gc.b_2.a;
+            L.d("playState " + playState + " " + hashCode());
             this.thumb.setVisibility(View.VISIBLE);
         } else if (playState == 1) {
             this.loading.setVisibility(View.VISIBLE);
         } else if (playState == 2) {
-            hashCode();
-            int ignored = gc.b_2.a;
+            L.d("playState " + playState + " " + hashCode());
         } else if (playState != 3) {
             if (playState == 4) {
-                hashCode();
-                int ignored = gc.b_2.a;
+                L.d("playState " + playState + " " + hashCode());
                 // State 4 hides the thumbnail but shows the play button.
                 this.thumb.setVisibility(View.GONE);
                 this.playButton.setVisibility(View.VISIBLE);
@@ -89,8 +86,7 @@ public class TikTokView extends FrameLayout implements b_2 {
                 this.loading.setVisibility(View.GONE);
             }
         } else {
-            hashCode();
-            int ignored = gc.b_2.a;
+            L.d("playState " + playState + " " + hashCode());
             this.thumb.setVisibility(View.GONE);
             this.playButton.setVisibility(View.GONE);
             this.loading.setVisibility(View.GONE);
@@ -98,15 +94,15 @@ public class TikTokView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public void b(int state) {
+    public void onPlayerStateChanged(int state) {
     }
 
     @Override
-    public void i(int duration, int position) {
+    public void setProgress(int duration, int position) {
     }
 
     @Override
-    public void e(boolean isVisible, Animation animation) {
+    public void onVisibilityChanged(boolean isVisible, Animation animation) {
     }
 
     @Override
@@ -145,7 +141,7 @@ public class TikTokView extends FrameLayout implements b_2 {
         this.loading = (ProgressBar) findViewById(R.id.loading);
         setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                TikTokView.this.controlWrapper.g();
+                TikTokView.this.controlWrapper.togglePlay();
             }
         });
         this.touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();

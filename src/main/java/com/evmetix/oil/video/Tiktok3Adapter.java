@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ItemChildClickListener;
+import com.evmetix.oil.register.dialog.SelectFindItemListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,13 +22,13 @@ import com.evmetix.oil.bean.FindVideoBean;
 import com.evmetix.oil.bean.GoodsVideoJsonBean;
 import com.evmetix.oil.bean.VideoInfoBean;
 
-import gc.b_2;
+import xyz.doikki.videoplayer.util.L;
 
 import app.image.ImageRequestHelper;
 
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.VideoActionListener;
 
@@ -40,7 +40,7 @@ import preload.VideoPreloader;
  * detach.
  */
 public final class Tiktok3Adapter extends RecyclerView.Adapter {
-    public ItemChildClickListener itemClickListener;
+    public SelectFindItemListener itemClickListener;
     /**
      * A null list is shown as empty, but binding assumes every item has at least one video entry.
      */
@@ -70,52 +70,52 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
         public ViewHolder(View view) {
             super(view);
             View tikTok = view.findViewById(com.evmetix.oil.R.id.tiktok_View);
-            i_2.d(tikTok, "itemView.findViewById(R.id.tiktok_View)");
+            Intrinsics.checkNotNullExpressionValue(tikTok, "itemView.findViewById(R.id.tiktok_View)");
             this.mTikTokView = (TikTokView) tikTok;
             View thumb = this.mTikTokView.findViewById(com.evmetix.oil.R.id.iv_thumb);
-            i_2.d(thumb, "mTikTokView.findViewById(R.id.iv_thumb)");
+            Intrinsics.checkNotNullExpressionValue(thumb, "mTikTokView.findViewById(R.id.iv_thumb)");
             this.mThumb = (ImageView) thumb;
 
             View storeIcon = view.findViewById(com.evmetix.oil.R.id.iconStore);
-            i_2.d(storeIcon, "itemView.findViewById(R.id.iconStore)");
+            Intrinsics.checkNotNullExpressionValue(storeIcon, "itemView.findViewById(R.id.iconStore)");
             this.storeLogoView = (ImageView) storeIcon;
 
             View likeIcon = view.findViewById(com.evmetix.oil.R.id.likeIcon);
-            i_2.d(likeIcon, "itemView.findViewById(R.id.likeIcon)");
+            Intrinsics.checkNotNullExpressionValue(likeIcon, "itemView.findViewById(R.id.likeIcon)");
             this.likeIconView = (ImageView) likeIcon;
 
             View goodsThumb = view.findViewById(com.evmetix.oil.R.id.iconGoodsThumb);
-            i_2.d(goodsThumb, "itemView.findViewById(R.id.iconGoodsThumb)");
+            Intrinsics.checkNotNullExpressionValue(goodsThumb, "itemView.findViewById(R.id.iconGoodsThumb)");
             this.goodsThumbView = (ImageView) goodsThumb;
 
             View storeName = view.findViewById(com.evmetix.oil.R.id.tvStoreName);
-            i_2.d(storeName, "itemView.findViewById(R.id.tvStoreName)");
+            Intrinsics.checkNotNullExpressionValue(storeName, "itemView.findViewById(R.id.tvStoreName)");
             this.storeNameView = (TextView) storeName;
 
             View followBtn = view.findViewById(com.evmetix.oil.R.id.tvFollowBtn);
-            i_2.d(followBtn, "itemView.findViewById(R.id.tvFollowBtn)");
+            Intrinsics.checkNotNullExpressionValue(followBtn, "itemView.findViewById(R.id.tvFollowBtn)");
             this.followButton = (TextView) followBtn;
 
             View likeNum = view.findViewById(com.evmetix.oil.R.id.tvLikeNum);
-            i_2.d(likeNum, "itemView.findViewById(R.id.tvLikeNum)");
+            Intrinsics.checkNotNullExpressionValue(likeNum, "itemView.findViewById(R.id.tvLikeNum)");
             this.likeCountView = (TextView) likeNum;
 
             View goodsName = view.findViewById(com.evmetix.oil.R.id.tvGoodsName);
-            i_2.d(goodsName, "itemView.findViewById(R.id.tvGoodsName)");
+            Intrinsics.checkNotNullExpressionValue(goodsName, "itemView.findViewById(R.id.tvGoodsName)");
             this.goodsNameView = (TextView) goodsName;
 
             View related = view.findViewById(com.evmetix.oil.R.id.relatedLayout);
-            i_2.d(related, "itemView.findViewById(R.id.relatedLayout)");
+            Intrinsics.checkNotNullExpressionValue(related, "itemView.findViewById(R.id.relatedLayout)");
             this.relatedLayout = (LinearLayout) related;
             View like = view.findViewById(com.evmetix.oil.R.id.likeLayout);
-            i_2.d(like, "itemView.findViewById(R.id.likeLayout)");
+            Intrinsics.checkNotNullExpressionValue(like, "itemView.findViewById(R.id.likeLayout)");
             this.likeLayout = (LinearLayout) like;
             View share = view.findViewById(com.evmetix.oil.R.id.shareLayout);
-            i_2.d(share, "itemView.findViewById(R.id.shareLayout)");
+            Intrinsics.checkNotNullExpressionValue(share, "itemView.findViewById(R.id.shareLayout)");
             this.shareLayout = (LinearLayout) share;
 
             View containerView = view.findViewById(com.evmetix.oil.R.id.container);
-            i_2.d(containerView, "itemView.findViewById(R.id.container)");
+            Intrinsics.checkNotNullExpressionValue(containerView, "itemView.findViewById(R.id.container)");
             this.container = (FrameLayout) containerView;
             // The holder is stored on the item view so that code which only has the view can reach
             // it.
@@ -135,13 +135,13 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
         // Only the first goods_video_json entry is used; an empty list throws here.
         Object item = this.items.get(position);
         VideoPreloader preloader = VideoPreloader.getInstance(context);
         List<GoodsVideoJsonBean> goods_video_json = ((FindVideoBean) item).getGoods_video_json();
-        i_2.c(goods_video_json);
+        Intrinsics.checkNotNull(goods_video_json);
         String url = ((GoodsVideoJsonBean) goods_video_json.get(0)).getUrl();
         // A url already preloaded, or already present in tasks, is queued again only if its entry
         // was removed.
@@ -152,7 +152,7 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
             preloadTask.position = position;
             preloadTask.cacheServer = preloader.cacheServer;
 
-            int ignored = b_2.a;
+            L.d("preload " + position + " " + url);
             // The task is kept in the map even when it is not run, so it can be cancelled on
             // detach.
             preloader.tasks.put(url, preloadTask);
@@ -162,16 +162,16 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
             }
         }
         ViewGroup.LayoutParams layoutParams = holder.mThumb.getLayoutParams();
-        i_2.d(layoutParams, "holder.mThumb.layoutParams");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "holder.mThumb.layoutParams");
         List<GoodsVideoJsonBean> goods_video_json2 = ((FindVideoBean) item).getGoods_video_json();
-        i_2.c(goods_video_json2);
+        Intrinsics.checkNotNull(goods_video_json2);
         Integer height = ((GoodsVideoJsonBean) goods_video_json2.get(0)).getVideo_info().getHeight();
-        i_2.c(height);
+        Intrinsics.checkNotNull(height);
         int intValue = height.intValue();
         List<GoodsVideoJsonBean> goods_video_json3 = ((FindVideoBean) item).getGoods_video_json();
-        i_2.c(goods_video_json3);
+        Intrinsics.checkNotNull(goods_video_json3);
         Integer width = ((GoodsVideoJsonBean) goods_video_json3.get(0)).getVideo_info().getWidth();
-        i_2.c(width);
+        Intrinsics.checkNotNull(width);
         // Portrait video (height > width) uses -1, which is MATCH_PARENT. Otherwise the height is
         // fixed, for example 1920x1080 gives 190dp.
         if (intValue > width.intValue()) {
@@ -181,9 +181,9 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
         }
         holder.mThumb.setLayoutParams(layoutParams);
 
-        i_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         List<GoodsVideoJsonBean> goods_video_json_cover = ((FindVideoBean) item).getGoods_video_json();
-        i_2.c(goods_video_json_cover);
+        Intrinsics.checkNotNull(goods_video_json_cover);
         VideoInfoBean coverInfo = goods_video_json_cover.get(0).getVideo_info();
         // The preview is looked up with a null check, while the lines above dereference video_info
         // directly.
@@ -192,13 +192,13 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
         ((RequestBuilder) ((RequestBuilder) ImageRequestHelper.requestImage(context, "context", context, preview).placeholder(R.mipmap.default_goods_bg)).error(R.mipmap.default_goods_bg)).into(imageView);
 
 
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String store_logo = ((FindVideoBean) item).getStore_logo();
         ImageView imageView2 = holder.storeLogoView;
         int storeLogoPlaceholder = R.mipmap.default_goods_bg;
         ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(store_logo).placeholder(storeLogoPlaceholder)).error(storeLogoPlaceholder)).into(imageView2);
 
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String goods_master_image_json = ((FindVideoBean) item).getGoods_master_image_json();
         ImageView imageView3 = holder.goodsThumbView;
         int goodsPlaceholder = R.mipmap.default_goods_bg;
@@ -237,9 +237,9 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.evmetix.oil.R.layout.item_tik_tok, viewGroup, false);
-        i_2.d(inflate, "itemView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new ViewHolder(inflate);
     }
 
@@ -250,7 +250,7 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
      */
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         // This relies on holder.position still indexing the same item; if the list has changed
         // since binding, the wrong url is cancelled.
@@ -258,7 +258,7 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
         Context context = holder.itemView.getContext();
         VideoPreloader preloader = VideoPreloader.getInstance(context);
         List<GoodsVideoJsonBean> goods_video_json = findVideoBean.getGoods_video_json();
-        i_2.c(goods_video_json);
+        Intrinsics.checkNotNull(goods_video_json);
         String url = goods_video_json.get(0).getUrl();
         PreloadTask preloadTask = preloader.tasks.get(url);
         // A missing task means there is nothing to cancel.

@@ -1,13 +1,12 @@
 package com.evmetix.base.http.utils;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.$Gson$Types;
 import com.google.gson.reflect.TypeToken;
 import com.evmetix.base.http.HttpResult;
 
 import java.lang.reflect.Type;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson helpers that swallow parse errors and return null instead.
@@ -23,7 +22,7 @@ public final class GsonUtilKt {
     }
 
     public static final void setGson(Gson gson) {
-        i_2.e(gson, "<set-?>");
+        Intrinsics.checkNotNullParameter(gson, "<set-?>");
         GsonUtilKt.gson = gson;
     }
 
@@ -49,7 +48,7 @@ public final class GsonUtilKt {
         HttpResult<T> result = null;
 
         try {
-            Type type = $Gson$Types.newParameterizedTypeWithOwner(null, HttpResult.class, clazz);
+            Type type = TypeToken.getParameterized(HttpResult.class, clazz).getType();
             result = (HttpResult<T>) gson.fromJson(jsonData, type);
         } catch (Exception e) {
         }
@@ -62,7 +61,7 @@ public final class GsonUtilKt {
      * null if parsing fails.
      */
     public static final HttpResult<Object> parse500Error(String jsonData) {
-        i_2.e(jsonData, "jsonData");
+        Intrinsics.checkNotNullParameter(jsonData, "jsonData");
 
         try {
             Type type = (new TypeToken<HttpResult<Object>>() {}).getType();

@@ -11,7 +11,7 @@ import com.evmetix.oil.R;
 
 import app.answer.click.AnswerConfirmClickListener;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**
  * Confirmation dialog whose body text and visible buttons depend on the type given at
@@ -23,7 +23,7 @@ public final class AnswerConfirmDialog extends DialogBaseFragment {
 
     public final String content;
     public final int type;
-    public IntCallback callback;
+    public SelectDataListener callback;
     public LinearLayout receiveLayout;
     public ImageView submitView;
     public ImageView closeView;

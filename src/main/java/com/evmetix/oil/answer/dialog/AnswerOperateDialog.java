@@ -11,7 +11,7 @@ import com.evmetix.oil.R;
 import app.answer.click.AnswerOperateClickListener;
 import app.answer.click.AnswerOperateColorListener;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 /**
  * Bottom sheet of operation choices; the extra question option is shown only for type 2.
@@ -21,7 +21,7 @@ public final class AnswerOperateDialog extends DialogBaseFragment {
     public static final int NONE = 0x00;
 
     public int count;
-    public IntCallback callback;
+    public SelectDataListener callback;
     public final int type;
     public TextView allView;
     public TextView questionView;

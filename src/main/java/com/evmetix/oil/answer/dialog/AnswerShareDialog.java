@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.google.gson.Gson;
 import com.evmetix.base.DialogBaseFragment;
@@ -20,9 +20,9 @@ import com.evmetix.oil.util.ShareWithBean;
 import app.answer.click.AnswerShareClickListener;
 import app.answer.click.AnswerShareRequestFactory;
 
-import g9.h_2;
+import io.reactivex.Observer;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public final class AnswerShareDialog extends DialogBaseFragment {
 
     public final boolean isDelete;
     public final ShareWithBean shareBean;
-    public IntCallback callback;
+    public SelectDataListener callback;
 
     public AnswerShareDialog(boolean isDelete, ShareWithBean shareBean) {
         this.isDelete = isDelete;
@@ -50,15 +50,15 @@ public final class AnswerShareDialog extends DialogBaseFragment {
     public final void sendShareLog(Map<String, String> params) {
         StringBuilder builder = new StringBuilder();
         // The request header is built from the current user singleton with a space separator.
-        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         HttpUtils.getInstance()
                 .getServiceClient()
                 .post(header, "apis/share_log", params)
-                .b(AnswerShareRequestFactory.INSTANCE)
-                .a(new h_2() {
+                .compose(AnswerShareRequestFactory.INSTANCE)
+                .subscribe(new Observer() {
 
                     @Override
-                    public void onSubscribe(j9.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 

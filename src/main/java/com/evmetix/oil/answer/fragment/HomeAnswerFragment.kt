@@ -15,7 +15,7 @@ import com.evmetix.oil.databinding.FragmentHomeAnswerBinding
 import com.evmetix.oil.homepage.HomePageActivity
 import com.evmetix.oil.util.Base64Utils
 import com.evmetix.oil.util.DemoImageUtil
-import app.viewclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,10 +43,10 @@ class HomeAnswerFragment(private val layoutId: Int = R.layout.fragment_home_answ
         (activity as HomePageActivity).intent.getStringExtra("userId")?.let {
             userId = it
         }
-        if (!DemoImageUtil.isRu()) {
+        if (!DemoImageUtil.INSTANCE.isRu()) {
             // Both ids are compared as strings. The follow layout is shown only when the listed
             // user matches the signed-in user.
-            if (TextUtils.equals(userId, UserBean.userId.toString())) {
+            if (TextUtils.equals(userId, UserBean.INSTANCE.userId.toString())) {
                 mViewDataBinding.followLayout.visibility = View.VISIBLE
 
             } else {
@@ -68,8 +68,8 @@ class HomeAnswerFragment(private val layoutId: Int = R.layout.fragment_home_answ
 
         // throttleFirst keeps the first tap and drops the rest within 1000 ms, so double taps open
         // one screen.
-        ViewClicks.clicks(mViewDataBinding.followLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
-            if (TextUtils.equals(userId, UserBean.userId.toString())) {
+        RxView.clicks(mViewDataBinding.followLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
+            if (TextUtils.equals(userId, UserBean.INSTANCE.userId.toString())) {
                 expertActivity()
             }
         }

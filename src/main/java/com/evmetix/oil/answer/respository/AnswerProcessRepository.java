@@ -1,6 +1,8 @@
 package com.evmetix.oil.answer.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.QuestionInfo;
 
 public final class AnswerProcessRepository extends AbsRepository {
   public static final int REQUEST_TYPE;
@@ -12,4 +14,8 @@ public final class AnswerProcessRepository extends AbsRepository {
 
   public AnswerProcessRepository() {
   }
+
+    public final LiveData<QuestionInfo> questionInfo(String questionId) {
+        return new AnswerProcessRepository$questionInfo$1(questionId, this).asLiveData();
+    }
 }

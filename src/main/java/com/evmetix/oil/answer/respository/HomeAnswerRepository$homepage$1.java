@@ -1,17 +1,17 @@
 package com.evmetix.oil.answer.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.HomePageAnswer;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.QueryStringBuilder;
 
@@ -48,8 +48,8 @@ public final class HomeAnswerRepository$homepage$1 extends LiveDataApiObserver<H
     params.put("per_page", this.perPage);
     params.put("current_page", this.currentPage);
     // The header is built over the paging and user fields plus the language key.
-    StringBuilder builder = QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language");
-    String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+    StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+    String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
     // This list call uses GET, unlike the delete calls, which use POST.
     return this.repository.getHeaderObservable(header, "apis/my_home_page", params);
   }

@@ -1,6 +1,7 @@
 package com.evmetix.oil.answer.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
 
 public final class HomeAnswerRepository extends AbsRepository {
   public static final int REQUEST_TYPE;
@@ -12,4 +13,12 @@ public final class HomeAnswerRepository extends AbsRepository {
 
   public HomeAnswerRepository() {
   }
+
+    public final HomeAnswerRepository$homepage$1 homepage(String index, String userId, String paramsValue, String perPage, String currentPage) {
+        return new HomeAnswerRepository$homepage$1(index, userId, paramsValue, perPage, currentPage, this);
+    }
+
+    public final LiveData<Object> questionDel(String questionId) {
+        return new HomeAnswerRepository$questionDel$1(questionId, this).asLiveData();
+    }
 }

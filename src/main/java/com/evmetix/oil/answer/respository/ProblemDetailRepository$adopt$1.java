@@ -1,17 +1,17 @@
 package com.evmetix.oil.answer.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import query.QueryStringAppender;
+import query.QueryStringBuilder;
 
 public final class ProblemDetailRepository$adopt$1 extends LiveDataApiObserver<Object> {
   public final String answerId;
@@ -30,8 +30,8 @@ public final class ProblemDetailRepository$adopt$1 extends LiveDataApiObserver<O
   public Observable<String> createCall(HashMap<String, String> params) {
     Intrinsics.checkNotNullParameter(params, "params");
     // answer_id is the only caller value sent; the header is computed from it.
-    StringBuilder builder = QueryStringAppender.append(params, "answer_id", this.answerId);
-    String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+    StringBuilder builder = QueryStringBuilder.putParam(params, "answer_id", this.answerId);
+    String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
     return this.repository.postHeaderObservable(header, "apis/question/answer_adopt", params);
   }
 }

@@ -1,17 +1,17 @@
 package com.evmetix.oil.answer.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import query.QueryStringAppender;
+import query.QueryStringBuilder;
 
 public final class ProblemDetailRepository$likeAnswer$1 extends LiveDataApiObserver<Object> {
   public final String answerId;
@@ -33,8 +33,8 @@ public final class ProblemDetailRepository$likeAnswer$1 extends LiveDataApiObser
     // 3.
     params.put("is_type", "4");
     // is_type is put first so it is in params before the builder the header is made from.
-    StringBuilder builder = QueryStringAppender.append(params, "out_id", this.answerId);
-    String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+    StringBuilder builder = QueryStringBuilder.putParam(params, "out_id", this.answerId);
+    String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
     return this.repository.postHeaderObservable(header, "apis/user/favorites/add", params);
   }
 }

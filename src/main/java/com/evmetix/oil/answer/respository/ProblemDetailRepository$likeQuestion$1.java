@@ -1,17 +1,17 @@
 package com.evmetix.oil.answer.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import query.QueryStringAppender;
+import query.QueryStringBuilder;
 
 public final class ProblemDetailRepository$likeQuestion$1 extends LiveDataApiObserver<Object> {
   public final ProblemDetailRepository repository;
@@ -32,8 +32,8 @@ public final class ProblemDetailRepository$likeQuestion$1 extends LiveDataApiObs
     // is_type 3 marks out_id as a question on the shared favorites endpoint; likeAnswer sends 4.
     params.put("is_type", "3");
     // out_id is added last, after is_type, so both keys are in params before the header is built.
-    StringBuilder builder = QueryStringAppender.append(params, "out_id", this.questionId);
-    String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+    StringBuilder builder = QueryStringBuilder.putParam(params, "out_id", this.questionId);
+    String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
     return this.repository.postHeaderObservable(header, "apis/user/favorites/add", params);
   }
 }

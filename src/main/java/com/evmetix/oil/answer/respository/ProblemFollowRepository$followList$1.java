@@ -1,6 +1,6 @@
 package com.evmetix.oil.answer.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -8,11 +8,11 @@ import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.bean.SearchAnswerListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.QueryStringBuilder;
 
@@ -35,8 +35,8 @@ public final class ProblemFollowRepository$followList$1 extends LiveDataApiObser
     // Fixed page size of 10, so page 2 holds items 11 to 20.
     params.put("per_page", "10");
     params.put("current_page", this.currentPage);
-    StringBuilder builder = QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language");
-    String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+    StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+    String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
     // Unlike the other list calls, this one is sent with POST.
     return this.repository.postHeaderObservable(header, "apis/question/follow", params);
   }

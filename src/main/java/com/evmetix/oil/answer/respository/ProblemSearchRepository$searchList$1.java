@@ -1,17 +1,17 @@
 package com.evmetix.oil.answer.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.SearchAnswerBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.QueryStringBuilder;
 
@@ -42,8 +42,8 @@ public final class ProblemSearchRepository$searchList$1 extends LiveDataApiObser
     // Fixed page size of 10, so page 1 returns up to ten results.
     params.put("per_page", "10");
     params.put("current_page", this.currentPage);
-    StringBuilder builder = QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language");
-    String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+    StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+    String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
     return this.repository.getHeaderObservable(header, "apis/question/search", params);
   }
 }

@@ -12,4 +12,8 @@ public final class ProblemSearchRepository extends AbsRepository {
 
   public ProblemSearchRepository() {
   }
+
+    public final ProblemSearchRepository$searchList$1 searchList(String rId, String keyword, String currentPage) {
+        return new ProblemSearchRepository$searchList$1(rId, keyword, currentPage, this);
+    }
 }

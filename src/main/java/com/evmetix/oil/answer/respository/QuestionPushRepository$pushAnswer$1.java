@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 import com.evmetix.base.http.ApiObserver;
 import com.evmetix.oil.bean.TranslateResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QuestionPushRepository$pushAnswer$1 extends ApiObserver {
+public final class QuestionPushRepository$pushAnswer$1 extends ApiObserver<TranslateResult> {
   public final MutableLiveData<String> data;
 
   public QuestionPushRepository$pushAnswer$1(MutableLiveData<String> data, QuestionPushRepository repository) {
@@ -23,7 +23,7 @@ public final class QuestionPushRepository$pushAnswer$1 extends ApiObserver {
   }
 
   @Override
-  public void doOnSuccess(Object data) {
+  public void doOnSuccess(TranslateResult data) {
     TranslateResult result = (TranslateResult)data;
     Intrinsics.checkNotNullParameter(result, "data");
     this.data.postValue(new Gson().toJson(data));

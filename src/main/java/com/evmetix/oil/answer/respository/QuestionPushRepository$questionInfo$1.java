@@ -1,17 +1,17 @@
 package com.evmetix.oil.answer.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.QuestionInfo;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.QueryStringBuilder;
 
@@ -34,8 +34,8 @@ public final class QuestionPushRepository$questionInfo$1 extends LiveDataApiObse
     // question_id is put before the builder runs, so the header covers it along with the language
     // key.
     params.put("question_id", this.questionId);
-    StringBuilder builder = QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language");
-    String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+    StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+    String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
     return this.repository.postHeaderObservable(header, "apis/question/info", params);
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.ApiObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionPushRepository$updateImage$1 extends ApiObserver {
   public final MutableLiveData<String> data;

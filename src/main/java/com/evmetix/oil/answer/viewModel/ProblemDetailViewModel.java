@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.evmetix.base.mvvm.AbsViewModel;
 import com.evmetix.oil.answer.respository.ProblemDetailRepository;
+import com.evmetix.oil.bean.QuestionListHead;
 
 /**
  * Each call forwards one id to the repository and hands back its LiveData unchanged, so observers
@@ -36,5 +37,9 @@ public final class ProblemDetailViewModel extends AbsViewModel<ProblemDetailRepo
     public final LiveData<Object> deleteQuestion(String answer_id) {
         // The same answer_id parameter carries the id of the question to delete, not an answer.
         return this.mRepository.questionDel(answer_id);
+    }
+
+    public final LiveData<QuestionListHead> answerInfo(String questionId, String page) {
+        return this.mRepository.answerInfo(questionId, page);
     }
 }

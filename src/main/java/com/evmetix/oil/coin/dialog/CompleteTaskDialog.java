@@ -8,7 +8,7 @@ import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.base.ViewClickHandler;
 import com.evmetix.oil.R;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centred dialog showing a "+number coin" reward; the tv2 text is built in initData, and the right
@@ -20,7 +20,7 @@ public final class CompleteTaskDialog extends DialogBaseFragment {
     public TextView coinText;
 
     public CompleteTaskDialog(String number) {
-        i_2.e(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.number = number;
     }
 

@@ -11,7 +11,7 @@ import app.dialog.EditAddressClickListener;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Centred dialog with name, phone and address fields; the close and confirm buttons share
@@ -26,7 +26,7 @@ public final class EditAddressDialog extends DialogBaseFragment {
      * Public and never set here, so whoever opens the dialog must assign it before its listener
      * uses it.
      */
-    public StringCallback helper;
+    public CallDataListener helper;
 
     @Override
     public int initLayout() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Centred dialog with one input field; close and confirm share EditPhoneClickListener, told apart
@@ -21,7 +21,7 @@ public final class EditPhoneDialog extends DialogBaseFragment {
     /**
      * Public and never set here; the caller assigns it.
      */
-    public StringCallback helper;
+    public CallDataListener helper;
     public EditText nameInput;
 
     @Override

@@ -12,7 +12,7 @@ import com.evmetix.oil.R;
 
 import java.util.Arrays;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centred dialog with a close icon (0) and a sign button (1), both handled by
@@ -59,11 +59,11 @@ public final class SignRemindDialog extends DialogBaseFragment {
     public void initData() {
         if (signCountText != null) {
             String s = getString(R.string.sing_suc_num);
-            i_2.d(s, "getString(R.string.sing_suc_num)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.sing_suc_num)");
             // Formats the resource with one null argument, copied into a fresh one-element array;
             // a %s placeholder would print the word "null".
             String format = String.format(s, Arrays.copyOf(new Object[]{null}, 1));
-            i_2.d(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             signCountText.setText(format);
         }
     }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centred dialog that shows the caller's text in tvUpdate, with close (0) and confirm (1) handled
@@ -25,11 +25,11 @@ public final class UpdateServiceDialog extends DialogBaseFragment {
     /**
      * Public and never set here; the caller assigns it before the listener needs it.
      */
-    public StringCallback helper;
+    public CallDataListener helper;
 
     public UpdateServiceDialog(String txt) {
         // Rejects a null text at construction rather than when the dialog is shown.
-        i_2.e(txt, "txt");
+        Intrinsics.checkNotNullParameter(txt, "txt");
         this.text = txt;
     }
 

@@ -17,7 +17,7 @@ import com.evmetix.oil.coin.viewModel.AwardListViewModel;
 import com.evmetix.oil.databinding.FragmentCoinStoreBinding;
 import com.evmetix.oil.util.Base64Utils;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 积分商城
@@ -62,7 +62,7 @@ public final class StoreCoinFragment extends BindBaseFragment<FragmentCoinStoreB
             // and the check below fails.
             integer = arguments.getInt("position", 0);
         }
-        i_2.c(integer);
+        Intrinsics.checkNotNull(integer);
         position = integer;
 
         adapter = new AwardListAdapter(null);
@@ -70,11 +70,11 @@ public final class StoreCoinFragment extends BindBaseFragment<FragmentCoinStoreB
         getMViewDataBinding().recyclerView.setAdapter(getAdapter());
         // Listener types 0 and 1 go to the refresh layout's handlers and 2 to adapter item clicks;
         // all three use this fragment.
-        getMViewDataBinding().refreshLayout.e0 = new StoreCoinListener(this,0);
-        getMViewDataBinding().refreshLayout.t(new StoreCoinListener(this,1));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new StoreCoinListener(this,0));
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new StoreCoinListener(this,1));
         // Registers item and tvExchange as child views that report clicks.
-        getAdapter().a(R.id.item, R.id.tvExchange);
-        getAdapter().g = new StoreCoinListener(this,2);
+        getAdapter().addChildClickViewIds(R.id.item, R.id.tvExchange);
+        getAdapter().setOnItemChildClickListener(new StoreCoinListener(this,2));
         page = 1;
         loadGoods();
     }
@@ -92,7 +92,7 @@ public final class StoreCoinFragment extends BindBaseFragment<FragmentCoinStoreB
             bean.setSort_order(sortOrder);
             Base64Utils utils = Base64Utils.INSTANCE;
             String json = new Gson().toJson(bean);
-            i_2.d(json, "Gson().toJson(bean)");
+            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(bean)");
             // The price sort request goes as Base64 of the JSON, with sort_type "goods_price" and
             // sort_order taken from the activity.
             params = utils.encodeString(json);
@@ -107,7 +107,7 @@ public final class StoreCoinFragment extends BindBaseFragment<FragmentCoinStoreB
             return adapter;
         }
         // Throws if read before initView has created the adapter.
-        i_2.l("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 }

@@ -1,17 +1,17 @@
 package com.evmetix.oil.coin.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CoinGoodsDetail;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * Fetches the detail of one coin-shop item by id.
@@ -32,7 +32,7 @@ public final class AwardDetailRepository$goodsInfo$1 extends LiveDataApiObserver
         params.put("id", this.goodsId);
         // Starts the builder from params with the "language" key; its result is then passed on
         // into the header.
-        StringBuilder builder = QueryStringBuilder.start(DemoImageUtil.INSTANCE, params, "language");
+        StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         int stable = AwardDetailRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/integral/goods_info", params);

@@ -1,17 +1,17 @@
 package com.evmetix.oil.coin.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CoinGoodsListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * Fetches one page of coin-shop items, 20 per page, filtered by the query string.
@@ -36,7 +36,7 @@ public final class AwardListRepository$goodsList$1 extends LiveDataApiObserver<C
         params.put("params", this.query);
         // The page size is fixed at 20; the caller only picks the page number.
         params.put("per_page", "20");
-        StringBuilder builder = QueryStringBuilder.start(DemoImageUtil.INSTANCE, params, "language");
+        StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         int stable = AwardListRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/integral/goods_list", params);

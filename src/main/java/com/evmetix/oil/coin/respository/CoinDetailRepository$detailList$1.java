@@ -1,17 +1,17 @@
 package com.evmetix.oil.coin.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CoinDetailListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * Fetches one page of the coin detail list, 20 entries per page.
@@ -31,7 +31,7 @@ public final class CoinDetailRepository$detailList$1 extends LiveDataApiObserver
         // Paging entries go in before the builder reads params.
         params.put("per_page", "20");
         params.put("current_page", this.currentPage);
-        StringBuilder builder = QueryStringBuilder.start(DemoImageUtil.INSTANCE, params, "language");
+        StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         int stable = CoinDetailRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/detail_list", params);

@@ -1,17 +1,17 @@
 package com.evmetix.oil.coin.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CoinHomePage;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * Fetches the sign-in list for the coin home page.
@@ -28,7 +28,7 @@ public final class CoinRepository$taskSignList$1 extends LiveDataApiObserver<Coi
     public Observable<String> createCall(HashMap<String, String> params) {
         // Params hold nothing beyond what the caller passed in, and the builder adds only the
         // "language" entry.
-        StringBuilder builder = QueryStringBuilder.start(DemoImageUtil.INSTANCE, params, "language");
+        StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         int stable = CoinRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/sign_list", params);

@@ -1,18 +1,18 @@
 package com.evmetix.oil.coin.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.TaskClassBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * Fetches the task categories as a list.
@@ -29,7 +29,7 @@ public final class CoinRepository$taskType$1 extends LiveDataApiObserver<ArrayLi
     public Observable<String> createCall(HashMap<String, String> params) {
         // Same header recipe as the sign-in list: a language-keyed builder joined with the user
         // bean.
-        StringBuilder builder = QueryStringBuilder.start(DemoImageUtil.INSTANCE, params, "language");
+        StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         int stable = CoinRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/type", params);

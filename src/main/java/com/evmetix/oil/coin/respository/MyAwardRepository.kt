@@ -15,28 +15,28 @@ class MyAwardRepository : AbsRepository() {
      * order list request.
      */
     fun order(id: String, param: String): LiveData<ConvertUse> {
-        return object : LiveDataApiObserver<ConvertUse>(this) {
+        return object : LiveDataApiObserver<ConvertUse>(this@MyAwardRepository) {
             override fun createCall(params: HashMap<String, String>) =
                 params.run {
                     put("id", id)
                     put("params", param)
                     // The header value is the token type, one space, then the token; this is built
                     // on every call so a changed login is picked up.
-                    val token: String = UserBean.getTokenType() + " " + UserBean.getUserToken()
+                    val token: String = UserBean.INSTANCE.getTokenType() + " " + UserBean.INSTANCE.getUserToken()
                     postHeaderObservable(token, "apis/integral/update_order", this)
                 }
         }.asLiveData()
     }
 
     fun convertList(page: String): LiveData<CoinConvertListBean> {
-        return object : LiveDataApiObserver<CoinConvertListBean>(this) {
+        return object : LiveDataApiObserver<CoinConvertListBean>(this@MyAwardRepository) {
             override fun createCall(params: HashMap<String, String>) =
                 params.run {
                     // The page size is fixed at 20 here, so callers pass only the page number.
                     put("per_page", "20")
                     put("current_page", page)
-                    put("language", DemoImageUtil.getLanguageNow())
-                    val token: String = UserBean.getTokenType() + " " + UserBean.getUserToken()
+                    put("language", DemoImageUtil.INSTANCE.getLanguageNow())
+                    val token: String = UserBean.INSTANCE.getTokenType() + " " + UserBean.INSTANCE.getUserToken()
                     postHeaderObservable(token, "apis/integral/order_list", this)
                 }
         }.asLiveData()

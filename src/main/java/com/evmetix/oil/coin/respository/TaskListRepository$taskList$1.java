@@ -1,17 +1,17 @@
 package com.evmetix.oil.coin.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.TaskListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * Fetches one page of tasks under a parent task id, 10 per page, which is half the page size used
@@ -39,7 +39,7 @@ public final class TaskListRepository$taskList$1 extends LiveDataApiObserver<Tas
         params.put("task_pid", this.taskPid);
         params.put("per_page", "10");
         params.put("current_page", this.currentPage);
-        StringBuilder builder = QueryStringBuilder.start(DemoImageUtil.INSTANCE, params, "language");
+        StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         int stable = TaskListRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/list", params);

@@ -1,15 +1,15 @@
 package com.evmetix.oil.coin.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import y6.ParamAppender;
+import query.QueryStringBuilder;
 
 /**
  * Claims the task with the given id, unlike the coin-home variant, which always sends "12".
@@ -28,7 +28,7 @@ public final class TaskListRepository$taskReceive$1 extends LiveDataApiObserver<
     public Observable<String> createCall(HashMap<String, String> params) {
         // The builder is started with the "task_id" key and this task's id, and its result then
         // feeds into the header.
-        StringBuilder builder = ParamAppender.start(params, "task_id", this.taskId);
+        StringBuilder builder = QueryStringBuilder.putParam(params, "task_id", this.taskId);
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         int stable = TaskListRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/receive", params);

@@ -14,7 +14,7 @@ import com.evmetix.oil.bean.ContractInfoList;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click2.ClickHandler;
 
@@ -61,11 +61,11 @@ public final class ContractInfoAdapter extends BaseQuickAdapter {
         mList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         mList.setAdapter(adapter);
         // 设置文件列表
-        adapter.v(item.getContract_files());
+        adapter.setList(item.getContract_files());
         // Registers the download button as a child click target on the nested file list.
-        adapter.a(R.id.down);
+        adapter.addChildClickViewIds(R.id.down);
         // Child clicks in the file list are passed to a handler built from this outer adapter and
         // the nested adapter.
-        adapter.g = new ClickHandler(this,adapter);
+        adapter.setOnItemChildClickListener(new ClickHandler(this,adapter));
     }
 }

@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.ContractBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @ClassName ContractUpdateAdapter

@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.ContractInfoBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment ratio rows; the row number shown is the layout position plus one, so the first row reads

@@ -14,7 +14,7 @@ import com.evmetix.oil.bean.ContractManager;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list argument is ignored and the adapter starts empty.

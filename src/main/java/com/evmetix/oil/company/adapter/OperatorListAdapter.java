@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.HistoryInfoBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 操作记录

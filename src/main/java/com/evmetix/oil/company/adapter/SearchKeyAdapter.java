@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.ContractSearch;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchKeyAdapter extends BaseQuickAdapter {
     /**

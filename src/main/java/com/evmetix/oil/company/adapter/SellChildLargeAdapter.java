@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.SellStoreBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ImageRequestHelper;
 

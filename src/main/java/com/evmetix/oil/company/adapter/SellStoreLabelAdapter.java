@@ -18,7 +18,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.PlaceholderImages;
 
@@ -70,21 +70,21 @@ public final class SellStoreLabelAdapter extends BaseQuickAdapter {
                     SellStoreBean.GoodsListBean bean1 = new SellStoreBean.GoodsListBean();
                     bean.getGoods_list().add(bean1);
                     bean.getGoods_list().add(bean1);
-                    mSellChildAdapter.v(bean.getGoods_list());
+                    mSellChildAdapter.setList(bean.getGoods_list());
                     break;
                 case 2:
                     SellStoreBean.GoodsListBean bean2 = new SellStoreBean.GoodsListBean();
                     bean.getGoods_list().add(bean2);
-                    mSellChildAdapter.v(bean.getGoods_list());
+                    mSellChildAdapter.setList(bean.getGoods_list());
                     break;
                 case 3:
-                    mSellChildAdapter.v(bean.getGoods_list());
+                    mSellChildAdapter.setList(bean.getGoods_list());
                     break;
             }
             // Registers the thumbnail as a child click target, with clicks passed to a handler
             // built from the nested adapter and this one.
-            mSellChildAdapter.a(R.id.thumb);
-            mSellChildAdapter.g = new ClickHandler(mSellChildAdapter,this);
+            mSellChildAdapter.addChildClickViewIds(R.id.thumb);
+            mSellChildAdapter.setOnItemChildClickListener(new ClickHandler(mSellChildAdapter,this));
         } else {
             // 商品展示
             switch (bean.getGoods_list().size()) {
@@ -131,6 +131,6 @@ public final class SellStoreLabelAdapter extends BaseQuickAdapter {
         labelLn.setOrientation(RecyclerView.HORIZONTAL);
         labelList.setLayoutManager(labelLn);
         labelList.setAdapter(labelAdapter);
-        labelAdapter.v(bean.getClass_list());
+        labelAdapter.setList(bean.getClass_list());
     }
 }

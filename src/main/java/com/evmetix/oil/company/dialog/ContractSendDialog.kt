@@ -29,7 +29,7 @@ import com.evmetix.oil.util.UriUtils
 
 import dialogevents.AnnexSelectListener
 
-import v8.ContractSubmitListener
+import listener.ContractSubmitListener
 
 import java.io.File
 
@@ -91,7 +91,7 @@ class ContractSendDialog(private val source: String?, private val mail: String):
         updateAdapter = ContractUpdateAdapter(null)
         updateList?.layoutManager = LinearLayoutManager(activity)
         updateList?.adapter = updateAdapter
-        updateAdapter?.a(R.id.clear)
+        updateAdapter?.addChildClickViewIds(R.id.clear)
         // A click on any row's clear view empties every stored contract and shows the upload
         // button again.
         updateAdapter?.setOnItemChildClickListener { adapter, _, _ ->

@@ -9,14 +9,14 @@ import com.evmetix.oil.R;
 
 import dialogevents.ExpoFileDownDialogClickListener;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Bottom dialog with close, cancel and confirm. One ExpoFileDownDialogClickListener class handles
  * all three, told apart by index: 0 is close, 1 is cancel, 2 is confirm.
  */
 public final class ExpoFileDownDialog extends DialogBaseFragment {
-    public StringCallback listener;
+    public CallDataListener listener;
 
     @Override
     public int initLayout() {

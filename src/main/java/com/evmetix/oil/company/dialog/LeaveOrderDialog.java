@@ -8,14 +8,14 @@ import com.evmetix.oil.R;
 
 import dialogevents.LeaveOrderDialogClickListener;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Centered confirmation with cancel and confirm buttons. The index given to
  * LeaveOrderDialogClickListener tells them apart: 0 is cancel, 1 is confirm.
  */
 public final class LeaveOrderDialog extends DialogBaseFragment {
-    public StringCallback listener;
+    public CallDataListener listener;
 
     @Override
     public int initLayout() {

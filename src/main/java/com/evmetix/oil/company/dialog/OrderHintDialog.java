@@ -8,7 +8,7 @@ import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.base.ViewClickHandler;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Centered dialog that shows a title and hint text from the caller, with a single confirm button
@@ -17,7 +17,7 @@ import callback.StringCallback;
 public final class OrderHintDialog extends DialogBaseFragment {
     public final String title;
     public final String content;
-    public StringCallback listener;
+    public CallDataListener listener;
     public TextView titleView, contentView;
 
     /**

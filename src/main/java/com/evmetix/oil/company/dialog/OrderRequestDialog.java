@@ -8,7 +8,7 @@ import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.base.ViewClickHandler;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Centered dialog with one message and one confirm button. Unlike OrderHintDialog, it has no
@@ -16,7 +16,7 @@ import callback.StringCallback;
  */
 public final class OrderRequestDialog extends DialogBaseFragment {
     public final String message;
-    public StringCallback listener;
+    public CallDataListener listener;
 
     public OrderRequestDialog(String message) {
         this.message = message;
@@ -25,7 +25,7 @@ public final class OrderRequestDialog extends DialogBaseFragment {
     /**
      * Replaces any listener set before.
      */
-    public final void setListener(StringCallback listener) {
+    public final void setListener(CallDataListener listener) {
         this.listener = listener;
     }
 

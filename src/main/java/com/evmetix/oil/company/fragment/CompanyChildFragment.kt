@@ -57,17 +57,17 @@ class CompanyChildFragment(private val layoutId: Int = R.layout.fragment_company
         mAdapter.setOnItemChildClickListener { _, view, i ->
             when (view.id) {
                 R.id.btnSeek -> {
-                    if (!UserBean.userIsLogin) {
+                    if (!UserBean.INSTANCE.userIsLogin) {
                         RegisterActivity.startRegisterActivity(mActivity)
                         return@setOnItemChildClickListener
                     }
                     // A goods item with store_employed == 1 opens the order dialog instead of the
                     // seek flow, and skips the own-store check.
                     if (mAdapter.getItem(i).store_employed == 1) {
-                        DemoImageUtil.showOrderDialog(childFragmentManager)
+                        DemoImageUtil.INSTANCE.showOrderDialog(childFragmentManager)
                     } else {
                         // Seeking one's own goods is refused before any JSON is built.
-                        if (mAdapter.getItem(i).store_id == UserBean.storeId) {
+                        if (mAdapter.getItem(i).store_id == UserBean.INSTANCE.storeId) {
                             longToast(getString(R.string.goods_belong_yourself))
                             return@setOnItemChildClickListener
                         }
@@ -80,7 +80,7 @@ class CompanyChildFragment(private val layoutId: Int = R.layout.fragment_company
                                 mAdapter.getItem(i).user_id.toString()
                             )
                         )
-                        DemoImageUtil.jumpPushSeek(mActivity, data)
+                        DemoImageUtil.INSTANCE.jumpPushSeek(mActivity, data)
                     }
                 }
                 R.id.goods -> {
@@ -88,7 +88,7 @@ class CompanyChildFragment(private val layoutId: Int = R.layout.fragment_company
                 }
             }
         }
-        DemoImageUtil.emptyView(mViewDataBinding.recycler,getString(R.string.empty_company_data), R.mipmap.icon_empty_company,mAdapter)
+        DemoImageUtil.INSTANCE.emptyView(mViewDataBinding.recycler,getString(R.string.empty_company_data), R.mipmap.icon_empty_company,mAdapter)
         getList()
     }
 

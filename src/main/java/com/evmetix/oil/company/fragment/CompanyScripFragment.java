@@ -22,7 +22,7 @@ import com.evmetix.oil.goods.adapter.GoodsAuth1Adapter;
 import com.evmetix.oil.seek.LookImageActivity;
 import com.evmetix.oil.util.livedata.CompanyDetailsData;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -80,19 +80,19 @@ public final class CompanyScripFragment extends BindBaseFragment<FragmentCompany
             ImageView emptyImage = empty0View.findViewById(R.id.imageEmpty);
             if (emptyImage != null) emptyImage.setImageResource(R.mipmap.empty_image_update);
         }
-        auth0Adapter.a(R.id.bgFace);
+        auth0Adapter.addChildClickViewIds(R.id.bgFace);
         // Index 0 and, below, index 1 let one CompanyScripListener class tell the two lists apart.
         // Index 2 belongs to editButton.
-        auth0Adapter.g = new CompanyScripListener(this, 0);
+        auth0Adapter.setOnItemChildClickListener(new CompanyScripListener(this, 0));
         getMViewDataBinding().recyclerAuth1.setLayoutManager(new GridLayoutManager(getMActivity(), 2));
         getMViewDataBinding().recyclerAuth1.setAdapter(auth1Adapter);
-        auth1Adapter.a(R.id.docName);
-        auth1Adapter.g = new CompanyScripListener(this, 1);
+        auth1Adapter.addChildClickViewIds(R.id.docName);
+        auth1Adapter.setOnItemChildClickListener(new CompanyScripListener(this, 1));
 
         // fillButton is not throttled, unlike editButton below.
         getMViewDataBinding().fillButton.setOnClickListener(new ViewClickHandler(this));
         // at most one click per second is handled
-        ViewClicks.clicks(getMViewDataBinding().editButton).g(1000, TimeUnit.MILLISECONDS).d(new CompanyScripListener(this, 2));
+        RxView.clicks(getMViewDataBinding().editButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new CompanyScripListener(this, 2));
     }
 
     /**

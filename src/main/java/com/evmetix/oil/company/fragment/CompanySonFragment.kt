@@ -66,7 +66,7 @@ class CompanySonFragment(@LayoutRes private val layoutId: Int = R.layout.fragmen
         filterTitles.add(getString(R.string.look_number))
         filterTitles.add(getString(R.string.recommend))
 
-        mAdapter.a(R.id.goods)
+        mAdapter.addChildClickViewIds(R.id.goods)
         // position indexes the adapter's current data list, which is passed straight to the goods
         // detail screen.
         mAdapter.setOnItemChildClickListener { _, _, position ->
@@ -74,15 +74,15 @@ class CompanySonFragment(@LayoutRes private val layoutId: Int = R.layout.fragmen
         }
 
         // clicks are throttled to one per second
-        a6.a_2.a(mViewDataBinding.title).g(1000L, TimeUnit.MILLISECONDS).d {
+        com.jakewharton.rxbinding2.view.RxView.clicks(mViewDataBinding.title).throttleFirst(1000L, TimeUnit.MILLISECONDS).d {
             (activity as CompanyDetailActivity).requestCompanyDetail(storeId)
         }
 
-        a6.a_2.a(mViewDataBinding.container).g(1000L, TimeUnit.MILLISECONDS).d {
+        com.jakewharton.rxbinding2.view.RxView.clicks(mViewDataBinding.container).throttleFirst(1000L, TimeUnit.MILLISECONDS).d {
             (activity as CompanyDetailActivity).gotoContainerDetail()
         }
 
-        DemoImageUtil.emptyView(mViewDataBinding.recycler, getString(R.string.empty_company_data), R.mipmap.icon_empty_company, mAdapter)
+        DemoImageUtil.INSTANCE.emptyView(mViewDataBinding.recycler, getString(R.string.empty_company_data), R.mipmap.icon_empty_company, mAdapter)
         sortState = 0
 
         // For storeId "12" this builds {"store_id":"12"}, which is then Base64-encoded into param.

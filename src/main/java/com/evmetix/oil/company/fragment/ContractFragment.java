@@ -54,12 +54,12 @@ public final class ContractFragment extends BindBaseFragment<FragmentManagerCont
         adapter = new ManagerContractAdapter(null);
         getMViewDataBinding().recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         getMViewDataBinding().recycler.setAdapter(getAdapter());
-        getAdapter().a(R.id.detail, R.id.menu);
+        getAdapter().addChildClickViewIds(R.id.detail, R.id.menu);
         // One ContractActionListener class handles all three sources: 0 is item child clicks on
         // detail and menu, 1 and 2 go to the refresh layout.
-        getAdapter().g = new ContractActionListener(this, 0);
-        getMViewDataBinding().refreshLayout.e0 = new ContractActionListener(this, 1);
-        getMViewDataBinding().refreshLayout.t(new ContractActionListener(this, 2));
+        getAdapter().setOnItemChildClickListener(new ContractActionListener(this, 0));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new ContractActionListener(this, 1));
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new ContractActionListener(this, 2));
 
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler,getAdapter());
 

@@ -2,14 +2,14 @@ package com.evmetix.oil.company.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CompanyInfoBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -29,17 +29,17 @@ public final class CompanyRepository$getCompanyInfo$1 extends LiveDataApiObserve
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         map.put("id", this.companyId);
         map.put("type", "1");
         map.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         UserBean bean = UserBean.INSTANCE;
         // With no token type stored the header is an empty string, so the request still goes out
         // without an auth value.
-        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : d_2.a(bean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : SpacedJoiner.join(bean, new StringBuilder(), ' ');
         int marker = CompanyRepository.MARKER;
         // Sent as GET with the header, unlike the POST endpoints used by the contract requests.
-        e_2<String> headerObservable = this.repository.getHeaderObservable(str, "apis/stores_info", map);
+        Observable<String> headerObservable = this.repository.getHeaderObservable(str, "apis/stores_info", map);
         return headerObservable;
     }
 }

@@ -5,7 +5,7 @@ import com.evmetix.oil.bean.GoodsAppBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class CompanyRepository$getGoodsList$1 extends LiveDataApiObserver<
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         map.put("current_page", this.currentPage);
         // Page size is fixed at 10, so current_page "3" asks for items 21 to 30.
         map.put("per_page", "10");
@@ -35,7 +35,7 @@ public final class CompanyRepository$getGoodsList$1 extends LiveDataApiObserver<
 
         int marker = CompanyRepository.MARKER;
         // Uses the header-less GET call; the language is the only user-dependent value sent.
-        e_2<String> observable = this.repository.getObservable("apis/goods_app", map);
+        Observable<String> observable = this.repository.getObservable("apis/goods_app", map);
         return observable;
     }
 }

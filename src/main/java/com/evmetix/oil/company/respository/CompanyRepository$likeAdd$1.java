@@ -1,13 +1,13 @@
 package com.evmetix.oil.company.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
-import helpers.ParamsHelper;
+import query.QueryStringBuilder;
 
 import java.util.HashMap;
 
@@ -26,15 +26,15 @@ public final class CompanyRepository$likeAdd$1 extends LiveDataApiObserver<Objec
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         map.put("is_type", "1");
         // Puts out_id into the map and returns the builder that the auth header is then built in.
-        StringBuilder builder = ParamsHelper.putAndCreateBuilder(map, "out_id", this.goodsId);
+        StringBuilder builder = QueryStringBuilder.putParam(map, "out_id", this.goodsId);
         // Unlike the other requests there is no empty-token check here, so the header is always
         // built from the user's token.
-        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         int marker = CompanyRepository.MARKER;
-        e_2<String> observable = this.repository.postHeaderObservable(header, "apis/user/favorites/add", map);
+        Observable<String> observable = this.repository.postHeaderObservable(header, "apis/user/favorites/add", map);
         return observable;
     }
 }

@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.ContractBean;
 /**
  * Reports an upload result through a LiveData string rather than a typed value.
  */
-public final class CompanyRepository$updateFile$1 extends ApiObserver {
+public final class CompanyRepository$updateFile$1 extends ApiObserver<ContractBean> {
 
     public final MutableLiveData<String> liveData;
 
@@ -25,7 +25,7 @@ public final class CompanyRepository$updateFile$1 extends ApiObserver {
     }
 
     @Override
-    public void doOnSuccess(Object result) {
+    public void doOnSuccess(ContractBean result) {
         ContractBean data = (ContractBean) result;
         final MutableLiveData mutableLiveData = this.liveData;
         mutableLiveData.postValue(new Gson().toJson(data));

@@ -2,14 +2,14 @@ package com.evmetix.oil.company.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.ContractSearch;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,17 +29,17 @@ public final class ContractCreateRepository$searchResult$1 extends LiveDataApiOb
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         map.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         // The keyword is sent as given; an empty keyword is not filtered out here.
         map.put("keyword", this.keyword);
         UserBean bean = UserBean.INSTANCE;
         // Without a token type the header is empty, so the server sees an unauthenticated search.
-        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : d_2.a(bean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : SpacedJoiner.join(bean, new StringBuilder(), ' ');
 
         int marker = ContractCreateRepository.MARKER;
         // Sent as POST with the header even though it only reads data.
-        e_2<String> userLogin = this.repository.postHeaderObservable(str, "apis/contract/search_list", map);
+        Observable<String> userLogin = this.repository.postHeaderObservable(str, "apis/contract/search_list", map);
         return userLogin;
     }
 }

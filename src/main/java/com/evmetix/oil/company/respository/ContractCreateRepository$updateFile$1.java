@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.ContractBean;
  * Reports an upload result through a LiveData string; this one passes true as the second super
  * argument.
  */
-public final class ContractCreateRepository$updateFile$1 extends ApiObserver {
+public final class ContractCreateRepository$updateFile$1 extends ApiObserver<ContractBean> {
 
     public final MutableLiveData<String> liveData;
 
@@ -26,7 +26,7 @@ public final class ContractCreateRepository$updateFile$1 extends ApiObserver {
     }
 
     @Override
-    public void doOnSuccess(Object result) {
+    public void doOnSuccess(ContractBean result) {
         ContractBean data = (ContractBean) result;
         final MutableLiveData mutableLiveData = this.liveData;
         mutableLiveData.postValue(new Gson().toJson(data));

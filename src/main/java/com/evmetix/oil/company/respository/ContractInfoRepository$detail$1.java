@@ -2,14 +2,14 @@ package com.evmetix.oil.company.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.ContractInfo;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ public final class ContractInfoRepository$detail$1 extends LiveDataApiObserver<C
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         map.put("id", this.contractId);
         // Page size is fixed at 10, so current_page "2" covers entries 11 to 20.
         map.put("per_page", "10");
@@ -38,11 +38,11 @@ public final class ContractInfoRepository$detail$1 extends LiveDataApiObserver<C
         map.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         UserBean bean = UserBean.INSTANCE;
         // Without a token type the header is empty and the request is sent unauthenticated.
-        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : d_2.a(bean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : SpacedJoiner.join(bean, new StringBuilder(), ' ');
 
         int marker = ContractInfoRepository.MARKER;
         // Sent as POST with the header.
-        e_2<String> userLogin = this.repository.postHeaderObservable(str, "apis/contract/details", map);
+        Observable<String> userLogin = this.repository.postHeaderObservable(str, "apis/contract/details", map);
         return userLogin;
     }
 }

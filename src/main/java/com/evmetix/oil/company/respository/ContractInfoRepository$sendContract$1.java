@@ -2,13 +2,13 @@ package com.evmetix.oil.company.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class ContractInfoRepository$sendContract$1 extends LiveDataApiObse
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         map.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         map.put("r_user_id", userId);
         map.put("contract_email", contractEmail);
@@ -44,10 +44,10 @@ public final class ContractInfoRepository$sendContract$1 extends LiveDataApiObse
 
         UserBean bean = UserBean.INSTANCE;
         // An empty token type gives an empty header string; the request is still sent.
-        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : d_2.a(bean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : SpacedJoiner.join(bean, new StringBuilder(), ' ');
 
         int marker = ContractInfoRepository.MARKER;
-        e_2<String> companyInfo = this.repository.postHeaderObservable(str, "apis/contract/send", map);
+        Observable<String> companyInfo = this.repository.postHeaderObservable(str, "apis/contract/send", map);
         return companyInfo;
     }
 

@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.ContractBean;
 /**
  * Reports an upload result through a LiveData string; passes true as the second super argument.
  */
-public final class ContractInfoRepository$updateFile$1 extends ApiObserver {
+public final class ContractInfoRepository$updateFile$1 extends ApiObserver<ContractBean> {
 
     public final MutableLiveData<String> liveData;
 
@@ -25,7 +25,7 @@ public final class ContractInfoRepository$updateFile$1 extends ApiObserver {
     }
 
     @Override
-    public void doOnSuccess(Object result) {
+    public void doOnSuccess(ContractBean result) {
         ContractBean data = (ContractBean) result;
         final MutableLiveData mutableLiveData = this.liveData;
         mutableLiveData.postValue(new Gson().toJson(data));

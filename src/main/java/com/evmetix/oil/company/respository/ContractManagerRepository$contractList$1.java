@@ -2,7 +2,7 @@ package com.evmetix.oil.company.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.ContractManager;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class ContractManagerRepository$contractList$1 extends LiveDataApiO
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         map.put("type", this.type);
         // Page size is fixed at 10, so current_page "1" returns the first 10 contracts.
         map.put("per_page", "10");
@@ -40,11 +40,11 @@ public final class ContractManagerRepository$contractList$1 extends LiveDataApiO
 
         UserBean bean = UserBean.INSTANCE;
         // Without a token type the header is empty and the list is requested unauthenticated.
-        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : d_2.a(bean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : SpacedJoiner.join(bean, new StringBuilder(), ' ');
 
         int marker = ContractManagerRepository.MARKER;
         // Sent as POST with the header.
-        e_2<String> userLogin = this.repository.postHeaderObservable(str, "apis/contract/list", map);
+        Observable<String> userLogin = this.repository.postHeaderObservable(str, "apis/contract/list", map);
         return userLogin;
     }
 }

@@ -2,13 +2,13 @@ package com.evmetix.oil.company.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,17 +27,17 @@ public final class ContractManagerRepository$del$1 extends LiveDataApiObserver<O
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         // The contract number is sent as given; no check for an empty or null value is made here.
         map.put("contract_no", this.contractNo);
         map.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
 
         UserBean bean = UserBean.INSTANCE;
         // An empty token type gives an empty header string; the delete is still sent.
-        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : d_2.a(bean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : SpacedJoiner.join(bean, new StringBuilder(), ' ');
 
         int marker = ContractManagerRepository.MARKER;
-        e_2<String> contractSend = this.repository.postHeaderObservable(str, "apis/contract/deletes", map);
+        Observable<String> contractSend = this.repository.postHeaderObservable(str, "apis/contract/deletes", map);
         return contractSend;
     }
 }

@@ -2,19 +2,19 @@ package com.evmetix.oil.company.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import maputils.MapUtilsKt;
+import util.MapUtilsKt;
 
 /**
  * Loads adverts filtered by name.
@@ -31,18 +31,18 @@ public final class SellMyselfRepository$getAdvert$1 extends LiveDataApiObserver<
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         // Puts the pid and is_type pairs under the "params" key through a helper, rather than as
         // top-level fields.
-        MapUtilsKt.putPairs(map, "params", "pid", "1", "is_type", "3");
+        MapUtilsKt.putTwoEntries(map, "params", "pid", "1", "is_type", "3");
         map.put("name", this.name);
         map.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         UserBean bean = UserBean.INSTANCE;
         // Without a token type the header is empty and the request is sent unauthenticated.
-        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : d_2.a(bean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : SpacedJoiner.join(bean, new StringBuilder(), ' ');
 
         int marker = SellMyselfRepository.MARKER;
-        e_2<String> userLogin = this.repository.getHeaderObservable(str, "apis/advs", map);
+        Observable<String> userLogin = this.repository.getHeaderObservable(str, "apis/advs", map);
         return userLogin;
     }
 }

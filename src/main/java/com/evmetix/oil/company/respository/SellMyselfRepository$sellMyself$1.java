@@ -2,7 +2,7 @@ package com.evmetix.oil.company.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.GoodsAppBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class SellMyselfRepository$sellMyself$1 extends LiveDataApiObserver
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> map) {
+    public Observable<String> createCall(HashMap<String, String> map) {
         map.put("current_page", this.currentPage);
         // Page size is fixed at 10, so current_page "2" covers items 11 to 20.
         map.put("per_page", "10");
@@ -44,10 +44,10 @@ public final class SellMyselfRepository$sellMyself$1 extends LiveDataApiObserver
 
         UserBean bean = UserBean.INSTANCE;
         // An empty token type gives an empty header string; the request is still sent.
-        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : d_2.a(bean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(bean.getTokenType()) ? "" : SpacedJoiner.join(bean, new StringBuilder(), ' ');
 
         int marker = SellMyselfRepository.MARKER;
-        e_2<String> userLogin = this.repository.getHeaderObservable(str, "apis/goods_app", map);
+        Observable<String> userLogin = this.repository.getHeaderObservable(str, "apis/goods_app", map);
         return userLogin;
     }
 }

@@ -13,4 +13,16 @@ public final class SellMyselfRepository extends AbsRepository {
     static {
         MARKER = 0;
     }
+
+    public final SellMyselfRepository$getAdvert$1 getAdvert(String name) {
+        return new SellMyselfRepository$getAdvert$1(name, this);
+    }
+
+    public final SellMyselfRepository$hotGoods$1 hotGoods(String currentPage, String queryParams) {
+        return new SellMyselfRepository$hotGoods$1(currentPage, queryParams, this);
+    }
+
+    public final SellMyselfRepository$sellMyself$1 sellMyself(String currentPage, String queryParams) {
+        return new SellMyselfRepository$sellMyself$1(currentPage, queryParams, this);
+    }
 }

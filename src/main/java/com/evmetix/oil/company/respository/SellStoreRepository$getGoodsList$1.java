@@ -4,13 +4,13 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.ShopDataBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 public final class SellStoreRepository$getGoodsList$1 extends LiveDataApiObserver<ShopDataBean> {
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // current_page and params are put as null values, and the method then throws before any
         // call is returned.
         params.put("current_page", null);

@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.SellStoreListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public final class SellStoreRepository$getRecommendStore$1 extends LiveDataApiOb
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // Paging is driven by the caller's page string, with ten items per page; is_hot 1 and
         // is_quality 0 select recommended stores.
         params.put("current_page", currentPage);
@@ -30,7 +30,7 @@ public final class SellStoreRepository$getRecommendStore$1 extends LiveDataApiOb
         params.put("identity_id", "36,37,38,39");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         int defaultIndex = SellStoreRepository.DEFAULT_INDEX;
-        e_2<String> observable = repository.getObservable("apis/recommend_stores", params);
+        Observable<String> observable = repository.getObservable("apis/recommend_stores", params);
         return observable;
     }
 }

@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.SellStoreListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public final class SellStoreRepository$qualityStore$1 extends LiveDataApiObserve
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("current_page", currentPage);
         params.put("per_page", "10");
         // Same endpoint as the recommended list, with the flags swapped: is_hot 0 and is_quality
@@ -29,7 +29,7 @@ public final class SellStoreRepository$qualityStore$1 extends LiveDataApiObserve
         params.put("identity_id", "36,37,38,39");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         int defaultIndex = SellStoreRepository.DEFAULT_INDEX;
-        e_2<String> observable = repository.getObservable("apis/recommend_stores", params);
+        Observable<String> observable = repository.getObservable("apis/recommend_stores", params);
         return observable;
     }
 }

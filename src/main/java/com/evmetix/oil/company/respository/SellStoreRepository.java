@@ -11,4 +11,16 @@ public final class SellStoreRepository extends AbsRepository {
     static {
         DEFAULT_INDEX = 0;
     }
+
+    public final SellStoreRepository$getAdvert$1 getAdvert(String name) {
+        return new SellStoreRepository$getAdvert$1(name, this);
+    }
+
+    public final SellStoreRepository$getRecommendStore$1 getRecommendStore(String currentPage) {
+        return new SellStoreRepository$getRecommendStore$1(currentPage, this);
+    }
+
+    public final SellStoreRepository$qualityStore$1 qualityStore(String currentPage) {
+        return new SellStoreRepository$qualityStore$1(currentPage, this);
+    }
 }

@@ -1,13 +1,13 @@
 package com.evmetix.oil.company.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.OrderInfoBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -22,15 +22,15 @@ public final class SignOrderRepository$orderInfo$1 extends LiveDataApiObserver<O
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // This request uses getLanguage, not getLanguageNow like the other requests here.
         params.put("contract_id", contractId);
         params.put("language", DemoImageUtil.INSTANCE.getLanguage());
         // An auth header is always built here, even when the token type is empty, unlike the
         // advert request.
-        String headers = d_2.a(UserBean.INSTANCE, new StringBuilder(), ' ');
+        String headers = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
         int defaultIndex = SignOrderRepository.DEFAULT_INDEX;
-        e_2<String> observable = repository.getHeaderObservable(headers, "apis/contract/info", params);
+        Observable<String> observable = repository.getHeaderObservable(headers, "apis/contract/info", params);
         return observable;
     }
 }

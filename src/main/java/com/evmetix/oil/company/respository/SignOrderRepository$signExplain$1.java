@@ -4,9 +4,9 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.OrderArticleBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maps.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -19,12 +19,12 @@ public final class SignOrderRepository$signExplain$1 extends LiveDataApiObserver
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // Article id 29 under pid 9, sent without an auth header.
-        MapUtilsKt.putPairs(params, "params", "id", "29", "pid", "9");
+        MapUtilsKt.putTwoEntries(params, "params", "id", "29", "pid", "9");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         int defaultIndex = SignOrderRepository.DEFAULT_INDEX;
-        e_2<String> observable = repository.getObservable("apis/article", params);
+        Observable<String> observable = repository.getObservable("apis/article", params);
         return observable;
     }
 }

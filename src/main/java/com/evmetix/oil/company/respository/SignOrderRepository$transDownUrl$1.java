@@ -1,13 +1,13 @@
 package com.evmetix.oil.company.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.DownDocumentBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -28,18 +28,18 @@ public final class SignOrderRepository$transDownUrl$1 extends LiveDataApiObserve
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("contract_id", contractId);
         params.put("file_type", fileType);
         params.put("file", file);
         // The language is put into params, and the returned builder is reused to assemble the auth
         // header.
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
-        String headers = d_2.a(UserBean.INSTANCE, builder, ' ');
+        String headers = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         int defaultIndex = SignOrderRepository.DEFAULT_INDEX;
         // Contract id, file type and file name are sent together with the header to the download
         // endpoint.
-        e_2<String> observable = repository.getHeaderObservable(headers, "apis/contract/download", params);
+        Observable<String> observable = repository.getHeaderObservable(headers, "apis/contract/download", params);
         return observable;
     }
 }

@@ -19,7 +19,7 @@ public final class ExpoActiveAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         // The name is appended right after the sign label with no separator.
-        holder.setText(R.id.sign, i().getString(R.string.sign) + ((ExpoIntro.SameActivityListBean) item).getName_json());
+        holder.setText(R.id.sign, getContext().getString(R.string.sign) + ((ExpoIntro.SameActivityListBean) item).getName_json());
         WebView webView = holder.getView(R.id.webView);
         String content = ((ExpoIntro.SameActivityListBean) item).getContent_json();
         // Null base and history URL load the HTML body as a standalone page.

@@ -34,7 +34,7 @@ public final class ExpoHistoryAdapter extends BaseQuickAdapter {
             holder.getView(R.id.videoBg).setVisibility(View.GONE);
             holder.getView(R.id.videoPlay).setVisibility(View.GONE);
         }
-        Context context = i();
+        Context context = getContext();
         String imageUrl = ((ExpoImageListBean) item).getUrl();
         ImageView bgView = holder.getView(R.id.bg);
         BaseRequestOptions requestOptions = ImageRequestHelper.requestImage(context, "context", context, imageUrl);

@@ -31,7 +31,7 @@ public final class ExpoLineAdapter extends BaseQuickAdapter {
         HallInfoBean hallInfo = ((HallListBean) item).getInfo();
 
         if (hallInfo != null) {
-            Context context = i();
+            Context context = getContext();
             String logoImageUrl = hallInfo.getLeft_company_logo();
             ImageView logoView = holder.getView(R.id.icon);
             RequestBuilder<Drawable> logoRequest = Glide.with(context).load(logoImageUrl);
@@ -49,7 +49,7 @@ public final class ExpoLineAdapter extends BaseQuickAdapter {
             CardView tvMiddle = holder.getView(R.id.tvMiddle);
             tvMiddle.setCardBackgroundColor(Color.parseColor(hallInfo.getRight_button_color()));
             holder.setTextColor(R.id.tvRight, Color.parseColor(hallInfo.getRight_button_text_color()));
-            context = i();
+            context = getContext();
             String locationImageUrl = hallInfo.getRight_booth_image();
             ImageView bgLocation = holder.getView(R.id.bgLocation);
             RequestBuilder<Drawable> locationRequest = Glide.with(context).load(locationImageUrl);
@@ -59,8 +59,8 @@ public final class ExpoLineAdapter extends BaseQuickAdapter {
         }
         holder.setText(R.id.tvStore, ((HallListBean) item).getBooth_name_json());
         // The booth number goes on a second line under the label.
-        holder.setText(R.id.tvLocation, i().getString(R.string.show_number) + "\n" + ((HallListBean) item).getBooth_no());
-        holder.setText(R.id.tvProduct, i().getString(R.string.main_product) + ":" + ((HallListBean) item).getBooth_business_json());
+        holder.setText(R.id.tvLocation, getContext().getString(R.string.show_number) + "\n" + ((HallListBean) item).getBooth_no());
+        holder.setText(R.id.tvProduct, getContext().getString(R.string.main_product) + ":" + ((HallListBean) item).getBooth_business_json());
         // Type 0 hides both buttons, 1 shows only the store button, 2 shows both; any other value
         // leaves the recycled state unchanged.
         switch (((HallListBean) item).getType()) {
@@ -72,12 +72,12 @@ public final class ExpoLineAdapter extends BaseQuickAdapter {
             case 1:
                 holder.getView(R.id.btnIm).setVisibility(View.INVISIBLE);
                 holder.getView(R.id.btnStore).setVisibility(View.VISIBLE);
-                holder.setText(R.id.tvRight, i().getString(R.string.look_company_info));
+                holder.setText(R.id.tvRight, getContext().getString(R.string.look_company_info));
                 break;
             case 2:
                 holder.getView(R.id.btnIm).setVisibility(View.VISIBLE);
                 holder.getView(R.id.btnStore).setVisibility(View.VISIBLE);
-                holder.setText(R.id.tvRight, i().getString(R.string.btn_into_store));
+                holder.setText(R.id.tvRight, getContext().getString(R.string.btn_into_store));
                 break;
         }
     }

@@ -23,7 +23,7 @@ public final class ExpoPictureAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder holder, Object item) {
-        Context context = i();
+        Context context = getContext();
         String imageUrl = ((ExpoIntro.BoothSlideBean) item).getUrl();
         ImageView photo = holder.getView(R.id.photo);
         BaseRequestOptions requestOptions = ImageRequestHelper.requestImage(context, "context", context, imageUrl);

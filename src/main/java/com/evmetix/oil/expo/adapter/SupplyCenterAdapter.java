@@ -49,7 +49,7 @@ public final class SupplyCenterAdapter extends BaseQuickAdapter {
         } else {
             holder.getView(R.id.logo).setVisibility(View.VISIBLE);
             holder.getView(R.id.cardLogo).setVisibility(View.GONE);
-            Context context = i();
+            Context context = getContext();
             String imageUrl = ((SupplyBean) item).getStore_logo();
             ImageView logo = holder.getView(R.id.logo);
             BaseRequestOptions requestOptions = ImageRequestHelper.requestImage(context, "context", context, imageUrl);
@@ -94,10 +94,10 @@ public final class SupplyCenterAdapter extends BaseQuickAdapter {
         }
 
         holder.setText(R.id.product, DemoImageUtil.INSTANCE.setSpannedBold(
-                i().getString(R.string.main_business) + ":",
+                getContext().getString(R.string.main_business) + ":",
                 " " + ((SupplyBean) item).getBusiness_scope_json()));
         // Flexbox settings for the tag row
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(i());
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
         layoutManager.y(0);
         layoutManager.z(1);
         layoutManager.x(2);
@@ -116,6 +116,6 @@ public final class SupplyCenterAdapter extends BaseQuickAdapter {
             SupplyTagData starTag = new SupplyTagData(String.valueOf(((SupplyBean) item).getStar_rating()), String.valueOf(((SupplyBean) item).getStar_rating_text_color()), String.valueOf(((SupplyBean) item).getStar_rating_color()));
             tags.add(starTag);
         }
-        tagAdapter.v(tags);
+        tagAdapter.setList(tags);
     }
 }

@@ -16,7 +16,7 @@ import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.base.ViewClickHandler;
 import com.evmetix.oil.R;
 
-import ra.g_2;
+import kotlin.text.StringsKt;
 
 import android.graphics.drawable.Drawable;
 
@@ -77,7 +77,7 @@ public final class ShowBusinessDialog extends DialogBaseFragment {
         View mView6 = getMView();
         CardView cardLogo = mView6 == null ? null : mView6.findViewById(R.id.cardLogo);
         // 以 # 开头视为颜色值，显示色块和简称；否则按图片地址加载
-        if (g_2.H(logoColor,"#",false, 2)) {
+        if (StringsKt.startsWith(logoColor, "#", false)) {
             if (cardLogo != null)
                 cardLogo.setVisibility(View.VISIBLE);
             if (cardLogo != null)

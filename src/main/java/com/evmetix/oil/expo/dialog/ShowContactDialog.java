@@ -15,7 +15,7 @@ import com.evmetix.oil.expo.adapter.ShowContactAdapter;
 
 import app.click.DismissClickListener;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import java.util.ArrayList;
 
@@ -67,15 +67,15 @@ public final class ShowContactDialog extends DialogBaseFragment {
             rv.setAdapter(adapter);
         // contacts is handed over as given; the dialog keeps its own reference, so changes the
         // caller makes to that list afterwards are shared.
-        adapter.v(contacts);
+        adapter.setList(contacts);
         // Registers R.id.jump as a clickable child view so taps on it reach the handler set below.
-        adapter.a(R.id.jump);
-        adapter.g = new androidx.core.view.a_2(this);
+        adapter.addChildClickViewIds(R.id.jump);
+        adapter.setOnItemChildClickListener(new androidx.core.view.a_2(this));
     }
 
     /**
      * Set by the caller before showing; the dialog never assigns it itself.
      */
-    public StringCallback callback;
+    public CallDataListener callback;
 
 }

@@ -12,7 +12,7 @@ import com.evmetix.oil.R;
 
 import app.click.TitleBtnClickListener;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * 带标题、内容和单按钮对话框封装
@@ -28,7 +28,7 @@ public final class TitleBtnDialog extends DialogBaseFragment {
      * Set by the caller; the click listeners below tell close and button taps apart by the codes 0
      * and 1.
      */
-    public StringCallback listener;
+    public CallDataListener listener;
 
 
     public TitleBtnDialog(String title, String content, String buttonText) {

@@ -6,7 +6,7 @@ import com.evmetix.oil.bean.BoothListBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class ExpoBoothRepository$supplyList$1 extends LiveDataApiObserver<
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("eid", this.eid);
         // The page size is fixed at 30 booths. current_page is passed through as given, so callers
         // own the page numbering.
@@ -39,7 +39,7 @@ public final class ExpoBoothRepository$supplyList$1 extends LiveDataApiObserver<
         AbsRepository repository = this.repository;
         int defaultIndex = ExpoBoothRepository.DEFAULT_INDEX;
         // This is a plain GET with no header, so the booth list goes out without a user token.
-        e_2<String> observable = repository.getObservable("apis/exhibition_booth_list", params);
+        Observable<String> observable = repository.getObservable("apis/exhibition_booth_list", params);
         return observable;
     }
 }

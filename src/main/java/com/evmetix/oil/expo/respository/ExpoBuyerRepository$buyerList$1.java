@@ -6,7 +6,7 @@ import com.evmetix.oil.bean.HallBuyerListBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class ExpoBuyerRepository$buyerList$1 extends LiveDataApiObserver<L
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("eid", this.eid);
         // The page size is fixed at 20 buyers. current_page is sent as given, so callers choose
         // whether numbering starts at 0 or 1.
@@ -39,7 +39,7 @@ public final class ExpoBuyerRepository$buyerList$1 extends LiveDataApiObserver<L
         AbsRepository repository = this.repository;
         int defaultIndex = ExpoBuyerRepository.DEFAULT_INDEX;
         // This is a plain GET with no header, so the buyer roster goes out without a user token.
-        e_2<String> observable = repository.getObservable("apis/exhibition_buyer_roster", params);
+        Observable<String> observable = repository.getObservable("apis/exhibition_buyer_roster", params);
         return observable;
     }
 }

@@ -1,16 +1,16 @@
 package com.evmetix.oil.expo.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.mvvm.AbsRepository;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import y6.ParamAppender;
+import query.QueryStringBuilder;
 
 /**
  * 点赞
@@ -29,18 +29,18 @@ public final class ExpoBuyerRepository$likeAdd$1 extends LiveDataApiObserver<Obj
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // is_type is always "2" for this favorite request, and out_id carries the id of the item
         // being liked.
         params.put("is_type", "2");
-        StringBuilder builder = ParamAppender.appendParam(params, "out_id", this.outId);
+        StringBuilder builder = QueryStringBuilder.putParam(params, "out_id", this.outId);
         // header built from the user's token
-        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         AbsRepository repository = this.repository;
         int defaultIndex = ExpoBuyerRepository.DEFAULT_INDEX;
         // The header is built here even when no token type is set, unlike the apply and info
         // requests.
-        e_2<String> observable = repository.postHeaderObservable(header, "apis/user/favorites/add", params);
+        Observable<String> observable = repository.postHeaderObservable(header, "apis/user/favorites/add", params);
         return observable;
     }
 }

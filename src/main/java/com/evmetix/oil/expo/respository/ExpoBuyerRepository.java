@@ -1,6 +1,9 @@
 package com.evmetix.oil.expo.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.HallBuyerListBean;
+import com.evmetix.oil.bean.ListTotalBean;
 
 public final class ExpoBuyerRepository extends AbsRepository {
     /**
@@ -11,5 +14,9 @@ public final class ExpoBuyerRepository extends AbsRepository {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public final LiveData<ListTotalBean<HallBuyerListBean>> buyerList(String eid, String currentPage) {
+        return new ExpoBuyerRepository$buyerList$1(eid, currentPage, this).asLiveData();
     }
 }

@@ -6,7 +6,7 @@ import com.evmetix.oil.bean.ExpoImageListBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class ExpoHistoryRepository$expoPhotoList$1 extends LiveDataApiObse
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // This list keys on "id" rather than "eid", even though the value is also an exhibition
         // id.
         params.put("id", this.id);
@@ -40,7 +40,7 @@ public final class ExpoHistoryRepository$expoPhotoList$1 extends LiveDataApiObse
         AbsRepository repository = this.repository;
         int defaultIndex = ExpoHistoryRepository.DEFAULT_INDEX;
         // This is a plain GET with no header, so the photo list goes out without a user token.
-        e_2<String> observable = repository.getObservable("/apis/exhibition_photo_list", params);
+        Observable<String> observable = repository.getObservable("/apis/exhibition_photo_list", params);
         return observable;
     }
 }

@@ -1,6 +1,9 @@
 package com.evmetix.oil.expo.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.ExpoImageListBean;
+import com.evmetix.oil.bean.ListTotalBean;
 
 public final class ExpoHistoryRepository extends AbsRepository {
     /**
@@ -11,5 +14,9 @@ public final class ExpoHistoryRepository extends AbsRepository {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public final LiveData<ListTotalBean<ExpoImageListBean>> expoPhotoList(String id, String currentPage) {
+        return new ExpoHistoryRepository$expoPhotoList$1(id, currentPage, this).asLiveData();
     }
 }

@@ -17,12 +17,12 @@ class ExpoInfoRepository : AbsRepository() {
    * Authorization-style header built as "<token type> <token>".
    */
   fun likeAdd(out_id: String): LiveData<Any> {
-    return object : LiveDataApiObserver<Any>(this) {
+    return object : LiveDataApiObserver<Any>(this@ExpoInfoRepository) {
 
       override fun createCall(params: HashMap<String, String>): Observable<String> {
         params["is_type"] = "2"
         params["out_id"] = out_id
-        val s = UserBean.getTokenType() + " " + UserBean.getUserToken()
+        val s = UserBean.INSTANCE.getTokenType() + " " + UserBean.INSTANCE.getUserToken()
         return postHeaderObservable(s, "apis/user/favorites/add", params)
       }
 
@@ -30,15 +30,15 @@ class ExpoInfoRepository : AbsRepository() {
   }
 
   fun meetInfo(meetId: String): LiveData<MeetInfoBean> {
-    return object : LiveDataApiObserver<MeetInfoBean>(this) {
+    return object : LiveDataApiObserver<MeetInfoBean>(this@ExpoInfoRepository) {
 
       override fun createCall(params: HashMap<String, String>): Observable<String> {
         params["id"] = meetId
-        params["language"] = DemoImageUtil.languageNow
+        params["language"] = DemoImageUtil.INSTANCE.languageNow
         // With no token type the header is empty, so exhibition info can be fetched while logged
         // out.
-        val s = if (TextUtils.isEmpty(UserBean.getTokenType())) "" else
-          UserBean.getTokenType() + " " + UserBean.getUserToken()
+        val s = if (TextUtils.isEmpty(UserBean.INSTANCE.getTokenType())) "" else
+          UserBean.INSTANCE.getTokenType() + " " + UserBean.INSTANCE.getUserToken()
         return getHeaderObservable(s, "apis/exhibition_info", params)
       }
 

@@ -2,14 +2,14 @@ package com.evmetix.oil.expo.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -46,7 +46,7 @@ public final class ExpoIntroRepository$expoApply$1 extends LiveDataApiObserver<O
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // All six form values go into the map exactly as given. HashMap accepts null values, so a
         // missing field is stored as a null entry rather than left out.
         params.put("eid", this.eid);
@@ -64,12 +64,12 @@ public final class ExpoIntroRepository$expoApply$1 extends LiveDataApiObserver<O
         if (!TextUtils.isEmpty(bean.getTokenType())) {
             // A fresh builder is used here, so the header holds only what d_2.a writes for the
             // user.
-            token = d_2.a(bean, new StringBuilder(), ' ');
+            token = SpacedJoiner.join(bean, new StringBuilder(), ' ');
         }
         AbsRepository repository = this.repository;
         int defaultIndex = ExpoIntroRepository.DEFAULT_INDEX;
         // This is a POST with the header, unlike the list requests, which send none.
-        e_2<String> observable = repository.postHeaderObservable(token, "apis/exhibition_apply", params);
+        Observable<String> observable = repository.postHeaderObservable(token, "apis/exhibition_apply", params);
         return observable;
     }
 }

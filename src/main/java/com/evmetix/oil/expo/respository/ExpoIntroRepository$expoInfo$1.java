@@ -2,7 +2,7 @@ package com.evmetix.oil.expo.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -10,7 +10,7 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.ExpoIntro;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class ExpoIntroRepository$expoInfo$1 extends LiveDataApiObserver<Ex
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // The exhibition id is sent as "id", and device is always "1".
         params.put("id", this.id);
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
@@ -41,13 +41,13 @@ public final class ExpoIntroRepository$expoInfo$1 extends LiveDataApiObserver<Ex
         // users who are not logged in.
         String token = "";
         if (!TextUtils.isEmpty(bean.getTokenType())) {
-            token = d_2.a(bean, new StringBuilder(), ' ');
+            token = SpacedJoiner.join(bean, new StringBuilder(), ' ');
         }
         AbsRepository repository = this.repository;
         int defaultIndex = ExpoIntroRepository.DEFAULT_INDEX;
         // This is a GET that carries the header, so the server can tailor the info to the user
         // when a token is present.
-        e_2<String> headerObservable = repository.getHeaderObservable(token, "apis/exhibition_info", params);
+        Observable<String> headerObservable = repository.getHeaderObservable(token, "apis/exhibition_info", params);
         return headerObservable;
     }
 }

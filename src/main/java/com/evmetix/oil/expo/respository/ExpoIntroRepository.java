@@ -1,6 +1,8 @@
 package com.evmetix.oil.expo.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.ExpoIntro;
 
 public final class ExpoIntroRepository extends AbsRepository {
     /**
@@ -11,5 +13,17 @@ public final class ExpoIntroRepository extends AbsRepository {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public final LiveData<Object> expoApply(String eid, String store, String name, String phone, String identity, String isActivity) {
+        return new ExpoIntroRepository$expoApply$1(eid, store, name, phone, identity, isActivity, this).asLiveData();
+    }
+
+    public final LiveData<ExpoIntro> expoInfo(String id) {
+        return new ExpoIntroRepository$expoInfo$1(id, this).asLiveData();
+    }
+
+    public final LiveData<Object> likeAdd(String outId) {
+        return new ExpoIntroRepository$likeAdd$1(outId, this).asLiveData();
     }
 }

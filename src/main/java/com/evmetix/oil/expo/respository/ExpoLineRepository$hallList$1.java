@@ -5,7 +5,7 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.HallList;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class ExpoLineRepository$hallList$1 extends LiveDataApiObserver<Hal
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("id", this.id);
         // The page size is fixed at 10 halls. current_page is passed through unchanged, so callers
         // own the paging.
@@ -38,7 +38,7 @@ public final class ExpoLineRepository$hallList$1 extends LiveDataApiObserver<Hal
         AbsRepository repository = this.repository;
         int defaultIndex = ExpoLineRepository.DEFAULT_INDEX;
         // This is a plain GET with no header, so the hall list goes out without a user token.
-        e_2<String> observable = repository.getObservable("apis/exhibition_halls_list", params);
+        Observable<String> observable = repository.getObservable("apis/exhibition_halls_list", params);
         return observable;
     }
 }

@@ -1,6 +1,8 @@
 package com.evmetix.oil.expo.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.HallList;
 
 public final class ExpoLineRepository extends AbsRepository {
     /**
@@ -11,5 +13,9 @@ public final class ExpoLineRepository extends AbsRepository {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public final LiveData<HallList> hallList(String currentPage, String id) {
+        return new ExpoLineRepository$hallList$1(id, currentPage, this).asLiveData();
     }
 }

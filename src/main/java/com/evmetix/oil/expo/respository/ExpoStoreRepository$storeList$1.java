@@ -5,7 +5,7 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.MeetStoreList;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class ExpoStoreRepository$storeList$1 extends LiveDataApiObserver<M
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("id", this.id);
         // The page size is fixed at 10 stores. current_page is sent as given by the caller.
         params.put("per_page", "10");
@@ -37,7 +37,7 @@ public final class ExpoStoreRepository$storeList$1 extends LiveDataApiObserver<M
         AbsRepository repository = this.repository;
         int defaultIndex = ExpoStoreRepository.DEFAULT_INDEX;
         // This is a plain GET with no header, so the store list goes out without a user token.
-        e_2<String> observable = repository.getObservable("apis/exhibition_list", params);
+        Observable<String> observable = repository.getObservable("apis/exhibition_list", params);
         return observable;
     }
 }

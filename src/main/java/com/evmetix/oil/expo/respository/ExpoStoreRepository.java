@@ -1,6 +1,8 @@
 package com.evmetix.oil.expo.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.MeetStoreList;
 
 public final class ExpoStoreRepository extends AbsRepository {
     /**
@@ -11,5 +13,9 @@ public final class ExpoStoreRepository extends AbsRepository {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public final LiveData<MeetStoreList> storeList(String currentPage, String id) {
+        return new ExpoStoreRepository$storeList$1(id, currentPage, this).asLiveData();
     }
 }

@@ -5,7 +5,7 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.HallBuyerList;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class HallBuyerRepository$buyerList$1 extends LiveDataApiObserver<H
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // Both ids are sent: "id" is the hall and "eid" is the exhibition, so both must be set for
         // the right list.
         params.put("id", this.id);
@@ -43,7 +43,7 @@ public final class HallBuyerRepository$buyerList$1 extends LiveDataApiObserver<H
         AbsRepository repository = this.repository;
         int defaultIndex = HallBuyerRepository.DEFAULT_INDEX;
         // This is a plain GET with no header, so the buyer list goes out without a user token.
-        e_2<String> observable = repository.getObservable("apis/exhibition_buyer_list", params);
+        Observable<String> observable = repository.getObservable("apis/exhibition_buyer_list", params);
         return observable;
     }
 }

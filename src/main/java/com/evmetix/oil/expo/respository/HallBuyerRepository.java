@@ -1,6 +1,8 @@
 package com.evmetix.oil.expo.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.HallBuyerList;
 
 public final class HallBuyerRepository extends AbsRepository {
     /**
@@ -11,5 +13,9 @@ public final class HallBuyerRepository extends AbsRepository {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public final LiveData<HallBuyerList> buyerList(String id, String eid, String currentPage) {
+        return new HallBuyerRepository$buyerList$1(id, eid, currentPage, this).asLiveData();
     }
 }

@@ -2,16 +2,16 @@ package com.evmetix.oil.expo.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import util.a_2;
+import util.MapUtilsKt;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,23 +31,23 @@ public final class SupplyCenterRepository$getAdvert$1 extends LiveDataApiObserve
   }
 
   @Override
-  public e_2<String> createCall(HashMap<String, String> hashMap) {
+  public Observable<String> createCall(HashMap<String, String> hashMap) {
     HashMap<String, String> params = hashMap;
     
     DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
     
     
     
-    a_2.a(params, "params", "pid", "1", "is_type", "2");
+    MapUtilsKt.putTwoEntries(params, "params", "pid", "1", "is_type", "2");
     params.put("name", "sjzx");
     // Language is read on each call, so a language change applies to the next request.
     params.put("language", demoImageUtil.getLanguageNow());
     StringBuilder sb = new StringBuilder();
     UserBean userBean = UserBean.INSTANCE;
     // With a null or empty token type, the header string is empty rather than null.
-    sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : d_2.a(userBean, new StringBuilder(), ' ')));
+    sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ')));
     int i = SupplyCenterRepository.defaultValue;
-    e_2<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/advs", params);
+    Observable<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/advs", params);
     // Throws NullPointerException if the repository returns null.
     Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026Constants.ADVERT, params)");
     return headerObservable;

@@ -2,14 +2,14 @@ package com.evmetix.oil.expo.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.SupplySelectData;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public final class SupplyCenterRepository$getSupplyScreen$1 extends LiveDataApiO
   }
 
   @Override
-  public e_2<String> createCall(HashMap<String, String> hashMap) {
+  public Observable<String> createCall(HashMap<String, String> hashMap) {
     HashMap<String, String> hashMap2 = hashMap;
     // A null map fails here with NullPointerException.
     Intrinsics.checkNotNullParameter(hashMap2, "params");
@@ -45,9 +45,9 @@ public final class SupplyCenterRepository$getSupplyScreen$1 extends LiveDataApiO
     StringBuilder sb = new StringBuilder();
     UserBean userBean = UserBean.INSTANCE;
     // A null or empty token type gives an empty header string.
-    sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : d_2.a(userBean, new StringBuilder(), ' ')));
+    sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ')));
     int i = SupplyCenterRepository.defaultValue;
-    e_2<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/screen_term", hashMap2);
+    Observable<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/screen_term", hashMap2);
     Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026s.SUPPLY_ADDRESS, params)");
     return headerObservable;
   }

@@ -3,7 +3,7 @@ package com.evmetix.oil.expo.respository;
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class SupplyCenterRepository$supplyCount$1 extends LiveDataApiObser
   }
 
   @Override
-  public e_2<String> createCall(HashMap<String, String> hashMap) {
+  public Observable<String> createCall(HashMap<String, String> hashMap) {
     HashMap<String, String> params = hashMap;
     Intrinsics.checkNotNullParameter(params, "params");
     
@@ -35,7 +35,7 @@ public final class SupplyCenterRepository$supplyCount$1 extends LiveDataApiObser
     params.put("language", demoImageUtil.getLanguageNow());
     
     int i = SupplyCenterRepository.defaultValue;
-    e_2<String> observable = this.repository.getObservable("apis/data_center/list_count", params);
+    Observable<String> observable = this.repository.getObservable("apis/data_center/list_count", params);
     Intrinsics.checkNotNullExpressionValue(observable, "getObservable(UrlConstan\u2026PLY_CENTER_COUNT, params)");
     return observable;
     

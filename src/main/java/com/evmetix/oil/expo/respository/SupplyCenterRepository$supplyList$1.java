@@ -2,14 +2,14 @@ package com.evmetix.oil.expo.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.SupplyBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class SupplyCenterRepository$supplyList$1 extends LiveDataApiObserv
 
 
   @Override
-  public e_2<String> createCall(HashMap<String, String> hashMap) {
+  public Observable<String> createCall(HashMap<String, String> hashMap) {
     String str;
     HashMap<String, String> params = hashMap;
     Intrinsics.checkNotNullParameter(params, "params");
@@ -56,12 +56,12 @@ public final class SupplyCenterRepository$supplyList$1 extends LiveDataApiObserv
     if (TextUtils.isEmpty(userBean.getTokenType())) {
       str = "";
     } else {
-      str = d_2.a(userBean, new StringBuilder(), ' ');
+      str = SpacedJoiner.join(userBean, new StringBuilder(), ' ');
     }
     sb.append((Object) str);
     int i = SupplyCenterRepository.defaultValue;
     // Fails with NullPointerException if the repository returns null.
-    e_2<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/list", params);
+    Observable<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/list", params);
     Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026PPLY_CENTER_LIST, params)");
     return headerObservable;
     

@@ -2,13 +2,13 @@ package com.evmetix.oil.expo.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class SupplyInfoRepository$supplyEmail$1 extends LiveDataApiObserve
   }
 
   @Override
-  public e_2<String> createCall(HashMap<String, String> hashMap) {
+  public Observable<String> createCall(HashMap<String, String> hashMap) {
     HashMap<String, String> params = hashMap;
     Intrinsics.checkNotNullParameter(params, "params");
     
@@ -51,9 +51,9 @@ public final class SupplyInfoRepository$supplyEmail$1 extends LiveDataApiObserve
     StringBuilder sb = new StringBuilder();
     UserBean userBean = UserBean.INSTANCE;
     // A null or empty token type gives an empty header string.
-    sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : d_2.a(userBean, new StringBuilder(), ' ')));
+    sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ')));
     int i = SupplyInfoRepository.defaultValue;
-    e_2<String> observable = this.repository.postHeaderObservable(sb.toString(), "apis/data_center/intel", params);
+    Observable<String> observable = this.repository.postHeaderObservable(sb.toString(), "apis/data_center/intel", params);
     Intrinsics.checkNotNullExpressionValue(observable, "postHeaderObservable(hea\u2026PLY_CENTER_EMAIL, params)");
     return observable;
     

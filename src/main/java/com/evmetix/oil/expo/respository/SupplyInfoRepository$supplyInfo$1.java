@@ -2,14 +2,14 @@ package com.evmetix.oil.expo.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.SupplyInfo;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class SupplyInfoRepository$supplyInfo$1 extends LiveDataApiObserver
   }
 
   @Override
-  public e_2<String> createCall(HashMap<String, String> hashMap) {
+  public Observable<String> createCall(HashMap<String, String> hashMap) {
     HashMap<String, String> hashMap2 = hashMap;
     // A null map fails here with NullPointerException.
     Intrinsics.checkNotNullParameter(hashMap2, "params");
@@ -43,9 +43,9 @@ public final class SupplyInfoRepository$supplyInfo$1 extends LiveDataApiObserver
     StringBuilder sb = new StringBuilder();
     UserBean userBean = UserBean.INSTANCE;
     // A null or empty token type gives an empty header string.
-    sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : d_2.a(userBean, new StringBuilder(), ' ')));
+    sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ')));
     int i = SupplyInfoRepository.defaultValue;
-    e_2<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/info", hashMap2);
+    Observable<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/info", hashMap2);
     Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026ants.SUPPLY_INFO, params)");
     return headerObservable;
   }

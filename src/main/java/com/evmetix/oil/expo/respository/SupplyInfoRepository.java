@@ -1,6 +1,8 @@
 package com.evmetix.oil.expo.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.SupplyInfo;
 
 public final class SupplyInfoRepository extends AbsRepository {
   /**
@@ -11,4 +13,12 @@ public final class SupplyInfoRepository extends AbsRepository {
   static {
     defaultValue = 0;
   }
+
+    public final LiveData<Object> supplyEmail(String id) {
+        return new SupplyInfoRepository$supplyEmail$1(id, this).asLiveData();
+    }
+
+    public final LiveData<SupplyInfo> supplyInfo(String id) {
+        return new SupplyInfoRepository$supplyInfo$1(id, this).asLiveData();
+    }
 }

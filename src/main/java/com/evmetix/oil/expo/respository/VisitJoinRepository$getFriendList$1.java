@@ -2,7 +2,7 @@ package com.evmetix.oil.expo.respository;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitJoinRepository$getFriendList$1 extends LiveDataApiObserver<ArrayList<String>> {
   @Override
-  public e_2<String> createCall(HashMap<String, String> hashMap) {
+  public Observable<String> createCall(HashMap<String, String> hashMap) {
     HashMap<String, String> hashMap2 = hashMap;
     Intrinsics.checkNotNullParameter(hashMap2, "params");
     hashMap2.put("sex", String.valueOf(0));

@@ -2,7 +2,7 @@ package com.evmetix.oil.expo.respository;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitJoinRepository$sendLoveYou$1 extends LiveDataApiObserver<String> {
   @Override
-  public e_2<String> createCall(HashMap<String, String> hashMap) {
+  public Observable<String> createCall(HashMap<String, String> hashMap) {
     HashMap<String, String> hashMap2 = hashMap;
     Intrinsics.checkNotNullParameter(hashMap2, "params");
     hashMap2.put("likeType", "1");

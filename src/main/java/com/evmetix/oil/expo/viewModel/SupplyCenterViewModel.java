@@ -8,6 +8,9 @@ import com.evmetix.oil.bean.SupplySelectData;
 import com.evmetix.oil.expo.respository.SupplyCenterRepository;
 
 import java.util.ArrayList;
+import com.evmetix.oil.bean.AdvertBean;
+import com.evmetix.oil.bean.SupplyBean;
+import java.util.List;
 
 /**
  * description: 供应中心
@@ -31,4 +34,15 @@ public final class SupplyCenterViewModel extends AbsViewModel<SupplyCenterReposi
         return mRepository.getSupplyScreen(id);
     }
 
+    public final LiveData<ArrayList<AdvertBean>> getAdvert() {
+        return mRepository.getAdvert();
+    }
+
+    public final LiveData<Integer> supplyCount(String params) {
+        return mRepository.supplyCount(params);
+    }
+
+    public final LiveData<List<SupplyBean>> supplyList(int page, String params) {
+        return mRepository.supplyList(params, String.valueOf(page));
+    }
 }

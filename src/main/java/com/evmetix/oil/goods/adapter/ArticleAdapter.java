@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.SchemeBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each SchemeBean as a numbered title plus an HTML body rendered in a WebView. The list

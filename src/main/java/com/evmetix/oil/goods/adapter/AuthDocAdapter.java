@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.DocumentBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows attached documents by name with a fixed document icon. The list argument is ignored by the

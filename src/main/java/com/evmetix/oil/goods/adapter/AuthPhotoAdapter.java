@@ -15,7 +15,7 @@ import com.evmetix.oil.bean.DocumentBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows uploaded photos, plus an "add" tile for items whose type is the empty string. The list

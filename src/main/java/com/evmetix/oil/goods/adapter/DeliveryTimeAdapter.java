@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.DeliveryTime;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows production cycle and quantity pairs. The list argument is ignored by the constructor.

@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.OwnershipCertificate;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ImageLoader;
 

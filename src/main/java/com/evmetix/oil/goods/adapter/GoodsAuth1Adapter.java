@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.OwnershipCertificate;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists ownership certificates by name only; the list argument is not passed to the base class.

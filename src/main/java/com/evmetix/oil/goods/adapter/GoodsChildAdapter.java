@@ -14,10 +14,9 @@ import com.evmetix.oil.bean.GoodsDataBean;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ImageRequestHelper;
-import request.ImageRequestBuilder;
 
 /**
  * Binds a goods card: image with fallback, name, price, interest tag, identity tag and a store
@@ -36,7 +35,7 @@ public final class GoodsChildAdapter extends BaseQuickAdapter<GoodsDataBean, Bas
         Context context = getContext();
         String goods_master_image = item.getGoods_master_image();
         ImageView imageView = (ImageView) holder.getView(R.id.photo1);
-        ImageRequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", context, goods_master_image);
+        RequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", context, goods_master_image);
         int defaultGoodsBg = com.evmetix.base.R.mipmap.default_goods_bg;
         // The same default background serves as both placeholder while loading and the image shown
         // on load failure.

@@ -15,10 +15,9 @@ import com.evmetix.oil.bean.GoodsAppBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ImageRequestHelper;
-import request.ImageRequestBuilder;
 
 /**
  * Binds a goods card with image, name, price, a video marker and an optional tag. The list
@@ -36,7 +35,7 @@ public final class GoodsRuAdapter extends BaseQuickAdapter<GoodsAppBean, BaseVie
         Context context = getContext();
         String goods_master_image = item.getGoods_master_image();
         ImageView imageView = (ImageView) holder.getView(R.id.photo1);
-        ImageRequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", context, goods_master_image);
+        RequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", context, goods_master_image);
         int defaultGoodsBg = com.evmetix.base.R.mipmap.default_goods_bg;
         // The default background serves as both placeholder and error image.
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) imageRequest.placeholder(defaultGoodsBg)).error(defaultGoodsBg);

@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.SkuListBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a selectable SKU row with name, price and count or an out-of-stock label. The list

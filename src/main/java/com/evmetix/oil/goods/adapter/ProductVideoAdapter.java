@@ -11,7 +11,7 @@ import com.evmetix.oil.bean.VideoInfoBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ImageLoader;
 

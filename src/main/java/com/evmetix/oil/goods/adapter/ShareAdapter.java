@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.ShareBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows share targets as a name and a drawable resource id. The list argument is ignored by the

@@ -47,7 +47,7 @@ class AdvertFragment(private val layoutResId: Int = R.layout.fragment_advert) :
     fun openLargeAdvert() {
         // Only acts when the foreground activity is GoodsDetailActivity, which owns the large
         // view.
-        if (AppManager.instance.currentActivity() is GoodsDetailActivity) {
+        if (AppManager.getInstance().currentActivity() is GoodsDetailActivity) {
             val activity = activity as GoodsDetailActivity
             activity.openLargeAdvert(advertPos!!)
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import click.CorpEditClickListener;
 
 import com.evmetix.base.DialogBaseFragment;
@@ -70,7 +70,7 @@ public final class CorpEditDialog extends DialogBaseFragment {
     }
 
     public static final int defaultValue = 0;
-    public StringCallback callback;
+    public CallDataListener callback;
 
 
 }

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 import click.CorpSelectClickListener;
 
 import com.evmetix.base.DialogBaseFragment;
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CorpSelectDialog extends DialogBaseFragment {
     public final String text;
-    public  IntCallback callback;
-    public void setCallback(IntCallback callback) {
+    public  SelectDataListener callback;
+    public void setCallback(SelectDataListener callback) {
         this.callback = callback;
     }
 

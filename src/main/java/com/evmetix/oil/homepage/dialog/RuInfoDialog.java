@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 import click.RuInfoClickListener;
 
 import com.evmetix.base.DialogBaseFragment;
@@ -32,7 +32,7 @@ public final class RuInfoDialog extends DialogBaseFragment {
 
     public ImageView secondSelectIcon;
 
-    public  IntCallback callback;
+    public  SelectDataListener callback;
 
     public final String content;
 

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 import click.AnswerConfirmListener;
 import click.AnswerItemClickListener;
 
@@ -25,7 +25,7 @@ public final class SelectAnswerDialog extends DialogBaseFragment {
      */
     public int selectedIndex;
 
-    public IntCallback callback;
+    public SelectDataListener callback;
 
 
     public int initLayout() {

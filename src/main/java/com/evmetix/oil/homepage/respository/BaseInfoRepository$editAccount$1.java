@@ -1,14 +1,14 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import header.QueryStringBuilder;
-import maputil.MapUtilsKt;
-import reactive.Observable;
+import query.QueryStringBuilder;
+import util.MapUtilsKt;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class BaseInfoRepository$editAccount$1 extends LiveDataApiObserver<
      */
     public Observable<String> createCall(HashMap<String, String> map) {
         String headerForm;
-        MapUtilsKt.putAll(map, "params", "type", "update", "provider",
+        MapUtilsKt.putTwoEntries(map, "params", "type", "update", "provider",
                 "users");
         map.put("data", this.data);
         // A turnTrans value of 0 sends is_translate "1"; any other value sends "0".
@@ -45,7 +45,7 @@ public final class BaseInfoRepository$editAccount$1 extends LiveDataApiObserver<
 
          // The header is built from the full parameter map, so every put must come before this
          // line or the header will not match the request body.
-         headerForm = d_2.a(UserBean.INSTANCE, QueryStringBuilder.build(DemoImageUtil.INSTANCE, map, "language"), ' ');
+         headerForm = SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, map, "language"), ' ');
 
         Observable<String> mObservable = this.repository.postHeaderObservable(headerForm, "apis/auth/edit", map);
         Intrinsics.checkNotNullExpressionValue(mObservable, "postHeaderObservable(hea…nts.EDIT_ACCOUNT, params)");

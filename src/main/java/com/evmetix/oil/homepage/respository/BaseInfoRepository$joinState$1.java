@@ -1,14 +1,14 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CheckJoinState;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import header.QueryStringBuilder;
-import reactive.Observable;
+import query.QueryStringBuilder;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class BaseInfoRepository$joinState$1 extends LiveDataApiObserver<Ch
         params.put("store_id", this.storeId);
         params.put("is_examine", "0");
         // The header is built from all parameters, so it must come after every put.
-        String str = d_2.a(UserBean.INSTANCE, QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language"), ' ');
+        String str = SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language"), ' ');
 
         // The same endpoint serves the review list, which sends is_examine "1" instead.
         Observable<String> mObservable = this.repository.postHeaderObservable(str, "apis/store/join_stores_query", params);

@@ -1,6 +1,10 @@
 package com.evmetix.oil.homepage.respository;
 
 import com.evmetix.base.mvvm.AbsRepository;
+import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.CheckJoinState;
+import com.evmetix.oil.bean.RoleBean;
+import java.util.ArrayList;
 
 /**
  * Base repository for the base info screen requests.
@@ -9,4 +13,11 @@ public final class BaseInfoRepository  extends AbsRepository {
 
     public static final int defaultValue = 0;
 
+    public final LiveData<ArrayList<RoleBean>> infoManager(String parentId) {
+        return new BaseInfoRepository$infoManager$1(parentId, this).asLiveData();
+    }
+
+    public final LiveData<CheckJoinState> joinState(String teamId, String storeId) {
+        return new BaseInfoRepository$joinState$1(teamId, storeId, this).asLiveData();
+    }
 }

@@ -1,14 +1,14 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CheckJoinState;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import header.QueryStringBuilder;
-import reactive.Observable;
+import query.QueryStringBuilder;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public  final class CorpManagerRepository$applyList$1 extends LiveDataApiObserve
         // is_examine "1" asks for the review list instead of the caller's own join state.
         params.put("is_examine", "1");
         // The header covers every parameter, so any added field must be put before this line.
-        String str = d_2.a(UserBean.INSTANCE, QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language"), ' ');
+        String str = SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language"), ' ');
 
         Observable<String> mObservable = repository.postHeaderObservable(str, "apis/store/join_stores_query", params);
         Intrinsics.checkNotNullExpressionValue(mObservable, "postHeaderObservable(hea….JOIN_CORP_STATE, params)");

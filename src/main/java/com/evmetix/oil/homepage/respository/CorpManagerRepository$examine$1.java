@@ -1,13 +1,13 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import header.QueryStringBuilder;
-import reactive.Observable;
+import query.QueryStringBuilder;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public  final class CorpManagerRepository$examine$1 extends LiveDataApiObserver<
         // The reason is sent every time; what status values mean is decided by the server.
         params.put("reason", this.reason);
         // The header is built from the finished parameter map, so every put must come before it.
-        String str = d_2.a(UserBean.INSTANCE, QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language"), ' ');
+        String str = SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language"), ' ');
 
         Observable<String> mObservable = repository.postHeaderObservable(str, "apis/store/join_stores_examine", params);
         Intrinsics.checkNotNullExpressionValue(mObservable, "postHeaderObservable(hea…nts.JOIN_EXAMINE, params)");

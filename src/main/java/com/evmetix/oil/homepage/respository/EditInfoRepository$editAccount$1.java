@@ -1,14 +1,14 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import header.QueryStringBuilder;
-import maputil.MapUtilsKt;
-import reactive.Observable;
+import query.QueryStringBuilder;
+import util.MapUtilsKt;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final  class EditInfoRepository$editAccount$1 extends LiveDataApiObserver
      */
     public Observable<String> createCall(HashMap<String, String> map) {
         String headerForm;
-        MapUtilsKt.putAll(map, "params", "type", "update", "provider",
+        MapUtilsKt.putTwoEntries(map, "params", "type", "update", "provider",
                 "users");
         map.put("data", this.data);
         // A turnTrans value of 0 sends is_translate "1"; any other value sends "0".
@@ -41,7 +41,7 @@ public final  class EditInfoRepository$editAccount$1 extends LiveDataApiObserver
         }
 
         // All parameters must already be in the map before the header is built from it.
-        headerForm = d_2.a(UserBean.INSTANCE, QueryStringBuilder.build(DemoImageUtil.INSTANCE, map, "language"), ' ');
+        headerForm = SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, map, "language"), ' ');
 
         Observable<String> mObservable = this.repository.postHeaderObservable(headerForm, "apis/auth/edit", map);
         Intrinsics.checkNotNullExpressionValue(mObservable, "postHeaderObservable(hea…nts.EDIT_ACCOUNT, params)");

@@ -9,5 +9,7 @@ public final class EditPartRepository extends AbsRepository {
 
     public static final int defaultValue = 0;
 
-
+    public final EditPartRepository$editAccount$1 editAccount(String data) {
+        return new EditPartRepository$editAccount$1(data, this);
+    }
 }

@@ -1,21 +1,21 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import f7.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * Builds the POST that saves account changes; the caller supplies the data string as it is sent.
@@ -33,7 +33,7 @@ public final class EditSelfRepository$editAccount$1 extends LiveDataApiObserver<
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
         // checks params and puts type=update, provider=users
-        MapUtilsKt.checkAndPutEntries(params, "params", "type", "update", "provider", "users");
+        MapUtilsKt.putTwoEntries(params, "params", "type", "update", "provider", "users");
         // The data string is sent unchanged, so the caller must encode it.
         params.put("data", this.$data);
         // The flag is inverted: a getTurnTrans() of 0 sends is_translate=1, and any other value
@@ -45,13 +45,13 @@ public final class EditSelfRepository$editAccount$1 extends LiveDataApiObserver<
         }
         // The header is built from params after every field is added, so all new keys must be put
         // before this line.
-        StringBuilder sb = QueryStringBuilder.newHeaderBuilder(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, sb, ' ');
+        StringBuilder sb = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(UserBean.INSTANCE, sb, ' ');
         AbsRepository absRepository = this.repository;
         int code = EditSelfRepository.defaultCode;
         // This is a POST to apis/auth/edit that carries the header built above.
         Observable<String> postHeaderObservable = absRepository.postHeaderObservable(header, "apis/auth/edit", params);
-        Intrinsics.d(postHeaderObservable, "postHeaderObservable(hea\u2026nts.EDIT_ACCOUNT, params)");
+        Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026nts.EDIT_ACCOUNT, params)");
         return postHeaderObservable;
     }
 }

@@ -1,6 +1,6 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -8,13 +8,13 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.HomePageResult;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * Builds the GET for a user's home page; it is paged by per_page and current_page.
@@ -37,7 +37,7 @@ public final class HomePageRepository$homepage$1 extends LiveDataApiObserver<Hom
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // All four values are strings; numbers such as a page of "1" must be formatted by the
         // caller.
         params.put("index", this.$index);
@@ -45,13 +45,13 @@ public final class HomePageRepository$homepage$1 extends LiveDataApiObserver<Hom
         params.put("per_page", this.$perPage);
         params.put("current_page", this.$currentPage);
         // The header comes from the filled params, so it must be built after the puts above.
-        StringBuilder sb = QueryStringBuilder.newHeaderBuilder(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, sb, ' ');
+        StringBuilder sb = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(UserBean.INSTANCE, sb, ' ');
         AbsRepository absRepository = this.repository;
         int code = HomePageRepository.defaultCode;
         // This is a GET, unlike the edit and join calls in this package, which POST.
         Observable<String> headerObservable = absRepository.getHeaderObservable(header, "apis/my_home_page", params);
-        Intrinsics.d(headerObservable, "getHeaderObservable(head\u2026stants.HOME_PAGE, params)");
+        Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026stants.HOME_PAGE, params)");
         return headerObservable;
     }
 }

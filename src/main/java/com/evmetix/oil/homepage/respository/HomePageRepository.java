@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.HomePageResult;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomePageRepository extends AbsRepository {
     public static final int defaultCode = 0;
@@ -15,8 +15,8 @@ public final class HomePageRepository extends AbsRepository {
      * as given.
      */
     public final LiveData<HomePageResult> homepage(String index, String id, String page, String perPage) {
-        Intrinsics.e(index, "index");
-        Intrinsics.e(page, "page");
+        Intrinsics.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(page, "page");
         // The constructor takes perPage before page, so the two arguments swap places here.
         return (new HomePageRepository$homepage$1(index, id, perPage, page, this)).asLiveData();
     }

@@ -5,12 +5,12 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.RoleBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the RoleBean list for a parent category through a plain GET that sends no header.
@@ -27,7 +27,7 @@ public final class JoinResultRepository$branchManager$1 extends LiveDataApiObser
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.put("pid", this.$parentId);
         // No header is built here, so the current language is sent as an ordinary parameter.
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
@@ -36,7 +36,7 @@ public final class JoinResultRepository$branchManager$1 extends LiveDataApiObser
         // This uses getObservable rather than getHeaderObservable, so no header string goes with
         // the request.
         Observable<String> observable = absRepository.getObservable("apis/categorys_find", params);
-        Intrinsics.d(observable, "getObservable(UrlConstants.ROLE_MANAGER, params)");
+        Intrinsics.checkNotNullExpressionValue(observable, "getObservable(UrlConstants.ROLE_MANAGER, params)");
         return observable;
     }
 }

@@ -1,21 +1,21 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import f7.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * This is the same account-edit request as EditSelfRepository$editAccount$1, issued from the join
@@ -34,7 +34,7 @@ public final class JoinResultRepository$editAccount$1 extends LiveDataApiObserve
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
         // checks params and puts type=update, provider=users
-        MapUtilsKt.checkAndPutEntries(params, "params", "type", "update", "provider", "users");
+        MapUtilsKt.putTwoEntries(params, "params", "type", "update", "provider", "users");
         // The data string is sent unchanged, so the caller must encode it.
         params.put("data", this.$data);
         // A getTurnTrans() of 0 sends is_translate=1, and any other value sends 0.
@@ -44,12 +44,12 @@ public final class JoinResultRepository$editAccount$1 extends LiveDataApiObserve
             params.put("is_translate", "0");
         }
         // The header is built after every param is added, so later puts would be missing from it.
-        StringBuilder sb = QueryStringBuilder.newHeaderBuilder(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, sb, ' ');
+        StringBuilder sb = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(UserBean.INSTANCE, sb, ' ');
         AbsRepository absRepository = this.repository;
         int code = JoinResultRepository.defaultCode;
         Observable<String> postHeaderObservable = absRepository.postHeaderObservable(header, "apis/auth/edit", params);
-        Intrinsics.d(postHeaderObservable, "postHeaderObservable(hea\u2026nts.EDIT_ACCOUNT, params)");
+        Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026nts.EDIT_ACCOUNT, params)");
         return postHeaderObservable;
     }
 }

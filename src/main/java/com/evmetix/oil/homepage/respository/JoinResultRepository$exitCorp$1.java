@@ -1,19 +1,19 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * POSTs a request to leave the team given by team_id.
@@ -30,17 +30,17 @@ public final class JoinResultRepository$exitCorp$1 extends LiveDataApiObserver<O
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // team_id is the only field this call adds to params.
         params.put("team_id", this.$teamId);
         // The header is built after team_id is put, so it reflects that key.
-        StringBuilder sb = QueryStringBuilder.newHeaderBuilder(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, sb, ' ');
+        StringBuilder sb = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(UserBean.INSTANCE, sb, ' ');
         AbsRepository absRepository = this.repository;
         int code = JoinResultRepository.defaultCode;
         // The response body is read as Object, so callers should expect no typed result.
         Observable<String> postHeaderObservable = absRepository.postHeaderObservable(header, "apis/store/join_stores_exit", params);
-        Intrinsics.d(postHeaderObservable, "postHeaderObservable(hea\u2026stants.CORP_EXIT, params)");
+        Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026stants.CORP_EXIT, params)");
         return postHeaderObservable;
     }
 }

@@ -1,6 +1,6 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -8,13 +8,13 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.CheckJoinState;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * POSTs a query for the join state of one team and store pair, and reads the answer as
@@ -35,18 +35,18 @@ public final class JoinResultRepository$joinState$1 extends LiveDataApiObserver<
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.put("team_id", this.$teamId);
         params.put("store_id", this.$storeId);
         // is_examine is always sent as "0" from this call.
         params.put("is_examine", "0");
         // The header is built only after all three fields are put.
-        StringBuilder sb = QueryStringBuilder.newHeaderBuilder(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, sb, ' ');
+        StringBuilder sb = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(UserBean.INSTANCE, sb, ' ');
         AbsRepository absRepository = this.repository;
         int code = JoinResultRepository.defaultCode;
         Observable<String> postHeaderObservable = absRepository.postHeaderObservable(header, "apis/store/join_stores_query", params);
-        Intrinsics.d(postHeaderObservable, "postHeaderObservable(hea\u2026.JOIN_CORP_STATE, params)");
+        Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026.JOIN_CORP_STATE, params)");
         return postHeaderObservable;
     }
 }

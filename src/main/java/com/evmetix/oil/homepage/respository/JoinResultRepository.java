@@ -7,4 +7,8 @@ import com.evmetix.base.mvvm.AbsRepository;
  */
 public final class JoinResultRepository extends AbsRepository {
     public static final int defaultCode = 0;
+
+    public final JoinResultRepository$joinState$1 joinState(String str, String str2) {
+        return new JoinResultRepository$joinState$1(str, str2, this);
+    }
 }

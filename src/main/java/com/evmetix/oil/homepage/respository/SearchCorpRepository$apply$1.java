@@ -1,6 +1,6 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -8,13 +8,13 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.ApplyTeamResult;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * POSTs a request to join the store given by store_id, and reads the answer as ApplyTeamResult.
@@ -31,16 +31,16 @@ public final class SearchCorpRepository$apply$1 extends LiveDataApiObserver<Appl
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // store_id is the only field this call adds to params.
         params.put("store_id", this.$storeId);
         // The header is built after the put, so store_id is part of it.
-        StringBuilder sb = QueryStringBuilder.newHeaderBuilder(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, sb, ' ');
+        StringBuilder sb = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(UserBean.INSTANCE, sb, ' ');
         AbsRepository absRepository = this.repository;
         int code = SearchCorpRepository.defaultCode;
         Observable<String> postHeaderObservable = absRepository.postHeaderObservable(header, "apis/store/join_stores_apply", params);
-        Intrinsics.d(postHeaderObservable, "postHeaderObservable(hea\u2026JOIN_STORE_APPLY, params)");
+        Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026JOIN_STORE_APPLY, params)");
         return postHeaderObservable;
     }
 }

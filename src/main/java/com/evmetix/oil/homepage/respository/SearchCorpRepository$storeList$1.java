@@ -1,6 +1,6 @@
 package com.evmetix.oil.homepage.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -9,13 +9,13 @@ import com.evmetix.oil.bean.CorpResult;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * POSTs a store search by keyword and returns one page as a ListTotalBean of CorpResult.
@@ -36,19 +36,19 @@ public final class SearchCorpRepository$storeList$1 extends LiveDataApiObserver<
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.put("keyword", this.$keyword);
         // The page size is fixed at 15, so page n holds results 15(n-1)+1 to 15n; for example,
         // page 2 holds 16 to 30.
         params.put("per_page", "15");
         params.put("current_page", this.$currentPage);
         // The header is built after all paging fields are put.
-        StringBuilder sb = QueryStringBuilder.newHeaderBuilder(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, sb, ' ');
+        StringBuilder sb = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(UserBean.INSTANCE, sb, ' ');
         AbsRepository absRepository = this.repository;
         int code = SearchCorpRepository.defaultCode;
         Observable<String> postHeaderObservable = absRepository.postHeaderObservable(header, "apis/store/join_store", params);
-        Intrinsics.d(postHeaderObservable, "postHeaderObservable(hea\u2026tants.JOIN_STORE, params)");
+        Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026tants.JOIN_STORE, params)");
         return postHeaderObservable;
     }
 }

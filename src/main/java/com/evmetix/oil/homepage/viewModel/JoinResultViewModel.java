@@ -10,12 +10,12 @@ import com.evmetix.oil.homepage.respository.JoinResultRepository$editAccount$1;
 
 import java.util.ArrayList;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinResultViewModel extends AbsViewModel<JoinResultRepository> {
     public final LiveData<Object> editAccount(String str) {
         // Only editAccount checks str for null; branchManager passes it through unchecked.
-        i_2.e(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         return new JoinResultRepository$editAccount$1(str, mRepository).asLiveData();
     }
 

@@ -1,18 +1,18 @@
 package com.evmetix.oil.live.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helper.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 public final class ImageCloudRepository$del$1 extends LiveDataApiObserver<Object> {
     public final String ids;
@@ -30,7 +30,7 @@ public final class ImageCloudRepository$del$1 extends LiveDataApiObserver<Object
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> hashMap) {
+    public Observable<String> createCall(HashMap<String, String> hashMap) {
         Intrinsics.checkNotNullParameter(hashMap, "params");
         // ids is sent as one string as given, so any joining of several ids must happen before
         // this call.
@@ -38,7 +38,7 @@ public final class ImageCloudRepository$del$1 extends LiveDataApiObserver<Object
         hashMap.put("eid", eid);
         // The header is built from the params plus a "language" entry, joined with a space;
         // posting then reuses the same map as the body.
-        e_2<String> postHeaderObservable = this.repository.postHeaderObservable(d_2.a(UserBean.INSTANCE, QueryStringBuilder.build(DemoImageUtil.INSTANCE, hashMap, "language"), ' '), "apis/image_live/deletes", hashMap);
+        Observable<String> postHeaderObservable = this.repository.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, hashMap, "language"), ' '), "apis/image_live/deletes", hashMap);
         Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea…nts.LIVE_IMG_DEL, params)");
         return postHeaderObservable;
     }

@@ -1,6 +1,6 @@
 package com.evmetix.oil.live.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -8,13 +8,13 @@ import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.bean.LiveImageBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helper.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * Loads one page of cloud images for an eid as a list with a total count.
@@ -36,7 +36,7 @@ public final class ImageCloudRepository$imgList$1 extends LiveDataApiObserver<Li
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> hashMap) {
+    public Observable<String> createCall(HashMap<String, String> hashMap) {
         Intrinsics.checkNotNullParameter(hashMap, "params");
         // Page size is fixed at 30, so page 3 covers items 61 to 90.
         hashMap.put("per_page", "30");
@@ -44,7 +44,7 @@ public final class ImageCloudRepository$imgList$1 extends LiveDataApiObserver<Li
         hashMap.put("eid", eid);
         // Header is derived from the params after all three are set; adding a param after this
         // line would leave it out of the header.
-        e_2<String> postHeaderObservable = this.repository.postHeaderObservable(d_2.a(UserBean.INSTANCE, QueryStringBuilder.build(DemoImageUtil.INSTANCE, hashMap, "language"), ' '), "apis/image_live/list", hashMap);
+        Observable<String> postHeaderObservable = this.repository.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, hashMap, "language"), ' '), "apis/image_live/list", hashMap);
         Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea…ts.LIVE_IMG_LIST, params)");
         return postHeaderObservable;
     }

@@ -20,7 +20,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import answer.detail.listeners.HeaderScrollListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.AdapterListener;
 import callbacks.ResultObserver;
@@ -122,10 +122,10 @@ public final class OilChildActivity extends BindBaseActivity<ActivityOilChildBin
         ((ActivityOilChildBinding) getMViewDataBinding()).recycler0.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityOilChildBinding) getMViewDataBinding()).recycler0.setAdapter(getAdapter());
         // Item clicks on the goods view are handled by the listener set next.
-        getAdapter().a(R.id.goods);
-        getAdapter().g = new AdapterListener(this, 0);
-        ((ActivityOilChildBinding) getMViewDataBinding()).smart.e0 = new AdapterListener(this, 1);
-        ((ActivityOilChildBinding) getMViewDataBinding()).smart.t(new AdapterListener(this, 2));
+        getAdapter().addChildClickViewIds(R.id.goods);
+        getAdapter().setOnItemChildClickListener(new AdapterListener(this, 0));
+        ((ActivityOilChildBinding) getMViewDataBinding()).smart.setOnRefreshListener(new AdapterListener(this, 1));
+        ((ActivityOilChildBinding) getMViewDataBinding()).smart.setOnLoadMoreListener(new AdapterListener(this, 2));
         RecyclerView recyclerView = ((ActivityOilChildBinding) getMViewDataBinding()).recycler0;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mViewDataBinding.recycler0");
         // Sets the empty-state view for the list so it has something to show when there are no

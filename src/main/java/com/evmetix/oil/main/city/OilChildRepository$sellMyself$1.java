@@ -2,7 +2,7 @@ package com.evmetix.oil.main.city;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -10,11 +10,11 @@ import com.evmetix.oil.bean.GoodsAppBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for one page of goods; the page and the encoded filter are passed in as strings.
@@ -49,7 +49,7 @@ public final class OilChildRepository$sellMyself$1 extends LiveDataApiObserver<L
         // sent.
         String str = "";
         if (!TextUtils.isEmpty(userBean.getTokenType())) {
-            str = d_2.a(userBean, new StringBuilder(), ' ');
+            str = SpacedJoiner.join(userBean, new StringBuilder(), ' ');
         }
         Observable<String> headerObservable = this.this$0.getHeaderObservable(str, "apis/goods_app", hashMap);
         Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026stants.GOODS_APP, params)");

@@ -27,7 +27,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.ArrayList;
 
-import callbacks.ActivityStarter;
+import app.oil.ui.ActivityStarter;
 import callbacks.DataObserver;
 import callbacks.FragmentCallback;
 
@@ -111,8 +111,8 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
 
         findAdapter = new OilFindAdapter(null);
         // Taps on the goodsIcon child view are forwarded to FragmentCallback index 0.
-        findAdapter.a(R.id.goodsIcon);
-        findAdapter.g = new FragmentCallback(this, 0);
+        findAdapter.addChildClickViewIds(R.id.goodsIcon);
+        findAdapter.setOnItemChildClickListener(new FragmentCallback(this, 0));
 
         // With the isRu layout the recommended list scrolls in one horizontal row; otherwise it is
         // a four column grid.
@@ -127,8 +127,8 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
         getMViewDataBinding().recycler0.setAdapter(findAdapter);
 
         hotListAdapter = new OilHotListAdapter(null);
-        hotListAdapter.a(R.id.itemLayout);
-        hotListAdapter.g = new FragmentCallback(this, 1);
+        hotListAdapter.addChildClickViewIds(R.id.itemLayout);
+        hotListAdapter.setOnItemChildClickListener(new FragmentCallback(this, 1));
         // The hot list always scrolls horizontally.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -137,8 +137,8 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
         getMViewDataBinding().recycler1.setAdapter(hotListAdapter);
 
         goodsAdapter = new GoodsAdapter(null);
-        goodsAdapter.a(R.id.goods);
-        goodsAdapter.g = new FragmentCallback(this, 2);
+        goodsAdapter.addChildClickViewIds(R.id.goods);
+        goodsAdapter.setOnItemChildClickListener(new FragmentCallback(this, 2));
         // Goods are shown two per row.
         GridLayoutManager layoutManager1 = new GridLayoutManager(getActivity(), 2);
         getMViewDataBinding().recycler.setLayoutManager(layoutManager1);
@@ -147,12 +147,12 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
         // Sets up the empty view shown while the goods adapter holds no items.
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler, goodsAdapter);
         //4、推荐分页
-        getMViewDataBinding().smartLayout.r(true);
-        getMViewDataBinding().smartLayout.B = true;
+        getMViewDataBinding().smartLayout.setEnableLoadMore(true);
+        getMViewDataBinding().smartLayout.setEnableRefresh(true);
         // FragmentCallback indices 3 and 4 handle the refresh and load more actions of the paged
         // list.
-        getMViewDataBinding().smartLayout.e0 = new FragmentCallback(this, 3);
-        getMViewDataBinding().smartLayout.t(new FragmentCallback(this, 4));
+        getMViewDataBinding().smartLayout.setOnRefreshListener(new FragmentCallback(this, 3));
+        getMViewDataBinding().smartLayout.setOnLoadMoreListener(new FragmentCallback(this, 4));
 
     }
 
@@ -216,7 +216,7 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
             case R.id.tvMore1:
                 BaseActivity context;
                 context = getMActivity();
-                ActivityStarter.start(context, "context", context, OilChildActivity.class);
+                ActivityStarter.launchActivity(context, "context", context, OilChildActivity.class);
                 break;
         }
     }

@@ -2,14 +2,14 @@ package com.evmetix.oil.main.city;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,14 +28,14 @@ public final class OilCityRepository$getAdvert$1 extends LiveDataApiObserver<Arr
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("pid", "1");
         params.put("is_type", "2");
         params.put("name", "syc");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         UserBean user = UserBean.INSTANCE;
         // header value stays empty while no token type is stored
-        String header = TextUtils.isEmpty(user.getTokenType()) ? "" : d_2.a(user, new StringBuilder(), ' ');
+        String header = TextUtils.isEmpty(user.getTokenType()) ? "" : SpacedJoiner.join(user, new StringBuilder(), ' ');
         return repository.getHeaderObservable(header, "apis/advs", params);
     }
 }

@@ -2,7 +2,7 @@ package com.evmetix.oil.main.city;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.GoodsAppBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class OilCityRepository$getGoodsApp$1 extends LiveDataApiObserver<L
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // Page number as text, for example "2" for items 11 to 20.
         params.put("current_page", this.page);
         params.put("per_page", "10");
@@ -42,7 +42,7 @@ public final class OilCityRepository$getGoodsApp$1 extends LiveDataApiObserver<L
 
         UserBean user = UserBean.INSTANCE;
         // header value stays empty while no token type is stored
-        String header = TextUtils.isEmpty(user.getTokenType()) ? "" : d_2.a(user, new StringBuilder(), ' ');
+        String header = TextUtils.isEmpty(user.getTokenType()) ? "" : SpacedJoiner.join(user, new StringBuilder(), ' ');
         return repository.getHeaderObservable(header, "apis/goods_app", params);
     }
 }

@@ -15,7 +15,7 @@ import com.evmetix.oil.R;
 
 import app.expo.callbacks.CheckedChangeHandler;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import ui.event.ExpoSelfDialogClickListener;
 
@@ -104,7 +104,7 @@ public final class ExpoSelfDialog extends DialogBaseFragment {
         }
     }
 
-    public final void setListener(StringCallback stringCallback) {
+    public final void setListener(CallDataListener stringCallback) {
         this.listener = stringCallback;
     }
 
@@ -112,5 +112,5 @@ public final class ExpoSelfDialog extends DialogBaseFragment {
     public void initData() {
     }
 
-    public StringCallback listener;
+    public CallDataListener listener;
 }

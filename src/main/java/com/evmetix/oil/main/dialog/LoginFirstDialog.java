@@ -13,7 +13,7 @@ import com.evmetix.base.http.HttpUtils;
 import com.evmetix.oil.R;
 import com.evmetix.oil.util.WebUtils;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import java.util.HashMap;
 
@@ -92,7 +92,7 @@ public final class LoginFirstDialog extends DialogBaseFragment {
         }
     }
 
-    public StringCallback listener;
+    public CallDataListener listener;
 
     // Exposed to the page's script; requests the URL it passes in.
     public final class JsBridge {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import ui.event.LogoutOtherDialogClickListener;
 
 public final class LogoutOtherDialog extends DialogBaseFragment {
     public static final int PLACEHOLDER_CODE = 0;
-    public StringCallback listener;
+    public CallDataListener listener;
 
     @Override
     public int initLayout() {

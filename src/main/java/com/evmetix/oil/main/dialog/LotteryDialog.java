@@ -16,7 +16,7 @@ import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -88,5 +88,5 @@ public final class LotteryDialog extends DialogBaseFragment {
         }
     }
 
-    public IntCallback listener;
+    public SelectDataListener listener;
 }

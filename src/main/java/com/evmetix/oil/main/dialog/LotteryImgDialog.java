@@ -15,7 +15,7 @@ import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -78,5 +78,5 @@ public final class LotteryImgDialog extends DialogBaseFragment {
         }
     }
 
-    public IntCallback listener;
+    public SelectDataListener listener;
 }

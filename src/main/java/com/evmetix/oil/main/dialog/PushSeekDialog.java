@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import ui.event.PushSeekDialogClickListener;
 
 public final class PushSeekDialog extends DialogBaseFragment {
     public static final int PLACEHOLDER_CODE = 0;
     public final String text;
-    public StringCallback listener;
+    public CallDataListener listener;
 
     public PushSeekDialog(String str) {
         this.text = str;

@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import ui.event.RelatedGoodsDialogClickListener;
 
@@ -25,7 +25,7 @@ public final class RelatedGoodsDialog extends DialogBaseFragment {
     public TextView nameText;
     public TextView priceText;
     public ImageView goodsImage;
-    public StringCallback listener;
+    public CallDataListener listener;
 
     public RelatedGoodsDialog(String name, String price, String thumb) {
         this.goodsName = name;

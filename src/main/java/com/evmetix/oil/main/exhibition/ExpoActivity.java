@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.click.DismissClickListener;
 import app.expo.ExpoChangeObserver;
 import app.expo.ExpoClickHandler;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
@@ -96,16 +96,16 @@ public final class ExpoActivity extends BindBaseActivity<ActivityExpoBinding, Ex
         getMViewDataBinding().smartRefresh.setOnLoadMoreListener(new ExpoClickHandler(this, 1));
         // throttleFirst keeps the first tap in each 1000 ms window and drops the rest, so repeated
         // taps do not start overlapping searches.
-        ViewClicks.clicks(getMViewDataBinding().searchButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 2));
+        RxView.clicks(getMViewDataBinding().searchButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 2));
 
         // These ids must exist in the item layout; the child click handler receives clicks only
         // for the views listed here.
         adapter.addChildClickViewIds(R.id.layout, R.id.ask, R.id.order, R.id.btnCollect, R.id.uploadImg, R.id.view0);
         adapter.setOnItemChildClickListener(new ExpoClickHandler(this, 3));
 
-        ViewClicks.clicks(getMViewDataBinding().titleLayout1).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 4));
-        ViewClicks.clicks(getMViewDataBinding().titleLayout2).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 5));
-        ViewClicks.clicks(getMViewDataBinding().titleLayout3).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 6));
+        RxView.clicks(getMViewDataBinding().titleLayout1).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 4));
+        RxView.clicks(getMViewDataBinding().titleLayout2).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 5));
+        RxView.clicks(getMViewDataBinding().titleLayout3).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 6));
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler, adapter);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.expo.ExpoFragmentListener;
 import app.expo.ExpoFragmentObserver;
 import answer.detail.listeners.HeaderScrollListener;
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.evmetix.base.http.BindBaseFragment;
 import com.evmetix.base.utils.DensityUtil;
@@ -89,20 +89,20 @@ public final class ExpoFragment extends BindBaseFragment<FragmentExpoBinding, Ex
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Every header control below is throttled to one click per 1000 ms; the numbers passed to
         // the listener select the action, so they must match its cases.
-        ViewClicks.clicks(getMViewDataBinding().searchButton).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 3));
-        ViewClicks.clicks(getMViewDataBinding().icon1).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 8));
-        ViewClicks.clicks(getMViewDataBinding().titleText1).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 9));
-        ViewClicks.clicks(getMViewDataBinding().icon2).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 10));
-        ViewClicks.clicks(getMViewDataBinding().titleText2).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 11));
-        ViewClicks.clicks(getMViewDataBinding().image1).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 12));
-        ViewClicks.clicks(getMViewDataBinding().tv10).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 13));
-        ViewClicks.clicks(getMViewDataBinding().image2).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 14));
-        ViewClicks.clicks(getMViewDataBinding().tv20).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 15));
-        ViewClicks.clicks(getMViewDataBinding().image3).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 16));
-        ViewClicks.clicks(getMViewDataBinding().tv30).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 4));
-        ViewClicks.clicks(getMViewDataBinding().titleLayout1).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 5));
-        ViewClicks.clicks(getMViewDataBinding().titleLayout2).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 6));
-        ViewClicks.clicks(getMViewDataBinding().titleLayout3).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 7));
+        RxView.clicks(getMViewDataBinding().searchButton).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 3));
+        RxView.clicks(getMViewDataBinding().icon1).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 8));
+        RxView.clicks(getMViewDataBinding().titleText1).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 9));
+        RxView.clicks(getMViewDataBinding().icon2).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 10));
+        RxView.clicks(getMViewDataBinding().titleText2).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 11));
+        RxView.clicks(getMViewDataBinding().image1).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 12));
+        RxView.clicks(getMViewDataBinding().tv10).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 13));
+        RxView.clicks(getMViewDataBinding().image2).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 14));
+        RxView.clicks(getMViewDataBinding().tv20).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 15));
+        RxView.clicks(getMViewDataBinding().image3).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 16));
+        RxView.clicks(getMViewDataBinding().tv30).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 4));
+        RxView.clicks(getMViewDataBinding().titleLayout1).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 5));
+        RxView.clicks(getMViewDataBinding().titleLayout2).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 6));
+        RxView.clicks(getMViewDataBinding().titleLayout3).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 7));
     }
 
     public final void resetFilterColors() {

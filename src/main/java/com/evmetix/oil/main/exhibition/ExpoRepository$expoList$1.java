@@ -8,7 +8,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import com.evmetix.base.http.UserBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 

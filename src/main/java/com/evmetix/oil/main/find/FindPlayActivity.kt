@@ -15,7 +15,7 @@ import com.evmetix.oil.video.Tiktok3Adapter
 import ui.event.DialogUpdateRunnable
 import app.peltanix.FindPlayItemClickListener
 import preload.VideoPreloader
-import render.VideoRenderViewFactory
+import video.player.WrappedPlayerFactory
 import videoview.VideoViewUtil
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -70,7 +70,7 @@ class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel
                 }
 
                 videoView?.setUrl(playUrl)
-                controller.a(holder.tiktokView, true)
+                controller.addControlComponent(holder.tiktokView, true)
                 // Index 0 puts the video under the other children of the container, so the overlay
                 // stays on top.
                 holder.container.addView(videoView, 0)
@@ -187,7 +187,7 @@ class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel
         videoView = VideoView(this, null).apply {
             setLooping(true)
         }
-        videoView?.setRenderViewFactory(VideoRenderViewFactory())
+        videoView?.setRenderViewFactory(WrappedPlayerFactory())
 
         controller = TikTokController(this)
         videoView?.setVideoController(controller)
@@ -195,9 +195,13 @@ class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel
         proxyCache = VideoPreloader.getInstance(this)
 
         goodsId = intent.getStringExtra("findVideoBean") ?: ""
-        mViewDataBinding.smartRefresh.B = false
-        mViewDataBinding.smartRefresh.r(true)
-        mViewDataBinding.smartRefresh.t(androidx.core.view.a_2(this))
+        mViewDataBinding.smartRefresh.setEnableRefresh(false)
+        mViewDataBinding.smartRefresh.setEnableLoadMore(true)
+        mViewDataBinding.smartRefresh.setOnLoadMoreListener {
+            page++
+            loadVideoList()
+            mViewDataBinding.smartRefresh.finishLoadMore()
+        }
         loadVideoList()
     }
 

@@ -1,17 +1,17 @@
 package com.evmetix.oil.main.find;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import query.QueryBuilder;
+import query.QueryStringBuilder;
 
 /**
  * 收藏商品
@@ -35,8 +35,8 @@ public final class FindRepository$collectAdd$1 extends LiveDataApiObserver<Objec
         // "1" marks this as a collect; the like request sends "0" to the same endpoint.
         params.put("is_type", "1");
         // The goods id goes into params as out_id and also starts the builder used for the header.
-        StringBuilder builder = QueryBuilder.putAndCreateBuilder(params, "out_id", this.$goodsId);
-        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        StringBuilder builder = QueryStringBuilder.putParam(params, "out_id", this.$goodsId);
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         FindRepository findRepository = this.this$0;
 
         int i = FindRepository.DEFAULT_VALUE;

@@ -1,17 +1,17 @@
 package com.evmetix.oil.main.find;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import query.QueryBuilder;
+import query.QueryStringBuilder;
 
 /**
  * 点赞商品
@@ -35,8 +35,8 @@ public final class FindRepository$likeAdd$1 extends LiveDataApiObserver<Object> 
         // "0" marks this as a like; the collect request sends "1" to the same endpoint.
         params.put("is_type", "0");
         // The goods id is sent as out_id and also seeds the header builder.
-        StringBuilder builder = QueryBuilder.putAndCreateBuilder(params, "out_id", this.$goodsId);
-        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        StringBuilder builder = QueryStringBuilder.putParam(params, "out_id", this.$goodsId);
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         FindRepository findRepository = this.this$0;
 
         int i = FindRepository.DEFAULT_VALUE;

@@ -2,20 +2,20 @@ package com.evmetix.oil.main.find;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.FindStoreListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maps.MapUtilsKt;
+import util.MapUtilsKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 店铺列表
@@ -36,12 +36,12 @@ public final class FindRepository$storeList$1 extends LiveDataApiObserver<FindSt
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
         // Pages hold ten stores each, so page 3 asks for items 21 to 30.
-        MapUtilsKt.putPairs(params, "params", "find_type", "store", "per_page", "10");
+        MapUtilsKt.putTwoEntries(params, "params", "find_type", "store", "per_page", "10");
         params.put("current_page", this.$page);
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         UserBean userBean = UserBean.INSTANCE;
         // With no token the header is empty, so the list still loads for guests.
-        String header = TextUtils.isEmpty(userBean.getUserToken()) ? "" : d_2.a(userBean, new StringBuilder(), ' ');
+        String header = TextUtils.isEmpty(userBean.getUserToken()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ');
         FindRepository findRepository = this.this$0;
 
         int i = FindRepository.DEFAULT_VALUE;

@@ -2,20 +2,20 @@ package com.evmetix.oil.main.find;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.FindVideoListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maps.MapUtilsKt;
+import util.MapUtilsKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按商品筛选的视频列表
@@ -38,14 +38,14 @@ public final class FindRepository$videoFilterList$1 extends LiveDataApiObserver<
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
         // Ten videos per page on the shared find endpoint.
-        MapUtilsKt.putPairs(params, "params", "find_type", "video", "per_page", "10");
+        MapUtilsKt.putTwoEntries(params, "params", "find_type", "video", "per_page", "10");
         // Narrows the videos to one goods item; the unfiltered list sends "0" here.
         params.put("goods_id", this.$goodsId);
         params.put("current_page", this.$page);
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         UserBean userBean = UserBean.INSTANCE;
         // An empty token gives an empty header so guests can browse.
-        String header = TextUtils.isEmpty(userBean.getUserToken()) ? "" : d_2.a(userBean, new StringBuilder(), ' ');
+        String header = TextUtils.isEmpty(userBean.getUserToken()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ');
         FindRepository findRepository = this.this$0;
 
         int i = FindRepository.DEFAULT_VALUE;

@@ -2,20 +2,20 @@ package com.evmetix.oil.main.find;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.FindVideoListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maps.MapUtilsKt;
+import util.MapUtilsKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 视频们
@@ -36,14 +36,14 @@ public final class FindRepository$videoList$1 extends LiveDataApiObserver<FindVi
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
         // Ten videos per page; find_type picks videos over stores.
-        MapUtilsKt.putPairs(params, "params", "find_type", "video", "per_page", "10");
+        MapUtilsKt.putTwoEntries(params, "params", "find_type", "video", "per_page", "10");
         // "0" here means no goods filter, unlike the filtered list.
         params.put("goods_id", "0");
         params.put("current_page", this.$page);
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         UserBean userBean = UserBean.INSTANCE;
         // Guests get an empty header rather than a failed request.
-        String header = TextUtils.isEmpty(userBean.getUserToken()) ? "" : d_2.a(userBean, new StringBuilder(), ' ');
+        String header = TextUtils.isEmpty(userBean.getUserToken()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ');
         FindRepository findRepository = this.this$0;
 
         int i = FindRepository.DEFAULT_VALUE;

@@ -15,7 +15,7 @@ import com.evmetix.oil.util.livedata.SingletonFindVideoData;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store list tab of the find screen, paged by page and filled through StoreListObserver.
@@ -63,8 +63,8 @@ public final class FindStoreFragment extends BindBaseFragment<FragmentFindStoreB
             throw null;
         }
         rvView.setAdapter(mAdapter2);
-        ((FragmentFindStoreBinding) getMViewDataBinding()).smartRefresh.e0 = new StoreListListener(this, DEFAULT_INDEX);
-        ((FragmentFindStoreBinding) getMViewDataBinding()).smartRefresh.t(new StoreListListener(this, 1));
+        ((FragmentFindStoreBinding) getMViewDataBinding()).smartRefresh.setOnRefreshListener(new StoreListListener(this, DEFAULT_INDEX));
+        ((FragmentFindStoreBinding) getMViewDataBinding()).smartRefresh.setOnLoadMoreListener(new StoreListListener(this, 1));
 
         FindStoreAdapter mAdapter3 = mAdapter;
         if (mAdapter3 == null) {
@@ -72,14 +72,14 @@ public final class FindStoreFragment extends BindBaseFragment<FragmentFindStoreB
             throw null;
         }
         // Clicks on these child views go to the adapter's child listener.
-        mAdapter3.a(R.id.goodsPhoto, R.id.tvStoreName, R.id.level, R.id.goodStore);
+        mAdapter3.addChildClickViewIds(R.id.goodsPhoto, R.id.tvStoreName, R.id.level, R.id.goodStore);
         FindStoreAdapter mAdapter4 = mAdapter;
         if (mAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Index 2 selects the item-click behaviour of StoreListListener.
-        mAdapter4.g = new StoreListListener(this, 2);
+        mAdapter4.setOnItemChildClickListener(new StoreListListener(this, 2));
 
         RecyclerView rvView2 = ((FragmentFindStoreBinding) getMViewDataBinding()).recycler1;
         Intrinsics.checkNotNullExpressionValue(rvView2, "mViewDataBinding.recycler1");

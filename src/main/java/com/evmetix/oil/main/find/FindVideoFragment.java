@@ -14,7 +14,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 发现页的视频列表界面
@@ -61,23 +61,23 @@ public final class FindVideoFragment extends BindBaseFragment<FragmentFindVideoB
             throw null;
         }
         rvView.setAdapter(mAdapter2);
-        ((FragmentFindVideoBinding) getMViewDataBinding()).refreshLayout.e0 = new VideoListListener(this, DEFAULT_INDEX);
+        ((FragmentFindVideoBinding) getMViewDataBinding()).refreshLayout.setOnRefreshListener(new VideoListListener(this, DEFAULT_INDEX));
 
-        ((FragmentFindVideoBinding) getMViewDataBinding()).refreshLayout.t(new VideoListListener(this, 1));
+        ((FragmentFindVideoBinding) getMViewDataBinding()).refreshLayout.setOnLoadMoreListener(new VideoListListener(this, 1));
         FindVideoAdapter mAdapter3 = mAdapter;
         if (mAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Clicks on itemLayout go to the adapter's child listener.
-        mAdapter3.a(R.id.itemLayout);
+        mAdapter3.addChildClickViewIds(R.id.itemLayout);
         FindVideoAdapter mAdapter4 = mAdapter;
         if (mAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Index 2 selects the item-click behaviour of VideoListListener.
-        mAdapter4.g = new VideoListListener(this, 2);
+        mAdapter4.setOnItemChildClickListener(new VideoListListener(this, 2));
         RecyclerView rvView2 = ((FragmentFindVideoBinding) getMViewDataBinding()).recycler0;
         Intrinsics.checkNotNullExpressionValue(rvView2, "mViewDataBinding.recycler0");
         FindVideoAdapter mAdapter5 = mAdapter;

@@ -6,7 +6,8 @@ import com.evmetix.base.mvvm.AbsViewModel;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.evmetix.oil.bean.FindVideoListBean;
 
 /**
  * Builds the find screen's write requests from the repository.
@@ -41,4 +42,7 @@ public final class FindViewModel extends AbsViewModel<FindRepository> {
         return new FindRepository$likeAdd$1(goodsId, findRepository).asLiveData();
     }
 
+    public final LiveData<FindVideoListBean> videoFilterList(int page, String goodsId) {
+        return mRepository.videoFilterList(goodsId, String.valueOf(page));
+    }
 }

@@ -17,12 +17,12 @@ import com.evmetix.oil.databinding.ActivityPeltaNixBinding;
 import com.evmetix.oil.widget.MyPagerAdapter2;
 import com.evmetix.oil.widget.ScaleCircleNavigator;
 
-import indicator.IndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 查阅店铺全部商品的界面
@@ -161,7 +161,7 @@ public final class PeltaNixActivity extends BindBaseActivity<ActivityPeltaNixBin
             });
             ((ActivityPeltaNixBinding) getMViewDataBinding()).magicIndicator.setNavigator(scaleCircleNavigator);
             // Ties the indicator to pager scrolling so the selected dot follows the page.
-            IndicatorBinder.bind(((ActivityPeltaNixBinding) getMViewDataBinding()).magicIndicator, ((ActivityPeltaNixBinding) getMViewDataBinding()).viewPager);
+            ViewPagerHelper.bind(((ActivityPeltaNixBinding) getMViewDataBinding()).magicIndicator, ((ActivityPeltaNixBinding) getMViewDataBinding()).viewPager);
         }
         // Opens at the passed position, or the first page if none was sent.
         position = getIntent().getIntExtra("position", DEFAULT_INDEX);

@@ -2,13 +2,13 @@ package com.evmetix.oil.main.home;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class HomeRepository$activeApply$1 extends LiveDataApiObserver<Obje
      * Builds the body for the activity apply POST request.
      */
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("type", "0");
         params.put("activity_id", activityId);
         params.put("activity_time", activityTime);
@@ -41,11 +41,11 @@ public final class HomeRepository$activeApply$1 extends LiveDataApiObserver<Obje
         // When there is no token type, an empty auth argument is sent; otherwise d_2.a builds it
         // from the user with a space separator.
         String argument = TextUtils.isEmpty(user.getTokenType())
-                ? "" : d_2.a(user, new StringBuilder(), ' ');
+                ? "" : SpacedJoiner.join(user, new StringBuilder(), ' ');
         int defaultValue = HomeRepository.DEFAULT_VALUE;
         // The request is sent as a POST with headers, unlike the GET requests in the other home
         // requests.
-        final e_2<String> postHeaderObservable = repository.postHeaderObservable(argument, "apis/activity/apply", params);
+        final Observable<String> postHeaderObservable = repository.postHeaderObservable(argument, "apis/activity/apply", params);
         return postHeaderObservable;
     }
 }

@@ -1,20 +1,20 @@
 package com.evmetix.oil.main.home;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import paramutil.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import requestutil.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * 获取广告.
@@ -28,17 +28,17 @@ public final class HomeRepository$getAdvert$1 extends LiveDataApiObserver<List<?
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
-        MapUtilsKt.putParams(params, "params", "pid", "1", "is_type", "2");
+    public Observable<String> createCall(HashMap<String, String> params) {
+        MapUtilsKt.putTwoEntries(params, "params", "pid", "1", "is_type", "2");
         params.put("name", "sy");
 
         // Unlike the other requests, d_2.a is called here even when the token type is empty.
-        StringBuilder builder = QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language");
+        StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         UserBean user = UserBean.INSTANCE;
-        String argument = d_2.a(user, builder, ' ');
+        String argument = SpacedJoiner.join(user, builder, ' ');
         int defaultValue = HomeRepository.DEFAULT_VALUE;
         // The first argument is the header value built from the user.
-        final e_2<String> headerObservable = repository.getHeaderObservable(argument, "apis/advs", params);
+        final Observable<String> headerObservable = repository.getHeaderObservable(argument, "apis/advs", params);
         return headerObservable;
     }
 }

@@ -2,7 +2,7 @@ package com.evmetix.oil.main.home;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.GoodsAppBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class HomeRepository$getGoodsApp$1 extends LiveDataApiObserver<List
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("current_page", currentPage);
         params.put("per_page", "10");
         params.put("deep", "1");
@@ -39,11 +39,11 @@ public final class HomeRepository$getGoodsApp$1 extends LiveDataApiObserver<List
         // When there is no token type, the header argument is empty, so the request goes out
         // without auth.
         String argument = TextUtils.isEmpty(user.getTokenType())
-                ? "" : d_2.a(user, new StringBuilder(), ' ');
+                ? "" : SpacedJoiner.join(user, new StringBuilder(), ' ');
         int defaultValue = HomeRepository.DEFAULT_VALUE;
         // currentPage is passed as given; the caller sets the page, which must start at whatever
         // the server expects.
-        final e_2<String> headerObservable = repository.getHeaderObservable(argument, "apis/goods_app", params);
+        final Observable<String> headerObservable = repository.getHeaderObservable(argument, "apis/goods_app", params);
         return headerObservable;
     }
 }

@@ -4,9 +4,9 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.GoodsClassBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import paramutil.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,13 +23,13 @@ public final class HomeRepository$getGoodsClass$1 extends LiveDataApiObserver<Ar
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
-        MapUtilsKt.putParams(params, "params", "deep", "1", "pid", "0");
+    public Observable<String> createCall(HashMap<String, String> params) {
+        MapUtilsKt.putTwoEntries(params, "params", "deep", "1", "pid", "0");
         params.put("alltype", "1");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         int defaultValue = HomeRepository.DEFAULT_VALUE;
         // Uses getObservable, so no user header is sent.
-        final e_2<String> observable = repository.getObservable("apis/good_class", params);
+        final Observable<String> observable = repository.getObservable("apis/good_class", params);
         return observable;
     }
 }

@@ -4,9 +4,9 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.SellStoreListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import paramutil.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -22,8 +22,8 @@ public final class HomeRepository$getRecommendStore$1 extends LiveDataApiObserve
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
-        MapUtilsKt.putParams(params, "params", "current_page", "1", "per_page", "10");
+    public Observable<String> createCall(HashMap<String, String> params) {
+        MapUtilsKt.putTwoEntries(params, "params", "current_page", "1", "per_page", "10");
         params.put("is_hot", "1");
         params.put("is_quality", "0");
         // The identity_id list is sent as a comma-separated string.
@@ -31,7 +31,7 @@ public final class HomeRepository$getRecommendStore$1 extends LiveDataApiObserve
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         int defaultValue = HomeRepository.DEFAULT_VALUE;
         // Uses getObservable, so no user header is sent.
-        final e_2<String> observable = repository.getObservable("apis/recommend_stores", params);
+        final Observable<String> observable = repository.getObservable("apis/recommend_stores", params);
         return observable;
     }
 }

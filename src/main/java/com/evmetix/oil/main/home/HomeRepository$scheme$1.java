@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -20,12 +20,12 @@ public final class HomeRepository$scheme$1 extends LiveDataApiObserver<SchemeBea
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("id", "41");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         int defaultValue = HomeRepository.DEFAULT_VALUE;
         // Uses getObservable, so no user header is sent.
-        final e_2<String> observable = repository.getObservable("apis/article", params);
+        final Observable<String> observable = repository.getObservable("apis/article", params);
         return observable;
     }
 }

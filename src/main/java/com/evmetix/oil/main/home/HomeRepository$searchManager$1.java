@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.RoleBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,12 +21,12 @@ public final class HomeRepository$searchManager$1 extends LiveDataApiObserver<Ar
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("pid", "5");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         int defaultValue = HomeRepository.DEFAULT_VALUE;
         // Uses getObservable, so no user header is sent.
-        final e_2<String> observable = repository.getObservable("apis/categorys_find", params);
+        final Observable<String> observable = repository.getObservable("apis/categorys_find", params);
         return observable;
     }
 }

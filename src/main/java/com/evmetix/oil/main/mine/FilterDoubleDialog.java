@@ -15,8 +15,8 @@ import com.evmetix.oil.main.mine.adapter.FilterDoubleAdapter;
 import java.util.ArrayList;
 
 import app.click.DismissClickListener;
-import la.Intrinsics;
-import v8.ContractSubmitListener;
+import kotlin.jvm.internal.Intrinsics;
+import listener.ContractSubmitListener;
 
 public final class FilterDoubleDialog extends DialogBaseFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -78,7 +78,7 @@ public final class FilterDoubleDialog extends DialogBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        filterDoubleAdapter2.v(this.goodsClasses);
+        filterDoubleAdapter2.setList(this.goodsClasses);
         FilterDoubleAdapter filterDoubleAdapter3 = this.filterAdapter;
         if (filterDoubleAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -86,10 +86,10 @@ public final class FilterDoubleDialog extends DialogBaseFragment {
         }
         // itemLayout must be registered as a child-click id, or the handler assigned next never
         // fires.
-        filterDoubleAdapter3.a(R.id.itemLayout);
+        filterDoubleAdapter3.addChildClickViewIds(R.id.itemLayout);
         FilterDoubleAdapter filterDoubleAdapter4 = this.filterAdapter;
         if (filterDoubleAdapter4 != null) {
-            filterDoubleAdapter4.g = new androidx.core.view.a_2(this);
+            filterDoubleAdapter4.setOnItemChildClickListener(new androidx.core.view.a_2(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;

@@ -13,11 +13,11 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.bean.RoleBean;
 import com.evmetix.oil.main.mine.adapter.FilterListAdapter;
 
-import i8.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import java.util.ArrayList;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mine.FilterListClickListener;
 
 public final class FilterListDialog extends DialogBaseFragment {
@@ -26,7 +26,7 @@ public final class FilterListDialog extends DialogBaseFragment {
     public RecyclerView recyclerView;
     public final int initialPosition;
     public final ArrayList<RoleBean> roles;
-    public IntCallback listener;
+    public SelectDataListener listener;
     public int selectedPosition;
 
     /**
@@ -52,7 +52,7 @@ public final class FilterListDialog extends DialogBaseFragment {
         throw null;
     }
 
-    public final void setListener(IntCallback intCallback) {
+    public final void setListener(SelectDataListener intCallback) {
         listener = intCallback;
     }
 
@@ -99,12 +99,12 @@ public final class FilterListDialog extends DialogBaseFragment {
         FilterListAdapter adapter = getAdapter();
         // Items are supplied only after the RecyclerView is configured, and the pre-selected role
         // is already flagged by then.
-        adapter.v(roles);
+        adapter.setList(roles);
         FilterListAdapter adapter2 = getAdapter();
         // Without this registration the click handler below gets no itemLayout clicks.
-        adapter2.a(R.id.itemLayout);
+        adapter2.addChildClickViewIds(R.id.itemLayout);
         FilterListAdapter adapter4 = getAdapter();
-        adapter4.g = new androidx.core.view.a_2(this);
+        adapter4.setOnItemChildClickListener(new androidx.core.view.a_2(this));
     }
 
     @Override

@@ -163,8 +163,8 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView2 = getMViewDataBinding().listButton;
         recyclerView2.setAdapter(btnListAdapter);
-        btnListAdapter.a(R.id.item);
-        btnListAdapter.g = new MineFragmentListener(this, 1);
+        btnListAdapter.addChildClickViewIds(R.id.item);
+        btnListAdapter.setOnItemChildClickListener(new MineFragmentListener(this, 1));
 
         // The goods grid, its adapter and the empty view are set up only outside Russian mode. In
         // Russian mode goodsAdapter stays null, and loadGoodsList and initData skip the matching
@@ -188,8 +188,8 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
             Objects.requireNonNull(view);
             demoImageUtil.emptyView(view, goodsAdapter);
 
-            goodsAdapter.a(R.id.goods);
-            goodsAdapter.g = new MineFragmentListener(this, 2);
+            goodsAdapter.addChildClickViewIds(R.id.goods);
+            goodsAdapter.setOnItemChildClickListener(new MineFragmentListener(this, 2));
         }
 
         SingletonLiveData.INSTANCE.getPersonLiveData().observe(this, new MineObserver(this, 2));
@@ -261,7 +261,7 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
             btnList.add(new BtnListBean(getString(R.string.help_center), R.mipmap.mine_help_ru,"help"));
         }
         // The adapter gets the filled list only after all twelve buttons are added.
-        btnListAdapter.v(btnList);
+        btnListAdapter.setList(btnList);
 
     }
 
@@ -323,9 +323,9 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
 
         // The three smartLayout settings and the listener index 0 set up the refresh behaviour
         // handled by MineFragmentListener.
-        getMViewDataBinding().smartLayout.r(false);
-        getMViewDataBinding().smartLayout.B = true;
-        getMViewDataBinding().smartLayout.e0 = new MineFragmentListener(this, 0);
+        getMViewDataBinding().smartLayout.setEnableLoadMore(false);
+        getMViewDataBinding().smartLayout.setEnableRefresh(true);
+        getMViewDataBinding().smartLayout.setOnRefreshListener(new MineFragmentListener(this, 0));
     }
 
     public final void openScan() {

@@ -8,14 +8,14 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import helper.MapUtilsKt;
+import util.MapUtilsKt;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that loads the advert list for the "gmfw" slot.
@@ -31,7 +31,7 @@ public final class MineRepository$getAdvert$1 extends LiveDataApiObserver<ArrayL
     @Override
     public Observable<String> createCall(final HashMap<String, String> params) {
         // Fixed query: pid 1 and is_type 3; the name key picks the slot.
-        MapUtilsKt.putPairs(params, "params", "pid", "1", "is_type", "3");
+        MapUtilsKt.putTwoEntries(params, "params", "pid", "1", "is_type", "3");
         params.put("name", "gmfw");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         final UserBean instance = UserBean.INSTANCE;
@@ -51,7 +51,7 @@ public final class MineRepository$getAdvert$1 extends LiveDataApiObserver<ArrayL
         }
         // GET to apis/advs with the assembled header and query.
         final Observable<String> headerObservable = this.repository.getHeaderObservable(value, "apis/advs", params);
-        Intrinsics.d(headerObservable, "getHeaderObservable(head\u2026Constants.ADVERT, params)");
+        Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026Constants.ADVERT, params)");
         return headerObservable;
     }
 }

@@ -7,9 +7,9 @@ import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.ShopDataBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import helper.MapUtilsKt;
+import util.MapUtilsKt;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 public final class MineRepository$getGoodsList$1 extends LiveDataApiObserver<ShopDataBean> {
     @Override
     public Observable<String> createCall(final HashMap<String, String> params) {
-        MapUtilsKt.putPairs(params, "params", "current_page", "1", "per_page", "20");
+        MapUtilsKt.putTwoEntries(params, "params", "current_page", "1", "per_page", "20");
         params.put("is_shuffle", "1");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         final UserBean instance = UserBean.INSTANCE;

@@ -9,13 +9,13 @@ import com.evmetix.oil.bean.GoodsAppBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import helper.MapUtilsKt;
+import util.MapUtilsKt;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that loads page 1 of app goods, 20 per item, filtered by the given params value.
@@ -32,7 +32,7 @@ public final class MineRepository$getGoodsList$2 extends LiveDataApiObserver<Lis
 
     @Override
     public Observable<String> createCall(final HashMap<String, String> params) {
-        MapUtilsKt.putPairs(params, "params", "current_page", "1", "per_page", "20");
+        MapUtilsKt.putTwoEntries(params, "params", "current_page", "1", "per_page", "20");
         // deep is fixed at 1 for this call.
         params.put("deep", "1");
         // Written after putPairs, so the caller's params value takes the map entry under that key.
@@ -54,7 +54,7 @@ public final class MineRepository$getGoodsList$2 extends LiveDataApiObserver<Lis
         }
         // GET to apis/goods_app.
         final Observable<String> headerObservable = this.repository.getHeaderObservable(value, "apis/goods_app", params);
-        Intrinsics.d(headerObservable, "getHeaderObservable(head\u2026stants.GOODS_APP, params)");
+        Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026stants.GOODS_APP, params)");
         return headerObservable;
     }
 }

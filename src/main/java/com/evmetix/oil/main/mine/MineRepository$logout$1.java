@@ -4,11 +4,11 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.mvvm.AbsRepository;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that posts a logout for the current user.
@@ -23,7 +23,7 @@ public final class MineRepository$logout$1 extends LiveDataApiObserver<Object> {
 
     @Override
     public Observable<String> createCall(final HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The provider value names the user account table being logged out of.
         params.put("provider", "users");
         // The header is built with no empty check, so a missing token type yields a header that
@@ -37,7 +37,7 @@ public final class MineRepository$logout$1 extends LiveDataApiObserver<Object> {
         final String s = "apis/logout";
         // POST to apis/logout with the header and params.
         final Observable<String> postHeaderObservable = repository.postHeaderObservable(string, s, params);
-        Intrinsics.d(postHeaderObservable, "postHeaderObservable(hea\u2026onstants.LOG_OUT, params)");
+        Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026onstants.LOG_OUT, params)");
         return postHeaderObservable;
     }
 }

@@ -8,11 +8,11 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.ScanCodeBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that posts a scanned code along with the user's header.
@@ -29,7 +29,7 @@ public final class MineRepository$scanCode$1 extends LiveDataApiObserver<ScanCod
 
     @Override
     public Observable<String> createCall(final HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The code is put in as passed; a null code is stored as a null value.
         params.put("code", this.$code);
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
@@ -50,7 +50,7 @@ public final class MineRepository$scanCode$1 extends LiveDataApiObserver<ScanCod
         final String s = "apis/auth/scan_code";
         // POST to apis/auth/scan_code.
         final Observable<String> postHeaderObservable = repository.postHeaderObservable(value, s, params);
-        Intrinsics.d(postHeaderObservable, "postHeaderObservable(hea\u2026stants.SCAN_CODE, params)");
+        Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea\u2026stants.SCAN_CODE, params)");
         return postHeaderObservable;
     }
 }

@@ -4,11 +4,11 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.ScanCodeBean;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that posts a scanned code with no auth header and no language key.
@@ -25,13 +25,13 @@ public final class MineRepository$scanCodeOut$1 extends LiveDataApiObserver<Scan
 
     @Override
     public Observable<String> createCall(final HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.put("code", this.$code);
         final MineRepository repository = this.repository;
         final String s = "apis/scan_code";
         // POST to apis/scan_code without a header, unlike scanCode which uses the auth path.
         final Observable<String> postObservable = repository.postObservable(s, params);
-        Intrinsics.d(postObservable, "postObservable(UrlConsta\u2026SCAN_CODE_Logout, params)");
+        Intrinsics.checkNotNullExpressionValue(postObservable, "postObservable(UrlConsta\u2026SCAN_CODE_Logout, params)");
         return postObservable;
     }
 }

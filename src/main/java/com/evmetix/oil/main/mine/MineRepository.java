@@ -12,4 +12,20 @@ public final class MineRepository extends AbsRepository {
     static {
         FIRST_PAGE = 0;
     }
+
+    public final MineRepository$getAdvert$1 getAdvert() {
+        return new MineRepository$getAdvert$1(this);
+    }
+
+    public final MineRepository$getGoodsList$2 getGoodsList(String params) {
+        return new MineRepository$getGoodsList$2(params, this);
+    }
+
+    public final MineRepository$getTalkSystem$1 getTalkSystem() {
+        return new MineRepository$getTalkSystem$1(this);
+    }
+
+    public final MineRepository$logout$1 logout() {
+        return new MineRepository$logout$1(this);
+    }
 }

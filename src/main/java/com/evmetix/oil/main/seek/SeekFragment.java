@@ -16,7 +16,7 @@ import com.evmetix.oil.databinding.FragmentSeekBinding;
 import com.evmetix.oil.main.seek.adapter.SeekNewAdapter;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import app.viewclick.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import answer.detail.listeners.CallbackObserver;
 import answer.detail.listeners.HeaderScrollListener;
@@ -106,26 +106,26 @@ public final class SeekFragment extends BindBaseFragment<FragmentSeekBinding, Se
         getMViewDataBinding().seekRecycler.setLayoutManager(manager);
         getMViewDataBinding().seekRecycler.setAdapter(adapter);
 
-        getMViewDataBinding().seekRefreshLayout.e0 = new SeekFragmentListener(this, ZERO);
-        getMViewDataBinding().seekRefreshLayout.t(new SeekFragmentListener(this, 1));
+        getMViewDataBinding().seekRefreshLayout.setOnRefreshListener(new SeekFragmentListener(this, ZERO));
+        getMViewDataBinding().seekRefreshLayout.setOnLoadMoreListener(new SeekFragmentListener(this, 1));
 
         getMViewDataBinding().pushSeekLayout.setOnClickListener(new SeekPushClickListener(this, ZERO));
         getMViewDataBinding().rightText.setOnClickListener(new SeekPushClickListener(SeekFragment.this, 1));
 
-        adapter.a(R.id.layout);
-        adapter.g = (new SeekFragmentListener(this, 2));
+        adapter.addChildClickViewIds(R.id.layout);
+        adapter.setOnItemChildClickListener((new SeekFragmentListener(this, 2)));
         getMViewDataBinding().scrollView.setOnScrollChangeListener(new HeaderScrollListener(this));
 
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().seekRecycler, adapter);
 
         // Clicks and input events arriving within 1000 ms of the previous one are filtered, so
         // repeated taps do not start repeated searches.
-        a_2.a(getMViewDataBinding().searchInput)
-                .g(1000L, TimeUnit.MILLISECONDS)
-                .d(new SeekFragmentListener(this, 3));
+        RxView.clicks(getMViewDataBinding().searchInput)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new SeekFragmentListener(this, 3));
 
-        a_2.a(getMViewDataBinding().searchButton)
-                .g(1000L, TimeUnit.MILLISECONDS).d(new SeekFragmentListener(this, 4));
+        RxView.clicks(getMViewDataBinding().searchButton)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new SeekFragmentListener(this, 4));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class SeekRepository$getAdvert$1 extends LiveDataApiObserver<ArrayL
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("pid", "1");
         params.put("is_type", "3");
         params.put("name", "xplb");
@@ -33,7 +33,7 @@ public final class SeekRepository$getAdvert$1 extends LiveDataApiObserver<ArrayL
         // With no token type the header is empty. Otherwise it is the token type and the token
         // joined by one space.
         String head = TextUtils.isEmpty(UserBean.INSTANCE.getTokenType()) ? "" : UserBean.INSTANCE.getTokenType() + ' ' + UserBean.INSTANCE.getToken();
-        e_2<String> observable = repository.getHeaderObservable(head, "apis/advs", params);
+        Observable<String> observable = repository.getHeaderObservable(head, "apis/advs", params);
 
         return observable;
     }

@@ -7,7 +7,7 @@ import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.SeekCentreList;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class SeekRepository$seekCentre$1 extends LiveDataApiObserver<SeekC
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("current_page", page);
         // The page size is fixed at 10 items per request.
         params.put("per_page", "10");
@@ -35,7 +35,7 @@ public final class SeekRepository$seekCentre$1 extends LiveDataApiObserver<SeekC
         params.put("keywords", keywords);
 
         String head = TextUtils.isEmpty(UserBean.INSTANCE.getTokenType()) ? "" : UserBean.INSTANCE.getTokenType() + ' ' + UserBean.INSTANCE.getToken();
-        e_2<String> observable = repository.getHeaderObservable(head, "apis/inquiry_list", params);
+        Observable<String> observable = repository.getHeaderObservable(head, "apis/inquiry_list", params);
 
         return observable;
     }

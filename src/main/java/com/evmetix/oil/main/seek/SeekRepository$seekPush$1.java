@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.SeekDescribe;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,9 +21,9 @@ public final class SeekRepository$seekPush$1 extends LiveDataApiObserver<ArrayLi
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
-        e_2<String> observable =
+        Observable<String> observable =
                 repository.getObservable("apis/inquiry_push_list", params);//找油发布成功列表
 
         return observable;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import app.ware.listener.WareActivityListener;
 import app.ware.listener.WareDataObserver;
 
@@ -68,7 +68,7 @@ public final class WareActivity extends BindBaseActivity<FragmentWareBinding, Wa
         // 未登录
         if (!UserBean.INSTANCE.getUserIsLogin()) {
             this.getMViewDataBinding().wareLoginLayout.setVisibility(View.VISIBLE);
-            this.getMViewDataBinding().wareRefresh.refreshEnabled = false;
+            this.getMViewDataBinding().wareRefresh.setEnableRefresh(false);
             this.getMViewDataBinding().wareRefresh.setEnableLoadMore(false);
         } else {
             if (!DemoImageUtil.INSTANCE.isRu()) {
@@ -79,10 +79,10 @@ public final class WareActivity extends BindBaseActivity<FragmentWareBinding, Wa
             }
 
             this.getMViewDataBinding().wareLoginLayout.setVisibility(View.GONE);
-            this.getMViewDataBinding().wareRefresh.refreshEnabled = true;
+            this.getMViewDataBinding().wareRefresh.setEnableRefresh(true);
             this.getMViewDataBinding().wareRefresh.setEnableLoadMore(true);
             this.getMViewDataBinding().wareRefresh.setOnRefreshListener(new WareActivityListener(this,0));
-            this.getMViewDataBinding().wareRefresh.loadMoreListener = new WareActivityListener(this,1);
+            this.getMViewDataBinding().wareRefresh.setOnLoadMoreListener(new WareActivityListener(this,1));
         }
 
         DemoImageUtil.INSTANCE.emptyView(this.getMViewDataBinding().wareRecycler,
@@ -91,8 +91,8 @@ public final class WareActivity extends BindBaseActivity<FragmentWareBinding, Wa
 
         adapter.addChildClickViewIds(R.id.manager);
         adapter.setOnItemChildClickListener(new WareActivityListener(this,2));
-        ViewClicks.clicks(this.getMViewDataBinding().deleteText)
-                .throttle(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(this.getMViewDataBinding().deleteText)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new WareActivityListener(this,3));
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import app.ware.listener.WareActionHandler;
 import app.ware.listener.WareDataObserver;
 
@@ -58,7 +58,7 @@ public final class WareFragment extends BindBaseFragment<FragmentWareBinding, Wa
         this.getMViewDataBinding().wareRecycler.setLayoutManager(layoutManager);
         this.getMViewDataBinding().wareRecycler.setAdapter(adapter);
         this.getMViewDataBinding().wareRefresh.setOnRefreshListener(new WareActionHandler(this,0));
-        this.getMViewDataBinding().wareRefresh.loadMoreListener = new WareActionHandler(this,1);
+        this.getMViewDataBinding().wareRefresh.setOnLoadMoreListener(new WareActionHandler(this,1));
 
         DemoImageUtil.INSTANCE.emptyView(this.getMViewDataBinding().wareRecycler,
                 getString(R.string.hint_empty_ware),
@@ -66,8 +66,8 @@ public final class WareFragment extends BindBaseFragment<FragmentWareBinding, Wa
 
         adapter.addChildClickViewIds(R.id.manager);
         adapter.setOnItemChildClickListener(new WareActionHandler(this,2));
-        ViewClicks.clicks(this.getMViewDataBinding().deleteText)
-                .throttle(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(this.getMViewDataBinding().deleteText)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new WareActionHandler(this,3));
     }
 
@@ -153,7 +153,7 @@ public final class WareFragment extends BindBaseFragment<FragmentWareBinding, Wa
         // 未登录
         if (!UserBean.INSTANCE.getUserIsLogin()) {
             this.getMViewDataBinding().wareLoginLayout.setVisibility(View.VISIBLE);
-            this.getMViewDataBinding().wareRefresh.refreshEnabled = false;
+            this.getMViewDataBinding().wareRefresh.setEnableRefresh(false);
             this.getMViewDataBinding().wareRefresh.setEnableLoadMore(false);
         } else {
             this.getMViewDataBinding().wareLoginLayout.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public final class WareFragment extends BindBaseFragment<FragmentWareBinding, Wa
             manageButton.setTextColor(Color.parseColor(""));
             manageButton.setOnClickListener(this);
 
-            this.getMViewDataBinding().wareRefresh.refreshEnabled = true;
+            this.getMViewDataBinding().wareRefresh.setEnableRefresh(true);
             this.getMViewDataBinding().wareRefresh.setEnableLoadMore(true);
             refreshCartList();
         }

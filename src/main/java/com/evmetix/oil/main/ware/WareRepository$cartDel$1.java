@@ -1,15 +1,15 @@
 package com.evmetix.oil.main.ware;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import request.IdsParamBuilder;
+import query.QueryStringBuilder;
 
 public final class WareRepository$cartDel$1 extends LiveDataApiObserver<Object> {
     public final String ids;
@@ -23,7 +23,7 @@ public final class WareRepository$cartDel$1 extends LiveDataApiObserver<Object> 
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        StringBuilder builder = IdsParamBuilder.build(params, "", this.ids);
+        StringBuilder builder = QueryStringBuilder.putParam(params, "ids", this.ids);
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         WareRepository repo = this.repository;
         int value = WareRepository.DEFAULT_VALUE;

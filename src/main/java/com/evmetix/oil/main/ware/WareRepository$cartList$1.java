@@ -1,6 +1,6 @@
 package com.evmetix.oil.main.ware;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -8,11 +8,11 @@ import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.bean.WareCompany;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import request.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 public final class WareRepository$cartList$1 extends LiveDataApiObserver<ListTotalBean<WareCompany>> {
     public final String currentPage;
@@ -28,7 +28,7 @@ public final class WareRepository$cartList$1 extends LiveDataApiObserver<ListTot
     public Observable<String> createCall(HashMap<String, String> params) {
         params.put("per_page", String.valueOf(10));
         params.put("current_page", this.currentPage);
-        StringBuilder builder = QueryStringBuilder.build(DemoImageUtil.INSTANCE, params, "language");
+        StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         WareRepository repo = this.repository;
         int value = WareRepository.DEFAULT_VALUE;

@@ -1,13 +1,13 @@
 package com.evmetix.oil.message.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.MsgItemBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class MessageDetailRepository$msgDetail$1 extends LiveDataApiObserv
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         Intrinsics.checkNotNullParameter(params, "params");
         // The id is sent as given. A null messageId goes into the map unchecked.
         params.put("id", this.$messageId);
@@ -40,7 +40,7 @@ public final class MessageDetailRepository$msgDetail$1 extends LiveDataApiObserv
         // Language is added to params before the header is built from the returned builder. Moving
         // this after the header line would leave the header without it.
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         // Sent as a POST with the header; the caller observes the result through the LiveData from
         // asLiveData().
         return this.this$0.postHeaderObservable(header, "apis/auth/record_info", params);

@@ -10,4 +10,7 @@ public final class MessageDetailRepository extends AbsRepository {
 
     public static final int $stable = 0;
 
+    public final MessageDetailRepository$msgDetail$1 msgDetail(String messageId) {
+        return new MessageDetailRepository$msgDetail$1(messageId, this);
+    }
 }

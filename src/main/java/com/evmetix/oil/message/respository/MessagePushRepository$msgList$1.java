@@ -1,13 +1,13 @@
 package com.evmetix.oil.message.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.MsgListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class MessagePushRepository$msgList$1 extends LiveDataApiObserver<M
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         Intrinsics.checkNotNullParameter(params, "params");
         // The page size is fixed at 10. Code that decides whether more pages exist must use the
         // same size.
@@ -47,7 +47,7 @@ public final class MessagePushRepository$msgList$1 extends LiveDataApiObserver<M
         // The language param must be set before the header is derived, the same as in every other
         // request here.
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         return this.this$0.postHeaderObservable(header, "apis/auth/record_list", params);
     }
 

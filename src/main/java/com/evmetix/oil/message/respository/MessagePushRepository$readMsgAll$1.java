@@ -1,12 +1,12 @@
 package com.evmetix.oil.message.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -30,14 +30,14 @@ public final class MessagePushRepository$readMsgAll$1 extends LiveDataApiObserve
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         Intrinsics.checkNotNullParameter(params, "params");
         // The type scopes the mark-all-read. It should match the type used by the list request so
         // the list and its unread markers agree.
         params.put("type", this.$type);
         params.put("provider", "users");
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         return this.this$0.postHeaderObservable(header, "apis/auth/record_all_read", params);
     }
 

@@ -1,13 +1,13 @@
 package com.evmetix.oil.message.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.MsgNumBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -28,13 +28,13 @@ public final class MessageRepository$msgRecord$1 extends LiveDataApiObserver<Msg
     }
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         Intrinsics.checkNotNullParameter(params, "params");
         params.put("provider", "users");
         // Language is inserted into params before the header string is built from the same
         // builder.
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(UserBean.INSTANCE, builder, ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         return this.this$0.postHeaderObservable(header, "apis/auth/record", params);
     }
 

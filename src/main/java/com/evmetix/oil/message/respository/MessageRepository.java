@@ -9,4 +9,7 @@ public final class MessageRepository extends AbsRepository {
 
     public static final int $stable = 0;
 
+    public final MessageRepository$msgRecord$1 msgRecord() {
+        return new MessageRepository$msgRecord$1(this);
+    }
 }

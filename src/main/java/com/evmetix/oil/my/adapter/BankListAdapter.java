@@ -18,7 +18,7 @@ import com.evmetix.oil.bean.BankingListBean;
 
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row is one banking column with an optional nested product list and an optional advert
@@ -36,8 +36,8 @@ public final class BankListAdapter extends BaseQuickAdapter<BankingListBean, Bas
         ImageView view;
         Context loaderContext;
         BankingListBean bean = bankingListBean;
-        i_2.e(baseViewHolder, "holder");
-        i_2.e(bean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         baseViewHolder.setText(R.id.title, bean.getColumn_name_json());
         // An empty finance list hides the nested list, its subtitle and the divider together, so
         // the row shows only the title.
@@ -58,11 +58,11 @@ public final class BankListAdapter extends BaseQuickAdapter<BankingListBean, Bas
             RecyclerView listView = recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             listView.setAdapter(adapter);
-            bankProductAdapter.v(bean.getFinance_list());
+            bankProductAdapter.setList(bean.getFinance_list());
             // Registers the itemChild view for child click callbacks, handled by the listener
             // assigned next.
-            bankProductAdapter.a(R.id.itemChild);
-            bankProductAdapter.g = new a_2(this);
+            bankProductAdapter.addChildClickViewIds(R.id.itemChild);
+            bankProductAdapter.setOnItemChildClickListener(new a_2(this));
         }
         // Visibility is set in both branches because holders are recycled and may still show the
         // previous row's image.

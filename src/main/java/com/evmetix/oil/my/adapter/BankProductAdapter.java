@@ -12,7 +12,7 @@ import com.evmetix.oil.bean.FinanceListBean;
 
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested product row shown inside a BankListAdapter row.
@@ -29,8 +29,8 @@ public final class BankProductAdapter extends BaseQuickAdapter<FinanceListBean, 
         ImageView view;
         BaseViewHolder holder = baseViewHolder;
         FinanceListBean bean = financeListBean;
-        i_2.e(holder, "holder");
-        i_2.e(bean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         // Shown as partner and product joined by a hyphen, e.g. "A-B".
         holder.setText(R.id.name, bean.getPartners_json() + '-' + bean.getProduct_json());
         holder.setText(R.id.tvAdvert, bean.getProduct_describe_json());

@@ -13,9 +13,8 @@ import com.evmetix.oil.bean.ExpoCollectInfo;
 
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import request.ImageRequestBuilder;
 
 /**
  * Collected expo row with a selection marker used in manage mode.
@@ -32,8 +31,8 @@ public final class CollectExpoAdapter extends BaseQuickAdapter<ExpoCollectInfo, 
         ImageView view;
         BaseViewHolder holder = baseViewHolder;
         ExpoCollectInfo info = expoCollectInfo;
-        i_2.e(holder, "holder");
-        i_2.e(info, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(info, "item");
         if (info.isManager()) {
             ((ImageView) holder.getView(R.id.selectChild)).setVisibility(0);
         } else {
@@ -53,7 +52,7 @@ public final class CollectExpoAdapter extends BaseQuickAdapter<ExpoCollectInfo, 
         cover = info.getCover();
         loaderContext = context;
         view = (ImageView) holder.getView(R.id.photo);
-        ImageRequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", loaderContext, cover);
+        RequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", loaderContext, cover);
         // The same image serves as placeholder while loading and as fallback on load failure.
         int placeholderRes = com.evmetix.base.R.mipmap.default_meet_bg;
         ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(placeholderRes)).error(placeholderRes)).into(view);

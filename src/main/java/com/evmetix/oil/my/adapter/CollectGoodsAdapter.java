@@ -17,9 +17,8 @@ import com.evmetix.oil.bean.CollectBean;
 
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import request.ImageRequestBuilder;
 
 /**
  * Collected goods row with manage-mode selection marker.
@@ -36,8 +35,8 @@ public final class CollectGoodsAdapter extends BaseQuickAdapter<CollectBean, Bas
         ImageView view;
         BaseViewHolder holder = baseViewHolder;
         CollectBean bean = collectBean;
-        i_2.e(holder, "holder");
-        i_2.e(bean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         // Goods status 0 shows the downLayout overlay; any other status hides it.
         if (bean.getGoods_status() == 0) {
             ((ConstraintLayout) holder.getView(R.id.downLayout)).setVisibility(0);
@@ -48,7 +47,7 @@ public final class CollectGoodsAdapter extends BaseQuickAdapter<CollectBean, Bas
         imageUrl = bean.getGoods_master_image();
         loaderContext = context;
         view = (ImageView) holder.getView(R.id.photo1);
-        ImageRequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", loaderContext, imageUrl);
+        RequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", loaderContext, imageUrl);
         // Used both while loading and when the image fails to load.
         int placeholderRes = com.evmetix.base.R.mipmap.default_goods_bg;
         ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(placeholderRes)).error(placeholderRes)).into(view);

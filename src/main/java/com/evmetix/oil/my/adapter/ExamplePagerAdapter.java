@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager whose pages are plain TextViews and whose titles come from the given list; a null list
@@ -29,8 +29,8 @@ public final class ExamplePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        i_2.e(viewGroup, "container");
-        i_2.e(obj, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "object");
         viewGroup.removeView((View) obj);
     }
 
@@ -38,18 +38,18 @@ public final class ExamplePagerAdapter extends PagerAdapter {
     public CharSequence getPageTitle(int i) {
         List<String> list = this.titles;
         // Unlike getCount, this requires a non-null list.
-        i_2.c(list);
+        Intrinsics.checkNotNull(list);
         return list.get(i);
     }
 
     @Override
     public int getItemPosition(Object obj) {
-        i_2.e(obj, "any");
+        Intrinsics.checkNotNullParameter(obj, "any");
         // Pages are assumed to be TextViews; the text is matched against the current titles to
         // find the page's new position.
         String title = ((TextView) obj).getText().toString();
         List<String> list = this.titles;
-        i_2.c(list);
+        Intrinsics.checkNotNull(list);
         int indexOf = list.indexOf(title);
         // -2 is POSITION_NONE: the page's title is no longer in the list
         return indexOf < 0 ? -2 : indexOf;
@@ -57,7 +57,7 @@ public final class ExamplePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
-        i_2.e(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         TextView textView = new TextView(viewGroup.getContext());
         viewGroup.addView(textView);
         return textView;
@@ -65,8 +65,8 @@ public final class ExamplePagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        i_2.e(view, "view");
-        i_2.e(obj, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // instantiateItem returns the view itself as the page key, so identity comparison is
         // enough.
         return view == obj;

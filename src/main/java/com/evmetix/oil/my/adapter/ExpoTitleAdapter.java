@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.ExpoTitleBean;
 
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option chip row; select 1 is the highlighted state.
@@ -23,8 +23,8 @@ public final class ExpoTitleAdapter extends BaseQuickAdapter<ExpoTitleBean, Base
     public void convert(BaseViewHolder baseViewHolder, ExpoTitleBean expoTitleBean) {
         BaseViewHolder holder = baseViewHolder;
         ExpoTitleBean bean = expoTitleBean;
-        i_2.e(holder, "holder");
-        i_2.e(bean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         holder.setText(R.id.tvOption, bean.getName());
         if (bean.getSelect() == 1) {
             // -1 is the packed ARGB value for white.

@@ -18,9 +18,8 @@ import com.evmetix.oil.bean.CompanyCollect;
 import java.util.Arrays;
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import request.ImageRequestBuilder;
 
 /**
  * Followed company row showing goods and follower counts, a tag and a manage-mode selection
@@ -38,31 +37,31 @@ public final class FollowCompanyAdapter extends BaseQuickAdapter<CompanyCollect,
         ImageView view;
         BaseViewHolder holder = baseViewHolder;
         CompanyCollect collect = companyCollect;
-        i_2.e(holder, "holder");
-        i_2.e(collect, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(collect, "item");
         String number_online = getContext().getString(R.string.goods_number_online);
-        i_2.d(number_online, "context.getString(R.string.goods_number_online)");
+        Intrinsics.checkNotNullExpressionValue(number_online, "context.getString(R.string.goods_number_online)");
         int goods_num = collect.getGoods_num();
         // The format string takes one argument, the goods count, e.g. 5 fills its placeholder with
         // "5".
         String numberText = String.format(number_online, Arrays.copyOf(new Object[]{Integer.valueOf(goods_num)}, 1));
         // Message passed to each non-null check of a String.format result below.
         String formatMessage = "java.lang.String.format(format, *args)";
-        i_2.d(numberText, formatMessage);
+        Intrinsics.checkNotNullExpressionValue(numberText, formatMessage);
         holder.setText(R.id.number, numberText);
         String number_follow = getContext().getString(R.string.number_follow);
-        i_2.d(number_follow, "context.getString(R.string.number_follow)");
+        Intrinsics.checkNotNullExpressionValue(number_follow, "context.getString(R.string.number_follow)");
         int focus_num = collect.getFocus_num();
         // Reuses the variable to hold the formatted follower text, with the follower count as the
         // only argument.
         number_follow = String.format(number_follow, Arrays.copyOf(new Object[]{Integer.valueOf(focus_num)}, 1));
-        i_2.d(number_follow, formatMessage);
+        Intrinsics.checkNotNullExpressionValue(number_follow, formatMessage);
         holder.setText(R.id.follow, number_follow);
         Context context = getContext();
         storeLogo = collect.getStore_logo();
         loaderContext = context;
         view = (ImageView) holder.getView(R.id.avatar);
-        ImageRequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", loaderContext, storeLogo);
+        RequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", loaderContext, storeLogo);
         int placeholderRes = com.evmetix.base.R.mipmap.default_goods_bg;
         ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(placeholderRes)).error(placeholderRes)).into(view);
         holder.setText(R.id.name, collect.getStore_company_name_json());

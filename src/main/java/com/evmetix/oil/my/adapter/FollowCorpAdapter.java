@@ -18,9 +18,8 @@ import com.evmetix.oil.bean.CompanyCollect;
 import java.util.Arrays;
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import request.ImageRequestBuilder;
 
 /**
  * Same row content as FollowCompanyAdapter, but the follower label is built differently and uses
@@ -38,27 +37,27 @@ public final class FollowCorpAdapter extends BaseQuickAdapter<CompanyCollect, Ba
         ImageView view;
         CompanyCollect collect = companyCollect;
         BaseViewHolder holder = baseViewHolder;
-        i_2.e(holder, "holder");
-        i_2.e(collect, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(collect, "item");
         String number_online = getContext().getString(R.string.goods_number_online);
-        i_2.d(number_online, "context.getString(R.string.goods_number_online)");
+        Intrinsics.checkNotNullExpressionValue(number_online, "context.getString(R.string.goods_number_online)");
         int goods_num = collect.getGoods_num();
         String numberText = String.format(number_online, Arrays.copyOf(new Object[]{Integer.valueOf(goods_num)}, 1));
         String formatMessage = "java.lang.String.format(format, *args)";
-        i_2.d(numberText, formatMessage);
+        Intrinsics.checkNotNullExpressionValue(numberText, formatMessage);
         holder.setText(R.id.number, numberText);
         String number_follow = getContext().getString(R.string.number_follow);
-        i_2.d(number_follow, "context.getString(R.string.number_follow)");
+        Intrinsics.checkNotNullExpressionValue(number_follow, "context.getString(R.string.number_follow)");
         // The follower format is filled with an empty string and the count is appended after a
         // colon, e.g. a count of 12 ends in ":12".
         String followText = String.format(number_follow, Arrays.copyOf(new Object[]{""}, 1));
-        i_2.d(followText, formatMessage);
+        Intrinsics.checkNotNullExpressionValue(followText, formatMessage);
         holder.setText(R.id.follow, followText + ':' + collect.getFocus_num());
         Context context = getContext();
         storeLogo = collect.getStore_logo();
         loaderContext = context;
         view = (ImageView) holder.getView(R.id.avatar);
-        ImageRequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", loaderContext, storeLogo);
+        RequestBuilder imageRequest = ImageRequestHelper.requestImage(context, "context", loaderContext, storeLogo);
         int placeholderRes = com.evmetix.base.R.mipmap.default_goods_bg;
         ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(placeholderRes)).error(placeholderRes)).into(view);
         holder.setText(R.id.name, collect.getStore_company_name_json());

@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.SchemeBean;
 
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain help topic list.
@@ -20,8 +20,8 @@ public final class HelpCenterAdapter extends BaseQuickAdapter<SchemeBean, BaseVi
     @Override
     public void convert(BaseViewHolder baseViewHolder, SchemeBean schemeBean) {
         SchemeBean bean = schemeBean;
-        i_2.e(baseViewHolder, "holder");
-        i_2.e(bean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         // String.valueOf shows a null name as the text "null" instead of failing.
         baseViewHolder.setText(R.id.tvHelp, String.valueOf(bean.getName_json()));
     }

@@ -14,7 +14,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per date group, each with a nested list of viewed items.
@@ -30,8 +30,8 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryTimeBean, Base
         HistoryChildAdapter historyChildAdapter;
         BaseViewHolder holder = baseViewHolder;
         HistoryTimeBean bean = historyTimeBean;
-        i_2.e(holder, "holder");
-        i_2.e(bean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         holder.setText(R.id.tvTime, bean.getCreated_at());
         // isRu switches the children from a single vertical list to a three-column grid.
         if (!DemoImageUtil.INSTANCE.isRu()) {
@@ -46,8 +46,8 @@ public final class HistoryAdapter extends BaseQuickAdapter<HistoryTimeBean, Base
         ((RecyclerView) holder.getView(R.id.recycler_look)).setAdapter(historyChildAdapter);
         // Child clicks on btnSeek and goods go to the handler below, which is also given this
         // adapter and the group bean.
-        historyChildAdapter.a(R.id.btnSeek, R.id.goods);
-        historyChildAdapter.g = new ItemClickHandler(historyChildAdapter, this, bean);
-        historyChildAdapter.v(bean.getData());
+        historyChildAdapter.addChildClickViewIds(R.id.btnSeek, R.id.goods);
+        historyChildAdapter.setOnItemChildClickListener(new ItemClickHandler(historyChildAdapter, this, bean));
+        historyChildAdapter.setList(bean.getData());
     }
 }

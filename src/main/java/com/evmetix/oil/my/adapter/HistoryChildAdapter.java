@@ -19,9 +19,8 @@ import app.image.ImageRequestHelper;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import imagerequest.ImageRequestBuilder;
 
 public final class HistoryChildAdapter extends BaseQuickAdapter<HistoryBean, BaseViewHolder> {
     public HistoryChildAdapter(List<HistoryBean> data) {
@@ -45,7 +44,7 @@ public final class HistoryChildAdapter extends BaseQuickAdapter<HistoryBean, Bas
         Context context = getContext();
         String layer = historyBean.getGoods_master_image();
         ImageView imageView = baseViewHolder.getView(R.id.photo1);
-        ImageRequestBuilder request = ImageRequestHelper.requestImage(context, "context", context, layer);
+        RequestBuilder request = ImageRequestHelper.requestImage(context, "context", context, layer);
         int defaultGoodsBg = com.evmetix.base.R.mipmap.default_goods_bg;
         // The same default image is both placeholder and error image, so a missing or failing
         // image URL still fills the slot.

@@ -11,7 +11,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InquiryTitleAdapter extends BaseQuickAdapter<SeekTitleBean,BaseViewHolder> {
 

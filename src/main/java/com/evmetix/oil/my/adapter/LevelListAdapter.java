@@ -13,9 +13,8 @@ import app.image.ImageRequestHelper;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import imagerequest.ImageRequestBuilder;
 
 public final class LevelListAdapter extends BaseQuickAdapter<MyLevelHistory, BaseViewHolder> {
 
@@ -37,7 +36,7 @@ public final class LevelListAdapter extends BaseQuickAdapter<MyLevelHistory, Bas
         Context context = getContext();
         String layer = level.getVip_badge();
         ImageView lvImage = baseViewHolder.getView(R.id.lvImage);
-        ImageRequestBuilder request = ImageRequestHelper.requestImage(context, "context", context, layer);
+        RequestBuilder request = ImageRequestHelper.requestImage(context, "context", context, layer);
         int defaultGoodsBg = com.evmetix.base.R.mipmap.default_goods_bg;
         // The goods default image serves as both placeholder and error image for a missing badge.
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.placeholder(defaultGoodsBg)).error(defaultGoodsBg);

@@ -6,7 +6,7 @@ import com.evmetix.oil.R;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyBankingAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 

@@ -15,9 +15,8 @@ import app.image.ImageRequestHelper;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import imagerequest.ImageRequestBuilder;
 
 public final class MyExpoAdapter extends BaseQuickAdapter<ExpoBean, BaseViewHolder> {
 
@@ -40,7 +39,7 @@ public final class MyExpoAdapter extends BaseQuickAdapter<ExpoBean, BaseViewHold
         Context context = getContext();
         String string = expoBean.getCover();
         ImageView imageView = baseViewHolder.getView(R.id.photo);
-        ImageRequestBuilder request = ImageRequestHelper.requestImage(context, "context", context, string);
+        RequestBuilder request = ImageRequestHelper.requestImage(context, "context", context, string);
         int defaultMeetBg = com.evmetix.base.R.mipmap.default_meet_bg;
         // The meeting default image is used both while loading and on failure.
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.placeholder(defaultMeetBg)).error(defaultMeetBg);

@@ -13,9 +13,8 @@ import app.image.ImageRequestHelper;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import imagerequest.ImageRequestBuilder;
 
 public final class MyLevelAdapter extends BaseQuickAdapter<EquityListBean, BaseViewHolder> {
 
@@ -37,7 +36,7 @@ public final class MyLevelAdapter extends BaseQuickAdapter<EquityListBean, BaseV
         Context context = getContext();
         String layer = equityListBean.getEq_img();
         ImageView photo = baseViewHolder.getView(R.id.photo);
-        ImageRequestBuilder request = ImageRequestHelper.requestImage(context, "context", context, layer);
+        RequestBuilder request = ImageRequestHelper.requestImage(context, "context", context, layer);
         int defaultGoodsBg = com.evmetix.base.R.mipmap.default_goods_bg;
         // The goods default image is used for both placeholder and error.
         RequestBuilder builder = (RequestBuilder) ((RequestBuilder) request.placeholder(defaultGoodsBg)).error(defaultGoodsBg);

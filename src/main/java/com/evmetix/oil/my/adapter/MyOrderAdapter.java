@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHolder> {
     /**

@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.PrizeBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyPrizeAdapter extends BaseQuickAdapter<PrizeBean, BaseViewHolder> {
 

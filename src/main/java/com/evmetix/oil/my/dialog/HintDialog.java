@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import callbacks.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import dialogclick.HintClickListener;
 
 import com.evmetix.base.DialogBaseFragment;
@@ -16,7 +16,7 @@ import com.evmetix.oil.R;
  */
 public final class HintDialog extends DialogBaseFragment {
     public final String hintText;
-    public StringCallback callback;
+    public CallDataListener callback;
     public TextView clearTextView;
 
     public HintDialog(String str) {

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import callbacks.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 import app.listeners.ViewClickDispatcher;
 import dialogclick.ConfirmClickListener;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListShowDialog extends DialogBaseFragment {
     public final ArrayList<String> dataList;
-    public IntCallback selectListener;
+    public SelectDataListener selectListener;
 
     public ListShowDialog(ArrayList<String> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "dataList");
@@ -33,7 +33,7 @@ public final class ListShowDialog extends DialogBaseFragment {
     public void initData() {
     }
 
-    public final void setSelectListener(IntCallback callback) {
+    public final void setSelectListener(SelectDataListener callback) {
         this.selectListener = callback;
     }
 

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import callbacks.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import dialogclick.PhotoOptionClickListener;
 
 import com.evmetix.base.DialogBaseFragment;
@@ -15,7 +15,7 @@ import com.evmetix.oil.R;
  * and 2.
  */
 public final class SelectPhotoDialog extends DialogBaseFragment {
-    public StringCallback callback;
+    public CallDataListener callback;
 
     public SelectPhotoDialog() {
     }

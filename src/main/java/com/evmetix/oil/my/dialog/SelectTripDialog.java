@@ -8,7 +8,7 @@ import androidx.core.view.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 import app.listeners.ViewClickDispatcher;
 
 import com.evmetix.base.DialogBaseFragment;
@@ -28,7 +28,7 @@ public final class SelectTripDialog extends DialogBaseFragment {
     public int selectedIndex;
     public final ArrayList<TripList> trips;
     public int initialIndex;
-    public IntCallback selectListener;
+    public SelectDataListener selectListener;
     public TripSelectAdapter adapter;
 
     /**
@@ -84,10 +84,10 @@ public final class SelectTripDialog extends DialogBaseFragment {
         // Throws IndexOutOfBoundsException on an empty list or an index outside 0..size-1.
         TripList tripList2 = trips.get(selectedIndex);
         tripList2.setSelect(1);
-        getAdapter().v(trips);
-        getAdapter().a(R.id.itemLayout);
+        getAdapter().setList(trips);
+        getAdapter().addChildClickViewIds(R.id.itemLayout);
 
-        getAdapter().g = new a_2(this);
+        getAdapter().setOnItemChildClickListener(new a_2(this));
 
         View mView2 = getMView();
         if (mView2 != null) {

@@ -46,7 +46,7 @@ public final class ServiceProcessDialog extends DialogBaseFragment {
         // uninitialised-property exception is thrown.
         ServiceProcessAdapter pro = adapter;
         if (pro != null) {
-            pro.v(rows);
+            pro.setList(rows);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import callbacks.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 import dialogclick.ServiceTransClickListener;
 
 import com.evmetix.base.DialogBaseFragment;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * with indexes 0 and 1.
  */
 public final class ServiceTransDialog extends DialogBaseFragment {
-    public StringCallback callback;
+    public CallDataListener callback;
     public final EquityListBean equity;
 
     public ServiceTransDialog(EquityListBean equityListBean) {

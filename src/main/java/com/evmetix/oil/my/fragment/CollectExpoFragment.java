@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.listeners.ViewClickDispatcher;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.ware.listener.WareDataObserver;
 
@@ -59,7 +59,7 @@ public final class CollectExpoFragment extends BindBaseFragment<FragmentCollectE
         refresh();
         // Taps on the delete button are throttled so that only the first tap in each 1000 ms
         // window reaches the listener.
-        ViewClicks.clicks(getMViewDataBinding().deleteText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CollectExpoListener(this, 0));
+        RxView.clicks(getMViewDataBinding().deleteText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CollectExpoListener(this, 0));
     }
 
     @SuppressLint("NotifyDataSetChanged")

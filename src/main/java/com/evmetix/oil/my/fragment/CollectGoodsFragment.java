@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.listeners.ViewClickDispatcher;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.ware.listener.WareDataObserver;
 
@@ -59,7 +59,7 @@ public final class CollectGoodsFragment extends BindBaseFragment<FragmentCollect
         refresh();
         // Taps on the delete button are throttled so that only the first tap in each 1000 ms
         // window reaches the listener.
-        ViewClicks.clicks(getMViewDataBinding().deleteText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CollectGoodsClickListener(this, 3));
+        RxView.clicks(getMViewDataBinding().deleteText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CollectGoodsClickListener(this, 3));
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import observer.ScreenObserver;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.my.listeners.MyOrderListener;
 
@@ -60,8 +60,8 @@ public final class MyOrderFragment extends BindBaseFragment<FragmentMyOrderBindi
         getMViewDataBinding().recycler.setAdapter(mAdapter);
         // Taps on both buttons are throttled so that only the first tap in each 1500 ms window
         // reaches the listener.
-        ViewClicks.clicks(getMViewDataBinding().getBtn).throttleFirst(1500, TimeUnit.MILLISECONDS).subscribe(new MyOrderListener(this, 0));
-        ViewClicks.clicks(getMViewDataBinding().postBtn).throttleFirst(1500, TimeUnit.MILLISECONDS).subscribe(new MyOrderListener(this, 1));
+        RxView.clicks(getMViewDataBinding().getBtn).throttleFirst(1500, TimeUnit.MILLISECONDS).subscribe(new MyOrderListener(this, 0));
+        RxView.clicks(getMViewDataBinding().postBtn).throttleFirst(1500, TimeUnit.MILLISECONDS).subscribe(new MyOrderListener(this, 1));
         getMViewDataBinding().smartLayout.setOnRefreshListener(new MyOrderListener(this, 2));// 刷新
         getMViewDataBinding().smartLayout.setOnLoadMoreListener(new MyOrderListener(this, 3));// 加载
         mAdapter.addChildClickViewIds(R.id.itemLayout, R.id.menu);

@@ -17,12 +17,12 @@ import java.io.File
 class BaseInfoRepository : AbsRepository() {
 
     fun infoManager(pid: String): LiveData<ArrayList<RoleBean>> {
-        return object : LiveDataApiObserver<ArrayList<RoleBean>>(this) {
+        return object : LiveDataApiObserver<ArrayList<RoleBean>>(this@BaseInfoRepository) {
             override fun createCall(params: HashMap<String, String>): Observable<String> {
                 // The pid filters which categories come back; the current UI language is sent with
                 // every lookup.
                 params["pid"] = pid
-                params["language"] = DemoImageUtil.languageNow
+                params["language"] = DemoImageUtil.INSTANCE.languageNow
                 return getObservable("apis/categorys_find", params)
             }
         }.asLiveData()
@@ -42,10 +42,10 @@ class BaseInfoRepository : AbsRepository() {
 
         // The Authorization value is token type, one space, then the token.
         uploadFile(
-            UserBean.tokenType + " " + UserBean.userToken,
+            UserBean.INSTANCE.tokenType + " " + UserBean.INSTANCE.userToken,
             "apis/auth/upload", requestBody.build()
         )
-            .subscribe(object : ApiObserver<String>(this) {
+            .subscribe(object : ApiObserver<String>(this@BaseInfoRepository) {
                 override fun doOnSuccess(data: String) {
                     // postValue is used because the observer may run off the main thread.
                     liveData.postValue(data)
@@ -56,19 +56,19 @@ class BaseInfoRepository : AbsRepository() {
     }
 
     fun editAccount(str: String): LiveData<Any> {
-        return object : LiveDataApiObserver<Any>(this) {
+        return object : LiveDataApiObserver<Any>(this@BaseInfoRepository) {
             override fun createCall(params: HashMap<String, String>): Observable<String> {
                 params["type"] = "update"
                 params["provider"] = "users"
                 params["data"] = str
                 // is_translate is the inverse of turnTrans: 0 sends "1", any other value sends
                 // "0".
-                if (UserBean.turnTrans == 0) {
+                if (UserBean.INSTANCE.turnTrans == 0) {
                     params["is_translate"] = "1"
                 } else {
                     params["is_translate"] = "0"
                 }
-                val tokenStr = UserBean.tokenType + " " + UserBean.userToken
+                val tokenStr = UserBean.INSTANCE.tokenType + " " + UserBean.INSTANCE.userToken
                 return postHeaderObservable(tokenStr, "apis/auth/edit", params)
             }
         }.asLiveData()

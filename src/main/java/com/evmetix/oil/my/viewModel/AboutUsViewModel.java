@@ -18,7 +18,7 @@ public final class AboutUsViewModel extends AbsViewModel<AboutUsRepository> {
      * Each call builds a new scheme request for the given type and returns its own LiveData. A
      * repository that is not yet set throws NullPointerException first.
      */
-    public final LiveData<SchemeBean> loadScheme(String type) {
+    public final LiveData<SchemeBean> getScheme(String type) {
         AboutUsRepository repository = mRepository;
         Objects.requireNonNull(repository);
         return new AboutUsRepository$scheme$1(type, repository).asLiveData();

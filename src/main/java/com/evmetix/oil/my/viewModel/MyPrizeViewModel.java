@@ -9,7 +9,7 @@ import com.evmetix.oil.my.respository.MyPrizeRepository$order$1;
 
 import java.util.Objects;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述  我的奖品
@@ -21,7 +21,7 @@ public final class MyPrizeViewModel extends AbsViewModel<MyPrizeRepository> {
      * repository that is not yet set throws NullPointerException before anything is built.
      */
     public final LiveData<ConvertUse> getOrder(String id, String type) {
-        i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MyPrizeRepository repository = mRepository;
         Objects.requireNonNull(repository);
         return new MyPrizeRepository$order$1(id, type, repository).asLiveData();

@@ -10,7 +10,7 @@ import com.evmetix.oil.my.respository.OilBankInfoRepository$bankingProduct$1;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述 银行详情
@@ -23,7 +23,7 @@ public final class OilBankInfoViewModel extends AbsViewModel<OilBankInfoReposito
      * NullPointerException.
      */
     public final LiveData<ArrayList<OilBankingProduct>> getBankingProducts(String id) {
-        i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         OilBankInfoRepository repository = mRepository;
         Objects.requireNonNull(repository);
         return new OilBankInfoRepository$bankingProduct$1(id, repository).asLiveData();

@@ -3,6 +3,6 @@ package com.evmetix.oil.register.dialog
 /**
  * Callback that hands one string result back from a dialog.
  */
-interface CallDataListener {
+fun interface CallDataListener {
     fun callOne(data: String)
 }

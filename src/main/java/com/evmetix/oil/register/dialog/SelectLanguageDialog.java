@@ -17,7 +17,7 @@ import com.evmetix.base.utils.language.LanguageUtil;
 import com.evmetix.oil.R;
 
 import language.OptionClickListener;
-import language.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import java.util.Objects;
 
@@ -142,9 +142,9 @@ public final class SelectLanguageDialog extends DialogBaseFragment {
         MySPUtils.Companion.putString("language", language);
     }
 
-    public StringCallback languageListener;
+    public CallDataListener languageListener;
 
-    public final void setLanguageListener(StringCallback languageListener) {
+    public final void setLanguageListener(CallDataListener languageListener) {
         this.languageListener = languageListener;
     }
 

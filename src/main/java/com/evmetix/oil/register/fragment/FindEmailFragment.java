@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.navigation.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.observer.FindEmailObserver;
 
@@ -90,7 +90,7 @@ public final class FindEmailFragment extends BindBaseFragment<FragmentFindEmailB
                 }
 
                 //密码检测
-                if (!a_2.a("", psw)) {
+                if (!Intrinsics.areEqual("", psw)) {
                     longToast(getString(R.string.psw_rule));
                     return;
                 }

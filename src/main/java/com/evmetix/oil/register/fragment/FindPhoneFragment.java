@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.navigation.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.expo.callbacks.ActivityResultHandler;
 import app.register.observer.FindPhoneObserver;
@@ -119,7 +119,7 @@ public final class FindPhoneFragment extends BindBaseFragment<FragmentFindPhoneB
                     return;
                 }
                 //密码检测
-                if (!a_2.a("", psw)) {
+                if (!Intrinsics.areEqual("", psw)) {
                     longToast(getString(R.string.psw_rule));
                     return;
                 }

@@ -1,6 +1,6 @@
 package com.evmetix.oil.register.fragment;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -32,7 +32,7 @@ import com.evmetix.oil.register.viewModel.LoginViewModel;
 import app.register.observer.LoginResultObserver;
 import app.register.observer.LoginThirdPartyClickHandler;
 
-import navigation.ActivityStarter;
+import app.oil.ui.ActivityStarter;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -70,13 +70,13 @@ public final class LoginFragment extends BindBaseFragment<FragmentLoginBinding, 
         getMViewDataBinding().tvLogin.setOnClickListener(this);
         getMViewDataBinding().imgPsw.setOnClickListener(this);
         /*第三方登录*/
-        ViewClicks.clicks(getMViewDataBinding().imgWx).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 0));
+        RxView.clicks(getMViewDataBinding().imgWx).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 0));
         // Each third-party icon takes at most one click per 2000 ms, so a double tap starts only
         // one authorization; the second argument chooses the handler's action, 0 to 4 here.
-        ViewClicks.clicks(getMViewDataBinding().imgFacebook).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 1));
-        ViewClicks.clicks(getMViewDataBinding().imgGoogle).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 2));
-        ViewClicks.clicks(getMViewDataBinding().imgVk).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 3));
-        ViewClicks.clicks(getMViewDataBinding().imgQq).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 4));
+        RxView.clicks(getMViewDataBinding().imgFacebook).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 1));
+        RxView.clicks(getMViewDataBinding().imgGoogle).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 2));
+        RxView.clicks(getMViewDataBinding().imgVk).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 3));
+        RxView.clicks(getMViewDataBinding().imgQq).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 4));
 
         //获取上次登录方式，来显示上次的登录标志
         String loginLast = MySPUtils.Companion.getString("loginLast", "");
@@ -180,7 +180,7 @@ public final class LoginFragment extends BindBaseFragment<FragmentLoginBinding, 
         Integer id = v == null ? null : v.getId();
         if (id != null && id == R.id.loginFunction) {
             //验证码登陆
-            ActivityStarter.start(getMActivity(), "context", getMActivity(), VerifyLoginActivity.class);
+            ActivityStarter.launchActivity(getMActivity(), "context", getMActivity(), VerifyLoginActivity.class);
         } else if (id != null && id == R.id.forgetPsw) {
             ForgetPswActivity.launch(getMActivity(), "forget", "");
         } else if (id != null && id == R.id.tvLogin) {

@@ -1,6 +1,6 @@
 package com.evmetix.oil.register.fragment;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -25,7 +25,7 @@ import com.evmetix.oil.widget.CountDownView;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterFragment extends BindBaseFragment<FragmentRegisterBinding, RegisterViewModel> implements View.OnClickListener {
     public static final int DEFAULT_MODE = 0;
@@ -147,7 +147,7 @@ public final class RegisterFragment extends BindBaseFragment<FragmentRegisterBin
         }
 
         //注册
-        ViewClicks.clicks(getMViewDataBinding().registerButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(view -> getViewModel().register(
+        RxView.clicks(getMViewDataBinding().registerButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(view -> getViewModel().register(
                 getMViewDataBinding().nameInput.getText().toString().trim(),
                 areaCode,
                 phoneNumber,
@@ -174,7 +174,7 @@ public final class RegisterFragment extends BindBaseFragment<FragmentRegisterBin
         getMViewDataBinding().webUrlText.setOnClickCallBack(it -> getViewModel().scheme(String.valueOf(it)));
 
         //验证码
-        ViewClicks.clicks(getMViewDataBinding().verifyButton).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe(view -> {
+        RxView.clicks(getMViewDataBinding().verifyButton).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe(view -> {
             //获取验证码，显示计时器
             String inputP = getMViewDataBinding().nameInput.getText().toString().trim();
             if (inputMode == DEFAULT_MODE) {

@@ -4,11 +4,11 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.bean.RegisterData;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgetPswRepository$bindAccount$1 extends LiveDataApiObserver<RegisterData> {
 

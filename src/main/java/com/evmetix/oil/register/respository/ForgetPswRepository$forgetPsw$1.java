@@ -2,11 +2,11 @@ package com.evmetix.oil.register.respository;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgetPswRepository$forgetPsw$1 extends LiveDataApiObserver<Object> {
 

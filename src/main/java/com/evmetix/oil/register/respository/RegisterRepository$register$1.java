@@ -3,11 +3,11 @@ package com.evmetix.oil.register.respository;
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.RegisterData;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterRepository$register$1 extends LiveDataApiObserver<RegisterData> {
 

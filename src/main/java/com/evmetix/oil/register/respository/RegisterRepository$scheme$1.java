@@ -4,11 +4,11 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterRepository$scheme$1 extends LiveDataApiObserver<SchemeBean> {
 

@@ -3,7 +3,7 @@ package com.evmetix.oil.register.respository;
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.mvvm.AbsRepository;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class VerifyLoginRepository$emailCode$1 extends LiveDataApiObserver
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The same email is sent each time this observer builds a call; mode "login" marks the
         // code as one for signing in.
         params.put("email", this.email);
@@ -37,7 +37,7 @@ public final class VerifyLoginRepository$emailCode$1 extends LiveDataApiObserver
         // Posts to apis/mail; the response body is left as Object, so only success or failure
         // matters to callers.
         Observable<String> observable = absRepository.postObservable("apis/mail", params);
-        Intrinsics.d(observable, "postObservable(UrlConsta…AIL_REQUEST_CODE, params)");
+        Intrinsics.checkNotNullExpressionValue(observable, "postObservable(UrlConsta…AIL_REQUEST_CODE, params)");
         return observable;
     }
 }

@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.RegisterData;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final class VerifyLoginRepository$login$1 extends LiveDataApiObserver<Reg
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.put("username", this.username);
         params.put("type", this.type);
         params.put("code", this.code);
@@ -51,7 +51,7 @@ public final class VerifyLoginRepository$login$1 extends LiveDataApiObserver<Reg
         int i = VerifyLoginRepository.DEFAULT_VALUE;
         // Posts to apis/login and yields the body parsed as RegisterData.
         Observable<String> observable = absRepository.postObservable("apis/login", params);
-        Intrinsics.d(observable, "postObservable(UrlConstants.LOG_IN, params)");
+        Intrinsics.checkNotNullExpressionValue(observable, "postObservable(UrlConstants.LOG_IN, params)");
         return observable;
     }
 }

@@ -3,7 +3,7 @@ package com.evmetix.oil.register.respository;
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.mvvm.AbsRepository;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ public final class VerifyLoginRepository$phoneCode$1 extends LiveDataApiObserver
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.put("phone", this.phone);
         params.put("country", this.country);
         // Mode "login" marks the SMS code as one for signing in rather than registering.
@@ -38,7 +38,7 @@ public final class VerifyLoginRepository$phoneCode$1 extends LiveDataApiObserver
         AbsRepository absRepository = this.repository;
         int i = VerifyLoginRepository.DEFAULT_VALUE;
         Observable<String> observable = absRepository.postObservable("apis/sms", params);
-        Intrinsics.d(observable, "postObservable(UrlConsta…ONE_REQUEST_CODE, params)");
+        Intrinsics.checkNotNullExpressionValue(observable, "postObservable(UrlConsta…ONE_REQUEST_CODE, params)");
         return observable;
     }
 }

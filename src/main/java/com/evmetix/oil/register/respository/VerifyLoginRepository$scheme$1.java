@@ -5,7 +5,7 @@ import com.evmetix.base.mvvm.AbsRepository;
 import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class VerifyLoginRepository$scheme$1 extends LiveDataApiObserver<Sc
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.put("id", this.id);
         // Language is read at call time from DemoImageUtil, so it follows the app's current
         // setting rather than a value passed in.
@@ -34,7 +34,7 @@ public final class VerifyLoginRepository$scheme$1 extends LiveDataApiObserver<Sc
         AbsRepository absRepository = this.repository;
         int i = VerifyLoginRepository.DEFAULT_VALUE;
         Observable<String> observable = absRepository.getObservable("apis/article", params);
-        Intrinsics.d(observable, "getObservable(UrlConstants.ARTICLE, params)");
+        Intrinsics.checkNotNullExpressionValue(observable, "getObservable(UrlConstants.ARTICLE, params)");
         return observable;
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ForgetPswViewModel extends AbsViewModel<ForgetPswRepository> {
     //邮箱绑定 bindEmail
     public final LiveData<RegisterData> bindAccount(String oid, String username, String type, String verifyCode, String country, String registrationId) {
-        Intrinsics.e(oid, "oid");
-        Intrinsics.e(country, "country");
+        Intrinsics.checkNotNullParameter(oid, "oid");
+        Intrinsics.checkNotNullParameter(country, "country");
         // The repository constructor takes country before type and verifyCode, unlike this
         // method's parameter order.
         return new ForgetPswRepository$bindAccount$1(oid, username, country, type, verifyCode, registrationId, mRepository).asLiveData();
@@ -31,5 +31,13 @@ public final class ForgetPswViewModel extends AbsViewModel<ForgetPswRepository> 
 
     public final LiveData<SchemeBean> getScheme(String id) {
         return new ForgetPswRepository$scheme$1(id, mRepository).asLiveData();
+    }
+
+    public final LiveData<Object> emailVerify(String email) {
+        return mRepository.emailCode(email);
+    }
+
+    public final LiveData<Object> phoneVerify(String phone, String country) {
+        return mRepository.phoneCode(phone, country);
     }
 }

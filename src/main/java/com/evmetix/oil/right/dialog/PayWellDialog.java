@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import listener.ClickListener;
 
@@ -21,7 +21,7 @@ public final class PayWellDialog extends DialogBaseFragment {
      * Caller-supplied callback; this dialog never reads it, so whatever handles the button clicks
      * has to reach it through the ClickListener targets.
      */
-    public StringCallback presenter;
+    public CallDataListener presenter;
 
     public static final int DEFAULT_CODE = 0;
 

@@ -1,6 +1,6 @@
 package com.evmetix.oil.right.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -8,11 +8,11 @@ import com.evmetix.oil.bean.MiriTixRecord;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import request.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 /**
  * 权益购买记录
@@ -37,7 +37,7 @@ public final class BuyRecordRepository$buyRecord$1 extends LiveDataApiObserver<L
         params.put("per_page", "20");
         // The builder receives the params map plus the language key; its result then feeds the
         // authorization string.
-        StringBuilder sb1 = QueryStringBuilder.build(DemoImageUtil.INSTANCE, params,
+        StringBuilder sb1 = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params,
                 "language");
         // Authorization joins UserBean data and the built query with a single space separator.
         String authorization = SpacedJoiner

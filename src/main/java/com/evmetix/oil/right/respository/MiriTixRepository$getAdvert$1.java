@@ -2,16 +2,16 @@ package com.evmetix.oil.right.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maps.MapUtilsKt;
+import util.MapUtilsKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public final class MiriTixRepository$getAdvert$1 extends LiveDataApiObserver<Arr
                                                       HashMap<String, String> params) {
         // Adds several key-value pairs through MapUtilsKt under the "params" label, before the
         // fixed name and language are set.
-        MapUtilsKt.put(params, "params", "pid", "1", "is_type", "3");
+        MapUtilsKt.putTwoEntries(params, "params", "pid", "1", "is_type", "3");
         params.put("name", "gmfw-vip");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         // An empty header is kept when there is no token type, so advertisements still load for

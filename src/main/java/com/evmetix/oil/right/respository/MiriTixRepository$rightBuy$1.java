@@ -2,14 +2,14 @@ package com.evmetix.oil.right.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.MiriTixTotalBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,20 +1,20 @@
 package com.evmetix.oil.right.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CreateOrderResult;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import request.OrderParamBuilder;
+import query.QueryStringBuilder;
 
 public final class PayRepository$createOrder$1 extends LiveDataApiObserver<CreateOrderResult> {
     /**
-     * Raw order data handed to OrderParamBuilder, which places it in params under the "params"
+     * Raw order data handed to QueryStringBuilder.putParam, which places it in params under the "params"
      * label.
      */
     public final String orderData;
@@ -29,8 +29,7 @@ public final class PayRepository$createOrder$1 extends LiveDataApiObserver<Creat
     public Observable<String> createCall(
                                                       HashMap<String, String> params) {
         String authorization = SpacedJoiner
-                .join(UserBean.INSTANCE, OrderParamBuilder
-                        .build(params, "params", this.orderData), ' ');
+                .join(UserBean.INSTANCE, QueryStringBuilder.putParam(params, "params", this.orderData), ' ');
         // The same params map, now holding the order data, is posted to the order-create endpoint.
         Observable<String> observable = repository.postHeaderObservable(authorization, "apis/orders/create", params);
         return observable;

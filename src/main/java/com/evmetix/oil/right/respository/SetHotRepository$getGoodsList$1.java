@@ -1,17 +1,17 @@
 package com.evmetix.oil.right.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.SetHotGoods;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import request.QueryStringBuilder;
+import query.QueryStringBuilder;
 
 //设热意向选择商品列表
 public final class SetHotRepository$getGoodsList$1 extends LiveDataApiObserver<SetHotGoods> {
@@ -56,7 +56,7 @@ public final class SetHotRepository$getGoodsList$1 extends LiveDataApiObserver<S
         params.put("per_page", "10");
         // All request fields must already be in params, because the builder reads the map together
         // with the language key.
-        StringBuilder params1 = QueryStringBuilder.build(DemoImageUtil.INSTANCE, params,
+        StringBuilder params1 = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params,
                 "language");
         // The header joins UserBean data with the built query, so each change to params before
         // this point alters the header.

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import filter.FilterClickListener;
 
@@ -37,7 +37,7 @@ public final class FilterSearchDialog extends DialogBaseFragment {
      * Set from outside; a FilterClickListener presumably reports a tapped row through it, but
      * nothing in this class assigns or calls it.
      */
-    public IntCallback pendingCallback;
+    public SelectDataListener pendingCallback;
 
     // Shows the check mark of the selected row; -1 hides all of them
     public final void updateSelection(int index) {
@@ -116,7 +116,7 @@ public final class FilterSearchDialog extends DialogBaseFragment {
     public FilterSearchDialog(int selectedIndex, ArrayList<String> arrayList) {
         super();
         // Fails right away on a null list instead of later inside initView.
-        Intrinsics.e(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.selectedIndex = selectedIndex;
         this.labels = arrayList;
     }

@@ -1,8 +1,6 @@
 package com.evmetix.oil.search.fragment;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,7 +21,7 @@ import com.evmetix.oil.search.viewModel.SearchResultViewModel;
 import com.evmetix.oil.util.Base64Utils;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.SearchCompanyListener;
 
@@ -64,7 +62,7 @@ public final class SearchCompanyFragment extends BindBaseFragment<FragmentSearch
         this.keyword = (DemoImageUtil.INSTANCE.decode(activityKeyword));
         // Builds {"keywords":"<keyword>"} by concatenation with no escaping, so a quote or
         // backslash in the keyword yields invalid JSON.
-        String json = d_2.a(e_2.a("{\"keywords\":\""), this.keyword, "\"}");
+        String json = new StringBuilder("{\"keywords\":\"").append(this.keyword).append("\"}").toString();
         // The server receives the JSON Base64-encoded, not as plain text.
         String param = Base64Utils.INSTANCE.encodeString(json);
         AbsViewModel viewModel = (SearchResultViewModel)this.getMViewModel();
@@ -97,7 +95,7 @@ public final class SearchCompanyFragment extends BindBaseFragment<FragmentSearch
 
         // Without an arguments Bundle, location is null and this check throws instead of unboxing
         // null.
-        Intrinsics.c(location);
+        Intrinsics.checkNotNull(location);
         this.type = location;
         this.adapter = new FollowCompanyAdapter(null);
         LinearLayoutManager manager = new LinearLayoutManager(this.getMActivity());
@@ -105,32 +103,32 @@ public final class SearchCompanyFragment extends BindBaseFragment<FragmentSearch
         RecyclerView recyclerView = ((FragmentSearchCompanyBinding)this.getMViewDataBinding()).recyclerView;
         FollowCompanyAdapter followAdapter = this.adapter;
         if (followAdapter == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } else {
             recyclerView.setAdapter(followAdapter);
-            ((FragmentSearchCompanyBinding)this.getMViewDataBinding()).smartRefreshLayout.e0 = new SearchCompanyListener(this, 0);
-            ((FragmentSearchCompanyBinding)this.getMViewDataBinding()).smartRefreshLayout.t(new SearchCompanyListener(this, 1));
+            ((FragmentSearchCompanyBinding)this.getMViewDataBinding()).smartRefreshLayout.setOnRefreshListener(new SearchCompanyListener(this, 0));
+            ((FragmentSearchCompanyBinding)this.getMViewDataBinding()).smartRefreshLayout.setOnLoadMoreListener(new SearchCompanyListener(this, 1));
             BaseQuickAdapter quickAdapter = this.adapter;
             if (quickAdapter == null) {
-                Intrinsics.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             } else {
                 // Registers R.id.layout1 inside each item so taps on it reach the listener set in
                 // g.
-                quickAdapter.a(R.id.layout1);
+                quickAdapter.addChildClickViewIds(R.id.layout1);
                 quickAdapter = this.adapter;
                 if (quickAdapter == null) {
-                    Intrinsics.l("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 } else {
-                    quickAdapter.g = new SearchCompanyListener(this, 2);
+                    quickAdapter.setOnItemChildClickListener(new SearchCompanyListener(this, 2));
                     DemoImageUtil imageUtil = DemoImageUtil.INSTANCE;
                     RecyclerView emptyRecycler = ((FragmentSearchCompanyBinding)this.getMViewDataBinding()).recyclerView;
-                    Intrinsics.d(emptyRecycler, "mViewDataBinding.recycler1");
+                    Intrinsics.checkNotNullExpressionValue(emptyRecycler, "mViewDataBinding.recycler1");
                     FollowCompanyAdapter emptyAdapter = this.adapter;
                     if (emptyAdapter == null) {
-                        Intrinsics.l("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     } else {
                         imageUtil.emptyView(emptyRecycler, emptyAdapter);

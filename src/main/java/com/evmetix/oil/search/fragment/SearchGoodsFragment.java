@@ -20,7 +20,7 @@ import com.evmetix.oil.search.viewModel.SearchSortViewModel;
 import com.evmetix.oil.util.Base64Utils;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.SearchGoodsListener;
 
@@ -71,7 +71,7 @@ public final class SearchGoodsFragment extends BindBaseFragment<FragmentSearchGo
                 pidBean.setPid(this.pid);
                 Base64Utils utils = Base64Utils.INSTANCE;
                 String json = new Gson().toJson(pidBean);
-                Intrinsics.d(json, "Gson().toJson(bean)");
+                Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(bean)");
                 // Each case Base64-encodes the Gson JSON of its bean, the same encoding
                 // SearchCompanyFragment uses for its keyword body.
                 this.param = utils.encodeString(json);
@@ -84,7 +84,7 @@ public final class SearchGoodsFragment extends BindBaseFragment<FragmentSearchGo
                 paramBean.setSort_order("desc");
                 Base64Utils utils2 = Base64Utils.INSTANCE;
                 String json2 = new Gson().toJson(paramBean);
-                Intrinsics.d(json2, "Gson().toJson(bean)");
+                Intrinsics.checkNotNullExpressionValue(json2, "Gson().toJson(bean)");
                 this.param = utils2.encodeString(json2);
                 sortType = "0";
                 break;
@@ -96,7 +96,7 @@ public final class SearchGoodsFragment extends BindBaseFragment<FragmentSearchGo
                 paramBean1.setSort_order(this.sortOrder);
                 Base64Utils utils3 = Base64Utils.INSTANCE;
                 String json3 = new Gson().toJson(paramBean1);
-                Intrinsics.d(json3, "Gson().toJson(bean)");
+                Intrinsics.checkNotNullExpressionValue(json3, "Gson().toJson(bean)");
                 this.param = utils3.encodeString(json3);
                 sortType = "0";
                 break;
@@ -105,7 +105,7 @@ public final class SearchGoodsFragment extends BindBaseFragment<FragmentSearchGo
                 pidBean1.setPid(this.pid);
                 Base64Utils utils4 = Base64Utils.INSTANCE;
                 String json4 = new Gson().toJson(pidBean1);
-                Intrinsics.d(json4, "Gson().toJson(bean)");
+                Intrinsics.checkNotNullExpressionValue(json4, "Gson().toJson(bean)");
                 this.param = utils4.encodeString(json4);
                 // Last case, so the missing break does not fall through into anything.
                 sortType = "1";
@@ -116,9 +116,9 @@ public final class SearchGoodsFragment extends BindBaseFragment<FragmentSearchGo
         String loadSortType = this.param;
         int showTips = this.sortType;
         String hide = sortType;
-        // The parameter names in getGoods come in the order page, encoded param, sortCycle, flag,
+        // The parameter names in getGoodsList come in the order page, encoded param, sortCycle, flag,
         // so these four arguments must keep that order.
-        sortViewModel.getGoods(loadPage, loadSortType, showTips, hide).observe(this, new ScreenObserver(this));
+        sortViewModel.getGoodsList(loadPage, loadSortType, showTips, hide).observe(this, new ScreenObserver(this));
     }
 
     /**
@@ -156,7 +156,7 @@ public final class SearchGoodsFragment extends BindBaseFragment<FragmentSearchGo
             position = arguments.getInt("position", 0);
         }
 
-        Intrinsics.c(position);
+        Intrinsics.checkNotNull(position);
         this.position = position;
         this.adapter = new SearchGoodsAdapter(null);
         // Two columns laid out vertically; orientation 1 is StaggeredGridLayoutManager.VERTICAL.
@@ -165,30 +165,30 @@ public final class SearchGoodsFragment extends BindBaseFragment<FragmentSearchGo
         RecyclerView recyclerView = ((FragmentSearchGoodsBinding)this.getMViewDataBinding()).recyclerView;
         SearchGoodsAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } else {
             recyclerView.setAdapter(adapter);
-            ((FragmentSearchGoodsBinding)this.getMViewDataBinding()).refreshLayout.e0 = new SearchGoodsListener(this, 0);
-            ((FragmentSearchGoodsBinding)this.getMViewDataBinding()).refreshLayout.t(new SearchGoodsListener(this, 1));
+            ((FragmentSearchGoodsBinding)this.getMViewDataBinding()).refreshLayout.setOnRefreshListener(new SearchGoodsListener(this, 0));
+            ((FragmentSearchGoodsBinding)this.getMViewDataBinding()).refreshLayout.setOnLoadMoreListener(new SearchGoodsListener(this, 1));
             BaseQuickAdapter quickAdapter = this.adapter;
             if (quickAdapter == null) {
-                Intrinsics.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             } else {
-                quickAdapter.a(R.id.goods);
+                quickAdapter.addChildClickViewIds(R.id.goods);
                 quickAdapter = this.adapter;
                 if (quickAdapter == null) {
-                    Intrinsics.l("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 } else {
-                    quickAdapter.g = new SearchGoodsListener(this, 2);
+                    quickAdapter.setOnItemChildClickListener(new SearchGoodsListener(this, 2));
                     DemoImageUtil emptyUtils = DemoImageUtil.INSTANCE;
                     RecyclerView recyclerView2 = ((FragmentSearchGoodsBinding)this.getMViewDataBinding()).recyclerView;
-                    Intrinsics.d(recyclerView2, "mViewDataBinding.recyclerProduct");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "mViewDataBinding.recyclerProduct");
                     SearchGoodsAdapter adapter1 = this.adapter;
                     if (adapter1 == null) {
-                        Intrinsics.l("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     } else {
                         emptyUtils.emptyView(recyclerView2, adapter1);

@@ -36,7 +36,7 @@ class SearchInquiryFragment(private val layoutId: Int = R.layout.fragment_my_see
      */
     fun requestSearch() {
         keyword = (mActivity as SearchResultActivity).searchKeyword
-        keyword = DemoImageUtil.decode(keyword.trim())
+        keyword = DemoImageUtil.INSTANCE.decode(keyword.trim())
         val json = JSONObject().put("keywords", keyword).toString()
         val encode = Base64Utils.encodeString(json)
         mViewModel.SearchSeek(page, encode).observe(this, ScreenObserver(this))
@@ -73,7 +73,7 @@ class SearchInquiryFragment(private val layoutId: Int = R.layout.fragment_my_see
             intent.putExtra("name", data.name)
             startActivity(intent)
         }
-        DemoImageUtil.emptyView(mViewDataBinding.recycler, adapter)
+        DemoImageUtil.INSTANCE.emptyView(mViewDataBinding.recycler, adapter)
     }
 
     override fun onResume() {

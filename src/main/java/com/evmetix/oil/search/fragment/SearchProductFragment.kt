@@ -33,7 +33,7 @@ class SearchProductFragment(private val layoutId: Int = R.layout.fragment_search
 
     fun requestSearch() {
         keyword = (mActivity as SearchResultActivity).searchKeyword
-        keyword = DemoImageUtil.decode(keyword.trim())
+        keyword = DemoImageUtil.INSTANCE.decode(keyword.trim())
         // The filter is taken from the host on each request, but onResume compares only the
         // keyword, so a changed filter alone does not reload.
         goodsType = (mActivity as SearchResultActivity).filterType
@@ -70,7 +70,7 @@ class SearchProductFragment(private val layoutId: Int = R.layout.fragment_search
             bundle.putString("userId", data.userId.toString())
             startActivity(GoodsDetailActivity::class.java, bundle)
         }
-        DemoImageUtil.emptyView(mViewDataBinding.recyclerProduct, adapter)
+        DemoImageUtil.INSTANCE.emptyView(mViewDataBinding.recyclerProduct, adapter)
     }
 
     override fun onResume() {

@@ -22,16 +22,16 @@ import com.evmetix.oil.search.respository.SearchSortRepository;
 import com.evmetix.oil.search.respository.SearchSortRepository$getChildClass$1;
 import com.evmetix.oil.search.viewModel.SearchSortViewModel;
 
-import app.viewclick.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.AdapterItemClickListener;
 
-import listener.SelectListener;
+import com.evmetix.oil.register.dialog.SelectFindItemListener;
 
 /**
  * Category drawer that fetches the children of categoryId and lets the user pick one child item
@@ -86,7 +86,7 @@ public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding
             categoryId = bundle.getInt("sort", 1);
         }
 
-        Intrinsics.c(categoryId);
+        Intrinsics.checkNotNull(categoryId);
         int index = categoryId;
         this.categoryId = index;
         this.adapter = new SortDrawAdapter(null);
@@ -95,17 +95,17 @@ public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding
         ((FragmentSortBinding)this.getMViewDataBinding()).sortRecycler.setAdapter((RecyclerView.Adapter)this.adapter);
         ((FragmentSortBinding)this.getMViewDataBinding()).cancelText.setOnClickListener(new ViewClickDispatcher(this));
         // Ignore repeated taps on the confirm button within one second
-        ViewClicks.clicks(((FragmentSortBinding)this.getMViewDataBinding()).sureText).g(1000L, TimeUnit.MILLISECONDS).d(new AdapterItemClickListener(this));
+        RxView.clicks(((FragmentSortBinding)this.getMViewDataBinding()).sureText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AdapterItemClickListener(this));
         SortDrawAdapter sortDrawAdapter = this.adapter;
         if (sortDrawAdapter == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } else {
             // Keeps a single selected child: it clears the old mark, sets the new one, and
             // refreshes both affected group rows.
-            sortDrawAdapter.selectClassListener = new SelectListener() {
+            sortDrawAdapter.selectClassListener = new SelectFindItemListener() {
                 @Override
-                public void onSelect(int groupPosition, int childPosition) {
+                public void callOne(int groupPosition, int childPosition) {
                     int previousGroup = SortDrawFragment.this.selectedGroup;
                     int changedGroup;
                     // First pick, so there is no earlier mark to clear.
@@ -114,17 +114,17 @@ public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding
                         SortDrawFragment.this.selectedChild = childPosition;
                         BaseQuickAdapter firstAdapter = SortDrawFragment.this.adapter;
                         if (firstAdapter == null) {
-                            Intrinsics.l("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
 
-                        ArrayList<ChildrenClassBean> firstChildren = ((ChildrenBean)firstAdapter.a_5.get(groupPosition)).getChildren();
-                        Intrinsics.c(firstChildren);
+                        ArrayList<ChildrenClassBean> firstChildren = ((ChildrenBean)firstAdapter.getData().get(groupPosition)).getChildren();
+                        Intrinsics.checkNotNull(firstChildren);
                         firstChildren.get(childPosition).setSelect(1);
                         changedGroup = groupPosition;
                         firstAdapter = SortDrawFragment.this.adapter;
                         if (firstAdapter == null) {
-                            Intrinsics.l("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         } else {
                             firstAdapter.notifyItemChanged(changedGroup);
@@ -132,7 +132,7 @@ public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding
                     } else {
                         BaseQuickAdapter switchAdapter = SortDrawFragment.this.adapter;
                         if (switchAdapter == null) {
-                            Intrinsics.l("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
 
@@ -140,11 +140,11 @@ public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding
                         // the list was replaced after a pick, get() can throw or clear the wrong
                         // item.
                         ArrayList<ChildrenClassBean> previousChildren = ((ChildrenBean)switchAdapter.getItem(previousGroup)).getChildren();
-                        Intrinsics.c(previousChildren);
+                        Intrinsics.checkNotNull(previousChildren);
                         previousChildren.get(SortDrawFragment.this.selectedChild).setSelect(0);
                         switchAdapter = SortDrawFragment.this.adapter;
                         if (switchAdapter == null) {
-                            Intrinsics.l("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
 
@@ -156,16 +156,16 @@ public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding
                         changedGroup = groupPosition;
                         switchAdapter = SortDrawFragment.this.adapter;
                         if (switchAdapter == null) {
-                            Intrinsics.l("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
 
-                        ArrayList<ChildrenClassBean> newChildren = ((ChildrenBean)switchAdapter.a_5.get(groupPosition)).getChildren();
-                        Intrinsics.c(newChildren);
+                        ArrayList<ChildrenClassBean> newChildren = ((ChildrenBean)switchAdapter.getData().get(groupPosition)).getChildren();
+                        Intrinsics.checkNotNull(newChildren);
                         newChildren.get(childPosition).setSelect(1);
                         switchAdapter = SortDrawFragment.this.adapter;
                         if (switchAdapter == null) {
-                            Intrinsics.l("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
 
@@ -175,12 +175,12 @@ public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding
                     changedGroup = groupPosition;
                     BaseQuickAdapter selectedAdapter = SortDrawFragment.this.adapter;
                     if (selectedAdapter == null) {
-                        Intrinsics.l("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
 
-                    ArrayList<ChildrenClassBean> selectedChildren = ((ChildrenBean)selectedAdapter.a_5.get(groupPosition)).getChildren();
-                    Intrinsics.c(selectedChildren);
+                    ArrayList<ChildrenClassBean> selectedChildren = ((ChildrenBean)selectedAdapter.getData().get(groupPosition)).getChildren();
+                    Intrinsics.checkNotNull(selectedChildren);
                     // The chosen child's id is stored as text, ready for the confirm action.
                     String id = String.valueOf(selectedChildren.get(childPosition).getId());
                     SortDrawFragment.this.selectedId = id;

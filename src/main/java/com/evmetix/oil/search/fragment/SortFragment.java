@@ -23,9 +23,9 @@ import com.evmetix.oil.search.respository.SortRepository;
 import com.evmetix.oil.search.respository.SortRepository$getChildClass$1;
 import com.evmetix.oil.search.viewModel.SortViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import submit.ContractSubmitListener;
+import listener.ContractSubmitListener;
 
 /**
  * Child list for one top-level category. It uses the host AllSortActivity's cached list when that
@@ -54,10 +54,10 @@ public final class SortFragment extends BindBaseFragment<FragmentSortBinding, So
         View view = LayoutInflater.from((Context)recycler.getContext()).inflate(R.layout.empty_list_kind, recycler, false);
         BaseQuickAdapter quickAdapter = this.adapter;
         if (quickAdapter == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         quickAdapter.setEmptyView(view);
     }
 
@@ -73,10 +73,10 @@ public final class SortFragment extends BindBaseFragment<FragmentSortBinding, So
                 if (((AllSortActivity)this.getMActivity()).goodsClassList.get(index).getChildren() != null) {
                     BaseQuickAdapter quickAdapter = this.adapter;
                     if (quickAdapter == null) {
-                        Intrinsics.l("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    quickAdapter.v(((AllSortActivity)this.getMActivity()).goodsClassList.get(index).getChildren());
+                    quickAdapter.setList(((AllSortActivity)this.getMActivity()).goodsClassList.get(index).getChildren());
                 } else {
                     this.showEmptyView();
                 }
@@ -106,24 +106,24 @@ public final class SortFragment extends BindBaseFragment<FragmentSortBinding, So
         RecyclerView recyclerView = ((FragmentSortBinding)this.getMViewDataBinding()).sortRecycler;
         SortChildAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.l("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } else {
             recyclerView.setAdapter((RecyclerView.Adapter)adapter);
             adapter = this.adapter;
             if (adapter == null) {
-                Intrinsics.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             } else {
                 adapter.callDataListener = new ContractSubmitListener() {
                     @Override
                     public void onSubmit(String data0, String data1) {
-                        Intrinsics.e(data0, "data0");
+                        Intrinsics.checkNotNullParameter(data0, "data0");
                         Context context = SortFragment.this.getMActivity();
                         // data0 must be a decimal integer, otherwise NumberFormatException is
                         // thrown. data1 is unused.
                         int index = Integer.parseInt(data0);
-                        Intrinsics.e(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         Intent intent = new Intent(context, SearchSortActivity.class);
                         // "sort" is the key SortDrawFragment reads its categoryId from, and
                         // "child" marks how the activity was opened.

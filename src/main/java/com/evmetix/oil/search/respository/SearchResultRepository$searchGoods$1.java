@@ -2,14 +2,14 @@ package com.evmetix.oil.search.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.MultiGoodsList;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ public final class SearchResultRepository$searchGoods$1 extends
         UserBean userBean = UserBean.INSTANCE;
         // With no token type the header value is an empty string, so a logged-out user still gets
         // results.
-        String str = TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.joinToken(userBean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ');
         SearchResultRepository SearchResultRepository = this.this$0;
         // The header variant is used so the token from the line above is attached.
         Observable<String> headerObservable =

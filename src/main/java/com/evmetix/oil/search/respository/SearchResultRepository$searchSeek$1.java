@@ -4,9 +4,9 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.SeekCentreList;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maputil.MapUtilsKt;
+import util.MapUtilsKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class SearchResultRepository$searchSeek$1 extends
     public Observable<String> createCall(
             HashMap<String, String> hashMap) {
         // checks the map and puts the two fixed key/value pairs
-        MapUtilsKt.putEntries(hashMap, "params", "per_page", "10", "search_type", "1");
+        MapUtilsKt.putTwoEntries(hashMap, "params", "per_page", "10", "search_type", "1");
         hashMap.put("current_page", this.$currentPage);
         // Written after putEntries, so any "params" value placed there is replaced by the caller's
         // value.

@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.ChildrenBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

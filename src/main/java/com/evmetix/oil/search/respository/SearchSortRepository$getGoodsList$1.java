@@ -2,14 +2,14 @@ package com.evmetix.oil.search.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.MultiGoodsList;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -55,7 +55,7 @@ public final class SearchSortRepository$getGoodsList$1 extends
         UserBean userBean = UserBean.INSTANCE;
         // With no token type an empty string is sent as the header, so the call still goes out
         // unauthenticated.
-        String str = TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.joinToken(userBean, new StringBuilder(), ' ');
+        String str = TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ');
         SearchSortRepository SearchSortRepository = this.this$0;
         // The header variant is needed to attach the token built above.
         Observable<String> headerObservable =

@@ -4,9 +4,9 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.GoodsClassBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maputil.MapUtilsKt;
+import util.MapUtilsKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public final class SortRepository$getGoodsClass$1 extends
     public Observable<String> createCall(
             HashMap<String, String> hashMap) {
         // Differs from getGoodsChildClass only by asking for depth 3 instead of 2.
-        MapUtilsKt.putEntries(hashMap, "params", "deep", "3", "pid", "0");
+        MapUtilsKt.putTwoEntries(hashMap, "params", "deep", "3", "pid", "0");
         hashMap
                 .put(
                         "language",

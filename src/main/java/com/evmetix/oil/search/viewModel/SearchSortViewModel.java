@@ -7,7 +7,7 @@ import com.evmetix.oil.bean.MultiGoodsList;
 import com.evmetix.oil.search.respository.SearchSortRepository;
 import com.evmetix.oil.search.respository.SearchSortRepository$getGoodsList$1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 作用: 分类搜索
@@ -16,8 +16,8 @@ import runtime.Intrinsics;
 public final class SearchSortViewModel extends AbsViewModel<SearchSortRepository> {
 
     public final LiveData<MultiGoodsList> getGoodsList(int page, String param, int deep, String is_employed){
-        Intrinsics.e(param, "param");
-        Intrinsics.e(is_employed, "is_employed");
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(is_employed, "is_employed");
         // Page and depth go to the repository as strings; param and is_employed must be non-null
         // or the checks above throw before any request is built.
         return new SearchSortRepository$getGoodsList$1(String.valueOf(page), param, String.valueOf(deep), is_employed, mRepository).asLiveData();

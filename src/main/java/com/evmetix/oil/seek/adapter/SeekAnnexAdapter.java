@@ -26,9 +26,9 @@ public final class SeekAnnexAdapter extends BaseQuickAdapter<DocumentBean, BaseV
         // Objects.equals lets a null type fall through to the default icon without throwing.
         if (Objects.equals(subTitle, "image")) {
             String path = document.getPath();
-            Glide.with(i()).load(path).into((ImageView) holder.getView(R.id.face));
+            Glide.with(getContext()).load(path).into((ImageView) holder.getView(R.id.face));
         } else if (Objects.equals(subTitle, "")) {
-            Glide.with(i()).load(R.mipmap.icon_add_annex).into((ImageView) holder.getView(R.id.face));
+            Glide.with(getContext()).load(R.mipmap.icon_add_annex).into((ImageView) holder.getView(R.id.face));
         } else {
             holder.setImageResource(R.id.face, R.mipmap.icon_doc_default);
         }

@@ -36,8 +36,8 @@ public final class SeekDetailSaleAdapter extends BaseQuickAdapter<SeekInfoList, 
         SeekDocShowAdapter mAuthDocAdapter = new SeekDocShowAdapter(null);
         RecyclerView annexUp = holder.getView(R.id.annexUpList);
         RecyclerView annexDoc = holder.getView(R.id.annexDocList);
-        GridLayoutManager mAuthPhotoManager = new GridLayoutManager(i(), 5);
-        LinearLayoutManager mAuthDocManager = new LinearLayoutManager(i());
+        GridLayoutManager mAuthPhotoManager = new GridLayoutManager(getContext(), 5);
+        LinearLayoutManager mAuthDocManager = new LinearLayoutManager(getContext());
         annexUp.setLayoutManager(mAuthPhotoManager);
         annexUp.setAdapter(mAuthPhotoAdapter);
         annexDoc.setLayoutManager(mAuthDocManager);
@@ -62,38 +62,38 @@ public final class SeekDetailSaleAdapter extends BaseQuickAdapter<SeekInfoList, 
         if (model.is_team_admin() == 1) {
             holder.getView(R.id.name2).setVisibility(View.GONE);
         } else {
-            holder.setText(R.id.name2, i().getString(R.string.company_member) + "-" + model.getRelease_time());
+            holder.setText(R.id.name2, getContext().getString(R.string.company_member) + "-" + model.getRelease_time());
             holder.getView(R.id.name2).setVisibility(View.VISIBLE);
         }
         holder.setText(R.id.etOfferInfo, model.getQuote_information_json());
 
-        mAuthPhotoAdapter.a(R.id.face);
-        mAuthPhotoAdapter.g = new ClickHandler(SeekDetailSaleAdapter.this, mAuthPhotoAdapter);
-        mAuthDocAdapter.a(R.id.item);
-        mAuthDocAdapter.g = new ClickHandler(mAuthDocAdapter, SeekDetailSaleAdapter.this);
+        mAuthPhotoAdapter.addChildClickViewIds(R.id.face);
+        mAuthPhotoAdapter.setOnItemChildClickListener(new ClickHandler(SeekDetailSaleAdapter.this, mAuthPhotoAdapter));
+        mAuthDocAdapter.addChildClickViewIds(R.id.item);
+        mAuthDocAdapter.setOnItemChildClickListener(new ClickHandler(mAuthDocAdapter, SeekDetailSaleAdapter.this));
 
         // A status outside 0 to 4 leaves btnSuccess as the recycled view last had it.
         switch (model.getStatus()) {
             case 0:
-                holder.setText(R.id.btnSuccess, i().getString(R.string.state_invite_reach));
+                holder.setText(R.id.btnSuccess, getContext().getString(R.string.state_invite_reach));
                 holder.setBackgroundResource(R.id.btnSuccess, R.drawable.shape_gold_20);
                 break;
             case 1:
-                holder.setText(R.id.btnSuccess, i().getString(R.string.state_finish));
+                holder.setText(R.id.btnSuccess, getContext().getString(R.string.state_finish));
                 holder.setBackgroundResource(R.id.btnSuccess, R.drawable.shape_gray_7);
                 break;
             case 2:
-                holder.setText(R.id.btnSuccess, i().getString(R.string.state_del));
+                holder.setText(R.id.btnSuccess, getContext().getString(R.string.state_del));
                 holder.setBackgroundResource(R.id.btnSuccess, R.drawable.shape_gray_7);
                 break;
             case 3:
                 // Status 3 shows the waiting label only when reach_status is 1. Otherwise it shows
                 // the invite label on a gray background.
                 if (model.getReach_status() == 1) {
-                    holder.setText(R.id.btnSuccess, i().getString(R.string.state_wait_reach));
+                    holder.setText(R.id.btnSuccess, getContext().getString(R.string.state_wait_reach));
                     holder.setBackgroundResource(R.id.btnSuccess, R.drawable.shape_blue_7);
                 } else {
-                    holder.setText(R.id.btnSuccess, i().getString(R.string.state_invite_reach));
+                    holder.setText(R.id.btnSuccess, getContext().getString(R.string.state_invite_reach));
                     holder.setBackgroundResource(R.id.btnSuccess, R.drawable.shape_gray_7);
                 }
                 break;
@@ -101,10 +101,10 @@ public final class SeekDetailSaleAdapter extends BaseQuickAdapter<SeekInfoList, 
                 // Status 4 shows the reached label only when reach_status is 2, and the finished
                 // label otherwise.
                 if (model.getReach_status() == 2) {
-                    holder.setText(R.id.btnSuccess, i().getString(R.string.state_reach));
+                    holder.setText(R.id.btnSuccess, getContext().getString(R.string.state_reach));
                     holder.setBackgroundResource(R.id.btnSuccess, R.drawable.shape_gold_20);
                 } else {
-                    holder.setText(R.id.btnSuccess, i().getString(R.string.state_finish));
+                    holder.setText(R.id.btnSuccess, getContext().getString(R.string.state_finish));
                     holder.setBackgroundResource(R.id.btnSuccess, R.drawable.shape_gray_7);
                 }
                 break;

@@ -36,8 +36,8 @@ public final class SeekOfferAdapter extends BaseQuickAdapter<SeekInfoList, BaseV
         SeekDocShowAdapter mAuthDocAdapter = new SeekDocShowAdapter(null);
         RecyclerView annexUp = holder.getView(R.id.annexUpList);
         RecyclerView annexDoc = holder.getView(R.id.annexDocList);
-        GridLayoutManager mAuthPhotoManager = new GridLayoutManager(i(), 5);
-        LinearLayoutManager mAuthDocManager = new LinearLayoutManager(i());
+        GridLayoutManager mAuthPhotoManager = new GridLayoutManager(getContext(), 5);
+        LinearLayoutManager mAuthDocManager = new LinearLayoutManager(getContext());
         annexUp.setLayoutManager(mAuthPhotoManager);
         annexUp.setAdapter(mAuthPhotoAdapter);
         annexDoc.setLayoutManager(mAuthDocManager);
@@ -55,10 +55,10 @@ public final class SeekOfferAdapter extends BaseQuickAdapter<SeekInfoList, BaseV
             }
         }
 
-        mAuthPhotoAdapter.a(R.id.face);
-        mAuthPhotoAdapter.g = new ClickHandler(SeekOfferAdapter.this, mAuthPhotoAdapter);
-        mAuthDocAdapter.a(R.id.item);
-        mAuthDocAdapter.g = new ClickHandler(mAuthDocAdapter, SeekOfferAdapter.this);
+        mAuthPhotoAdapter.addChildClickViewIds(R.id.face);
+        mAuthPhotoAdapter.setOnItemChildClickListener(new ClickHandler(SeekOfferAdapter.this, mAuthPhotoAdapter));
+        mAuthDocAdapter.addChildClickViewIds(R.id.item);
+        mAuthDocAdapter.setOnItemChildClickListener(new ClickHandler(mAuthDocAdapter, SeekOfferAdapter.this));
 
         holder.setText(R.id.etOfferInfo, model.getQuote_information_json());
         // reach_status 0 is gray, 1 and 2 are orange with different labels, and any other value
@@ -66,15 +66,15 @@ public final class SeekOfferAdapter extends BaseQuickAdapter<SeekInfoList, BaseV
         switch (model.getReach_status()) {
             case 0:
                 holder.setBackgroundResource(R.id.cooperate, R.drawable.shape_gray_7);
-                holder.setText(R.id.cooperate, i().getString(R.string.state_success));
+                holder.setText(R.id.cooperate, getContext().getString(R.string.state_success));
                 break;
             case 1:
                 holder.setBackgroundResource(R.id.cooperate, R.drawable.shape_orange_7_1);
-                holder.setText(R.id.cooperate, i().getString(R.string.state_success_confirm));
+                holder.setText(R.id.cooperate, getContext().getString(R.string.state_success_confirm));
                 break;
             case 2:
                 holder.setBackgroundResource(R.id.cooperate, R.drawable.shape_orange_7_1);
-                holder.setText(R.id.cooperate, i().getString(R.string.state_reach));
+                holder.setText(R.id.cooperate, getContext().getString(R.string.state_reach));
                 break;
         }
     }

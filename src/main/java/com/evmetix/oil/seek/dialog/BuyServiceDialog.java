@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import click.BuyServiceClick;
 
@@ -17,7 +17,7 @@ import click.BuyServiceClick;
  */
 public final class BuyServiceDialog extends DialogBaseFragment {
   public static final int placeholder = 0;
-  public StringCallback listener;
+  public CallDataListener listener;
 
   /**
    * The text argument is not stored or shown.
@@ -25,7 +25,7 @@ public final class BuyServiceDialog extends DialogBaseFragment {
   public BuyServiceDialog(String text) {
   }
 
-  public final void setListener(StringCallback listener) {
+  public final void setListener(CallDataListener listener) {
     this.listener = listener;
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import click.LookDocClick;
 
@@ -17,13 +17,13 @@ public final class LookDocDialog extends DialogBaseFragment {
   public static final int placeholder = 0;
   public final String content;
   public TextView downView;
-  public StringCallback listener;
+  public CallDataListener listener;
 
   public LookDocDialog(String content) {
     this.content = content;
   }
 
-  public final void setListener(StringCallback listener) {
+  public final void setListener(CallDataListener listener) {
     this.listener = listener;
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import click.SelectAnnexClick;
 
@@ -16,13 +16,13 @@ import click.SelectAnnexClick;
 public final class SelectAnnexDialog extends DialogBaseFragment {
   public static final int placeholder = 0;
   public final boolean hideOptions;
-  public StringCallback listener;
+  public CallDataListener listener;
 
   public SelectAnnexDialog(boolean hideOptions) {
     this.hideOptions = hideOptions;
   }
 
-  public final void setListener(StringCallback listener) {
+  public final void setListener(CallDataListener listener) {
     this.listener = listener;
   }
 

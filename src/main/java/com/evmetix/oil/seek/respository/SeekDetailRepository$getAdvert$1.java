@@ -2,7 +2,7 @@ package com.evmetix.oil.seek.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
@@ -11,7 +11,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import util.MapUtilsKt;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,9 +29,9 @@ public final class SeekDetailRepository$getAdvert$1
   }
 
   @Override
-  public ApiObservable<String> createCall(HashMap<String, String> map) {
+  public Observable<String> createCall(HashMap<String, String> map) {
     // The fixed pid, is_type and name values select which adverts are returned.
-    MapUtilsKt.putParams(map, "params", "pid", "1", "is_type", "3");
+    MapUtilsKt.putTwoEntries(map, "params", "pid", "1", "is_type", "3");
     map.put("name", "xpxq");
     // The current app language is sent so adverts come back localized.
     map.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
@@ -45,9 +45,9 @@ public final class SeekDetailRepository$getAdvert$1
     } else {
       // The header is the token type followed by a space and whatever else the helper appends from
       // the user data.
-      header = d_2.a(userBean, new StringBuilder(), ' ');
+      header = SpacedJoiner.join(userBean, new StringBuilder(), ' ');
     }
-    ApiObservable<String> observable = repository.getHeaderObservable(header, "apis/advs", map);
+    Observable<String> observable = repository.getHeaderObservable(header, "apis/advs", map);
     return observable;
   }
 }

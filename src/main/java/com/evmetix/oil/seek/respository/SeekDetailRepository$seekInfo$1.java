@@ -1,13 +1,13 @@
 package com.evmetix.oil.seek.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.SeekTotalInfo;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -30,14 +30,14 @@ public final class SeekDetailRepository$seekInfo$1
   }
 
   @Override
-  public ApiObservable<String> createCall(HashMap<String, String> params) {
+  public Observable<String> createCall(HashMap<String, String> params) {
     params.put("current_page", this.page);
     // Page size is fixed at 10, so the caller's page value counts in steps of 10 items.
     params.put("per_page", "10");
     params.put("inquiry_id", inquiryId);
     // The language is added to the params before the header is built, so it is part of the posted
     // body.
-    ApiObservable<String> postHeaderObservable =repository.postHeaderObservable(d_2.a(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE,params,"language"), ' '),  "apis/inquiry/info",  params);
+    Observable<String> postHeaderObservable =repository.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE,params,"language"), ' '),  "apis/inquiry/info",  params);
     return postHeaderObservable;
   }
 }

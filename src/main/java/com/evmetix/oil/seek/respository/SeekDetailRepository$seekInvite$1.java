@@ -1,12 +1,12 @@
 package com.evmetix.oil.seek.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -31,13 +31,13 @@ public final class SeekDetailRepository$seekInvite$1
   }
 
   @Override
-  public ApiObservable<String> createCall(HashMap<String, String> params) {
+  public Observable<String> createCall(HashMap<String, String> params) {
     // All three ids are sent as given; none is checked here.
     params.put("quote_id", this.quoteId);
     params.put("inquiry_id", inquiryId);
     params.put("receive_user_id", receiveUserId);
     // Language is added to the params while building the authorization header argument.
-    ApiObservable<String> postHeaderObservable =repository.postHeaderObservable(d_2.a(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE,params,"language"), ' '),  "apis/inquiry/invite",  params);
+    Observable<String> postHeaderObservable =repository.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE,params,"language"), ' '),  "apis/inquiry/invite",  params);
     return postHeaderObservable;
   }
 }

@@ -1,15 +1,15 @@
 package com.evmetix.oil.seek.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import query.QueryParamAppender;
+import query.QueryStringBuilder;
 
 /**
  * Deletes one quote by id.
@@ -26,10 +26,10 @@ public final class SeekOfferRepository$delQuote$1
   }
 
   @Override
-  public ApiObservable<String> createCall(HashMap<String, String> params) {
+  public Observable<String> createCall(HashMap<String, String> params) {
     // The quote id is put into the params in the same call that builds the header, before the
     // request is posted.
-    ApiObservable<String> postHeaderObservable =repository.postHeaderObservable(d_2.a(UserBean.INSTANCE, QueryParamAppender.putParam(params,"quote_id", quoteId), ' '),  "apis/inquiry/del_quote",  params);
+    Observable<String> postHeaderObservable =repository.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putParam(params,"quote_id", quoteId), ' '),  "apis/inquiry/del_quote",  params);
     return postHeaderObservable;
   }
 }

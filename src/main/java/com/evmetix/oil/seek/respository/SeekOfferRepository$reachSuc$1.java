@@ -1,15 +1,15 @@
 package com.evmetix.oil.seek.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import query.QueryParamAppender;
+import query.QueryStringBuilder;
 
 /**
  * Marks a reach as successful for the given receiving user.
@@ -28,10 +28,10 @@ public final class SeekOfferRepository$reachSuc$1
   }
 
   @Override
-  public ApiObservable<String> createCall(HashMap<String, String> params) {
+  public Observable<String> createCall(HashMap<String, String> params) {
     // The reach id goes in first; the receive user id is added while building the header.
     params.put("reach_id", this.reachId);
-    ApiObservable<String> postHeaderObservable =repository.postHeaderObservable(d_2.a(UserBean.INSTANCE, QueryParamAppender.putParam(params,"receive_user_id", receiveUserId), ' '),  "apis/inquiry/reach",  params);
+    Observable<String> postHeaderObservable =repository.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putParam(params,"receive_user_id", receiveUserId), ' '),  "apis/inquiry/reach",  params);
     return postHeaderObservable;
   }
 }

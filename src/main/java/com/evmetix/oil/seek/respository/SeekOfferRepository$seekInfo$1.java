@@ -1,13 +1,13 @@
 package com.evmetix.oil.seek.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.SeekTotalInfo;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import api.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -30,13 +30,13 @@ public final class SeekOfferRepository$seekInfo$1
   }
 
   @Override
-  public ApiObservable<String> createCall(HashMap<String, String> params) {
+  public Observable<String> createCall(HashMap<String, String> params) {
     params.put("current_page", this.page);
     // Ten items per page; page 3 therefore covers items 21 to 30.
     params.put("per_page", "10");
     params.put("inquiry_id", inquiryId);
     // Language is put into the params as a side effect of building the header.
-    ApiObservable<String> postHeaderObservable =repository.postHeaderObservable(d_2.a(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE,params,"language"), ' '),  "apis/inquiry/info",  params);
+    Observable<String> postHeaderObservable =repository.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE,params,"language"), ' '),  "apis/inquiry/info",  params);
     return postHeaderObservable;
   }
 }

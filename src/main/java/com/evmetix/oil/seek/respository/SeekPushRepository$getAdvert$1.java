@@ -2,21 +2,21 @@ package com.evmetix.oil.seek.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maputils.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the advert list request for the current user. The fixed pid and is_type values choose
@@ -31,21 +31,21 @@ public final class SeekPushRepository$getAdvert$1 extends LiveDataApiObserver<Ar
     }
 
     @Override // com.evmetix.base.http.LiveDataApiObserver
-    public e_2<String> createCall(HashMap<String, String> hashMap) {
+    public Observable<String> createCall(HashMap<String, String> hashMap) {
         // Stays empty when the user has no token type, so the advert request still goes out, just
         // without an auth header.
         String str = "";
-        MapUtilsKt.putParams(hashMap, "params", "pid", "1", "is_type", "3");
+        MapUtilsKt.putTwoEntries(hashMap, "params", "pid", "1", "is_type", "3");
         hashMap.put("name", "fbxp");
         hashMap.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         UserBean userBean = UserBean.INSTANCE;
         if (!TextUtils.isEmpty(userBean.getTokenType())) {
-            str = d_2.a(userBean, new StringBuilder(), ' ');
+            str = SpacedJoiner.join(userBean, new StringBuilder(), ' ');
         }
         // The value read here is never used.
         int i = SeekPushRepository.defaultFlag;
-        e_2<String> headerObservable = this.repository.getHeaderObservable(str, "apis/advs", hashMap);
-        i_2.d(headerObservable, "getHeaderObservable( hea…Constants.ADVERT, params)");
+        Observable<String> headerObservable = this.repository.getHeaderObservable(str, "apis/advs", hashMap);
+        Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable( hea…Constants.ADVERT, params)");
         return headerObservable;
     }
 }

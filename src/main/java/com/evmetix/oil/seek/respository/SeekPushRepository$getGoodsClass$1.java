@@ -4,19 +4,19 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.GoodsClassBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maputils.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class SeekPushRepository$getGoodsClass$1 extends LiveDataApiObserver<ArrayList<GoodsClassBean>> {
     @Override // com.evmetix.base.http.LiveDataApiObserver
-    public e_2<String> createCall(HashMap<String, String> hashMap) {
+    public Observable<String> createCall(HashMap<String, String> hashMap) {
         // The deep and pid values ask for the top level of goods classes only. This builder never
         // returns a call, because the final statement always throws.
-        MapUtilsKt.putParams(hashMap, "params", "deep", "1", "pid", "0");
+        MapUtilsKt.putTwoEntries(hashMap, "params", "deep", "1", "pid", "0");
         hashMap.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         int i = SeekPushRepository.defaultFlag;
         // Always throws a NullPointerException.

@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 import com.evmetix.base.http.ApiObserver;
 import com.evmetix.oil.bean.TranslateResult;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the translation result to the observer as a JSON string. A failure posts "Fail:" followed
  * by the server message, so readers must check for that prefix.
  */
-public final class SeekPushRepository$pushInquiry$1 extends ApiObserver {
+public final class SeekPushRepository$pushInquiry$1 extends ApiObserver<TranslateResult> {
     public final MutableLiveData<String> $liveData;
 
     public SeekPushRepository$pushInquiry$1(MutableLiveData<String> mutableLiveData, SeekPushRepository seekPushRepository) {
@@ -21,9 +21,9 @@ public final class SeekPushRepository$pushInquiry$1 extends ApiObserver {
     }
 
     @Override // com.evmetix.base.http.ApiObserver
-    public void doOnSuccess(Object obj) {
+    public void doOnSuccess(TranslateResult obj) {
         TranslateResult translateResult = (TranslateResult) obj;
-        i_2.e(translateResult, "data");
+        Intrinsics.checkNotNullParameter(translateResult, "data");
         this.$liveData.postValue(new Gson().toJson(translateResult));
     }
 
@@ -32,6 +32,6 @@ public final class SeekPushRepository$pushInquiry$1 extends ApiObserver {
         super.doOnFailure(i, str);
         MutableLiveData<String> mutableLiveData = this.$liveData;
         // When str is null, the posted text still starts with "Fail:".
-        mutableLiveData.postValue(i_2.j("Fail:", str));
+        mutableLiveData.postValue(Intrinsics.stringPlus("Fail:", str));
     }
 }

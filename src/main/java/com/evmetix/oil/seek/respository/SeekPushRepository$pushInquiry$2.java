@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.evmetix.base.http.ApiObserver;
 import com.evmetix.oil.bean.TranslateResult;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaves the same as pushInquiry$1: JSON on success, "Fail:" plus the message on failure.
  */
-public final class SeekPushRepository$pushInquiry$2 extends ApiObserver {
+public final class SeekPushRepository$pushInquiry$2 extends ApiObserver<TranslateResult> {
     public final MutableLiveData<String> $liveData;
 
     public SeekPushRepository$pushInquiry$2(MutableLiveData<String> mutableLiveData, SeekPushRepository seekPushRepository) {
@@ -20,9 +20,9 @@ public final class SeekPushRepository$pushInquiry$2 extends ApiObserver {
     }
 
     @Override // com.evmetix.base.http.ApiObserver
-    public void doOnSuccess(Object obj) {
+    public void doOnSuccess(TranslateResult obj) {
         TranslateResult translateResult = (TranslateResult) obj;
-        i_2.e(translateResult, "data");
+        Intrinsics.checkNotNullParameter(translateResult, "data");
         this.$liveData.postValue(new Gson().toJson(translateResult));
     }
 
@@ -30,6 +30,6 @@ public final class SeekPushRepository$pushInquiry$2 extends ApiObserver {
     public void doOnFailure(int i, String str) {
         super.doOnFailure(i, str);
         MutableLiveData<String> mutableLiveData = this.$liveData;
-        mutableLiveData.postValue(i_2.j("Fail:", str));
+        mutableLiveData.postValue(Intrinsics.stringPlus("Fail:", str));
     }
 }

@@ -1,19 +1,19 @@
 package com.evmetix.oil.seek.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.SeekTotalInfo;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maputils.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekPushRepository$seekInfo$1 extends LiveDataApiObserver<SeekTotalInfo> {
     public final String $id;
@@ -26,17 +26,17 @@ public final class SeekPushRepository$seekInfo$1 extends LiveDataApiObserver<See
     }
 
     @Override // com.evmetix.base.http.LiveDataApiObserver
-    public e_2<String> createCall(HashMap<String, String> hashMap) {
+    public Observable<String> createCall(HashMap<String, String> hashMap) {
         // The page is fixed at the first page of 10, so later replies to the inquiry are never
         // requested here.
-        MapUtilsKt.putParams(hashMap, "params", "current_page", "1", "per_page", "10");
+        MapUtilsKt.putTwoEntries(hashMap, "params", "current_page", "1", "per_page", "10");
         hashMap.put("inquiry_id", this.$id);
         hashMap.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         // Unlike getAdvert, this always sends the header, even when the user has no token type.
-        String header = d_2.a(UserBean.INSTANCE, new StringBuilder(), ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
         int i = SeekPushRepository.defaultFlag;
-        e_2<String> postHeaderObservable = this.repository.postHeaderObservable(header, "apis/inquiry/info", hashMap);
-        i_2.d(postHeaderObservable, "postHeaderObservable(hea…nts.INQUIRY_INFO, params)");
+        Observable<String> postHeaderObservable = this.repository.postHeaderObservable(header, "apis/inquiry/info", hashMap);
+        Intrinsics.checkNotNullExpressionValue(postHeaderObservable, "postHeaderObservable(hea…nts.INQUIRY_INFO, params)");
         return postHeaderObservable;
     }
 }

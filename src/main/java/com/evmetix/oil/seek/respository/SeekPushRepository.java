@@ -9,4 +9,12 @@ public final class SeekPushRepository extends AbsRepository {
         // Every request builder in this package reads this value, but none of them uses it.
         defaultFlag = 0;
     }
+
+    public final SeekPushRepository$getAdvert$1 getAdvert() {
+        return new SeekPushRepository$getAdvert$1(this);
+    }
+
+    public final SeekPushRepository$seekInfo$1 seekInfo(String id) {
+        return new SeekPushRepository$seekInfo$1(id, this);
+    }
 }

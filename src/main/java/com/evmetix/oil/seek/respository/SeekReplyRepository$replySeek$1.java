@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.ApiObserver;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A successful reply always posts the fixed text "success", whatever data comes back.
@@ -21,7 +21,7 @@ public final class SeekReplyRepository$replySeek$1 extends ApiObserver<Object> {
 
     @Override // com.evmetix.base.http.ApiObserver
     public void doOnSuccess(Object obj) {
-        i_2.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         this.$liveData.postValue("success");
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.ApiObserver;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as updateFile$1: the raw string on success, "-1" on failure.
@@ -20,7 +20,7 @@ public final class SeekReplyRepository$updateImage$1 extends ApiObserver {
     @Override // com.evmetix.base.http.ApiObserver
     public void doOnSuccess(Object obj) {
         String str2 = (String) obj;
-        i_2.e(str2, "data");
+        Intrinsics.checkNotNullParameter(str2, "data");
         this.$liveData.postValue(str2);
     }
 

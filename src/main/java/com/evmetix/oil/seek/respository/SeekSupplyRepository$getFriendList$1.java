@@ -2,17 +2,17 @@ package com.evmetix.oil.seek.respository;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekSupplyRepository$getFriendList$1 extends LiveDataApiObserver<ArrayList<String>> {
     @Override // com.evmetix.base.http.LiveDataApiObserver
-    public e_2<String> createCall(HashMap<String, String> hashMap) {
-        i_2.e(hashMap, "params");
+    public Observable<String> createCall(HashMap<String, String> hashMap) {
+        Intrinsics.checkNotNullParameter(hashMap, "params");
         // The sex, page index and page size values are all sent as "0". This builder always throws
         // before it returns a call.
         hashMap.put("sex", String.valueOf(0));

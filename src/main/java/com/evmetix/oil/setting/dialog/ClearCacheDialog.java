@@ -9,7 +9,7 @@ import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 /**
  * Describe:提示框
@@ -19,7 +19,7 @@ public final class ClearCacheDialog extends DialogBaseFragment {
     /**
      * Public so the host can set it; this class never reads it.
      */
-    public StringCallback clickListener;
+    public CallDataListener clickListener;
 
 
     @Override

@@ -81,9 +81,9 @@ public final class OffTwoFragment extends BindBaseFragment<FragmentOffTwoBinding
 
         // Registers the manager icon for child clicks so tapping the checkbox reaches the item
         // listener.
-        getAdapter().a(R.id.manager);
+        getAdapter().addChildClickViewIds(R.id.manager);
 
-        getAdapter().g = new AdapterItemClickListener(this);
+        getAdapter().setOnItemChildClickListener(new AdapterItemClickListener(this));
     }
 
 }

@@ -1,12 +1,12 @@
 package com.evmetix.oil.setting.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import query.QueryStringBuilder;
 public final class BindAccountRepository$bindAccount$1 extends LiveDataApiObserver<Object> {
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // Parameters go into the map handed in, and is_translate is the inverse of getTurnTrans: 0
         // sends "1", anything else sends "0".
         params.put("username", username);
@@ -28,8 +28,8 @@ public final class BindAccountRepository$bindAccount$1 extends LiveDataApiObserv
         else params.put("is_translate", "0");
         // The language is appended to the params and the resulting builder feeds the auth header,
         // so the language step must run before the header is built.
-        StringBuilder stringBuilder = QueryStringBuilder.appendLanguage(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(userBean, stringBuilder, ' ');
+        StringBuilder stringBuilder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(userBean, stringBuilder, ' ');
         // Binding reuses the same auth/edit endpoint as account change, with the header added.
         return repository.postHeaderObservable(header, "apis/auth/edit", params);
     }

@@ -2,13 +2,13 @@ package com.evmetix.oil.setting.respository;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 public final class BindAccountRepository$emailCode$1 extends LiveDataApiObserver<Object> {
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // Mode is fixed to "register" for binding a new email.
         params.put("email", email);
         params.put("mode", "register");

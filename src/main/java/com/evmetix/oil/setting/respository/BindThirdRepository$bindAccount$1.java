@@ -1,18 +1,18 @@
 package com.evmetix.oil.setting.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 public final class BindThirdRepository$bindAccount$1 extends LiveDataApiObserver<Object> {
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         params.put("oauth", oauth);
         params.put("oauthName", oauthName);
         params.put("bind_type", bindType);
@@ -20,7 +20,7 @@ public final class BindThirdRepository$bindAccount$1 extends LiveDataApiObserver
         // no language is passed.
         params.put("type", "0");
         StringBuilder stringBuilder = new StringBuilder();
-        String header = d_2.a(UserBean.INSTANCE, stringBuilder, ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, stringBuilder, ' ');
         return repository.postHeaderObservable(header, "apis/auth/oauth_r_bind", params);
     }
 

@@ -2,14 +2,14 @@ package com.evmetix.oil.setting.respository;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 public final class ChangeAccountRepository$phoneCode$1 extends LiveDataApiObserver<Object> {
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // The caller picks the mode; the country is sent alongside the phone number.
         params.put("phone", phone);
         params.put("country", country);

@@ -1,12 +1,12 @@
 package com.evmetix.oil.setting.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import query.QueryStringBuilder;
 public final class EditPswRepository$editAccount$1 extends LiveDataApiObserver<Object> {
 
     @Override
-    public e_2<String> createCall(HashMap<String, String> params) {
+    public Observable<String> createCall(HashMap<String, String> params) {
         // Type "forget_password" is sent on the shared auth/edit endpoint together with the old
         // password.
         params.put("password", password);
@@ -27,8 +27,8 @@ public final class EditPswRepository$editAccount$1 extends LiveDataApiObserver<O
         if (userBean.getTurnTrans() == 0) params.put("is_translate", "1");
         else params.put("is_translate", "0");
         // The language must be added before the header is built from the returned builder.
-        StringBuilder stringBuilder = QueryStringBuilder.appendLanguage(DemoImageUtil.INSTANCE, params, "language");
-        String header = d_2.a(userBean, stringBuilder, ' ');
+        StringBuilder stringBuilder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
+        String header = SpacedJoiner.join(userBean, stringBuilder, ' ');
         return repository.postHeaderObservable(header, "apis/auth/edit", params);
     }
 

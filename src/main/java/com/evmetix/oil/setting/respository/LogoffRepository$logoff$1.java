@@ -1,11 +1,11 @@
 package com.evmetix.oil.setting.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class LogoffRepository$logoff$1 extends LiveDataApiObserver<Object>
         params.put("code", this.code);
         // The header is built from UserBean.INSTANCE, so the call depends on the current user
         // state at the time it runs.
-        String header = d_2.a(UserBean.INSTANCE, new StringBuilder(), ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
         return this.repository.postHeaderObservable(header, "apis/auth/del", params);
     }
 }

@@ -2,7 +2,7 @@ package com.evmetix.oil.setting.respository;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 

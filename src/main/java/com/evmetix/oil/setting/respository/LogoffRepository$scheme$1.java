@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 

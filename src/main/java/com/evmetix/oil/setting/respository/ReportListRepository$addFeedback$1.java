@@ -1,11 +1,11 @@
 package com.evmetix.oil.setting.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class ReportListRepository$addFeedback$1 extends LiveDataApiObserve
         params.put("content", this.content);
         // Always sends an empty JSON array, so reports made here never include images.
         params.put("images", "[]");
-        String header = d_2.a(UserBean.INSTANCE, new StringBuilder(), ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
         return this.repository.postHeaderObservable(header, "apis/feedback/add", params);
     }
 }

@@ -1,12 +1,12 @@
 package com.evmetix.oil.setting.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ public final class SettingRepository$editAccount$1 extends LiveDataApiObserver<O
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         // The header is built after the params so it reflects UserBean as it stands when the call
         // is created.
-        String header = d_2.a(UserBean.INSTANCE, new StringBuilder(), ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
         return this.repository.postHeaderObservable(header, "apis/auth/edit", params);
     }
 }

@@ -1,11 +1,11 @@
 package com.evmetix.oil.setting.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class SettingRepository$logout$1 extends LiveDataApiObserver<Object
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
         params.put("provider", "users");
-        String header = d_2.a(UserBean.INSTANCE, new StringBuilder(), ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
         return this.repository.postHeaderObservable(header, "apis/logout", params);
     }
 }

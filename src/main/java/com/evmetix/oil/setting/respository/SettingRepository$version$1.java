@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver1;
 import com.evmetix.oil.bean.VersionBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.search.AdapterItemClickListener;
 
-import app.dialog.ContractSubmitListener;
+import listener.ContractSubmitListener;
 import app.dialog.SelectClassClickListener;
 
 /**
@@ -123,9 +123,9 @@ public final class SelectClassDialog extends DialogBaseFragment {
         classList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         classList.setAdapter(this.getAdapter());
         // Data goes in after the adapter is attached, so the list shows classData directly.
-        getAdapter().v(classData);
-        this.getAdapter().a(R.id.imgSelect);
-        getAdapter().g = new AdapterItemClickListener(this);
+        getAdapter().setList(classData);
+        this.getAdapter().addChildClickViewIds(R.id.imgSelect);
+        getAdapter().setOnItemChildClickListener(new AdapterItemClickListener(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.bean.RoleBean;
 import com.evmetix.oil.my.adapter.SelectPlaceAdapter;
 
-import app.callback.IntCallback;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class SelectPlaceDialog extends DialogBaseFragment {
      */
     public int selectedIndex = -1;
     public SelectPlaceAdapter adapter;
-    public IntCallback listener;
+    public SelectDataListener listener;
 
     /**
      * Throws if called before initView has created the adapter.
@@ -95,9 +95,9 @@ public final class SelectPlaceDialog extends DialogBaseFragment {
 
         placeList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         placeList.setAdapter(this.getAdapter());
-        this.getAdapter().v(this.placeData);
-        this.getAdapter().a(R.id.imgSelect);
-        getAdapter().g = new AdapterItemClickListener(this);
+        this.getAdapter().setList(this.placeData);
+        this.getAdapter().addChildClickViewIds(R.id.imgSelect);
+        getAdapter().setOnItemChildClickListener(new AdapterItemClickListener(this));
     }
 
     @Override

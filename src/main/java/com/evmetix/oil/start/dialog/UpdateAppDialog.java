@@ -8,7 +8,7 @@ import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.VersionBean;
 
-import app.callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import app.dialog.UpdateAppClickListener;
 
@@ -22,7 +22,7 @@ public final class UpdateAppDialog extends DialogBaseFragment {
     public TextView sureView;
     public TextView contextView;
     public TextView versionView;
-    public StringCallback listener;
+    public CallDataListener listener;
 
     /**
      * The version is not null-checked; initData reads it directly and would throw on null.

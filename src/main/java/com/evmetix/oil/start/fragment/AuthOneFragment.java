@@ -30,8 +30,8 @@ import java.util.Objects;
 
 import callback.AuthOneDataObserver;
 import callback.AuthOneDialogListener;
-import la.DefaultConstructorMarker;
-import la.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import listener.AuthRoleClickListener;
 
 /**
@@ -84,7 +84,7 @@ public final class AuthOneFragment extends BindBaseFragment<FragmentAuthOneBindi
         if (authRoleAdapter != null) {
             return authRoleAdapter;
         }
-        Intrinsics.l("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -136,8 +136,8 @@ public final class AuthOneFragment extends BindBaseFragment<FragmentAuthOneBindi
         getMViewDataBinding().roleRecycler.setAdapter(getAdapter());
         // Registers clicks on the tvSelect child view of each item; the listener assigned below
         // receives them.
-        getAdapter().a(R.id.tvSelect);
-        getAdapter().g = new AuthRoleClickListener(this);
+        getAdapter().addChildClickViewIds(R.id.tvSelect);
+        getAdapter().setOnItemChildClickListener(new AuthRoleClickListener(this));
 
     }
 
@@ -175,11 +175,11 @@ public final class AuthOneFragment extends BindBaseFragment<FragmentAuthOneBindi
             NavArgument navArgument = new NavArgument.Builder().setDefaultValue(
                     String.valueOf(getAdapter().getItem((int) 0).getFields())
             ).build();
-            Intrinsics.d(navArgument, "Builder()\n              \u2026ields.toString()).build()");
+            Intrinsics.checkNotNullExpressionValue(navArgument, "Builder()\n              \u2026ields.toString()).build()");
             NavArgument navArgument2 = new NavArgument.Builder().setDefaultValue(
                     new Gson().toJson(this.advert).toString()
             ).build();
-            Intrinsics.d(navArgument2, "Builder()\n              \u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(navArgument2, "Builder()\n              \u2026                 .build()");
             NavController navController2 = this.navController;
             if (navController2 != null) {
                 NavDestination graph = navController2.getGraph();
@@ -246,16 +246,16 @@ public final class AuthOneFragment extends BindBaseFragment<FragmentAuthOneBindi
                 NavArgument navArgument = new NavArgument.Builder().setDefaultValue(
                         String.valueOf(getAdapter().getItem(selectedIndex).getId())
                 ).build();
-                Intrinsics.d(navArgument, "Builder()\n              \u2026                 .build()");
+                Intrinsics.checkNotNullExpressionValue(navArgument, "Builder()\n              \u2026                 .build()");
                 NavArgument navArgument2 = new NavArgument.Builder().setDefaultValue(
                         new Gson().toJson(advert).toString()
                 ).build();
-                Intrinsics.d(navArgument2, "Builder()\n              \u2026                 .build()");
+                Intrinsics.checkNotNullExpressionValue(navArgument2, "Builder()\n              \u2026                 .build()");
                 //role的json
                 NavArgument navArgument3 = new NavArgument.Builder().setDefaultValue(
                         String.valueOf(getAdapter().getItem((int) selectedIndex).getColumn_json())
                 ).build();
-                Intrinsics.d(navArgument3, "Builder()\n              \u2026                 .build()");
+                Intrinsics.checkNotNullExpressionValue(navArgument3, "Builder()\n              \u2026                 .build()");
 
                 NavController navController2 = AuthOneFragment.this.navController;
                 if (navController2 != null) {

@@ -47,7 +47,7 @@ class AuthThreeFragment(private val layoutId: Int = R.layout.fragment_auth_three
         // Created with null data; items arrive later through the goods-class observer set up in
         // initData.
         mAdapter = AuthThreeAdapter(null)
-        val flexboxLayoutManager = FlexboxLayoutManager(getMActivity())
+        val flexboxLayoutManager = FlexboxLayoutManager(mActivity)
         flexboxLayoutManager.y(FlexDirection.ROW)
         flexboxLayoutManager.z(FlexWrap.WRAP)
         flexboxLayoutManager.x(JustifyContent.CENTER)
@@ -72,16 +72,16 @@ class AuthThreeFragment(private val layoutId: Int = R.layout.fragment_auth_three
         // Gson returns null for an empty string, which the non-null AdvertBean declaration does
         // not allow.
         val advertBean: AdvertBean = Gson().fromJson(advertJson, type)
-        val advertBg = DemoImageUtil.filterAdvertImage(advertBean)
+        val advertBg = DemoImageUtil.INSTANCE.filterAdvertImage(advertBean)
         // The same default banner is used as both placeholder and error image.
-        getMActivity().loadImage(
+        mActivity.loadImage(
             getMViewDataBinding().advertBg,
             advertBg,
             com.evmetix.base.R.mipmap.default_banner_bg,
             com.evmetix.base.R.mipmap.default_banner_bg
         )
-        mAdapter.a(R.id.tvSelect)
-        mAdapter.g = AdapterItemClickListener(this)
+        mAdapter.addChildClickViewIds(R.id.tvSelect)
+        mAdapter.setOnItemChildClickListener(AdapterItemClickListener(this))
     }
 
     override fun onClick(v: View?) {
@@ -89,13 +89,13 @@ class AuthThreeFragment(private val layoutId: Int = R.layout.fragment_auth_three
         // cannot be returned to with back.
         when (v?.id) {
             R.id.skip -> {
-                HomeActivity.launch(getMActivity())
-                getMActivity().finish()
+                HomeActivity.launch(mActivity)
+                mActivity.finish()
             }
 
             R.id.use -> {
-                HomeActivity.launch(getMActivity())
-                getMActivity().finish()
+                HomeActivity.launch(mActivity)
+                mActivity.finish()
             }
         }
     }

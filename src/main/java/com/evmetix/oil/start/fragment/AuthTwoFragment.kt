@@ -34,10 +34,10 @@ import com.evmetix.oil.util.FileUtil
 import com.evmetix.oil.util.UriUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n.g
+import me.shouheng.compress.concrete
 import observer.ResultObserver
 import observer.UploadObserver
-import za.b_2
+import me.shouheng.compress.Compress
 import java.io.File
 
 /**
@@ -93,7 +93,7 @@ class AuthTwoFragment(
         }
         mViewDataBinding.status.text = getString(R.string.authentication) + roleName
         val data: AdvertBean = Gson().fromJson(advert, AdvertBeanTypeToken().type)
-        Glide.with(mActivity).load(DemoImageUtil.filterAdvertImage(data))
+        Glide.with(mActivity).load(DemoImageUtil.INSTANCE.filterAdvertImage(data))
             .placeholder(com.evmetix.base.R.mipmap.default_banner_bg)
             .error(com.evmetix.base.R.mipmap.default_banner_bg)
             .into(mViewDataBinding.advertBg)
@@ -209,7 +209,7 @@ class AuthTwoFragment(
         if (requestCode == 300001 && data != null) {
             data.dataString
             val path = UriUtils.getFileAbsolutePath(mActivity, data.data)
-            val name = DemoImageUtil.getFileNameWithSuffix(path)
+            val name = DemoImageUtil.INSTANCE.getFileNameWithSuffix(path)
             val uri = data.data
             // The document grid is hidden while empty and shown when the first document is added.
             if (docFiles.size == 0) mViewDataBinding.authDocList.visibility = View.VISIBLE
@@ -230,15 +230,15 @@ class AuthTwoFragment(
         if (file.isFile) {
             var result: File? = file
             lifecycleScope.launch {
-                val compressor = b_2.g.a(mActivity, result)
+                val compressor = Compress.with(mActivity, result!!)
                 // Compressor settings apply to this one file.
-                compressor.b = 80
-                result = compressor.g {
-                    d = 100f
-                    e = 100f
-                    f = 3
-                    g = true
-                }.b(Dispatchers.IO)
+                compressor.setQuality(80)
+                result = compressor.concrete {
+                    withMaxWidth(100f)
+                    withMaxHeight(100f)
+                    withScaleMode(3)
+                    withIgnoreIfSmaller(true)
+                }.get(Dispatchers.IO)
             }
             return result
         }
@@ -263,20 +263,20 @@ class AuthTwoFragment(
         val controlDialog = SelectAnnexDialog(isSingle)
         controlDialog.setListener {
             when (it) {
-                "1" -> DemoImageUtil.cropPhoto(this)
+                "1" -> DemoImageUtil.INSTANCE.cropPhoto(this)
                 "2" -> {
                     // Multi-photo mode caps the album pick at 10 minus the items already held. The
                     // placeholder cell counts in that total. Example: 3 photos plus the
                     // placeholder and 2 documents leave 10 − 6 = 4 picks.
-                    if (pickMode == 2) DemoImageUtil.intoAlbum(
+                    if (pickMode == 2) DemoImageUtil.INSTANCE.intoAlbum(
                         this,
                         10 - (docFiles.size + photoDocs.size)
                     )
-                    else DemoImageUtil.intoAlbum(this, 1)
+                    else DemoImageUtil.INSTANCE.intoAlbum(this, 1)
                 }
 
                 "3" -> startActivityForResult(
-                    DemoImageUtil.setFilterDocument(),
+                    DemoImageUtil.INSTANCE.setFilterDocument(),
                     300001
                 )
             }

@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 import com.evmetix.base.http.ApiObserver;
 import com.evmetix.oil.bean.TranslateResult;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the result as JSON on success and as "Fail:" plus the message on failure, so observers
  * tell them apart by that prefix.
  */
-public final class AuthRepository$authCompany$1 extends ApiObserver {
+public final class AuthRepository$authCompany$1 extends ApiObserver<TranslateResult> {
     public final MutableLiveData<String> $resultLiveData;
 
   public AuthRepository$authCompany$1(MutableLiveData<String> mutableLiveData, AuthRepository authRepository) {
@@ -21,8 +21,8 @@ public final class AuthRepository$authCompany$1 extends ApiObserver {
   }
 
   @Override
-  public void doOnSuccess(Object data) {
-    Intrinsics.e((TranslateResult) data, "data");
+  public void doOnSuccess(TranslateResult data) {
+    Intrinsics.checkNotNullParameter((TranslateResult) data, "data");
     MutableLiveData<String> resultLiveData = this.$resultLiveData;
     // postValue allows the result to be delivered from a background thread.
     resultLiveData.postValue(new Gson().toJson((TranslateResult) data));

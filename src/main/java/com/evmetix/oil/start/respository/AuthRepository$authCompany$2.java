@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.evmetix.base.http.ApiObserver;
 import com.evmetix.oil.bean.TranslateResult;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the first authCompany observer: JSON on success, "Fail:"-prefixed text on failure.
  */
-public final class AuthRepository$authCompany$2 extends ApiObserver {
+public final class AuthRepository$authCompany$2 extends ApiObserver<TranslateResult> {
     public final MutableLiveData<String> $resultLiveData;
 
   public AuthRepository$authCompany$2(MutableLiveData<String> mutableLiveData, AuthRepository authRepository) {
@@ -20,8 +20,8 @@ public final class AuthRepository$authCompany$2 extends ApiObserver {
   }
 
   @Override
-  public void doOnSuccess(Object data) {
-    Intrinsics.e((TranslateResult) data, "data");
+  public void doOnSuccess(TranslateResult data) {
+    Intrinsics.checkNotNullParameter((TranslateResult) data, "data");
     MutableLiveData<String> resultLiveData = this.$resultLiveData;
     // postValue is used so the callback thread does not matter.
     resultLiveData.postValue(new Gson().toJson((TranslateResult) data));

@@ -1,17 +1,17 @@
 package com.evmetix.oil.start.respository;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.CompanyData;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.QueryStringBuilder;
 
@@ -28,16 +28,16 @@ public final class AuthRepository$companyData$1 extends LiveDataApiObserver<Comp
 
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // type is forced to "1", overwriting any value the caller put in params.
         params.put("type", "1");
         StringBuilder sb = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         // The header is built with a space separator, unlike getAdvert it is sent even when no
         // token type is set.
-        String header = d_2.a(UserBean.INSTANCE, sb, ' ');
+        String header = SpacedJoiner.join(UserBean.INSTANCE, sb, ' ');
         AuthRepository authRepository = this.this$0;
         Observable<String> observable = authRepository.postHeaderObservable(header, "apis/store/info", params);
-        Intrinsics.d(observable, "postHeaderObservable(hea\u2026nts.COMPANY_DATA, params)");
+        Intrinsics.checkNotNullExpressionValue(observable, "postHeaderObservable(hea\u2026nts.COMPANY_DATA, params)");
         return observable;
     }
 }

@@ -4,14 +4,14 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.GoodsClassBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maputil.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches goods classes for a first-level query under pid 0.
@@ -27,13 +27,13 @@ public final class AuthRepository$getGoodsClass$1 extends LiveDataApiObserver<Ar
     @Override
     public Observable<String> createCall(HashMap<String, String> params) {
         // The first argument names the target map in the message; the pairs set deep=1 and pid=0.
-        MapUtilsKt.putPairs(params,
+        MapUtilsKt.putTwoEntries(params,
                 "params", "deep", "1", "pid", "0");
         // language is set after the pairs and replaces any earlier value.
         params.put("language",DemoImageUtil.INSTANCE.getLanguageNow());
         AuthRepository authRepository = this.this$0;
         Observable<String> observable = authRepository.getObservable("apis/good_class", params);
-        Intrinsics.d(observable, "getObservable(UrlConstants.GOODS_CLASS, params)");
+        Intrinsics.checkNotNullExpressionValue(observable, "getObservable(UrlConstants.GOODS_CLASS, params)");
         return observable;
     }
 }

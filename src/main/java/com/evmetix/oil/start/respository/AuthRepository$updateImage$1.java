@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.ApiObserver;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as updateFile: response string on success, "-1" on failure.
@@ -20,7 +20,7 @@ public final class AuthRepository$updateImage$1 extends ApiObserver<String> {
 
   @Override
   public void doOnSuccess(String str) {
-    Intrinsics.e((String) str, "data");
+    Intrinsics.checkNotNullParameter((String) str, "data");
     MutableLiveData<String> resultLiveData = this.$resultLiveData;
     // The value is posted unchanged, so observers parse it themselves.
     resultLiveData.postValue(str);

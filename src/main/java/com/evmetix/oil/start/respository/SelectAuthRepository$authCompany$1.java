@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.ApiObserver;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts "success", the error code as text, or "fail" when the message is empty.
@@ -21,7 +21,7 @@ public final class SelectAuthRepository$authCompany$1 extends ApiObserver<Object
 
   @Override
   public void doOnSuccess(Object data) {
-    Intrinsics.e(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     MutableLiveData<String> resultLiveData = this.$resultLiveData;
     resultLiveData.postValue("success");
   }

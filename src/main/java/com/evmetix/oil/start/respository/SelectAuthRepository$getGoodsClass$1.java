@@ -4,14 +4,14 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.GoodsClassBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import maputil.MapUtilsKt;
+import util.MapUtilsKt;
 
-import g9.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches first-level goods classes, deep=1 under pid 0.
@@ -28,13 +28,13 @@ public final class SelectAuthRepository$getGoodsClass$1 extends LiveDataApiObser
     public Observable<String> createCall(HashMap<String, String> params) {
         // The pairs are written before language, which then overwrites any existing language
         // entry.
-        MapUtilsKt.putPairs(params,
+        MapUtilsKt.putTwoEntries(params,
                 "params", "deep", "1", "pid", "0");
         params.put("language",DemoImageUtil.INSTANCE.getLanguageNow());
         SelectAuthRepository selectAuthRepository = this.this$0;
         // No header is sent, so this request does not depend on login state.
         Observable<String> observable = selectAuthRepository.getObservable("apis/good_class", params);
-        Intrinsics.d(observable, "getObservable(UrlConstants.GOODS_CLASS, params)");
+        Intrinsics.checkNotNullExpressionValue(observable, "getObservable(UrlConstants.GOODS_CLASS, params)");
         return observable;
     }
 }

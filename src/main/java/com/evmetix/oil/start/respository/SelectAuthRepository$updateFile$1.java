@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.ApiObserver;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the server string on success and "-1" on failure.
@@ -20,7 +20,7 @@ public final class SelectAuthRepository$updateFile$1 extends ApiObserver<String>
 
   @Override
   public void doOnSuccess(String data) {
-    Intrinsics.e(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     MutableLiveData<String> resultLiveData = this.$resultLiveData;
     resultLiveData.postValue(data);
   }

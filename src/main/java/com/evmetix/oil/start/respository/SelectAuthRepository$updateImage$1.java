@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.ApiObserver;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response string on success, "-1" on failure; observers compare against "-1".
@@ -19,7 +19,7 @@ public final class SelectAuthRepository$updateImage$1 extends ApiObserver<String
 
   @Override
   public void doOnSuccess(String data) {
-    Intrinsics.e(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     MutableLiveData<String> resultLiveData = this.$resultLiveData;
     // Posted unchanged for the observer to interpret.
     resultLiveData.postValue(data);

@@ -10,4 +10,8 @@ public final class SelectAuthRepository extends AbsRepository {
      * Unused here; a named zero constant.
      */
     public static final int defaultValue = 0;
+
+    public final SelectAuthRepository$getGoodsClass$1 getGoodsClass() {
+        return new SelectAuthRepository$getGoodsClass$1(this);
+    }
 }

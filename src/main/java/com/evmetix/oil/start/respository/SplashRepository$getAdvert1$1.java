@@ -2,14 +2,14 @@ package com.evmetix.oil.start.respository;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.d_2;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public final class SplashRepository$getAdvert1$1
   }
 
   @Override
-  public e_2<String> createCall(HashMap<String, String> params) {
+  public Observable<String> createCall(HashMap<String, String> params) {
     // The query values are fixed strings here; only the language entry changes at run time.
     params.put("pid", "1");
     params.put("is_type", "1");
@@ -38,7 +38,7 @@ public final class SplashRepository$getAdvert1$1
     params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
     // With no token type stored the header is sent empty, so the advert request still goes out for
     // a user who is not signed in.
-    String header = TextUtils.isEmpty(UserBean.INSTANCE.getTokenType()) ? "" : d_2.a(UserBean.INSTANCE, new StringBuilder(), ' ');
+    String header = TextUtils.isEmpty(UserBean.INSTANCE.getTokenType()) ? "" : SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
     return repository.getHeaderObservable(header, "apis/advs", params);
   }
 }

@@ -4,7 +4,7 @@ import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import g9.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class SplashRepository$scheme$1
   }
 
   @Override
-  public e_2<String> createCall(HashMap<String, String> params) {
+  public Observable<String> createCall(HashMap<String, String> params) {
     // Unlike the advert request, this one is sent without an authorization header.
     params.put("id", "10");
     params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());

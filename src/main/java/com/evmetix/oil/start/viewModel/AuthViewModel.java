@@ -1,7 +1,7 @@
 package com.evmetix.oil.start.viewModel;
 
-import androidx.appcompat.widget.d_2;
-import androidx.appcompat.widget.e_2;
+import com.evmetix.base.http.SpacedJoiner;
+import com.evmetix.base.http.FilePartHelper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,11 +12,16 @@ import com.evmetix.oil.start.respository.AuthRepository$updateImage$1;
 
 import java.io.File;
 
-import lb.d0_2;
-import lb.w_2;
-import lb.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import answer.detail.listeners.MultipartHelper;
+import com.evmetix.base.http.UrlConstants;
+import com.evmetix.oil.start.respository.AuthRepository$authCompany$1;
+import com.evmetix.oil.start.respository.AuthRepository$authCompany$2;
+import com.evmetix.oil.start.respository.AuthRepository$updateFile$1;
+import java.util.HashMap;
 
 public final class AuthViewModel extends AbsViewModel<AuthRepository> {
 
@@ -27,15 +32,63 @@ public final class AuthViewModel extends AbsViewModel<AuthRepository> {
     public final LiveData<String> uploadImage(File file) {
         AuthRepository repository = mRepository;
         MutableLiveData<String> data = new MutableLiveData<>();
-        x_2.a_2 builder = new x_2.a_2();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         // The "type" form field is added to the builder before the file part, so both go out in
         // one multipart body.
-        w_2 mediaType = MultipartHelper.addFormPart(builder, x_2.f, "type", "uploadPic", "image/*");
-        x_2 body = e_2.a(file, builder, "file", new d0_2(mediaType, file));
+        MediaType mediaType = MultipartHelper.addFormPart(builder, MultipartBody.FORM, "type", "uploadPic", "image/*");
+        MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
         // The header is always built from UserBean here, with no check for an empty token type, so
         // this upload expects a signed-in user.
-        repository.uploadFile(d_2.a(UserBean.INSTANCE, new StringBuilder(), ' '), "apis/auth/upload", body)
-                .a(new AuthRepository$updateImage$1(data, repository));
+        repository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' '), "apis/auth/upload", body)
+                .subscribe(new AuthRepository$updateImage$1(data, repository));
+        return data;
+    }
+
+    /**
+     * Uploads a certification document; the LiveData receives its address, or "-1" on failure.
+     */
+    public final LiveData<String> updateFile(File file) {
+        MutableLiveData<String> data = new MutableLiveData<>();
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", "uploadFileInfo")
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/*"), file))
+                .build();
+        mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' '), UrlConstants.UPDATE_DOCUMENT, body)
+                .subscribe(new AuthRepository$updateFile$1(data, mRepository));
+        return data;
+    }
+
+    /**
+     * Submits the company certification: a company that has not joined yet (joinState 0) joins,
+     * one that has edits its data. The LiveData receives the answer as JSON, or "Fail:" and the
+     * message.
+     */
+    public final LiveData<String> authCompany(String language, String identityId, String logo, String companyName,
+                                              String classId, String address, String legalPerson, String storePhone,
+                                              String description, String license, String slides, int joinState,
+                                              int isTranslate) {
+        MutableLiveData<String> data = new MutableLiveData<>();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("language", language);
+        params.put("identity_id", identityId);
+        params.put("store_logo", logo);
+        params.put("store_company_name", companyName);
+        params.put("class_id", classId);
+        params.put("store_address", address);
+        params.put("legal_person", legalPerson);
+        params.put("store_phone", storePhone);
+        params.put("store_description", description);
+        params.put("business_license", license);
+        params.put("store_mobile_slide", slides);
+        params.put("is_translate", String.valueOf(isTranslate));
+        String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
+        if (joinState == 0) {
+            mRepository.postHeaderObservable(header, UrlConstants.AUTH_COMPANY, params)
+                    .subscribe(new AuthRepository$authCompany$1(data, mRepository));
+        } else {
+            mRepository.postHeaderObservable(header, UrlConstants.COMPANY_DATA_EDIT, params)
+                    .subscribe(new AuthRepository$authCompany$2(data, mRepository));
+        }
         return data;
     }
 }

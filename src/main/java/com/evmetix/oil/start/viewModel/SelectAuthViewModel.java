@@ -1,7 +1,7 @@
 package com.evmetix.oil.start.viewModel;
 
-import androidx.appcompat.widget.d_2;
-import androidx.appcompat.widget.e_2;
+import com.evmetix.base.http.SpacedJoiner;
+import com.evmetix.base.http.FilePartHelper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,11 +12,14 @@ import com.evmetix.oil.start.respository.SelectAuthRepository$updateImage$1;
 
 import java.io.File;
 
-import lb.d0_2;
-import lb.w_2;
-import lb.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import answer.detail.listeners.MultipartHelper;
+import com.evmetix.base.http.UrlConstants;
+import com.evmetix.oil.start.respository.SelectAuthRepository$authCompany$1;
+import java.util.HashMap;
 
 public final class SelectAuthViewModel extends AbsViewModel<SelectAuthRepository> {
 
@@ -27,14 +30,39 @@ public final class SelectAuthViewModel extends AbsViewModel<SelectAuthRepository
     public final LiveData<String> uploadImage(File file) {
         SelectAuthRepository repository = mRepository;
         MutableLiveData<String> data = new MutableLiveData<>();
-        x_2.a_2 builder = new x_2.a_2();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         // Adds the "type" field to the builder first, so it travels in the same multipart body as
         // the file part.
-        w_2 mediaType = MultipartHelper.addFormPart(builder, x_2.f, "type", "uploadPic", "image/*");
-        x_2 body = e_2.a(file, builder, "file", new d0_2(mediaType, file));
+        MediaType mediaType = MultipartHelper.addFormPart(builder, MultipartBody.FORM, "type", "uploadPic", "image/*");
+        MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
         // Always sends the UserBean header with no empty check, so a signed-in user is expected.
-        repository.uploadFile(d_2.a(UserBean.INSTANCE, new StringBuilder(), ' '), "apis/auth/upload", body)
-                .a(new SelectAuthRepository$updateImage$1(data, repository));
+        repository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' '), "apis/auth/upload", body)
+                .subscribe(new SelectAuthRepository$updateImage$1(data, repository));
+        return data;
+    }
+
+    /**
+     * Sends the onboarding company details; the LiveData receives "success", or the error code
+     * ("fail" when the answer had no message).
+     */
+    public final LiveData<String> joinStore(String language, String identityId, String logo, String companyName,
+                                            String classId, String address, String legalPerson, String storePhone,
+                                            String description, String license, String slides) {
+        MutableLiveData<String> data = new MutableLiveData<>();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("language", language);
+        params.put("identity_id", identityId);
+        params.put("store_logo", logo);
+        params.put("store_company_name", companyName);
+        params.put("class_id", classId);
+        params.put("store_address", address);
+        params.put("legal_person", legalPerson);
+        params.put("store_phone", storePhone);
+        params.put("store_description", description);
+        params.put("business_license", license);
+        params.put("store_mobile_slide", slides);
+        mRepository.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' '), UrlConstants.AUTH_COMPANY, params)
+                .subscribe(new SelectAuthRepository$authCompany$1(data, mRepository));
         return data;
     }
 }

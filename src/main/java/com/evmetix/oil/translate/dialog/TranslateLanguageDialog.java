@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
-import callback.StringCallback;
+import com.evmetix.oil.register.dialog.CallDataListener;
 
 import listener.LanguageClickListener;
 
@@ -22,7 +22,7 @@ public final class TranslateLanguageDialog extends DialogBaseFragment {
     public ImageView zhIcon;
     public ImageView enIcon;
     public ImageView ruIcon;
-    public StringCallback listener;
+    public CallDataListener listener;
     public final String language;
 
     public TranslateLanguageDialog(String language) {

@@ -1,13 +1,13 @@
 package com.evmetix.oil.translate.respository;
 
-import androidx.appcompat.widget.SpacedJoiner;
+import com.evmetix.base.http.SpacedJoiner;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.HistoryListBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class RecordCollectRepository$record$1 extends LiveDataApiObserver<
         hashMap.put("is_type", RecordCollectRepository.DEFAULT_TYPE + "");
         // The query string is built after the puts, so it covers the paging and type fields along
         // with the language entry.
-        Observable<String> postHeaderObservable = this.this$0.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.build(DemoImageUtil.INSTANCE, hashMap, "language"), ' '), "apis/user/historys/list", hashMap);
+        Observable<String> postHeaderObservable = this.this$0.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, hashMap, "language"), ' '), "apis/user/historys/list", hashMap);
         return postHeaderObservable;
     }
 }

@@ -3,7 +3,7 @@ package com.evmetix.oil.translate.respository;
 import com.evmetix.base.http.LiveDataApiObserver;
 import com.evmetix.oil.bean.TranslateThumbBean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 

@@ -2,9 +2,9 @@ package com.evmetix.oil.translate.respository;
 
 import com.evmetix.base.http.LiveDataApiObserver;
 
-import maps.MapUtilsKt;
+import util.MapUtilsKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class TranslateRepository$translate$1 extends LiveDataApiObserver<S
     @Override // com.evmetix.base.http.LiveDataApiObserver
     public Observable<String> createCall(HashMap<String, String> hashMap) {
         // The type and device pairs are written first, and the per-request fields follow.
-        MapUtilsKt.putPairs(hashMap, "params", "type", TranslateRepository.DEFAULT_TYPE + "", "device", "2");
+        MapUtilsKt.putTwoEntries(hashMap, "params", "type", TranslateRepository.DEFAULT_TYPE + "", "device", "2");
         hashMap.put("access_key", "YOUR_ACCESS_KEY");
 
         // text, source and target are put after the fixed pairs, so they replace any earlier keys

@@ -1,21 +1,21 @@
 package com.evmetix.oil.util.livedata;
 
-import aa.c_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.oil.bean.CompanyInfoBean;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.a_2;
+import kotlin.LazyKt;
 
 /**
  * Process-wide holder for the current company info, observed through one MutableLiveData.
  */
 public final class CompanyDetailsData {
     public static final CompanyDetailsData INSTANCE = new CompanyDetailsData();
-    private static final c_2 payCompanyDataDelegate = a_2.n(CompanyLiveDataFactory.INSTANCE);
+    private static final Lazy payCompanyDataDelegate = LazyKt.lazy(CompanyLiveDataFactory.INSTANCE);
 
     private CompanyDetailsData() {
     }
@@ -25,7 +25,7 @@ public final class CompanyDetailsData {
     }
 
     public final void postCompanyResp(CompanyInfoBean resp) {
-        i_2.e(resp, "resp");
+        Intrinsics.checkNotNullParameter(resp, "resp");
         // setValue only works on the main thread, so callers must post from there.
         getPayCompanyData().setValue(resp);
     }

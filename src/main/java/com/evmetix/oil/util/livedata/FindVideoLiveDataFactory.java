@@ -2,14 +2,14 @@ package com.evmetix.oil.util.livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ka.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory passed to SingletonFindVideoData; each invoke returns a fresh, empty MutableLiveData.
  */
-public final class FindVideoLiveDataFactory extends j_2 implements a_2 {
+public final class FindVideoLiveDataFactory extends Lambda implements Function0 {
     public static final FindVideoLiveDataFactory INSTANCE = new FindVideoLiveDataFactory();
 
     public FindVideoLiveDataFactory() {

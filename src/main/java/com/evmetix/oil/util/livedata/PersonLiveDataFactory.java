@@ -2,14 +2,14 @@ package com.evmetix.oil.util.livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ka.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory passed to SingletonLiveData; each invoke returns a fresh, empty MutableLiveData.
  */
-public final class PersonLiveDataFactory extends j_2 implements a_2 {
+public final class PersonLiveDataFactory extends Lambda implements Function0 {
     public static final PersonLiveDataFactory INSTANCE = new PersonLiveDataFactory();
 
     public PersonLiveDataFactory() {

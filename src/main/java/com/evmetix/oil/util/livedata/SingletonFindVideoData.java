@@ -1,14 +1,14 @@
 package com.evmetix.oil.util.livedata;
 
-import aa.c_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.oil.bean.FindStoreBean;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.a_2;
+import kotlin.LazyKt;
 
 /**
  * Process-wide holder for the selected find-video store entry, observed through one
@@ -16,7 +16,7 @@ import q.a_2;
  */
 public final class SingletonFindVideoData {
     public static final SingletonFindVideoData INSTANCE = new SingletonFindVideoData();
-    private static final c_2 findVideoDataDelegate = a_2.n(FindVideoLiveDataFactory.INSTANCE);
+    private static final Lazy findVideoDataDelegate = LazyKt.lazy(FindVideoLiveDataFactory.INSTANCE);
 
     private SingletonFindVideoData() {
     }
@@ -26,7 +26,7 @@ public final class SingletonFindVideoData {
     }
 
     public final void postFindVideo(FindStoreBean person) {
-        i_2.e(person, "person");
+        Intrinsics.checkNotNullParameter(person, "person");
         // setValue must be called on the main thread.
         getFindVideoData().setValue(person);
     }

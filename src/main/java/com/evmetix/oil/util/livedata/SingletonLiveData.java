@@ -1,21 +1,21 @@
 package com.evmetix.oil.util.livedata;
 
-import aa.c_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.oil.bean.UserInfoBean;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.a_2;
+import kotlin.LazyKt;
 
 /**
  * Process-wide holder for the current user info, observed through one MutableLiveData.
  */
 public final class SingletonLiveData {
     public static final SingletonLiveData INSTANCE = new SingletonLiveData();
-    private static final c_2 personLiveDataDelegate = a_2.n(PersonLiveDataFactory.INSTANCE);
+    private static final Lazy personLiveDataDelegate = LazyKt.lazy(PersonLiveDataFactory.INSTANCE);
 
     private SingletonLiveData() {
     }
@@ -25,7 +25,7 @@ public final class SingletonLiveData {
     }
 
     public final void postPerson(UserInfoBean person) {
-        i_2.e(person, "person");
+        Intrinsics.checkNotNullParameter(person, "person");
         // setValue must be called on the main thread.
         getPersonLiveData().setValue(person);
     }

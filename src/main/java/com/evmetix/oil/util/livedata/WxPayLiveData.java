@@ -1,14 +1,14 @@
 package com.evmetix.oil.util.livedata;
 
-import aa.c_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import la.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.a_2;
+import kotlin.LazyKt;
 
 /**
  * Process-wide channel for WeChat SDK responses, delivered to observers through one
@@ -16,7 +16,7 @@ import q.a_2;
  */
 public final class WxPayLiveData {
     public static final WxPayLiveData INSTANCE = new WxPayLiveData();
-    private static final c_2 payLiveDataDelegate = a_2.n(PayLiveDataFactory.INSTANCE);
+    private static final Lazy payLiveDataDelegate = LazyKt.lazy(PayLiveDataFactory.INSTANCE);
 
     private WxPayLiveData() {
     }
@@ -26,7 +26,7 @@ public final class WxPayLiveData {
     }
 
     public final void postBaseResp(BaseResp resp) {
-        i_2.e(resp, "resp");
+        Intrinsics.checkNotNullParameter(resp, "resp");
         // setValue must be called on the main thread.
         getPayLiveData().setValue(resp);
     }

@@ -55,7 +55,7 @@ final class RevokeListener implements StanzaListener {
 				}
 			} catch (Exception e) {
                 JXLog.e(JXLog.Module.mcs, "JXMcsUserManager", "revokeMessageListener.processPacket",
-                        cn.fly.tools.network.a_2.a(e, new StringBuilder("process revoke message exception =")), e);
+                        new StringBuilder("process revoke message exception =").append(e.getMessage()).toString(), e);
 			}
 
 		}

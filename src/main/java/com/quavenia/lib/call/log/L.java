@@ -1,6 +1,5 @@
 package com.quavenia.lib.call.log;
 
-import android.support.v4.media.g_2;
 import android.util.Log;
 
 import java.text.SimpleDateFormat;
@@ -111,7 +110,7 @@ public class L {
         if (subTag != null) {
             // The sub-tag is joined to the message with a space. A null sub-tag leaves the message
             // unchanged.
-            msg = g_2.a(subTag, " ", msg);
+            msg = subTag + " " + msg;
         }
         String header = createLabel();
         log("----------------------------------------", Log.ERROR, null);
@@ -129,7 +128,7 @@ public class L {
 
     public static void w(String subTag, String msg) {
         if (subTag != null) {
-            msg = g_2.a(subTag, " ", msg);
+            msg = subTag + " " + msg;
         }
         String header = createLabel();
         log("----------------------------------------", Log.WARN, null);
@@ -158,7 +157,7 @@ public class L {
     public static void d(String subTag, String msg) {
         String header = createLabel();
         if (subTag != null) {
-            msg = g_2.a(subTag, " ", msg);
+            msg = subTag + " " + msg;
         }
         log("----------------------------------------", Log.DEBUG, null);
         log(header, Log.DEBUG, null);
@@ -177,7 +176,7 @@ public class L {
 
     public static void e(String subTag, String msg, Throwable throwable) {
         if (subTag != null) {
-            msg = g_2.a(subTag, " ", msg);
+            msg = subTag + " " + msg;
         }
         String header = createLabel();
         log("----------------------------------------", Log.ERROR, null);

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import v1.RequestOptionsBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  *
@@ -82,7 +82,7 @@ public class JXConversationAdatpter extends JXBasicAdapter<JXConversation, ListV
 		} else {
 			Glide.with(context)
 			.load(headPath)
-			.apply(new RequestOptionsBuilder()
+			.apply(new RequestOptions()
                 .placeholder(R.drawable.jx_ic_chat_default_contact))
 			.into(holder.headImageView);
 		}

@@ -14,7 +14,7 @@ import com.quavenia.ui.entities.JXOrderInfo;
 
 import java.util.List;
 
-import v1.RequestOptionsBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public class JXOrderListAdapter extends JXBasicAdapter<JXOrderInfo, ListView> {
 
@@ -46,7 +46,7 @@ public class JXOrderListAdapter extends JXBasicAdapter<JXOrderInfo, ListView> {
         orderId.setText("" + orderInfo.getOrderId());
         Glide.with(context)
                 .load(orderInfo.getStoreLogoUrl())
-                .apply(new RequestOptionsBuilder()
+                .apply(new RequestOptions()
                         .placeholder(R.drawable.jx_ic_photo_default).fitCenter())
                 .into(orderImag);
         orderDate.setText("" + orderInfo.getOrderCreatTime());

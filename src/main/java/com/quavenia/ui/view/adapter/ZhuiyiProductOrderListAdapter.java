@@ -17,7 +17,7 @@ import com.quavenia.ui.entities.ZhuiyiProductOrderEntity;
 
 import java.util.List;
 
-import v1.RequestOptionsBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ZhuiyiProductOrderListAdapter extends JXBasicAdapter<ZhuiyiProductOrderEntity, ListView> {
     private LayoutInflater mInflater;
@@ -91,7 +91,7 @@ public class ZhuiyiProductOrderListAdapter extends JXBasicAdapter<ZhuiyiProductO
 
                 Glide.with(context)
                         .load(productEntity.getProductImgUrl())
-                        .apply(new RequestOptionsBuilder()
+                        .apply(new RequestOptions()
                                 .placeholder(R.drawable.jx_ic_photo_default).fitCenter())
                         .into(imgProductImg);
                 llProductContent.addView(itemView);

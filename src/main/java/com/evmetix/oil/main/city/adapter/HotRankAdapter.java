@@ -18,9 +18,8 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import imagerequest.ImageRequestBuilder;
 
 public final class HotRankAdapter extends BaseQuickAdapter<GoodsAppBean,BaseViewHolder> {
     public HotRankAdapter(List<GoodsAppBean> list) {
@@ -38,7 +37,7 @@ public final class HotRankAdapter extends BaseQuickAdapter<GoodsAppBean,BaseView
         ImageView view = (ImageView) holder.getView(R.id.thumb);
         // The placeholder and the error image are the same drawable, so a slow load and a failed
         // load look identical.
-        ImageRequestBuilder requestBuilder = ImageRequestHelper.load(context, "context", context, goodsMasterImage);
+        RequestBuilder requestBuilder = ImageRequestHelper.requestImage(context, "context", context, goodsMasterImage);
         int defaultGoodsBg = com.evmetix.base.R.mipmap.default_goods_bg;
         RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestBuilder.placeholder(defaultGoodsBg))
                 .error(defaultGoodsBg);
@@ -52,7 +51,7 @@ public final class HotRankAdapter extends BaseQuickAdapter<GoodsAppBean,BaseView
         // identity tag, and in the first branch tagBg keeps whatever visibility the layout or a
         // recycled view left it with.
         if (DemoImageUtil.INSTANCE.isRu()){
-            holder.setText(R.id.location, Intrinsics.concatText("No.", Integer.valueOf(holder.getLayoutPosition()+1)));
+            holder.setText(R.id.location, Intrinsics.stringPlus("No.", Integer.valueOf(holder.getLayoutPosition()+1)));
             // The first three positions get distinct backgrounds and every position from 3 on
             // shares the default. The layout position is 0-based while the displayed rank is
             // position + 1.

@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageBannerAdapter extends BannerAdapter<String, ImageTitleHolder> {
 

@@ -13,9 +13,8 @@ import com.evmetix.oil.bean.GoodsAppBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import imagerequest.ImageRequestBuilder;
 
 public final class OilFindAdapter extends BaseQuickAdapter<GoodsAppBean, BaseViewHolder> {
     public OilFindAdapter(List<GoodsAppBean> list) {
@@ -31,7 +30,7 @@ public final class OilFindAdapter extends BaseQuickAdapter<GoodsAppBean, BaseVie
         Context context = getContext();
         String goodsMasterImage = item.getGoods_master_image();
         ImageView view = (ImageView) holder.getView(R.id.goodsIcon);
-        ImageRequestBuilder requestBuilder = ImageRequestHelper.load(context, "context", context, goodsMasterImage);
+        RequestBuilder requestBuilder = ImageRequestHelper.requestImage(context, "context", context, goodsMasterImage);
         int defaultGoodsBg = com.evmetix.base.R.mipmap.default_goods_bg;
         // The placeholder and the error image are the same drawable, so an empty or failed URL
         // still shows the default goods background.

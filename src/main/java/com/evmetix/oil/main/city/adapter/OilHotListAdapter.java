@@ -17,9 +17,8 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import imagerequest.ImageRequestBuilder;
 
 public final class OilHotListAdapter extends BaseQuickAdapter<GoodsAppBean,BaseViewHolder> {
     public OilHotListAdapter(List<GoodsAppBean> list) {
@@ -35,7 +34,7 @@ public final class OilHotListAdapter extends BaseQuickAdapter<GoodsAppBean,BaseV
         Context context = getContext();
         String goodsMasterImage = item.getGoods_master_image();
         ImageView view = (ImageView) holder.getView(R.id.goodsPhoto);
-        ImageRequestBuilder requestBuilder = ImageRequestHelper.load(context, "context", context, goodsMasterImage);
+        RequestBuilder requestBuilder = ImageRequestHelper.requestImage(context, "context", context, goodsMasterImage);
         int defaultGoodsBg = com.evmetix.base.R.mipmap.default_goods_bg;
         RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestBuilder.placeholder(defaultGoodsBg))
                 .error(defaultGoodsBg);
@@ -45,10 +44,10 @@ public final class OilHotListAdapter extends BaseQuickAdapter<GoodsAppBean,BaseV
         // callColor by position. The first branch tints the card, and the second tints the number
         // label's background.
         if (DemoImageUtil.INSTANCE.isRu()){
-            holder.setText(R.id.tvNumber, Intrinsics.concatText("NO.", Integer.valueOf(holder.getLayoutPosition()+1)));
+            holder.setText(R.id.tvNumber, Intrinsics.stringPlus("NO.", Integer.valueOf(holder.getLayoutPosition()+1)));
             ((CardView) holder.getView(R.id.tvCard)).setCardBackgroundColor(Color.parseColor(DemoImageUtil.INSTANCE.callColor(holder.getLayoutPosition())));
         }else {
-            holder.setText(R.id.tvNumber, Intrinsics.concatText("TOP", Integer.valueOf(holder.getLayoutPosition() + 1)));
+            holder.setText(R.id.tvNumber, Intrinsics.stringPlus("TOP", Integer.valueOf(holder.getLayoutPosition() + 1)));
             // parseColor throws on an invalid string, so callColor must return a valid colour for
             // every position.
             holder.setBackgroundColor(R.id.tvNumber,Color.parseColor(DemoImageUtil.INSTANCE.callColor(holder.getLayoutPosition())));

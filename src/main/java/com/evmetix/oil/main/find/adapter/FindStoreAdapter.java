@@ -34,7 +34,7 @@ public final class FindStoreAdapter extends BaseQuickAdapter<FindStoreBean, Base
     public void convert(BaseViewHolder helper, FindStoreBean item) {
         // Each row rebuilds its nested label and goods lists on every bind, so recycled rows never
         // keep the adapters of an earlier store.
-        final Context context = i();
+        final Context context = getContext();
         final String storeLogo = item.getStore_logo();
         final ImageView iconStore = helper.getView(R.id.iconStore);
 
@@ -44,7 +44,7 @@ public final class FindStoreAdapter extends BaseQuickAdapter<FindStoreBean, Base
 
         helper.setText(R.id.tvStoreName, item.getStore_name_json());
 
-        final Context context1 = i();
+        final Context context1 = getContext();
         final String goodStore = item.getGood_store_icon();
         final ImageView ivGoodStore = helper.getView(R.id.goodStore);
 
@@ -54,18 +54,18 @@ public final class FindStoreAdapter extends BaseQuickAdapter<FindStoreBean, Base
 
         FindLabelAdapter labelAdapter = new FindLabelAdapter(null);
         RecyclerView labelList = helper.getView(R.id.labelList);
-        LinearLayoutManager labelManager = new LinearLayoutManager(i());
+        LinearLayoutManager labelManager = new LinearLayoutManager(getContext());
         labelManager.setOrientation(RecyclerView.HORIZONTAL);
 
         labelList.setLayoutManager(labelManager);
         labelList.setAdapter(labelAdapter);
         // Labels are set only after the adapter is attached to the list.
-        labelAdapter.v(item.getClass_list());
+        labelAdapter.setList(item.getClass_list());
 
         // The isRu check picks the layout: a level icon plus a single photo or a three-column
         // grid, or else a horizontal strip of goods.
         if (!DemoImageUtil.INSTANCE.isRu()) {
-            final Context context2 = i();
+            final Context context2 = getContext();
             final String vipIcon = item.getVip_icon();
             final ImageView ivLevel = helper.getView(R.id.level);
 
@@ -81,7 +81,7 @@ public final class FindStoreAdapter extends BaseQuickAdapter<FindStoreBean, Base
             if (item.getGoods_list().size() == 1) {
                 goodsList.setVisibility(View.GONE);
                 imgGoodsPhoto.setVisibility(View.VISIBLE);
-                final Context context3 = i();
+                final Context context3 = getContext();
                 final String photo = item.getGoods_list().get(0).getGoods_master_image();
 
                 RequestBuilder<Drawable> requestLoadImage = Glide.with(context3).load(photo);
@@ -94,26 +94,26 @@ public final class FindStoreAdapter extends BaseQuickAdapter<FindStoreBean, Base
                 goodsList.setVisibility(View.VISIBLE);
                 imgGoodsPhoto.setVisibility(View.GONE);
                 FindStoreGoodsAdapter goodsAdapter = new FindStoreGoodsAdapter(null);
-                RecyclerView.LayoutManager goodsManager = new GridLayoutManager(i(), 3);
+                RecyclerView.LayoutManager goodsManager = new GridLayoutManager(getContext(), 3);
                 goodsList.setLayoutManager(goodsManager);
                 goodsList.setAdapter(goodsAdapter);
-                goodsAdapter.v(item.getGoods_list());
-                goodsAdapter.a(R.id.imgGoods);
+                goodsAdapter.setList(item.getGoods_list());
+                goodsAdapter.addChildClickViewIds(R.id.imgGoods);
                 // The last constructor argument is 0 here and 1 in the horizontal branch, matching
                 // the two layouts.
-                goodsAdapter.g = new ItemClickHandler(item, this, helper, 0);
+                goodsAdapter.setOnItemChildClickListener(new ItemClickHandler(item, this, helper, 0));
             }
         } else {
             RecyclerView goodsList = helper.getView(R.id.goodsList);
             FindStoreGoodsAdapter goodsAdapter = new FindStoreGoodsAdapter(null);
-            LinearLayoutManager goodsManager = new LinearLayoutManager(i());
+            LinearLayoutManager goodsManager = new LinearLayoutManager(getContext());
             goodsManager.setOrientation(RecyclerView.HORIZONTAL);
 
             goodsList.setLayoutManager(goodsManager);
             goodsList.setAdapter(goodsAdapter);
-            goodsAdapter.v(item.getGoods_list());
-            goodsAdapter.a(R.id.imgGoods);
-            goodsAdapter.g = new ItemClickHandler(item, this, helper, 1);
+            goodsAdapter.setList(item.getGoods_list());
+            goodsAdapter.addChildClickViewIds(R.id.imgGoods);
+            goodsAdapter.setOnItemChildClickListener(new ItemClickHandler(item, this, helper, 1));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class FindStoreGoodsAdapter extends BaseQuickAdapter<GoodsFindListB
 
     @Override
     public void convert(BaseViewHolder helper, GoodsFindListBean item) {
-        final Context context = i();
+        final Context context = getContext();
         final String photo = item.getGoods_master_image();
         final ImageView imgGoodsPhoto = helper.getView(R.id.imgGoods);
         RequestBuilder<Drawable> requestLoadImage = Glide.with(context).load(photo);

@@ -53,12 +53,12 @@ public final class FindVideoAdapter extends BaseQuickAdapter<FindVideoBean, Base
         } else {
             height = 167 * wDivideH;
         }
-        params.height = DensityUtil.dp2px(i(), height);
+        params.height = DensityUtil.dp2px(getContext(), height);
         imageView.setLayoutParams(params);
         // The overlay shares the image's LayoutParams object, so both always get the same height.
         floor.setLayoutParams(params);
         floor.setBackgroundColor(Color.parseColor("#66000000"));
-        final Context context = i();
+        final Context context = getContext();
         final GoodsVideoJsonBean goodsVideoJsonBean = item.getGoods_video_json().get(0);
         final VideoInfoBean videoInfo = goodsVideoJsonBean.getVideo_info();
         // This null check is the only one on video info; the earlier lines have already

@@ -17,7 +17,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.image.ImageRequestHelper;
 
 public final class GoodsAdapter extends BaseQuickAdapter {
@@ -34,7 +34,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
         GoodsAppBean item = (GoodsAppBean) o;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        Context context = i();
+        Context context = getContext();
         String imageUrl = item.getGoods_master_image();
         ImageView view = (ImageView) holder.getView(R.id.photo1);
         // The same drawable serves as placeholder and error image, so a failed load looks like one
@@ -64,7 +64,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                 // An empty icon URL skips the load, leaving whatever image a recycled row last
                 // showed in that view.
                 if (!TextUtils.isEmpty(item.getGood_store_icon())) {
-                    Context context2 = i();
+                    Context context2 = getContext();
                     String url = item.getGood_store_icon();
                     ImageView view2 = (ImageView) holder.getView(R.id.goodStore);
                     Intrinsics.checkNotNullParameter(context2, "context");
@@ -74,7 +74,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                     object.into(view2);
                 }
                 if (!TextUtils.isEmpty(item.getVip_img())) {
-                    Context context3 = i();
+                    Context context3 = getContext();
                     String url2 = item.getVip_img();
                     ImageView view3 = (ImageView) holder.getView(R.id.level);
                     Intrinsics.checkNotNullParameter(context3, "context");
@@ -99,7 +99,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
             ((CardView) holder.getView(R.id.tagBg)).setCardBackgroundColor(Color.parseColor("#0051DC"));
             // The fixed colour and string label rows whose store_employed is non-zero in this
             // mode.
-            holder.setText(R.id.tag1, i().getString(R.string.oil_city_app));
+            holder.setText(R.id.tag1, getContext().getString(R.string.oil_city_app));
         }
     }
 }

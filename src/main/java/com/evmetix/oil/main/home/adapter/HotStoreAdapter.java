@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.CompanyShowBean;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotStoreAdapter extends BaseQuickAdapter {
     protected HotStoreAdapter() {
@@ -22,6 +22,6 @@ public final class HotStoreAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNullParameter(item, "item");
         // No placeholder is set, so a null or failing logo leaves the view empty. The layout id 0
         // passed above must be replaced by a real layout before views can be looked up.
-        Glide.with(i()).load(item.getStore_logo()).into((ImageView) holder.getView(R.id.photo));
+        Glide.with(getContext()).load(item.getStore_logo()).into((ImageView) holder.getView(R.id.photo));
     }
 }

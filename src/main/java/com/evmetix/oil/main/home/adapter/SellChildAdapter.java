@@ -12,7 +12,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.image.ImageRequestHelper;
 
 public final class SellChildAdapter extends BaseQuickAdapter {
@@ -28,7 +28,7 @@ public final class SellChildAdapter extends BaseQuickAdapter {
         SellStoreBean.GoodsListBean item = (SellStoreBean.GoodsListBean) o;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        Context context = i();
+        Context context = getContext();
         String imageUrl = item.getGoods_master_image();
         ImageView view = (ImageView) holder.getView(R.id.thumb);
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ImageRequestHelper.requestImage(context, "context", context, imageUrl)

@@ -18,7 +18,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.image.ImageRequestHelper;
 import app.click2.ClickHandler;
 
@@ -37,12 +37,12 @@ public final class SellStoreAdapter extends BaseQuickAdapter {
         SellChildAdapter adapter = new SellChildAdapter(null);
         RecyclerView it = (RecyclerView) holder.getView(R.id.sellLayout);
         // isRu shows goods as a vertical list; otherwise they form a three-column grid.
-        it.setLayoutManager(DemoImageUtil.INSTANCE.isRu() ? new LinearLayoutManager(i()) : new GridLayoutManager(i(), 3));
+        it.setLayoutManager(DemoImageUtil.INSTANCE.isRu() ? new LinearLayoutManager(getContext()) : new GridLayoutManager(getContext(), 3));
         it.setAdapter(adapter);
         // The nested data is set after the adapter is attached, so the RecyclerView is already
         // wired when items arrive.
-        adapter.v(item.getGoods_list());
-        Context context = i();
+        adapter.setList(item.getGoods_list());
+        Context context = getContext();
         String imageUrl = item.getStore_logo();
         ImageView view = (ImageView) holder.getView(R.id.icon);
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ImageRequestHelper.requestImage(context, "context", context, imageUrl)
@@ -54,7 +54,7 @@ public final class SellStoreAdapter extends BaseQuickAdapter {
             // Quality and VIP icons are skipped when their URL is empty or when isRu is true, so
             // those views may show images from a recycled row.
             if (!TextUtils.isEmpty(item.getGood_store_icon())) {
-                Context context2 = i();
+                Context context2 = getContext();
                 String url = item.getGood_store_icon();
                 ImageView view2 = (ImageView) holder.getView(R.id.quality);
                 Intrinsics.checkNotNullParameter(context2, "context");
@@ -64,7 +64,7 @@ public final class SellStoreAdapter extends BaseQuickAdapter {
                 object.into(view2);
             }
             if (!TextUtils.isEmpty(item.getVip_icon())) {
-                Context context3 = i();
+                Context context3 = getContext();
                 String url2 = item.getVip_icon();
                 ImageView view3 = (ImageView) holder.getView(R.id.lvImage);
                 Intrinsics.checkNotNullParameter(context3, "context");
@@ -76,8 +76,8 @@ public final class SellStoreAdapter extends BaseQuickAdapter {
         }
         // Child clicks on itemChild must be registered before the handler below can receive them;
         // the handler is given both the child adapter and this outer adapter.
-        adapter.a(R.id.itemChild);
-        adapter.g = new ClickHandler(adapter, this);
+        adapter.addChildClickViewIds(R.id.itemChild);
+        adapter.setOnItemChildClickListener(new ClickHandler(adapter, this));
         holder.setText(R.id.name, item.getStore_name_json());
     }
 }

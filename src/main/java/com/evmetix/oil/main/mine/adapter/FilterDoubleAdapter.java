@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.GoodsClassBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter list row for goods classes; a check mark shows when the item is selected.
@@ -22,8 +22,8 @@ public final class FilterDoubleAdapter extends BaseQuickAdapter<GoodsClassBean, 
 
     @Override
     public void convert(final BaseViewHolder baseViewHolder, final GoodsClassBean goodsClassBean) {
-        Intrinsics.e(baseViewHolder, "holder");
-        Intrinsics.e(goodsClassBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(goodsClassBean, "item");
         // Any nonzero select shows the check; 8 is GONE and 0 is VISIBLE.
         if (goodsClassBean.getSelect() == 0) {
             ((ImageView)baseViewHolder.getView(R.id.select1)).setVisibility(8);

@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.RoleBean;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter list row for roles; a check mark shows when the item is selected.
@@ -22,8 +22,8 @@ public final class FilterListAdapter extends BaseQuickAdapter<RoleBean, BaseView
 
     @Override
     public void convert(final BaseViewHolder baseViewHolder, final RoleBean roleBean) {
-        Intrinsics.e(baseViewHolder, "holder");
-        Intrinsics.e(roleBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(roleBean, "item");
         // Only 0 and 1 change visibility; other values leave the recycled view's prior state.
         if (roleBean.getSelect() == 0) {
             ((ImageView)baseViewHolder.getView(R.id.select1)).setVisibility(8);

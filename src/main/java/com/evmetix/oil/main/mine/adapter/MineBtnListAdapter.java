@@ -8,7 +8,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button grid row with an icon and a name.
@@ -21,8 +21,8 @@ public final class MineBtnListAdapter extends BaseQuickAdapter<BtnListBean, Base
 
     @Override
     public void convert(final BaseViewHolder baseViewHolder, final BtnListBean btnListBean) {
-        Intrinsics.e(baseViewHolder, "holder");
-        Intrinsics.e(btnListBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(btnListBean, "item");
         baseViewHolder.setImageResource(R.id.iconBtn, btnListBean.getResource());
         baseViewHolder.setText(R.id.tvName, (CharSequence)btnListBean.getName());
         // The divider is toggled only for Russian; in other languages the layout's default

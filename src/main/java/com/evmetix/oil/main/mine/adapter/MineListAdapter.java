@@ -17,7 +17,7 @@ import app.image.ImageRequestHelper;
 import java.util.Arrays;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Goods card row with image, name, price, interest text, an identity tag and a store action.
@@ -30,18 +30,18 @@ public final class MineListAdapter extends BaseQuickAdapter<GoodsDataBean, BaseV
 
     @Override
     public void convert(final BaseViewHolder baseViewHolder, final GoodsDataBean goodsDataBean) {
-        Intrinsics.e(baseViewHolder, "holder");
-        Intrinsics.e(goodsDataBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(goodsDataBean, "item");
         final Context context = this.getContext();
         ((RequestBuilder)((RequestBuilder)ImageRequestHelper.requestImage(context, "context", context, goodsDataBean.getGoods_master_image()).placeholder(com.evmetix.base.R.mipmap.default_goods_bg)).error(com.evmetix.base.R.mipmap.default_goods_bg)).into((ImageView)baseViewHolder.getView(R.id.photo1));
         // Text fields are bound as given; a null value shows as empty text.
         baseViewHolder.setText(R.id.tv3, (CharSequence)goodsDataBean.getGoods_name_json());
         baseViewHolder.setText(R.id.price, (CharSequence)goodsDataBean.getGoods_price_json());
         final String string = this.getContext().getString(R.string.think_interest);
-        Intrinsics.d(string, "context.getString(R.string.think_interest)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.think_interest)");
         // The think_interest string is a format pattern with one slot filled by goods_interest.
         final String format = String.format(string, Arrays.copyOf(new Object[] { goodsDataBean.getGoods_interest() }, 1));
-        Intrinsics.d(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         baseViewHolder.setText(R.id.tag, (CharSequence)format);
         baseViewHolder.setText(R.id.tag1, (CharSequence)goodsDataBean.getIdentity_json());
         ((CardView)baseViewHolder.getView(R.id.tagBg)).setCardBackgroundColor(Color.parseColor(goodsDataBean.getIdentity_color()));

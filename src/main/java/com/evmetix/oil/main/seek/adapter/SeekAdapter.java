@@ -33,7 +33,7 @@ public final class SeekAdapter extends BaseQuickAdapter {
         if (item.is_reptile() == 0) {
             helper.getView(R.id.number).setVisibility(View.VISIBLE);
             helper.setText(R.id.number,
-                    String.format(i().getString(R.string.push_company_number), item.getPush_num_count()));
+                    String.format(getContext().getString(R.string.push_company_number), item.getPush_num_count()));
         } else {
             helper.getView(R.id.number).setVisibility(View.GONE);
         }
@@ -68,20 +68,20 @@ public final class SeekAdapter extends BaseQuickAdapter {
                         //设置倒计时，添加至helper
                         helper.setCountDownTimer(new RuSeekCountDownTimer(helper, this, countDownTime).start());
                     } else {//过期  展示已完成
-                        helper.setText(R.id.tv_countDown, i().getString(R.string.state_finish));
+                        helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_finish));
                         helper.setBackgroundResource(R.id.tv_countDown,R.drawable.shape_gray_10_1);
                     }
                     break;
                 case 1://成交
-                    helper.setText(R.id.tv_countDown, i().getString(R.string.state_finish));
+                    helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_finish));
                     helper.setBackgroundResource(R.id.tv_countDown,R.drawable.shape_gray_10_1);
                     break;
                 case 2://无效
-                    helper.setText(R.id.tv_countDown, i().getString(R.string.state_del));
+                    helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_del));
                     helper.setBackgroundResource(R.id.tv_countDown,R.drawable.shape_gray_10_1);
                     break;
                 case 4://交货达成
-                    helper.setText(R.id.tv_countDown, i().getString(R.string.state_reach));
+                    helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_reach));
                     helper.setBackgroundResource(R.id.tv_countDown,R.drawable.shape_gray_10_1);
                     break;
                 default:
@@ -100,7 +100,7 @@ public final class SeekAdapter extends BaseQuickAdapter {
             // are the same default.
             if (!TextUtils.isEmpty(item.getInquiry_img())) {
                 helper.getView(R.id.pack).setVisibility(View.VISIBLE);
-                Glide.with(i()).load(item.getInquiry_img())
+                Glide.with(getContext()).load(item.getInquiry_img())
                         .placeholder(com.evmetix.base.R.mipmap.default_goods_bg)
                         .error(com.evmetix.base.R.mipmap.default_goods_bg)
                         .into((ImageView) helper.getView(R.id.image));
@@ -139,23 +139,23 @@ public final class SeekAdapter extends BaseQuickAdapter {
                         helper.setCountDownTimer(new SeekCountDownTimer(helper, this, countDownTime).start());
                     } else {//过期  展示已完成
                         helper.getView(R.id.icon).setVisibility(View.GONE);
-                        helper.setText(R.id.tv_countDown, i().getString(R.string.state_finish));
+                        helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_finish));
                         helper.setTextColor(R.id.tv_countDown, Color.parseColor("#999999"));
                     }
                     break;
                 case 1://成交
                     helper.getView(R.id.icon).setVisibility(View.GONE);
-                    helper.setText(R.id.tv_countDown, i().getString(R.string.state_finish));
+                    helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_finish));
                     helper.setTextColor(R.id.tv_countDown, Color.parseColor("#999999"));
                     break;
                 case 2://无效
                     helper.getView(R.id.icon).setVisibility(View.GONE);
-                    helper.setText(R.id.tv_countDown, i().getString(R.string.state_del));
+                    helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_del));
                     helper.setTextColor(R.id.tv_countDown, Color.parseColor("#999999"));
                     break;
                 case 4://交货达成
                     helper.getView(R.id.icon).setVisibility(View.GONE);
-                    helper.setText(R.id.tv_countDown, i().getString(R.string.state_reach));
+                    helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_reach));
                     helper.setTextColor(R.id.tv_countDown, Color.parseColor("#FF7300"));
                     break;
                 default:

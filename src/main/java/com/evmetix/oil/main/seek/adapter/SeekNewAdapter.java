@@ -60,7 +60,7 @@ public final class SeekNewAdapter extends BaseQuickAdapter {
             // Company publishers who are not team admins get the member label added after the
             // store name.
             if (item.is_team_admin() != 1) {  // 1.个人 | 2.企业管理员 | 3.企业成员
-                helper.setText(R.id.push_auth, item.getStore_name_json() + "     -" + i().getString(R.string.company_member));
+                helper.setText(R.id.push_auth, item.getStore_name_json() + "     -" + getContext().getString(R.string.company_member));
             } else {
                 helper.setText(R.id.push_auth, item.getStore_name_json());
             }

@@ -34,7 +34,7 @@ public final class WareCompanyAdapter extends BaseQuickAdapter {
         // The logo is loaded only outside the isRu() mode and only when the store has a logo.
         // Otherwise the view is left as it is.
         if (!DemoImageUtil.INSTANCE.isRu() && item.getStore_logo() != null) {
-            Context context = i();
+            Context context = getContext();
             String storeLogo = item.getStore_logo();
             ImageView logoView = (ImageView) holder.getView(R.id.logo);
             int defaultShopBg = com.evmetix.base.R.mipmap.default_shop_bg;
@@ -61,11 +61,11 @@ public final class WareCompanyAdapter extends BaseQuickAdapter {
             ((ImageView) holder.getView(R.id.manager)).setVisibility(View.GONE);
         }
         RecyclerView depositConditionRecycler = (RecyclerView) holder.getView(R.id.recyclerProject);
-        depositConditionRecycler.setLayoutManager(new LinearLayoutManager(i()));
+        depositConditionRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         depositConditionRecycler.setAdapter(enterItem);
-        enterItem.v(item.getCart_list());
-        enterItem.a(R.id.itemChild, R.id.selectChild, R.id.sub, R.id.add,
+        enterItem.setList(item.getCart_list());
+        enterItem.addChildClickViewIds(R.id.itemChild, R.id.selectChild, R.id.sub, R.id.add,
                 R.id.tvMore, R.id.menu);
-        enterItem.g = new WareProductChildClickListener(enterItem, item, holder, this);
+        enterItem.setOnItemChildClickListener(new WareProductChildClickListener(enterItem, item, holder, this));
     }
 }

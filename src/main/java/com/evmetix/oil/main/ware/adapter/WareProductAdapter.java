@@ -49,9 +49,9 @@ public final class WareProductAdapter extends BaseQuickAdapter {
             // Color.parseColor throws IllegalArgumentException when identity_color is not a
             // recognised colour string such as "#RRGGBB".
             tagBg.setCardBackgroundColor(Color.parseColor(item.getIdentity_color()));
-            // The divider is hidden only on the last position. With a_5.size() of 3, position 2
+            // The divider is hidden only on the last position. With getData().size() of 3, position 2
             // has none.
-            if (holder.getLayoutPosition() == a_5.size() - 1) {
+            if (holder.getLayoutPosition() == getData().size() - 1) {
                 holder.getView(R.id.line).setVisibility(View.GONE);
             } else {
                 holder.getView(R.id.line).setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public final class WareProductAdapter extends BaseQuickAdapter {
         } else {
             ((ConstraintLayout) holder.getView(R.id.downLayout)).setVisibility(View.GONE);
         }
-        Context context = i();
+        Context context = getContext();
         String goodsImage = item.getGoods_image();
         ImageView imageView = (ImageView) holder.getView(R.id.image);
         // The default goods background shows while loading and again if the load fails.
@@ -76,7 +76,7 @@ public final class WareProductAdapter extends BaseQuickAdapter {
         holder.setText(R.id.name1, item.getGoods_name_json());
         holder.setText(R.id.tvPrice, String.valueOf(item.getGoods_price_json()));
         holder.setText(R.id.editNumber, String.valueOf(item.getBuy_num()));
-        holder.setText(R.id.specs, i().getString(R.string.spec) + item.getSku_name_json());
+        holder.setText(R.id.specs, getContext().getString(R.string.spec) + item.getSku_name_json());
         ImageView subView = (ImageView) holder.getView(R.id.sub);
         ImageView addView = (ImageView) holder.getView(R.id.add);
         TextView textNum = (TextView) holder.getView(R.id.editNumber);

@@ -1,0 +1,9 @@
+package com.evmetix.oil.my.respository;
+
+import com.evmetix.base.mvvm.AbsRepository;
+
+/**
+ * Repository of the browsing history; its requests are built by the observer classes beside it.
+ */
+public final class HistoryRepository extends AbsRepository {
+}

@@ -1,0 +1,9 @@
+package com.evmetix.oil.my.respository;
+
+import com.evmetix.base.mvvm.AbsRepository;
+
+/**
+ * Repository of the my financing screen; the screen sends no requests of its own.
+ */
+public final class MyBankingRepository extends AbsRepository {
+}

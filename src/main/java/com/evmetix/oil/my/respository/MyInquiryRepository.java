@@ -1,0 +1,9 @@
+package com.evmetix.oil.my.respository;
+
+import com.evmetix.base.mvvm.AbsRepository;
+
+/**
+ * Repository of the my inquiries screen; the screen sends no requests of its own.
+ */
+public final class MyInquiryRepository extends AbsRepository {
+}

@@ -1,0 +1,1484 @@
+// Stand-in for the app's API server (not available here): the routing table from path to handler, doing each endpoint's work on the store.
+package apistub;
+
+import static apistub.ApiServer.FIELD_ERROR;
+import static apistub.ApiServer.NOT_FOUND;
+import static apistub.Store.eq;
+import static apistub.Store.intOf;
+import static apistub.Store.str;
+
+import apistub.ApiServer.ApiError;
+import apistub.ApiServer.Req;
+import apistub.ApiServer.Upload;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Routes {
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    /** Request fields that steer a call and are not stored in records. */
+    private static final Set<String> CONTROL = Set.of("language", "provider", "per_page", "current_page", "page", "limit",
+            "is_translate", "registration_id", "device", "access_key", "params", "");
+
+    /** Favourite kinds (is_type) and the collection each points at. */
+    private static final Map<Integer, String> FAV_KIND = Map.of(0, "goods", 1, "stores", 2, "expos", 3, "questions", 4, "answers",
+            5, "booths", 6, "expo_buyers", 7, "expo_photos");
+
+    private final Store s;
+    private final Map<String, Handler> map = new HashMap<>();
+
+    Routes(Store store) {
+        this.s = store;
+        account();
+        catalogue();
+        seek();
+        expo();
+        answers();
+        mine();
+        coins();
+        contracts();
+        services();
+    }
+
+    Object handle(Req r) {
+        Handler h = map.get(r.path);
+        if (h == null) throw new ApiError(NOT_FOUND, "No such endpoint: " + r.path);
+        return h.handle(r);
+    }
+
+    private void on(String path, Handler h) {
+        map.put(path, h);
+    }
+
+    // ------------------------------------------------------------------ start and account
+
+    private void account() {
+        on("api/version", r -> {
+            JsonObject latest = null;
+            for (JsonObject v : s.table("versions")) if (eq(v, "mode", r.get("mode").isEmpty() ? "0" : r.get("mode"))) latest = v;
+            if (latest == null) throw new ApiError(NOT_FOUND, "No release for mode " + r.get("mode"));
+            return latest;
+        });
+        on("apis/get_token", r -> {
+            r.need("access_key");
+            JsonObject t = new JsonObject();
+            t.addProperty("UserID", r.user == null ? "guest" : String.valueOf(r.uid()));
+            t.addProperty("Id", s.newToken());
+            t.addProperty("ExpireTime", System.currentTimeMillis() / 1000 + 3600);
+            return t;
+        });
+        on("apis/device", r -> {
+            String id = r.need("registration_id");
+            JsonObject d = s.findBy("devices", "registration_id", id);
+            if (d == null) d = s.insert("devices", obj("registration_id", id));
+            d.addProperty("user_id", r.uid());
+            return new JsonObject();
+        });
+        on("apis/advs", r -> s.where("adverts", a -> !r.has("name") || eq(a, "name", r.get("name"))));
+        on("apis/article", r -> {
+            String id = r.get("id", "");
+            if (id.isEmpty() && r.has("pid")) return Store.page(s.where("articles", a -> eq(a, "pid", r.get("pid"))), r, 20);
+            if (id.isEmpty()) throw new ApiError(FIELD_ERROR, "The id field is required.");
+            JsonObject a = s.need("articles", r.num(r.has("id") ? "id" : "", 0));
+            a.addProperty("click", intOf(a, "click") + 1);
+            return a;
+        });
+        on("apis/sms", r -> sendCode(r, "phone"));
+        on("apis/mail", r -> sendCode(r, "email"));
+        on("apis/register", this::register);
+        on("apis/login", r -> {
+            String type = r.get("type").isEmpty() ? "all" : r.get("type");
+            String name = r.need("username");
+            JsonObject u = userByAccount(name);
+            if (type.equals("phone") || type.equals("email")) {
+                checkCode(name, r.need("code"));
+                if (u == null) throw new ApiError(FIELD_ERROR, "This account is not registered.");
+            } else {
+                String pw = r.need("password");
+                if (u == null || !pw.equals(s.passwords.get(intOf(u, "id")))) throw new ApiError(FIELD_ERROR, "Wrong account or password.");
+            }
+            return signIn(u, r);
+        });
+        on("apis/logout", r -> {
+            r.me();
+            s.tokens.remove(r.token);
+            return new JsonObject();
+        });
+        on("apis/retrieve", r -> {
+            String name = r.need("username");
+            String pw = password(r.need("password"));
+            checkCode(name, r.need("code"));
+            JsonObject u = userByAccount(name);
+            if (u == null) throw new ApiError(FIELD_ERROR, "This account is not registered.");
+            s.passwords.put(intOf(u, "id"), pw);
+            return new JsonObject();
+        });
+        on("apis/detect", r -> {
+            String name = r.need("username");
+            checkCode(name, r.need("code"));
+            if (userByAccount(name) == null) throw new ApiError(FIELD_ERROR, "This account is not registered.");
+            return new JsonObject();
+        });
+        on("apis/oauth_login", r -> {
+            JsonObject u = s.findBy("users", "_oauth_" + r.need("oauthName"), r.need("oauth"));
+            if (u != null) return signIn(u, r);
+            s.insert("oauth_pending", obj("oauth", r.get("oauth"), "platform", r.get("oauthName")));
+            JsonObject d = new JsonObject();
+            d.addProperty("status", 0);
+            d.addProperty("oid", 0);
+            return d;
+        });
+        on("apis/oauth_bind", r -> {
+            String name = r.need("username");
+            JsonObject pending = pendingOauth(r.need(""));
+            checkCode(name, r.need("code"));
+            JsonObject u = userByAccount(name);
+            if (u == null) u = newUser(name, r);
+            bindOauth(u, pending);
+            return signIn(u, r);
+        });
+        on("apis/skip_oauth_login", r -> {
+            JsonObject pending = pendingOauth(r.need(""));
+            JsonObject u = newUser("", r);
+            bindOauth(u, pending);
+            return signIn(u, r);
+        });
+        on("apis/auth/oauth_r_bind", r -> {
+            JsonObject u = r.me();
+            String platform = r.need("oauthName");
+            if (!u.has("bind_list")) u.add("bind_list", new JsonObject());
+            JsonObject binds = u.getAsJsonObject("bind_list");
+            if ("0".equals(r.get("type"))) {
+                u.remove("_oauth_" + platform);
+                binds.addProperty(platform, 0);
+            } else {
+                u.addProperty("_oauth_" + platform, r.need("oauth"));
+                binds.addProperty(platform, 1);
+            }
+            return new JsonObject();
+        });
+        on("apis/auth/info", r -> userInfo(r.me()));
+        on("apis/auth/r_cloud_info", r -> {
+            r.me();
+            String id = r.need("userId");
+            JsonObject u = id.matches("\\d+") ? s.find("users", Integer.parseInt(id)) : s.findBy("users", "encrypt_user_id", id);
+            if (u == null) throw new ApiError(NOT_FOUND, "No such user: " + id);
+            return obj("code", 200, "userId", id, "name", str(u, "nickname"), "portrait", str(u, "avatar"));
+        });
+        on("apis/auth/edit", this::editAccount);
+        on("apis/auth/del", r -> {
+            JsonObject u = r.me();
+            String account = r.get("type").equals("email") ? str(u, "email") : str(u, "phone");
+            checkCode(account, r.need("code"));
+            int id = intOf(u, "id");
+            s.table("users").remove(u);
+            s.tokens.values().removeIf(v -> v.equals(String.valueOf(id)));
+            s.passwords.remove(id);
+            s.insert("logoffs", obj("user_id", id, "out_id", r.get("out_id")));
+            return new JsonObject();
+        });
+        on("apis/good_class", r -> {
+            int pid = r.num("pid", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.where("goods_classes", c -> intOf(c, "pid") == pid)) out.add(classTree(c));
+            return out;
+        });
+        on("apis/categorys_find", r -> s.where("categorys", c -> eq(c, "pid", r.need("pid"))));
+        on("apis/backs", r -> s.where("categorys", c -> eq(c, "pid", r.need("pid"))));
+        Handler upload = r -> {
+            if (r.files.isEmpty()) throw new ApiError(FIELD_ERROR, "The file field is required.");
+            return store(r.files.values().iterator().next());
+        };
+        on("apis/auth/upload", r -> {
+            r.me();
+            return upload.handle(r);
+        });
+        on("apis/image_upload", upload);
+        on("apis/upload", upload);
+        on("apis/auth/screenshot", r -> {
+            r.me();
+            String url = (String) upload.handle(r);
+            s.insert("screenshots", obj("user_id", r.uid(), "url", url, "trip_id", r.get("id")));
+            return url;
+        });
+    }
+
+    /** Links the account named by a third-party login that found no user (oauth_login answered status 0). */
+    private JsonObject pendingOauth(String oauthId) {
+        JsonObject p = s.findBy("oauth_pending", "oauth", oauthId);
+        if (p == null) throw new ApiError(FIELD_ERROR, "No third-party login is waiting for this account.");
+        return p;
+    }
+
+    private void bindOauth(JsonObject u, JsonObject p) {
+        s.table("oauth_pending").remove(p);
+        u.addProperty("_oauth_" + str(p, "platform"), str(p, "oauth"));
+        if (!u.has("bind_list")) u.add("bind_list", new JsonObject());
+        u.getAsJsonObject("bind_list").addProperty(str(p, "platform"), 1);
+    }
+
+    private Object sendCode(Req r, String kind) {
+        String to = r.need(kind);
+        if (kind.equals("phone") ? !to.matches("\\d{5,15}") : !to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new ApiError(FIELD_ERROR, "The " + kind + " format is invalid.");
+        }
+        if ("register".equals(r.get("mode")) && userByAccount(to) != null) throw new ApiError(FIELD_ERROR, "This account is already registered.");
+        String code = String.format("%06d", s.random.nextInt(1_000_000));
+        s.codes.put(to, code);
+        s.sentCodes.put(to, code);
+        s.insert("sent_codes", obj("to", to, "mode", r.get("mode"), "country", r.get("country")));
+        return new JsonObject();
+    }
+
+    private void checkCode(String account, String code) {
+        if (!code.equals(s.codes.get(account))) throw new ApiError(FIELD_ERROR, "The verification code is wrong or has expired.");
+        s.codes.remove(account);
+    }
+
+    private static String password(String pw) {
+        if (pw.length() < 6) throw new ApiError(FIELD_ERROR, "The password must be at least 6 characters.");
+        return pw;
+    }
+
+    private JsonObject userByAccount(String account) {
+        if (account.isEmpty()) return null;
+        for (JsonObject u : s.table("users")) if (eq(u, "phone", account) || eq(u, "email", account) || eq(u, "username", account)) return u;
+        return null;
+    }
+
+    private Object register(Req r) {
+        String name = r.need("username");
+        String type = r.need("type");
+        if (!Set.of("phone", "email", "scan_trip").contains(type)) throw new ApiError(FIELD_ERROR, "The type must be phone, email or scan_trip.");
+        if (userByAccount(name) != null) throw new ApiError(FIELD_ERROR, "This account is already registered.");
+        String pw = r.has("password") ? password(r.get("password")) : null;
+        checkCode(name, r.need("code"));
+        JsonObject u = newUser(name, r);
+        if (pw != null) s.passwords.put(intOf(u, "id"), pw);
+        message(intOf(u, "id"), 1, "Welcome", "Your account " + name + " is ready.", null);
+        return signIn(u, r);
+    }
+
+    private JsonObject newUser(String account, Req r) {
+        JsonObject u = new JsonObject();
+        boolean mail = account.contains("@");
+        u.addProperty("username", account);
+        u.addProperty("nickname", account.isEmpty() ? "user" : mail ? account.substring(0, account.indexOf('@')) : account);
+        u.addProperty("phone", mail ? "" : account);
+        u.addProperty("format_phone", mail ? "" : account);
+        u.addProperty("email", mail ? account : "");
+        u.addProperty("country", r.get("country"));
+        u.addProperty("language", r.lang());
+        u.addProperty("avatar", "");
+        u.addProperty("integral", "0");
+        u.addProperty("money", "0.00");
+        u.addProperty("status", 1);
+        u.add("bind_list", obj("weixinapp", 0, "qqapp", 0, "facebookapp", 0, "vkapp", 0, "googleapp", 0));
+        s.insert("users", u);
+        u.addProperty("user_alias", "U" + intOf(u, "id"));
+        u.addProperty("encrypt_user_id", "u" + intOf(u, "id"));
+        return u;
+    }
+
+    private JsonObject signIn(JsonObject u, Req r) {
+        String token = s.newToken();
+        s.tokens.put(token, String.valueOf(intOf(u, "id")));
+        u.addProperty("last_login_time", str(u, "login_time"));
+        u.addProperty("login_time", Store.now());
+        if (r.has("registration_id")) u.addProperty("registration_id", r.get("registration_id"));
+        JsonObject d = new JsonObject();
+        d.addProperty("status", 1);
+        d.addProperty("oid", intOf(u, "id"));
+        d.addProperty("token_type", "Bearer");
+        d.addProperty("access_token", token);
+        d.addProperty("refresh_token", s.newToken());
+        d.addProperty("expires_in", 30L * 24 * 3600);
+        d.add("rCloud", obj("token", io.rong.imlib.RongCloudServer.issueToken(String.valueOf(intOf(u, "id"))), "user_id", intOf(u, "id")));
+        return d;
+    }
+
+    private JsonObject userInfo(JsonObject u) {
+        JsonObject o = u.deepCopy();
+        int id = intOf(u, "id");
+        o.addProperty("collect_num", s.where("favorites", f -> intOf(f, "user_id") == id && intOf(f, "is_type") != 1).size());
+        o.addProperty("store_num", s.where("favorites", f -> intOf(f, "user_id") == id && intOf(f, "is_type") == 1).size());
+        o.addProperty("history_num", s.where("histories", h -> intOf(h, "_uid") == id).size());
+        o.addProperty("message_all_num", s.where("messages", m -> intOf(m, "user_id") == id && intOf(m, "is_read") == 0).size());
+        return o;
+    }
+
+    private Object editAccount(Req r) {
+        JsonObject u = r.me();
+        int id = intOf(u, "id");
+        String type = r.get("type");
+        if (type.equals("forget_password")) {
+            String old = s.passwords.get(id);
+            if (old != null && !old.equals(r.need("old_password"))) throw new ApiError(FIELD_ERROR, "The old password is wrong.");
+            s.passwords.put(id, password(r.need("password")));
+        } else if (type.equals("phone") || type.equals("email")) {
+            String account = r.need("username");
+            checkCode(account, r.need("code"));
+            JsonObject other = userByAccount(account);
+            if (other != null && other != u) throw new ApiError(FIELD_ERROR, "This account is already registered.");
+            u.addProperty(type, account);
+            if (type.equals("phone")) {
+                u.addProperty("format_phone", account);
+                if (r.has("country")) u.addProperty("country", r.get("country"));
+            }
+        } else if (r.has("data")) {
+            JsonElement data = JsonParser.parseString(r.get("data"));
+            if (!data.isJsonObject()) throw new ApiError(FIELD_ERROR, "The data field must be a JSON object.");
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
+                String k = e.getKey();
+                if (k.equals("id") || k.equals("username") || k.startsWith("_")) throw new ApiError(FIELD_ERROR, "The " + k + " field cannot be changed.");
+                u.add(k, e.getValue());
+                if (k.endsWith("_id")) {
+                    JsonObject c = s.find("categorys", intOf(data.getAsJsonObject(), k));
+                    if (c != null) u.add(k.substring(0, k.length() - 3) + "_json", c.get("column_json"));
+                }
+            }
+        } else if (!r.has("is_translate")) {
+            throw new ApiError(FIELD_ERROR, "The data field is required.");
+        }
+        if (r.has("is_translate") && !type.equals("forget_password")) u.addProperty("is_translate", r.num("is_translate", 0));
+        u.addProperty("updated_at", Store.now());
+        return new JsonObject();
+    }
+
+    private JsonObject classTree(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        JsonArray kids = new JsonArray();
+        for (JsonObject k : s.where("goods_classes", x -> intOf(x, "pid") == intOf(c, "id"))) kids.add(classTree(k));
+        o.add("children", kids);
+        o.addProperty("isHasChildren", kids.size() > 0);
+        return o;
+    }
+
+    /** Keeps an uploaded file and answers its address on this server. */
+    private String store(Upload f) {
+        String id = s.files.size() + 1 + "-" + f.name.replaceAll("[^A-Za-z0-9._-]", "_");
+        s.files.put(id, f);
+        return s.baseUrl + "files/" + id;
+    }
+
+    // ------------------------------------------------------------------ goods and companies
+
+    private void catalogue() {
+        on("apis/goods_app", r -> Store.page(goodsFor(r, s.table("goods")), r, 10));
+        on("apis/goods", r -> Store.page(goodsFor(r, s.table("goods")), r, 10));
+        on("apis/goods_info", r -> {
+            JsonObject g = fav(s.need("goods", r.num("goods_id", r.num("id", 0))), 0, r);
+            g.addProperty("browse_num", String.valueOf(Integer.parseInt("0" + str(g, "browse_num").replaceAll("\\D", "")) + 1));
+            s.need("goods", intOf(g, "id")).addProperty("browse_num", str(g, "browse_num"));
+            JsonObject store = s.find("stores", intOf(g, "store_id"));
+            if (store != null) g.add("store_info", fav(store, 1, r));
+            if (r.user != null) history(r.uid(), g);
+            return g;
+        });
+        on("apis/goods_search", r -> {
+            String t = r.get("search_type");
+            if (t.equals("1")) return Store.page(Store.filter(inquiries(), r.get("params")), r, 10);
+            if (!t.isEmpty() && !t.equals("0")) return Store.page(withFav(Store.filter(s.table("stores"), r.get("params")), 1, r), r, 10);
+            return Store.page(goodsFor(r, s.table("goods")), r, 10);
+        });
+        on("apis/recommend_stores", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject st : s.table("stores")) {
+                if (r.has("is_hot") && !r.get("is_hot").equals("0") && !eq(st, "is_hot", r.get("is_hot"))) continue;
+                if (r.has("is_quality") && !r.get("is_quality").equals("0") && !eq(st, "is_quality", r.get("is_quality"))) continue;
+                if (r.has("identity_id") && !r.get("identity_id").equals("0") && !eq(st, "identity_id", r.get("identity_id"))) continue;
+                JsonObject o = st.deepCopy();
+                JsonArray goods = new JsonArray();
+                for (JsonObject g : s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id"))) {
+                    if (goods.size() < 3) goods.add(obj("id", intOf(g, "id"), "goods_name", g.get("goods_name_json"),
+                            "goods_master_image", str(g, "goods_master_image"), "goods_price_json", g.get("goods_price_json")));
+                }
+                o.add("goods_list", goods);
+                out.add(o);
+            }
+            return Store.page(out, r, 10);
+        });
+        on("apis/stores_info", r -> {
+            JsonObject st = fav(s.need("stores", r.num("id", 0)), 1, r);
+            st.addProperty("goods_num", s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id")).size());
+            return st;
+        });
+        on("apis/stores", r -> Store.page(Store.filter(s.table("stores"), r.get("params")), r, 10));
+        on("apis/store/info", r -> {
+            JsonObject st = s.find("stores", intOf(r.me(), "store_id"));
+            return st == null ? obj("store_verify", -1) : st;
+        });
+        Handler joinCompany = r -> {
+            JsonObject u = r.me();
+            JsonObject st = s.find("stores", intOf(u, "store_id"));
+            if (st == null) {
+                String name = r.get("store_company_name", "store_company_name_json");
+                if (name.isEmpty()) throw new ApiError(FIELD_ERROR, "The store_company_name field is required.");
+                st = s.insert("stores", obj("user_id", intOf(u, "id"), "store_verify", 0, "store_employed", 0, "focus_num", 0));
+                u.addProperty("store_id", intOf(st, "id"));
+            }
+            copy(r, st, "store_company_name_json", "store_name_json", "legal_person_json", "store_address_json", "store_description_json");
+            if (!st.has("store_name_json")) st.add("store_name_json", st.get("store_company_name_json"));
+            return st;
+        };
+        on("apis/store/join", joinCompany);
+        on("apis/store/edit", joinCompany);
+        on("apis/find", r -> {
+            if (r.p.containsKey("goods_id")) {
+                List<JsonObject> vids = new ArrayList<>();
+                for (JsonObject g : s.where("goods", g -> g.has("goods_video_json") && (r.num("goods_id", 0) == 0 || intOf(g, "id") != r.num("goods_id", 0)))) {
+                    JsonObject v = fav(g, 0, r);
+                    JsonObject st = s.find("stores", intOf(g, "store_id"));
+                    if (st != null) {
+                        v.add("store_name_json", st.get("store_name_json"));
+                        v.addProperty("store_logo", str(st, "store_logo"));
+                        v.addProperty("is_follow_store", isFav(r, 1, intOf(st, "id")) ? 1 : 0);
+                    }
+                    v.addProperty("is_collect_goods", intOf(v, "is_fav"));
+                    vids.add(v);
+                }
+                if (r.num("goods_id", 0) > 0) vids.add(0, fav(s.need("goods", r.num("goods_id", 0)), 0, r));
+                return Store.page(vids, r, 10);
+            }
+            List<JsonObject> stores = new ArrayList<>();
+            for (JsonObject st : s.table("stores")) {
+                JsonObject o = st.deepCopy();
+                o.addProperty("is_follow_store", isFav(r, 1, intOf(st, "id")) ? 1 : 0);
+                JsonArray goods = new JsonArray();
+                for (JsonObject g : s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id"))) {
+                    JsonObject x = obj("id", intOf(g, "id"), "goods_name", g.get("goods_name_json"), "goods_master_image", str(g, "goods_master_image"),
+                            "goods_price_json", g.get("goods_price_json"), "is_collect_goods", isFav(r, 0, intOf(g, "id")) ? 1 : 0);
+                    goods.add(x);
+                }
+                o.add("goods_list", goods);
+                stores.add(o);
+            }
+            return Store.page(stores, r, 10);
+        });
+        on("apis/goods/reserve", r -> {
+            JsonObject g = s.need("goods", r.num("goods_id", r.num("id", 0)));
+            JsonObject o = s.insert("reserves", obj("user_id", intOf(r.me(), "id"), "goods_id", intOf(g, "id")));
+            copy(r, o);
+            return o;
+        });
+    }
+
+    private List<JsonObject> goodsFor(Req r, List<JsonObject> all) {
+        return withFav(Store.filter(all, r.get("params")), 0, r);
+    }
+
+    // ------------------------------------------------------------------ sourcing requests and quotes
+
+    private List<JsonObject> inquiries() {
+        List<JsonObject> l = new ArrayList<>(s.table("inquiries"));
+        Collections.reverse(l);
+        return l;
+    }
+
+    private void seek() {
+        on("apis/inquiry_list", r -> {
+            List<JsonObject> l = Store.filter(inquiries(), r.get("params"));
+            l.removeIf(i -> !Store.matches(i, r.get("keywords")));
+            JsonObject p = Store.page(l, r, 10);
+            p.addProperty("content", "");
+            return p;
+        });
+        on("apis/inquiry_push_list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject i : inquiries()) if (out.size() < 10) out.add(obj("describe", i.get("inquiry_title_json")));
+            return out;
+        });
+        on("apis/inquiry/release", r -> {
+            JsonObject u = r.me();
+            JsonObject i = new JsonObject();
+            copy(r, i, "inquiry_title_json", "inquiry_describe_json", "inquiry_type_json");
+            if (!i.has("inquiry_title_json")) throw new ApiError(FIELD_ERROR, "The inquiry_title field is required.");
+            i.addProperty("user_id", intOf(u, "id"));
+            i.addProperty("store_id", intOf(u, "store_id"));
+            i.addProperty("nickname", str(u, "nickname"));
+            i.addProperty("status", 1);
+            i.addProperty("inquiry_verify", 1);
+            i.addProperty("quotes_comment_count", "0");
+            i.addProperty("release_time", Store.now());
+            JsonObject st = s.find("stores", intOf(u, "store_id"));
+            if (st != null) i.add("store_name_json", st.get("store_name_json"));
+            return s.insert("inquiries", i);
+        });
+        on("apis/inquiry/edit", r -> {
+            JsonObject i = own("inquiries", r.num("inquiry_id", r.num("id", 0)), r);
+            copy(r, i, "inquiry_title_json", "inquiry_describe_json", "inquiry_type_json");
+            i.remove("inquiry_id");
+            return i;
+        });
+        on("apis/inquiry/del", r -> {
+            for (String id : ids(r, "inquiry_id", "id", "ids")) {
+                JsonObject i = own("inquiries", Integer.parseInt(id), r);
+                s.table("inquiries").remove(i);
+                s.removeWhere("quotes", q -> intOf(q, "inquiry_id") == intOf(i, "id"));
+            }
+            return new JsonObject();
+        });
+        on("apis/inquiry/filter", r -> {
+            int me = intOf(r.me(), "id");
+            return Store.page(Store.filter(s.where("inquiries", i -> intOf(i, "user_id") == me), r.get("params")), r, 10);
+        });
+        on("apis/inquiry/info", r -> {
+            JsonObject i = s.need("inquiries", r.needNum("inquiry_id")).deepCopy();
+            i.addProperty("is_myself", intOf(i, "user_id") == r.uid() ? 1 : 0);
+            i.addProperty("quotes_comment_count", s.where("quotes", q -> intOf(q, "inquiry_id") == intOf(i, "id")).size());
+            JsonObject p = Store.page(s.where("quotes", q -> intOf(q, "inquiry_id") == intOf(i, "id")
+                    && (intOf(i, "user_id") == r.uid() || intOf(q, "send_user_id") == r.uid())), r, 10);
+            p.add("inquiry_info", i);
+            return p;
+        });
+        on("apis/inquiry/quote", r -> {
+            JsonObject u = r.me();
+            JsonObject i = s.need("inquiries", r.needNum("inquiry_id"));
+            if (intOf(i, "user_id") == intOf(u, "id")) throw new ApiError(FIELD_ERROR, "You cannot quote on your own request.");
+            JsonObject q = new JsonObject();
+            copy(r, q, "quote_information_json");
+            if (!q.has("quote_information_json")) throw new ApiError(FIELD_ERROR, "The quote_information field is required.");
+            q.addProperty("inquiry_id", intOf(i, "id"));
+            q.addProperty("send_user_id", intOf(u, "id"));
+            q.addProperty("receive_user_id", intOf(i, "user_id"));
+            q.addProperty("nickname", str(u, "nickname"));
+            q.addProperty("store_id", intOf(u, "store_id"));
+            q.addProperty("status", 0);
+            q.addProperty("reach_status", 0);
+            q.addProperty("release_time", Store.now());
+            s.insert("quotes", q);
+            q.addProperty("reach_id", intOf(q, "id"));
+            message(intOf(i, "user_id"), 3, "New quote", str(u, "nickname") + " quoted on your request.", obj("id", String.valueOf(intOf(i, "id")), "to_type", 2));
+            return q;
+        });
+        on("apis/inquiry/del_quote", r -> {
+            JsonObject q = s.need("quotes", r.needNum("quote_id"));
+            if (intOf(q, "send_user_id") != intOf(r.me(), "id")) throw new ApiError(FIELD_ERROR, "This quote is not yours.");
+            s.table("quotes").remove(q);
+            return new JsonObject();
+        });
+        on("apis/inquiry/invite", r -> {
+            JsonObject q = s.need("quotes", r.needNum("quote_id"));
+            JsonObject i = s.need("inquiries", intOf(q, "inquiry_id"));
+            if (intOf(i, "user_id") != intOf(r.me(), "id")) throw new ApiError(FIELD_ERROR, "This request is not yours.");
+            q.addProperty("status", 1);
+            i.addProperty("invitation_time", System.currentTimeMillis() / 1000);
+            message(intOf(q, "send_user_id"), 3, "Invitation", "You are invited to deal on a request.", obj("id", String.valueOf(intOf(i, "id")), "to_type", 2));
+            return new JsonObject();
+        });
+        on("apis/inquiry/reach", r -> {
+            JsonObject q = s.need("quotes", r.needNum("reach_id"));
+            if (intOf(q, "send_user_id") != intOf(r.me(), "id") && intOf(q, "receive_user_id") != r.uid()) {
+                throw new ApiError(FIELD_ERROR, "This quote is not yours.");
+            }
+            q.addProperty("reach_status", 1);
+            return new JsonObject();
+        });
+    }
+
+    // ------------------------------------------------------------------ expos, halls, live images
+
+    private void expo() {
+        on("apis/exhibition_list", r -> {
+            if (r.has("id") && !r.has("params")) {
+                JsonObject p = Store.page(s.where("booths", b -> eq(b, "eid", r.get("id"))), r, 10);
+                p.add("exhibition_info", s.need("expos", r.num("id", 0)));
+                return p;
+            }
+            List<JsonObject> l = Store.filter(s.table("expos"), r.get("params"));
+            return Store.page(withFav(l, 2, r), r, 20);
+        });
+        on("apis/exhibition_info", r -> {
+            JsonObject e = fav(s.need("expos", r.needNum("id")), 2, r);
+            e.addProperty("heat", intOf(e, "heat") + 1);
+            s.need("expos", intOf(e, "id")).addProperty("heat", intOf(e, "heat"));
+            JsonArray booths = new JsonArray();
+            s.where("booths", b -> intOf(b, "eid") == intOf(e, "id")).forEach(booths::add);
+            e.add("exhibitions_booth_list", booths);
+            e.addProperty("booths_count", booths.size());
+            JsonArray buyers = new JsonArray();
+            s.where("expo_buyers", b -> intOf(b, "eid") == intOf(e, "id")).forEach(buyers::add);
+            e.add("exhibitions_buyer_list", buyers);
+            List<JsonObject> photos = s.where("expo_photos", p -> intOf(p, "eid") == intOf(e, "id"));
+            e.addProperty("exhibitions_photo_count", photos.size());
+            JsonObject apply = r.user == null ? null : s.where("expo_applies", a -> intOf(a, "eid") == intOf(e, "id") && intOf(a, "user_id") == r.uid())
+                    .stream().findFirst().orElse(null);
+            e.add("signInfo", apply == null ? null : obj("sign_verify", intOf(apply, "sign_verify"), "sign_refuse_info_json", ""));
+            return e;
+        });
+        Handler apply = r -> {
+            JsonObject u = r.me();
+            JsonObject e = s.need("expos", r.needNum("eid"));
+            r.need("name");
+            r.need("phone");
+            if (!s.where("expo_applies", a -> intOf(a, "eid") == intOf(e, "id") && intOf(a, "user_id") == intOf(u, "id")).isEmpty()) {
+                throw new ApiError(FIELD_ERROR, "You have already applied to this expo.");
+            }
+            JsonObject a = obj("user_id", intOf(u, "id"), "sign_verify", 0);
+            copy(r, a);
+            a.add("name_json", e.get("name_json"));
+            a.add("location_json", e.get("location_json"));
+            a.addProperty("date_range", str(e, "date_range"));
+            a.addProperty("cover", str(e, "cover"));
+            a.addProperty("status", intOf(e, "status"));
+            return s.insert("expo_applies", a);
+        };
+        on("apis/exhibition_apply", apply);
+        on("apis/exhibition/apply", apply);
+        on("apis/exhibition/update_apply", r -> {
+            JsonObject a = own("expo_applies", r.num("id", 0), r);
+            copy(r, a);
+            return a;
+        });
+        on("apis/exhibition/filter", r -> {
+            int me = intOf(r.me(), "id");
+            return Store.page(s.where("expo_applies", a -> intOf(a, "user_id") == me), r, 10);
+        });
+        on("apis/exhibition_booth_list", r -> Store.page(withFav(s.where("booths", b -> eq(b, "eid", r.need("eid"))), 5, r), r, 10));
+        on("apis/exhibition_buyer_roster", r -> Store.page(withFav(s.where("expo_buyers", b -> eq(b, "eid", r.need("eid"))), 6, r), r, 10));
+        on("apis/exhibition_halls_list", r -> {
+            JsonObject hall = s.need("halls", r.needNum("id"));
+            JsonObject out = new JsonObject();
+            out.add("info", hall);
+            out.add("data", Store.page(s.where("booths", b -> eq(b, "hall_id", r.get("id"))), r, 10));
+            return out;
+        });
+        on("apis/exhibition_buyer_list", r -> {
+            JsonObject hall = s.need("halls", r.needNum("id"));
+            JsonObject out = new JsonObject();
+            out.add("info", hall);
+            out.add("data", Store.page(s.where("expo_buyers", b -> eq(b, "eid", str(hall, "eid"))), r, 10));
+            return out;
+        });
+        on("apis/exhibition_photo_list", r -> photos(r));
+        on("apis/auth/image_live_upload", r -> {
+            JsonObject u = r.me();
+            int eid = r.needNum("eid");
+            if (r.files.isEmpty()) throw new ApiError(FIELD_ERROR, "The file field is required.");
+            JsonArray urls = new JsonArray();
+            for (Upload f : r.files.values()) {
+                String url = store(f);
+                s.insert("live_images", obj("eid", eid, "uid", intOf(u, "id"), "url", url));
+                s.insert("expo_photos", obj("eid", eid, "type", "image", "url", url, "preview", url));
+                urls.add(url);
+            }
+            return urls;
+        });
+        on("apis/image_live/list", r -> {
+            int me = intOf(r.me(), "id");
+            return Store.page(s.where("live_images", i -> intOf(i, "uid") == me && (!r.has("eid") || eq(i, "eid", r.get("eid")))), r, 20);
+        });
+        on("apis/image_live/deletes", r -> {
+            int me = intOf(r.me(), "id");
+            for (String id : ids(r, "ids")) {
+                JsonObject img = s.need("live_images", Integer.parseInt(id));
+                if (intOf(img, "uid") != me) throw new ApiError(FIELD_ERROR, "This image is not yours.");
+                s.table("live_images").remove(img);
+                s.removeWhere("expo_photos", p -> eq(p, "url", str(img, "url")));
+            }
+            return new JsonObject();
+        });
+        on("apis/image_live/share_info", r -> {
+            JsonObject e = s.need("expos", r.num("eid", r.num("id", 0)));
+            return obj("share_live_url", s.baseUrl + "live/" + intOf(e, "id"), "exhibition_img", str(e, "cover"),
+                    "exhibition_name", e.get("name_json"), "exhibition_location", e.get("location_json"));
+        });
+    }
+
+    private Object photos(Req r) {
+        String eid = r.get("id", "eid");
+        return Store.page(withFav(s.where("expo_photos", p -> eq(p, "eid", eid)), 7, r), r, 20);
+    }
+
+    // ------------------------------------------------------------------ questions and answers
+
+    private void answers() {
+        on("apis/question/search", r -> {
+            List<JsonObject> l = new ArrayList<>(s.table("questions"));
+            Collections.reverse(l);
+            l.removeIf(q -> !Store.matches(q, r.get("keyword")));
+            JsonObject out = new JsonObject();
+            out.add("hot", obj("h_id", 0, "keyword", r.get("keyword")));
+            out.addProperty("rurl", "");
+            out.add("tabs", new JsonArray());
+            out.add("list", Store.page(withAnswers(l), r, 10));
+            return out;
+        });
+        on("apis/question/release", r -> {
+            JsonObject u = r.me();
+            JsonObject q = new JsonObject();
+            copy(r, q, "question_title_json", "question_describe_json");
+            if (!q.has("question_title_json")) throw new ApiError(FIELD_ERROR, "The question_title field is required.");
+            q.addProperty("user_id", intOf(u, "id"));
+            q.addProperty("nickname", str(u, "nickname"));
+            q.addProperty("avatar", str(u, "avatar"));
+            q.addProperty("question_verify", 1);
+            q.addProperty("question_status", 1);
+            q.addProperty("question_browse", 0);
+            q.addProperty("release_date", Store.now());
+            images(q, "question_img_json");
+            return s.insert("questions", q);
+        });
+        on("apis/question/edit", r -> {
+            JsonObject q = own("questions", r.num("question_id", r.num("id", 0)), r);
+            copy(r, q, "question_title_json", "question_describe_json");
+            images(q, "question_img_json");
+            return q;
+        });
+        on("apis/question/info", r -> s.need("questions", r.needNum("question_id")));
+        on("apis/question/del", r -> {
+            JsonObject q = own("questions", r.num("question_id", r.num("id", 0)), r);
+            s.table("questions").remove(q);
+            s.removeWhere("answers", a -> intOf(a, "question_id") == intOf(q, "id"));
+            return new JsonObject();
+        });
+        on("apis/question/answer_release", r -> {
+            JsonObject u = r.me();
+            JsonObject q = s.need("questions", r.needNum("question_id"));
+            JsonObject a = new JsonObject();
+            copy(r, a, "answer_describe_json");
+            if (!a.has("answer_describe_json")) throw new ApiError(FIELD_ERROR, "The answer_describe field is required.");
+            a.addProperty("user_id", intOf(u, "id"));
+            a.addProperty("nickname", str(u, "nickname"));
+            a.addProperty("avatar", str(u, "avatar"));
+            a.addProperty("answer_verify", 1);
+            a.addProperty("answer_status", 1);
+            a.addProperty("answer_like", 0);
+            a.addProperty("is_adopt", 0);
+            a.addProperty("release_date", Store.now());
+            a.add("question_title", q.get("question_title_json"));
+            images(a, "answer_img_json");
+            s.insert("answers", a);
+            message(intOf(q, "user_id"), 1, "New answer", str(u, "nickname") + " answered your question.", obj("id", String.valueOf(intOf(q, "id")), "to_type", 4));
+            return a;
+        });
+        on("apis/question/answer_edit", r -> {
+            JsonObject a = own("answers", r.num("answer_id", r.num("id", 0)), r);
+            copy(r, a, "answer_describe_json");
+            images(a, "answer_img_json");
+            return a;
+        });
+        on("apis/question/answer_info", r -> {
+            JsonObject q = s.need("questions", r.needNum("question_id"));
+            q.addProperty("question_browse", intOf(q, "question_browse") + 1);
+            JsonObject o = q.deepCopy();
+            o.addProperty("is_follow", isFav(r, 3, intOf(q, "id")) ? 1 : 0);
+            List<JsonObject> answers = new ArrayList<>();
+            for (JsonObject a : s.where("answers", a -> intOf(a, "question_id") == intOf(q, "id"))) {
+                JsonObject x = a.deepCopy();
+                x.addProperty("is_like", isFav(r, 4, intOf(a, "id")) ? 1 : 0);
+                answers.add(x);
+            }
+            o.addProperty("question_answer", answers.size());
+            o.add("list", Store.page(answers, r, 10));
+            return o;
+        });
+        on("apis/question/answer_del", r -> {
+            s.table("answers").remove(own("answers", r.needNum("answer_id"), r));
+            return new JsonObject();
+        });
+        on("apis/question/answer_adopt", r -> {
+            JsonObject a = s.need("answers", r.needNum("answer_id"));
+            JsonObject q = own("questions", intOf(a, "question_id"), r);
+            for (JsonObject x : s.where("answers", x -> intOf(x, "question_id") == intOf(q, "id"))) x.addProperty("is_adopt", 0);
+            a.addProperty("is_adopt", 1);
+            q.addProperty("question_status", 2);
+            return new JsonObject();
+        });
+        on("apis/question/follow", r -> {
+            int me = intOf(r.me(), "id");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject f : s.where("favorites", f -> intOf(f, "user_id") == me && intOf(f, "is_type") == 3)) {
+                JsonObject q = s.find("questions", intOf(f, "out_id"));
+                if (q != null) l.add(q);
+            }
+            return Store.page(withAnswers(l), r, 10);
+        });
+        on("apis/my_home_page", r -> {
+            JsonObject u = s.need("users", r.num("user_id", r.uid()));
+            JsonObject head = userInfo(u);
+            head.addProperty("is_self", intOf(u, "id") == r.uid() ? 1 : 0);
+            JsonObject out = new JsonObject();
+            out.add("data", head);
+            JsonObject list = new JsonObject();
+            JsonArray tabs = new JsonArray();
+            tabs.add(obj("index", 0, "title", "seek"));
+            tabs.add(obj("index", 1, "title", "answer"));
+            list.add("tab", tabs);
+            if (r.num("index", 0) == 1) {
+                List<JsonObject> qs = Store.filter(s.where("questions", q -> intOf(q, "user_id") == intOf(u, "id")), r.get("params"));
+                list.add("data", Store.page(withAnswers(qs), r, 10));
+            } else {
+                list.add("data", Store.page(s.where("inquiries", i -> intOf(i, "user_id") == intOf(u, "id")), r, 10));
+            }
+            out.add("list", list);
+            return out;
+        });
+    }
+
+    private List<JsonObject> withAnswers(List<JsonObject> qs) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : qs) {
+            JsonObject o = q.deepCopy();
+            o.addProperty("question_answer", s.where("answers", a -> intOf(a, "question_id") == intOf(q, "id")).size());
+            o.addProperty("question_count", intOf(o, "question_answer"));
+            o.addProperty("question_follow", s.where("favorites", f -> intOf(f, "is_type") == 3 && intOf(f, "out_id") == intOf(q, "id")).size());
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ favourites, history, cart, messages
+
+    private void mine() {
+        on("apis/user/favorites/add", r -> {
+            JsonObject u = r.me();
+            int type = r.needNum("is_type");
+            String table = FAV_KIND.get(type);
+            if (table == null) throw new ApiError(FIELD_ERROR, "The is_type field is invalid.");
+            JsonObject target = s.need(table, r.needNum("out_id"));
+            List<JsonObject> had = s.where("favorites", f -> intOf(f, "user_id") == intOf(u, "id") && intOf(f, "is_type") == type
+                    && intOf(f, "out_id") == intOf(target, "id"));
+            String counter = type == 1 ? "focus_num" : type == 4 ? "answer_like" : null;
+            if (had.isEmpty()) {
+                s.insert("favorites", obj("user_id", intOf(u, "id"), "is_type", type, "out_id", intOf(target, "id")));
+                if (counter != null) target.addProperty(counter, intOf(target, counter) + 1);
+                return obj("is_fav", 1);
+            }
+            s.table("favorites").removeAll(had);
+            if (counter != null) target.addProperty(counter, Math.max(0, intOf(target, counter) - 1));
+            return obj("is_fav", 0);
+        });
+        on("apis/user/favorites/list", r -> {
+            int me = intOf(r.me(), "id");
+            int type = r.num("is_type", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : s.where("favorites", f -> intOf(f, "user_id") == me && intOf(f, "is_type") == type)) {
+                JsonObject target = s.find(FAV_KIND.getOrDefault(type, "goods"), intOf(f, "out_id"));
+                if (target == null) continue;
+                JsonObject o = target.deepCopy();
+                o.addProperty("id", intOf(f, "id"));
+                o.addProperty("is_type", type);
+                o.addProperty(type == 0 ? "goods_id" : type == 1 ? "store_id" : type == 2 ? "e_id" : "out_id", intOf(target, "id"));
+                if (type == 1) o.addProperty("goods_num", s.where("goods", g -> intOf(g, "store_id") == intOf(target, "id")).size());
+                out.add(o);
+            }
+            Collections.reverse(out);
+            return Store.page(out, r, 10);
+        });
+        on("apis/user/favorites/del_fav", r -> {
+            int me = intOf(r.me(), "id");
+            List<String> ids = ids(r, "ids", "id", "");
+            s.removeWhere("favorites", f -> intOf(f, "user_id") == me && ids.contains(str(f, "id")));
+            return new JsonObject();
+        });
+        on("apis/user/historys/list", r -> {
+            int me = intOf(r.me(), "id");
+            Map<String, JsonArray> byDay = new LinkedHashMap<>();
+            List<JsonObject> hs = s.where("histories", h -> intOf(h, "_uid") == me && (!r.has("is_type") || eq(h, "is_type", r.get("is_type"))));
+            Collections.reverse(hs);
+            for (JsonObject h : hs) byDay.computeIfAbsent(str(h, "created_at").substring(0, 10), k -> new JsonArray()).add(h);
+            List<JsonObject> days = new ArrayList<>();
+            byDay.forEach((day, items) -> days.add(obj("created_at", day, "data", items)));
+            return Store.page(days, r, 10);
+        });
+        on("apis/user/historys/del_all", r -> {
+            int me = intOf(r.me(), "id");
+            s.removeWhere("histories", h -> intOf(h, "_uid") == me && (!r.has("is_type") || eq(h, "is_type", r.get("is_type"))));
+            return new JsonObject();
+        });
+        on("apis/user/carts/add", r -> {
+            addCart(r.me(), r.needNum("goods_id"), r.num("sku_id", 0), r.num("buy_num", 1));
+            return new JsonObject();
+        });
+        on("apis/user/carts/add_many", r -> {
+            JsonObject u = r.me();
+            JsonElement items = JsonParser.parseString(r.need(r.has("goods_list") ? "goods_list" : "data"));
+            if (!items.isJsonArray()) throw new ApiError(FIELD_ERROR, "The goods_list field must be a JSON array.");
+            for (JsonElement e : items.getAsJsonArray()) {
+                JsonObject it = e.getAsJsonObject();
+                addCart(u, intOf(it, "goods_id"), intOf(it, "sku_id"), Math.max(1, intOf(it, "buy_num")));
+            }
+            return new JsonObject();
+        });
+        on("apis/user/carts/list", r -> {
+            int me = intOf(r.me(), "id");
+            Map<Integer, JsonObject> byStore = new LinkedHashMap<>();
+            for (JsonObject c : s.where("carts", c -> intOf(c, "user_id") == me)) {
+                JsonObject st = s.find("stores", intOf(c, "store_id"));
+                JsonObject group = byStore.computeIfAbsent(intOf(c, "store_id"), k -> {
+                    JsonObject g = obj("store_id", k, "user_id", st == null ? 0 : intOf(st, "user_id"), "cart_list", new JsonArray());
+                    if (st != null) {
+                        g.add("store_name_json", st.get("store_name_json"));
+                        g.addProperty("store_logo", str(st, "store_logo"));
+                        g.add("identity_json", st.get("identity_json"));
+                        g.addProperty("identity_color", str(st, "identity_color"));
+                    }
+                    return g;
+                });
+                group.getAsJsonArray("cart_list").add(c);
+            }
+            return Store.page(new ArrayList<>(byStore.values()), r, 10);
+        });
+        on("apis/user/carts/del", r -> {
+            int me = intOf(r.me(), "id");
+            List<String> ids = ids(r, "ids", "cart_id", "");
+            if (ids.isEmpty()) throw new ApiError(FIELD_ERROR, "The ids field is required.");
+            s.removeWhere("carts", c -> intOf(c, "user_id") == me && (ids.contains(str(c, "id")) || ids.contains(str(c, "cart_id"))));
+            return new JsonObject();
+        });
+        on("apis/auth/record", r -> {
+            int me = intOf(r.me(), "id");
+            String[] keys = {"message_xt_num", "message_ts_num", "message_xp_num", "message_ht_num", "message_hd_num"};
+            JsonObject out = new JsonObject();
+            for (int t = 0; t < keys.length; t++) {
+                int type = t + 1;
+                out.addProperty(keys[t], s.where("messages", m -> intOf(m, "user_id") == me && intOf(m, "type") == type && intOf(m, "is_read") == 0).size());
+            }
+            return out;
+        });
+        on("apis/auth/record_list", r -> {
+            int me = intOf(r.me(), "id");
+            List<JsonObject> l = s.where("messages", m -> intOf(m, "user_id") == me && (!r.has("type") || eq(m, "type", r.get("type"))));
+            Collections.reverse(l);
+            return Store.page(l, r, 10);
+        });
+        on("apis/auth/record_info", r -> {
+            JsonObject m = s.need("messages", r.needNum("id"));
+            if (intOf(m, "user_id") != intOf(r.me(), "id")) throw new ApiError(NOT_FOUND, "No such message.");
+            m.addProperty("is_read", 1);
+            return m;
+        });
+        on("apis/auth/record_all_read", r -> {
+            int me = intOf(r.me(), "id");
+            for (JsonObject m : s.where("messages", m -> intOf(m, "user_id") == me && (!r.has("type") || eq(m, "type", r.get("type"))))) {
+                m.addProperty("is_read", 1);
+            }
+            return new JsonObject();
+        });
+        on("apis/vip/my_grade", r -> {
+            JsonObject g = s.singles.getAsJsonObject("vip_grade").deepCopy();
+            g.getAsJsonObject("vip_info").addProperty("current_vip_exp", Integer.parseInt("0" + str(r.me(), "integral").replaceAll("\\D", "")));
+            return g;
+        });
+        on("apis/vip/rule", r -> s.singles.get("vip_rule"));
+        on("apis/data_service/list", r -> {
+            int me = intOf(r.me(), "id");
+            return s.where("trips", t -> intOf(t, "user_id") == me || intOf(t, "user_id") == 0);
+        });
+        on("apis/data_service/info", r -> s.need("trips", r.needNum("id")));
+        on("apis/auth/scan_code", r -> scan(r));
+        on("apis/scan_code", r -> scan(r));
+    }
+
+    private Object scan(Req r) {
+        String code = r.need("code");
+        JsonObject c = s.findBy("scan_codes", "code", code);
+        if (c == null) throw new ApiError(NOT_FOUND, "Unknown code.");
+        return c;
+    }
+
+    private void addCart(JsonObject u, int goodsId, int skuId, int num) {
+        JsonObject g = s.need("goods", goodsId);
+        if (num < 1) throw new ApiError(FIELD_ERROR, "The buy_num must be at least 1.");
+        for (JsonObject c : s.where("carts", c -> intOf(c, "user_id") == intOf(u, "id") && intOf(c, "goods_id") == goodsId && intOf(c, "sku_id") == skuId)) {
+            c.addProperty("buy_num", intOf(c, "buy_num") + num);
+            return;
+        }
+        JsonObject c = obj("user_id", intOf(u, "id"), "goods_id", goodsId, "sku_id", skuId, "buy_num", num, "store_id", intOf(g, "store_id"),
+                "goods_name_json", g.get("goods_name_json"), "goods_price_json", g.get("goods_price_json"), "goods_image", str(g, "goods_master_image"),
+                "goods_status", 1, "identity_json", g.get("identity_json"), "identity_color", str(g, "identity_color"));
+        s.insert("carts", c);
+        c.addProperty("cart_id", intOf(c, "id"));
+    }
+
+    private void history(int uid, JsonObject goods) {
+        s.removeWhere("histories", h -> intOf(h, "_uid") == uid && intOf(h, "goods_id") == intOf(goods, "id"));
+        JsonObject h = goods.deepCopy();
+        h.remove("id");
+        h.remove("created_at");
+        h.remove("store_info");
+        h.addProperty("goods_id", intOf(goods, "id"));
+        h.addProperty("_uid", uid);
+        h.addProperty("is_type", 0);
+        h.addProperty("goods_status", 1);
+        s.insert("histories", h);
+    }
+
+    private void message(int userId, int type, String title, String content, JsonObject fields) {
+        s.insert("messages", obj("user_id", userId, "type", type, "title_json", title, "content_json", content, "is_read", 0,
+                "msg_id", s.table("messages").size() + 1, "fields", fields == null ? "" : fields.toString()));
+    }
+
+    // ------------------------------------------------------------------ coins, tasks, prizes, rights
+
+    private void coins() {
+        on("apis/task/type", r -> {
+            r.me();
+            return s.table("task_classes");
+        });
+        on("apis/task/list", r -> {
+            int me = intOf(r.me(), "id");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject t : s.where("tasks", t -> !r.has("task_pid") || eq(t, "task_pid", r.get("task_pid")))) {
+                JsonObject o = t.deepCopy();
+                o.addProperty("result_status", done(me, intOf(t, "id")) ? 1 : 0);
+                l.add(o);
+            }
+            JsonObject p = Store.page(l, r, 20);
+            p.addProperty("task_total", l.size());
+            p.addProperty("complete_total", (int) l.stream().filter(t -> intOf(t, "result_status") == 1).count());
+            return p;
+        });
+        on("apis/task/receive", r -> {
+            JsonObject u = r.me();
+            JsonObject t = s.need("tasks", r.needNum("task_id"));
+            if (done(intOf(u, "id"), intOf(t, "id"))) throw new ApiError(FIELD_ERROR, "This task's reward is already received.");
+            coinsChange(u, intOf(t, "task_number"), t.get("task_name_json"), intOf(t, "id"));
+            return new JsonObject();
+        });
+        on("apis/task/home_sign", r -> {
+            int me = intOf(r.me(), "id");
+            JsonObject t = s.need("tasks", r.num("task_id", 12));
+            return obj("sign_day", signDays(me, intOf(t, "id")), "sign_num", intOf(t, "task_number"), "sign_status", done(me, intOf(t, "id")) ? 1 : 0);
+        });
+        on("apis/task/sign_list", r -> {
+            JsonObject u = r.me();
+            int me = intOf(u, "id");
+            JsonArray week = new JsonArray();
+            int days = signDays(me, 12);
+            for (int i = 0; i < 7; i++) week.add(obj("integral_num", 10 + 5 * i, "integral_status", i < days ? 1 : 0));
+            JsonObject sign = obj("list", week, "jt_sign", done(me, 12) ? 1 : 0, "count_format", String.valueOf(days), "to_index", days, "zt_sign", 0);
+            int today = 0;
+            for (JsonObject c : s.where("coin_log", c -> intOf(c, "user_id") == me && str(c, "created_at").startsWith(Store.now().substring(0, 10)))) {
+                today += intOf(c, "number");
+            }
+            return obj("integral_census", obj("count_num", intOf(u, "integral"), "today_num", today), "integral_game", s.table("games"), "integral_sign", sign);
+        });
+        on("apis/task/detail_list", r -> {
+            int me = intOf(r.me(), "id");
+            List<JsonObject> l = s.where("coin_log", c -> intOf(c, "user_id") == me);
+            Collections.reverse(l);
+            return Store.page(l, r, 10);
+        });
+        on("apis/integral/goods_list", r -> Store.page(Store.filter(s.table("coin_goods"), r.get("params")), r, 10));
+        on("apis/integral/goods_info", r -> {
+            JsonObject g = s.need("coin_goods", r.needNum("id")).deepCopy();
+            g.addProperty("count_num", r.user == null ? 0 : intOf(r.user, "integral"));
+            g.addProperty("exchange_status", r.user != null && intOf(r.user, "integral") >= (int) Double.parseDouble(str(g, "goods_price")) ? 1 : 0);
+            return g;
+        });
+        on("apis/integral/create_order", r -> {
+            JsonObject u = r.me();
+            JsonObject g = s.need("coin_goods", r.needNum("id"));
+            int num = r.num("buy_num", 1);
+            if (num < 1) throw new ApiError(FIELD_ERROR, "The buy_num must be at least 1.");
+            if (intOf(g, "goods_stock") < num) throw new ApiError(FIELD_ERROR, "Out of stock.");
+            int cost = (int) Double.parseDouble(str(g, "goods_price")) * num;
+            if (intOf(u, "integral") < cost) throw new ApiError(FIELD_ERROR, "Not enough coins.");
+            coinsChange(u, -cost, g.get("goods_name_json"), 0);
+            g.addProperty("goods_stock", intOf(g, "goods_stock") - num);
+            g.addProperty("goods_sale", intOf(g, "goods_sale") + num);
+            return s.insert("coin_orders", obj("user_id", intOf(u, "id"), "cid", intOf(g, "id"), "type", intOf(g, "type"), "buy_num", num,
+                    "order_status", 0, "goods_name_json", g.get("goods_name_json"), "goods_subname_json", g.get("goods_subname_json"), "completion_progress", ""));
+        });
+        on("apis/integral/order_list", r -> {
+            int me = intOf(r.me(), "id");
+            List<JsonObject> l = s.where("coin_orders", o -> intOf(o, "user_id") == me);
+            Collections.reverse(l);
+            return Store.page(Store.filter(l, r.get("params")), r, 10);
+        });
+        on("apis/integral/update_order", r -> {
+            JsonObject o = own("coin_orders", r.needNum("id"), r);
+            copy(r, o);
+            o.addProperty("order_status", 1);
+            return o;
+        });
+        on("apis/integral/get_live_code", r -> {
+            JsonObject o = own("coin_orders", r.needNum("id"), r);
+            if (!o.has("live_code")) o.addProperty("live_code", String.format("%08d", s.random.nextInt(100_000_000)));
+            return str(o, "live_code");
+        });
+        on("apis/ability/list", r -> s.table("abilities"));
+        on("apis/ability/push_list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("right_orders")) out.add(obj("describe", str(o, "order_name")));
+            return out;
+        });
+        on("apis/ability/my_list", r -> {
+            int me = intOf(r.me(), "id");
+            JsonObject p = Store.page(s.where("right_orders", o -> intOf(o, "user_id") == me && intOf(o, "status") == 1), r, 10);
+            JsonArray titles = new JsonArray();
+            s.table("abilities").forEach(a -> titles.add(obj("id", intOf(a, "id"), "name_json", a.get("name_json"), "is_thali", intOf(a, "is_thali"))));
+            p.add("ability_list", titles);
+            return p;
+        });
+        on("apis/ability/buy_list", r -> {
+            int me = intOf(r.me(), "id");
+            return Store.page(s.where("right_orders", o -> intOf(o, "user_id") == me && intOf(o, "status") == 1), r, 10);
+        });
+        on("apis/ability/set_commodity", r -> {
+            JsonObject u = r.me();
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject g : s.where("goods", g -> intOf(g, "store_id") == intOf(u, "store_id") && intOf(u, "store_id") > 0)) {
+                mine.add(obj("id", intOf(g, "id"), "store_id", intOf(g, "store_id"), "goods_name_json", g.get("goods_name_json"),
+                        "goods_price_json", g.get("goods_price_json"), "goods_master_image", str(g, "goods_master_image"), "is_selected", intOf(g, "hot_rank"), "is_join", 0));
+            }
+            if ("1".equals(r.get("is_save"))) throw new ApiError(FIELD_ERROR, "No paid right allows hot goods.");
+            JsonObject p = Store.page(mine, r, 10);
+            p.add("point", obj("describe", "", "select_num", "0", "use_num", 0, "max_num", 0));
+            return p;
+        });
+    }
+
+    private boolean done(int uid, int taskId) {
+        String today = Store.now().substring(0, 10);
+        return !s.where("coin_log", c -> intOf(c, "user_id") == uid && intOf(c, "task_id") == taskId && str(c, "created_at").startsWith(today)).isEmpty();
+    }
+
+    private int signDays(int uid, int taskId) {
+        return s.where("coin_log", c -> intOf(c, "user_id") == uid && intOf(c, "task_id") == taskId).size() % 7;
+    }
+
+    private void coinsChange(JsonObject u, int number, JsonElement what, int taskId) {
+        u.addProperty("integral", String.valueOf(intOf(u, "integral") + number));
+        s.insert("coin_log", obj("user_id", intOf(u, "id"), "task_id", taskId, "number", number, "task", what,
+                "detail", (number >= 0 ? "+" : "") + number, "time", Store.now()));
+    }
+
+    // ------------------------------------------------------------------ contracts and company teams
+
+    private void contracts() {
+        on("apis/contract/send", r -> {
+            JsonObject u = r.me();
+            JsonObject to = s.need("users", r.needNum("r_user_id"));
+            String email = r.need("contract_email");
+            if (!email.contains("@")) throw new ApiError(FIELD_ERROR, "The contract_email format is invalid.");
+            String no = r.has("contract_no") ? r.get("contract_no") : "HT" + System.currentTimeMillis();
+            JsonElement files = r.has("contract_files") ? JsonParser.parseString(r.get("contract_files")) : new JsonArray();
+            JsonObject c = s.insert("contracts", obj("contract_no", no, "s_user_id", intOf(u, "id"), "r_user_id", intOf(to, "id"), "email", email,
+                    "status", 0, "contract_files", files, "s_nickname", str(u, "nickname"), "r_nickname", str(to, "nickname")));
+            message(intOf(to, "id"), 4, "Contract", str(u, "nickname") + " sent you a contract.", obj("id", String.valueOf(intOf(c, "id")), "to_type", 5));
+            return c;
+        });
+        on("apis/contract/list", r -> {
+            int me = intOf(r.me(), "id");
+            String who = "1".equals(r.get("type")) ? "r_user_id" : "s_user_id";
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : s.where("contracts", c -> intOf(c, who) == me && !eq(c, "_deleted_by_" + me, true))) {
+                if (l.stream().noneMatch(x -> eq(x, "contract_no", str(c, "contract_no")))) l.add(c);
+            }
+            Collections.reverse(l);
+            return Store.page(l, r, 10);
+        });
+        on("apis/contract/deletes", r -> {
+            int me = intOf(r.me(), "id");
+            String no = r.need("contract_no");
+            List<JsonObject> l = s.where("contracts", c -> eq(c, "contract_no", no) && (intOf(c, "s_user_id") == me || intOf(c, "r_user_id") == me));
+            if (l.isEmpty()) throw new ApiError(NOT_FOUND, "No such contract.");
+            l.forEach(c -> c.addProperty("_deleted_by_" + me, true));
+            return new JsonObject();
+        });
+        on("apis/contract/details", r -> {
+            int me = intOf(r.me(), "id");
+            JsonObject c = s.need("contracts", r.needNum("id"));
+            if (intOf(c, "s_user_id") != me && intOf(c, "r_user_id") != me) throw new ApiError(NOT_FOUND, "No such contract.");
+            JsonObject out = new JsonObject();
+            int other = intOf(c, "s_user_id") == me ? intOf(c, "r_user_id") : intOf(c, "s_user_id");
+            out.add("info", obj("r_user_id", other, "contract_no", str(c, "contract_no"), "email", str(c, "email")));
+            out.add("list", Store.page(s.where("contracts", x -> eq(x, "contract_no", str(c, "contract_no"))), r, 10));
+            return out;
+        });
+        on("apis/contract/search_list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject st : s.table("stores")) {
+                if (Store.matches(st, r.get("keyword"))) {
+                    JsonObject o = st.deepCopy();
+                    out.add(o);
+                }
+            }
+            return out;
+        });
+        on("apis/contract/release", r -> {
+            JsonObject u = r.me();
+            r.need("supplier_user_id");
+            JsonObject o = copy(r, obj("form_user_id", intOf(u, "id"), "update_user_id", intOf(u, "id"), "status", 0, "buyer_sure", 0, "supplier_sure", 0, "is_update", 0));
+            for (String k : new String[]{"contract", "good_list", "payment"}) if (o.has(k)) o.add(k, JsonParser.parseString(str(o, k)));
+            if (!o.has("contract_no")) o.addProperty("contract_no", "DD" + System.currentTimeMillis());
+            s.insert("orders", o);
+            orderHistory(o, u, "release");
+            return o;
+        });
+        on("apis/contract/filter", r -> {
+            int me = intOf(r.me(), "id");
+            List<JsonObject> l = s.where("orders", o -> intOf(o, "buyer_user_id") == me || intOf(o, "supplier_user_id") == me);
+            Collections.reverse(l);
+            return Store.page(Store.filter(l, r.get("params")), r, 10);
+        });
+        on("apis/contract/info", r -> {
+            JsonObject o = party(r.num("contract_id", r.num("id", 0)), r);
+            JsonObject out = new JsonObject();
+            out.add("contract_info", o);
+            out.add("history_info", array(s.where("order_history", h -> intOf(h, "contract_id") == intOf(o, "id"))));
+            out.add("article_info", new JsonObject());
+            return out;
+        });
+        on("apis/contract/status", r -> {
+            JsonObject u = r.me();
+            JsonObject o = party(r.num("id", r.num("contract_id", 0)), r);
+            String side = intOf(o, "buyer_user_id") == intOf(u, "id") ? "buyer_sure" : "supplier_sure";
+            o.addProperty(side, r.num(side, r.num("status", 1)));
+            if (intOf(o, "buyer_sure") == 1 && intOf(o, "supplier_sure") == 1) o.addProperty("status", 1);
+            orderHistory(o, u, side);
+            return o;
+        });
+        on("apis/contract/edit", r -> {
+            JsonObject u = r.me();
+            JsonObject o = party(r.num("id", r.num("contract_id", 0)), r);
+            copy(r, o);
+            o.addProperty("is_update", 1);
+            o.addProperty("update_user_id", intOf(u, "id"));
+            orderHistory(o, u, "edit");
+            return o;
+        });
+        on("apis/contract/delete", r -> {
+            s.table("orders").remove(party(r.num("id", r.num("contract_id", 0)), r));
+            return new JsonObject();
+        });
+        on("apis/contract/download", r -> {
+            JsonObject o = party(r.needNum("contract_id"), r);
+            return obj("url", r.has("file") ? r.get("file") : s.baseUrl + "files/order-" + str(o, "contract_no"));
+        });
+        on("apis/store/join_store", r -> {
+            r.me();
+            List<JsonObject> l = new ArrayList<>(s.table("stores"));
+            l.removeIf(st -> !Store.matches(st, r.get("keyword")));
+            return Store.page(l, r, 10);
+        });
+        on("apis/store/join_stores_apply", r -> {
+            JsonObject u = r.me();
+            JsonObject st = s.need("stores", r.needNum("store_id"));
+            s.removeWhere("team_applies", a -> intOf(a, "user_id") == intOf(u, "id"));
+            JsonObject a = s.insert("team_applies", obj("user_id", intOf(u, "id"), "store_id", intOf(st, "id"), "team_id", intOf(st, "id"),
+                    "status", 0, "account", str(u, "username"), "nickname", str(u, "nickname"), "apply_exit", 0, "refuse_info", ""));
+            return obj("status", 0, "store_id", String.valueOf(intOf(st, "id")), "team_id", intOf(a, "team_id"), "refuse_info", "");
+        });
+        on("apis/store/join_stores_query", r -> {
+            JsonObject u = r.me();
+            JsonObject out = new JsonObject();
+            JsonObject mine = s.where("team_applies", a -> intOf(a, "user_id") == intOf(u, "id")).stream().findFirst().orElse(null);
+            JsonObject info = obj("user_id", intOf(u, "id"), "user_alias", str(u, "user_alias"), "store_id", mine == null ? 0 : intOf(mine, "store_id"),
+                    "refuse_status", mine == null ? -1 : intOf(mine, "status"), "apply_exit", mine == null ? 0 : intOf(mine, "apply_exit"));
+            for (String k : new String[]{"dept_id", "post_id", "years_id", "dept_json", "post_json", "years_json", "identity_json", "identity_color"}) {
+                if (u.has(k)) info.add(k, u.get(k));
+            }
+            if (mine != null) {
+                JsonObject st = s.find("stores", intOf(mine, "store_id"));
+                if (st != null) {
+                    info.add("store_name_json", st.get("store_name_json"));
+                    info.addProperty("store_logo", str(st, "store_logo"));
+                }
+            }
+            out.add("info", info);
+            int store = intOf(u, "store_id");
+            out.add("list", Store.page(s.where("team_applies", a -> store > 0 && intOf(a, "store_id") == store
+                    && (!r.has("status") || eq(a, "status", r.get("status")))), r, 10));
+            return out;
+        });
+        on("apis/store/join_stores_examine", r -> {
+            JsonObject u = r.me();
+            JsonObject a = s.where("team_applies", x -> eq(x, "user_id", r.need("user_id")) && intOf(x, "store_id") == intOf(u, "store_id"))
+                    .stream().findFirst().orElseThrow(() -> new ApiError(NOT_FOUND, "No such application."));
+            int status = r.needNum("status");
+            a.addProperty("status", status);
+            a.addProperty("refuse_info", r.get("reason"));
+            JsonObject member = s.find("users", intOf(a, "user_id"));
+            if (member != null) member.addProperty("is_join", status == 1 ? 1 : 0);
+            return new JsonObject();
+        });
+        on("apis/store/join_stores_exit", r -> {
+            JsonObject u = r.me();
+            s.removeWhere("team_applies", a -> intOf(a, "user_id") == intOf(u, "id"));
+            u.addProperty("is_join", 0);
+            return new JsonObject();
+        });
+    }
+
+    /** An order of which the caller is the buyer or the supplier. */
+    private JsonObject party(int id, Req r) {
+        JsonObject o = s.need("orders", id);
+        int me = intOf(r.me(), "id");
+        if (intOf(o, "buyer_user_id") != me && intOf(o, "supplier_user_id") != me) throw new ApiError(NOT_FOUND, "No such order.");
+        return o;
+    }
+
+    private void orderHistory(JsonObject order, JsonObject u, String what) {
+        s.insert("order_history", obj("contract_id", intOf(order, "id"), "identity", intOf(order, "buyer_user_id") == intOf(u, "id") ? "buyer" : "supplier",
+                "content", what, "content_json", what, "url", ""));
+    }
+
+    private static JsonArray array(List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        l.forEach(a::add);
+        return a;
+    }
+
+    // ------------------------------------------------------------------ outside services, orders, feedback
+
+    private void services() {
+        on("apis/translate", r -> "[" + r.need("target") + "] " + r.need("text"));
+        on("apis/ocr_identify", r -> {
+            r.need("cloud_url");
+            return obj("words_result_num", 0, "words_result", new JsonArray(), "direction", 0, "log_id", System.currentTimeMillis());
+        });
+        on("apis/orders/create", r -> {
+            JsonObject u = r.me();
+            JsonObject o = obj("user_id", intOf(u, "id"), "status", 0);
+            copy(r, o);
+            s.insert("right_orders", o);
+            o.addProperty("order_id", intOf(o, "id"));
+            return o;
+        });
+        on("apis/orders/pay", r -> {
+            JsonObject o = own("right_orders", r.needNum("order_id"), r);
+            o.addProperty("payment_name", r.get("payment_name"));
+            return obj("order_id", intOf(o, "id"), "status", 0, "montage", "");
+        });
+        on("apis/share_log", r -> s.insert("share_logs", copy(r, obj("user_id", r.uid()))));
+        on("apis/feedback/add", r -> {
+            r.me();
+            r.need("content");
+            return s.insert("feedbacks", copy(r, obj("user_id", r.uid())));
+        });
+        on("apis/activity/info", r -> s.table("activities").isEmpty() ? new JsonObject() : s.table("activities").get(0));
+        on("apis/activity/apply", r -> {
+            JsonObject u = r.me();
+            int act = r.needNum("activity_id");
+            if (!s.where("activity_applies", a -> intOf(a, "user_id") == intOf(u, "id") && intOf(a, "activity_id") == act).isEmpty()) {
+                throw new ApiError(FIELD_ERROR, "You have already signed up.");
+            }
+            return s.insert("activity_applies", copy(r, obj("user_id", intOf(u, "id"))));
+        });
+        on("apis/finance_info", r -> s.table("finances"));
+        on("apis/finance_product_info", r -> s.need("finance_products", r.needNum("id")));
+        on("apis/data_center/list", r -> Store.page(Store.filter(s.table("suppliers"), r.get("params")), r, 10).get("data"));
+        on("apis/data_center/list_count", r -> Store.filter(s.table("suppliers"), r.get("params")).size());
+        on("apis/data_center/info", r -> s.need("suppliers", r.needNum("id")));
+        on("apis/data_center/screen_term", r -> s.where("supply_terms", t -> eq(t, "type", r.need("type"))));
+        on("apis/data_center/intel", r -> {
+            JsonObject u = r.me();
+            if (str(u, "email").isEmpty()) throw new ApiError(FIELD_ERROR, "Bind an email first.");
+            s.need("suppliers", r.needNum("id"));
+            return s.insert("mails", obj("to", str(u, "email"), "supplier_id", r.num("id", 0)));
+        });
+        on("apis/auth/enterprise_list", r -> {
+            r.me();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject u : s.table("users")) {
+                if (intOf(u, "id") != r.uid() && Store.matches(u, r.get("keyword"))) {
+                    l.add(obj("id", intOf(u, "id"), "username", str(u, "username"), "nickname", str(u, "nickname"), "avatar", str(u, "avatar")));
+                }
+            }
+            return Store.page(l, r, 10);
+        });
+        on("apis/auth/enterprise_relation", r -> {
+            JsonObject u = r.me();
+            JsonObject inviter = s.need("users", r.num("id", r.num("inviter_id", 0)));
+            u.addProperty("inviter_id", intOf(inviter, "id"));
+            u.addProperty("admin_inviter_name", str(inviter, "nickname"));
+            return new JsonObject();
+        });
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            String k = (String) kv[i];
+            if (v instanceof JsonElement) o.add(k, (JsonElement) v);
+            else if (v instanceof Number) o.addProperty(k, (Number) v);
+            else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+            else if (v instanceof java.util.Collection) o.add(k, ApiServer.GSON.toJsonTree(v));
+            else o.addProperty(k, v == null ? null : String.valueOf(v));
+        }
+        return o;
+    }
+
+    /** Copies the request's data fields into the record; a field "x" also fills "x_json" when that is one of the given text fields. */
+    private static JsonObject copy(Req r, JsonObject rec, String... jsonFields) {
+        for (Map.Entry<String, String> e : r.p.entrySet()) {
+            if (CONTROL.contains(e.getKey()) || e.getKey().equals("id") || e.getKey().startsWith("_") || e.getValue() == null) continue;
+            rec.addProperty(e.getKey(), e.getValue());
+        }
+        for (String f : jsonFields) {
+            String base = f.substring(0, f.length() - 5);
+            if (r.has(base)) rec.addProperty(f, r.get(base));
+        }
+        return rec;
+    }
+
+    /** Turns an images field sent as a JSON list of URLs or a comma list into the [{url}] list the beans read. */
+    private static void images(JsonObject rec, String field) {
+        String base = field.substring(0, field.length() - 5);
+        String raw = rec.has(field) ? str(rec, field) : str(rec, base);
+        JsonArray out = new JsonArray();
+        if (!raw.isEmpty()) {
+            JsonElement e = raw.trim().startsWith("[") ? JsonParser.parseString(raw) : null;
+            if (e != null) {
+                for (JsonElement x : e.getAsJsonArray()) out.add(x.isJsonObject() ? x : obj("url", x.getAsString()));
+            } else {
+                for (String u : raw.split(",")) if (!u.trim().isEmpty()) out.add(obj("url", u.trim()));
+            }
+        }
+        rec.add(field, out);
+    }
+
+    private JsonObject own(String table, int id, Req r) {
+        JsonObject o = s.need(table, id);
+        if (intOf(o, "user_id") != intOf(r.me(), "id")) throw new ApiError(FIELD_ERROR, "This record is not yours.");
+        return o;
+    }
+
+    /** Ids sent as "1,2,3", a JSON list, or one id, under the first of the names that is present. */
+    private static List<String> ids(Req r, String... names) {
+        for (String n : names) {
+            if (!r.has(n)) continue;
+            List<String> out = new ArrayList<>();
+            for (String x : r.get(n).replaceAll("[\\[\\]\"\\s]", "").split(",")) if (!x.isEmpty()) out.add(x);
+            return out;
+        }
+        throw new ApiError(FIELD_ERROR, "The " + names[0] + " field is required.");
+    }
+
+    private boolean isFav(Req r, int type, int id) {
+        return r.user != null && !s.where("favorites", f -> intOf(f, "user_id") == r.uid() && intOf(f, "is_type") == type && intOf(f, "out_id") == id).isEmpty();
+    }
+
+    private JsonObject fav(JsonObject rec, int type, Req r) {
+        JsonObject o = rec.deepCopy();
+        o.addProperty("is_fav", isFav(r, type, intOf(rec, "id")) ? 1 : 0);
+        return o;
+    }
+
+    private List<JsonObject> withFav(List<JsonObject> l, int type, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : l) out.add(fav(o, type, r));
+        return out;
+    }
+}
