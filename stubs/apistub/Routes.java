@@ -136,10 +136,10 @@ final class Routes {
         on("apis/oauth_login", r -> {
             JsonObject u = s.findBy("users", "_oauth_" + r.need("oauthName"), r.need("oauth"));
             if (u != null) return signIn(u, r);
-            s.insert("oauth_pending", obj("oauth", r.get("oauth"), "platform", r.get("oauthName")));
+            JsonObject p = s.insert("oauth_pending", obj("oauth", r.get("oauth"), "platform", r.get("oauthName")));
             JsonObject d = new JsonObject();
             d.addProperty("status", 0);
-            d.addProperty("oid", 0);
+            d.addProperty("oid", intOf(p, "id"));
             return d;
         });
         on("apis/oauth_bind", r -> {
@@ -217,9 +217,9 @@ final class Routes {
         });
     }
 
-    /** Links the account named by a third-party login that found no user (oauth_login answered status 0). */
-    private JsonObject pendingOauth(String oauthId) {
-        JsonObject p = s.findBy("oauth_pending", "oauth", oauthId);
+    /** The third-party login that found no user: oauth_login answered status 0 with this record's id as oid. */
+    private JsonObject pendingOauth(String oid) {
+        JsonObject p = oid.matches("\\d+") ? s.find("oauth_pending", Integer.parseInt(oid)) : null;
         if (p == null) throw new ApiError(FIELD_ERROR, "No third-party login is waiting for this account.");
         return p;
     }
@@ -1424,13 +1424,25 @@ final class Routes {
     private static JsonObject copy(Req r, JsonObject rec, String... jsonFields) {
         for (Map.Entry<String, String> e : r.p.entrySet()) {
             if (CONTROL.contains(e.getKey()) || e.getKey().equals("id") || e.getKey().startsWith("_") || e.getValue() == null) continue;
-            rec.addProperty(e.getKey(), e.getValue());
+            rec.add(e.getKey(), jsonList(e.getValue()));
         }
         for (String f : jsonFields) {
             String base = f.substring(0, f.length() - 5);
             if (r.has(base)) rec.addProperty(f, r.get(base));
         }
         return rec;
+    }
+
+    /** A field sent as a JSON list (files, images) is kept as that list; anything else as text. */
+    private static JsonElement jsonList(String v) {
+        if (v.trim().startsWith("[")) {
+            try {
+                return JsonParser.parseString(v);
+            } catch (RuntimeException e) {
+                throw new ApiError(FIELD_ERROR, "A list field is not valid JSON: " + v);
+            }
+        }
+        return Store.text(v);
     }
 
     /** Turns an images field sent as a JSON list of URLs or a comma list into the [{url}] list the beans read. */

@@ -10,24 +10,28 @@ import com.evmetix.oil.widget.WheelView;
 
 /**
  * Confirm button of the list and address dialogs: the list dialog hands the wheel's selected row to
- * its select listener; both dialogs then close.
+ * its select listener, the address dialog hands the typed text to its callback; both dialogs then
+ * close.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     private final ListShowDialog listDialog;
     private final WheelView wheelView;
     private final InputAddressDialog addressDialog;
+    private final EditText editText;
 
     public ConfirmClickListener(ListShowDialog dialog, WheelView wheelView) {
         this.listDialog = dialog;
         this.wheelView = wheelView;
         this.addressDialog = null;
+        this.editText = null;
     }
 
     public ConfirmClickListener(EditText editText, InputAddressDialog dialog) {
-        // This version of the address dialog has no listener, so the text stays in the field.
+        // The typed text goes to the address dialog's callback when one is set.
         this.listDialog = null;
         this.wheelView = null;
         this.addressDialog = dialog;
+        this.editText = editText;
     }
 
     @Override
@@ -39,6 +43,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
             }
             listDialog.dismiss();
         } else {
+            if (addressDialog.callback != null && editText != null) {
+                addressDialog.callback.callOne(editText.getText().toString());
+            }
             addressDialog.dismiss();
         }
     }

@@ -50,7 +50,7 @@ public final class ContractSendDialogClickListener implements View.OnClickListen
             case 2: {
                 ContractSendDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.showUploadDialog();
+                dialog.selectAnnex();
                 return;
             }
             case 3: {
@@ -58,15 +58,15 @@ public final class ContractSendDialogClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // With no contracts attached, nothing is submitted and the dialog stays open so
                 // the user can upload first.
-                if (dialog.contractList.size() == 0) {
+                if (dialog.contracts.size() == 0) {
                     Toast.makeText(dialog.getContext(), dialog.getString(R.string.please_update_contract), Toast.LENGTH_SHORT).show();
                 } else {
                     // The whole contract list goes to the listener as one JSON string; an empty
                     // list never reaches this point.
-                    String gson = new Gson().toJson(dialog.contractList);
-                    ContractSubmitListener listener = dialog.submitListener;
+                    String gson = new Gson().toJson(dialog.contracts);
+                    ContractSubmitListener listener = dialog.presenter;
                     if (listener != null) {
-                        EditText messageEdit = dialog.messageEdit;
+                        EditText messageEdit = dialog.emailEdit;
                         // String.valueOf turns a missing edit box into the text "null" rather than
                         // an empty message.
                         String message = String.valueOf(messageEdit == null ? null : messageEdit.getText());
@@ -82,7 +82,7 @@ public final class ContractSendDialogClickListener implements View.OnClickListen
             default: {
                 ContractSendDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.showUploadDialog();
+                dialog.selectAnnex();
                 return;
             }
         }

@@ -29,7 +29,7 @@ public final class ExpoFileDownDialogClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The callback is optional; without one the dialog still closes, so the choice is
                 // lost.
-                CallDataListener callback = dialog.callback;
+                CallDataListener callback = dialog.listener;
                 if (callback != null) {
                     callback.callOne("down");
                 }
@@ -39,7 +39,7 @@ public final class ExpoFileDownDialogClickListener implements View.OnClickListen
             default: {
                 ExpoFileDownDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                CallDataListener callback = dialog.callback;
+                CallDataListener callback = dialog.listener;
                 if (callback != null) {
                     callback.callOne("open");
                 }

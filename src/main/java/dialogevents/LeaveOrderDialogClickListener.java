@@ -19,7 +19,7 @@ public final class LeaveOrderDialogClickListener implements View.OnClickListener
         if (this.index != 0) {
             LeaveOrderDialog dialog = this.dialog;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
-            CallDataListener callback = dialog.callback;
+            CallDataListener callback = dialog.listener;
             if (callback != null) {
                 callback.callOne("leave");
             }

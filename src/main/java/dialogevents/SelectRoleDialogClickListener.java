@@ -24,17 +24,19 @@ public final class SelectRoleDialogClickListener implements View.OnClickListener
             SelectRoleDialog dialog = this.dialog;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             // Only close once one of the roles has been chosen
-            RadioButton firstRoleButton = dialog.firstRoleButton;
+            RadioButton firstRoleButton = dialog.firstRadio;
             // Both role buttons must be bound before confirm can be tapped, otherwise this throws.
             Intrinsics.checkNotNull(firstRoleButton);
             if (firstRoleButton.isChecked()) {
+                if (dialog.listener != null) dialog.listener.callOne("buyer");
                 dialog.dismiss();
             } else {
-                RadioButton secondRoleButton = dialog.secondRoleButton;
+                RadioButton secondRoleButton = dialog.secondRadio;
                 Intrinsics.checkNotNull(secondRoleButton);
                 // If neither role is checked the dialog stays open, so confirm is ignored until a
                 // role is chosen.
                 if (secondRoleButton.isChecked()) {
+                    if (dialog.listener != null) dialog.listener.callOne("seller");
                     dialog.dismiss();
                 }
             }

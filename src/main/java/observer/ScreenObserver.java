@@ -286,7 +286,7 @@ public final class ScreenObserver implements Observer {
                     throw null;
                 }
                 levelAdapter.setList(bean.getVip_list());
-                ((ActivityMyLevelBinding) activity.getMViewDataBinding()).viewPager
+                ((ActivityMyLevelBinding) activity.getMViewDataBinding()).levelPager
                         .setCurrentItem(activity.tabIndex, false);
                 ArrayList<MyLevelHistory> allLevels = bean.getVip_list();
                 Intrinsics.checkNotNull(allLevels);
@@ -363,14 +363,14 @@ public final class ScreenObserver implements Observer {
             case 7: {
                 CollectExpoFragment fragment = (CollectExpoFragment) this.target;
                 int defaultValue = CollectExpoFragment.defaultValue;
-                fragment.text = "";
+                fragment.queryText = "";
                 fragment.refresh();
                 return;
             }
             case 8: {
                 CollectGoodsFragment fragment = (CollectGoodsFragment) this.target;
                 int defaultValue = CollectGoodsFragment.defaultValue;
-                fragment.text = "";
+                fragment.queryText = "";
                 fragment.refresh();
                 return;
             }
@@ -380,11 +380,11 @@ public final class ScreenObserver implements Observer {
                 int defaultValue = MyOrderFragment.defaultValue;
                 // On page 1, w is called on the adapter before v. Other pages pass the data to b
                 // and require non-null data.
-                if (fragment.pageIndex == 1) {
-                    fragment.getAdapter().removeAllFooterView();
-                    fragment.getAdapter().setList(bean.getData());
+                if (fragment.page == 1) {
+                    fragment.getMAdapter().removeAllFooterView();
+                    fragment.getMAdapter().setList(bean.getData());
                 } else {
-                    BaseQuickAdapter adapter = fragment.getAdapter();
+                    BaseQuickAdapter adapter = fragment.getMAdapter();
                     ArrayList<MyOrderBean> data = bean.getData();
                     Intrinsics.checkNotNull(data);
                     adapter.addData(data);
@@ -776,7 +776,7 @@ public final class ScreenObserver implements Observer {
                 ReportListActivity activity = (ReportListActivity) this.target;
                 ArrayList list = (ArrayList) value;
                 int defaultFlag = ReportListActivity.DEFAULT_FLAG;
-                activity.getAdapter().setList(list);
+                activity.getMAdapter().setList(list);
                 return;
             }
             case 28: {

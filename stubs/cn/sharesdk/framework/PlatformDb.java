@@ -15,6 +15,10 @@ public class PlatformDb {
         this.token = token;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     /** The account as JSON; empty when no account is signed in. */
     public String exportData() {
         if (userId == null) {

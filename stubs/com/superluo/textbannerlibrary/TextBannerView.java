@@ -46,4 +46,16 @@ public class TextBannerView extends FrameLayout {
             flipper.startFlipping();
         }
     }
+
+    /** Starts moving through the texts again. */
+    public void startViewAnimator() {
+        if (texts.size() > 1) {
+            flipper.startFlipping();
+        }
+    }
+
+    /** Stops on the text shown now. */
+    public void stopViewAnimator() {
+        flipper.stopFlipping();
+    }
 }

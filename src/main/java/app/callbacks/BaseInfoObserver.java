@@ -87,30 +87,30 @@ public final class BaseInfoObserver implements Observer {
                 // else the view keeps its text.
                 if (status != null && status.intValue() == -1) {
                     if (UserBean.INSTANCE.getTeamAdmin() == 0) {
-                        ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvCorpState
+                        ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvPart
                                 .setText(activity.getString(R.string.to_join));
                     }
                 } else if (status != null && status.intValue() == 0) {
-                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvCorpState
+                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvPart
                             .setText(activity.getString(R.string.applying));
                 } else if (status != null && status.intValue() == 1) {
                     CheckInfoBean exitInfo = state.getInfo();
                     // Joined: a pending exit request (apply_exit 1) takes priority over showing
                     // the store name.
                     if (exitInfo != null && exitInfo.getApply_exit() == 1) {
-                        ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvCorpState
+                        ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvPart
                                 .setText(activity.getString(R.string.exit_corp_apply));
                     } else {
-                        TextView stateView = ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvCorpState;
+                        TextView stateView = ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvPart;
                         CheckInfoBean nameInfo = state.getInfo();
                         // A missing info object sets the text to null, which clears the view.
                         stateView.setText(nameInfo != null ? nameInfo.getStore_name_json() : null);
                     }
                 } else if (status != null && status.intValue() == 2) {
-                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvCorpState
+                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvPart
                             .setText(activity.getString(R.string.rejected));
                 } else if (status != null && status.intValue() == 3) {
-                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvCorpState
+                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvPart
                             .setText(activity.getString(R.string.removed_store));
                 }
                 break;

@@ -26,7 +26,7 @@ public final class BaseInfoPermissionCallbacks implements PermissionUtils.Permis
             SelectPhotoDialog selectPhotoDialog = new SelectPhotoDialog();
             PhotoCropListener photoCropListener = new PhotoCropListener(activity);
             Intrinsics.checkNotNullParameter(photoCropListener, "callDataListener");
-            selectPhotoDialog.callDataListener = photoCropListener;
+            selectPhotoDialog.callback = photoCropListener;
             if (selectPhotoDialog.isAdded()) {
                 selectPhotoDialog.dismiss();
                 return;
@@ -43,7 +43,7 @@ public final class BaseInfoPermissionCallbacks implements PermissionUtils.Permis
             final RuInfoDialog ruInfoDialog = new RuInfoDialog("Выберите источник", activity.cacheList, -1);
             PhotoSourceListener photoSourceListener = new PhotoSourceListener( activity);
             Intrinsics.checkNotNullParameter(photoSourceListener, "callDataListener");
-            ruInfoDialog.callDataListener = photoSourceListener;
+            ruInfoDialog.callback = photoSourceListener;
             if (ruInfoDialog.isAdded()) {
                 ruInfoDialog.dismiss();
             } else {

@@ -13,7 +13,7 @@ import com.evmetix.oil.homepage.BaseInfoActivity;
  * One callback type shared by four pickers; mode chooses which text field gets the returned "data"
  * extra.
  */
-public final class BaseInfoResultCallback implements ActivityResultCallback {
+public final class BaseInfoResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final int mode;
 
@@ -41,8 +41,8 @@ public final class BaseInfoResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
-        // 0 fills tvAttr, 1 tvPost, 2 tvIndustryYear, and any other value tvIndustry.
+    public final void onActivityResult(ActivityResult result) {
+        // 0 fills the name, 1 the phone, 2 the city, and any other value the self introduction.
         switch (this.mode) {
             case 0: {
                 BindBaseActivity activity = this.activity;
@@ -52,7 +52,7 @@ public final class BaseInfoResultCallback implements ActivityResultCallback {
                     Intent data = activityResult.getData();
                     // A missing Intent or extra sets the text to null, which clears the field.
                     String text = data != null ? data.getStringExtra("data") : null;
-                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvAttr.setText(text);
+                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tv1.setText(text);
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public final class BaseInfoResultCallback implements ActivityResultCallback {
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     String text = data != null ? data.getStringExtra("data") : null;
-                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvPost.setText(text);
+                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvCall.setText(text);
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class BaseInfoResultCallback implements ActivityResultCallback {
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     String text = data != null ? data.getStringExtra("data") : null;
-                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvIndustryYear.setText(text);
+                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tv3.setText(text);
                 }
                 return;
             }
@@ -82,7 +82,7 @@ public final class BaseInfoResultCallback implements ActivityResultCallback {
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     String text = data != null ? data.getStringExtra("data") : null;
-                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvIndustry.setText(text);
+                    ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvSelfIntro.setText(text);
                 }
                 return;
             }

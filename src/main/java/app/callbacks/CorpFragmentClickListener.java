@@ -66,7 +66,7 @@ public final class CorpFragmentClickListener implements OnRefreshListener, OnLoa
                     final CorpEditDialog corpEditDialog = new CorpEditDialog(string);
                     CorpRemoveListener corpRemoveListener = new CorpRemoveListener( fragment, i);
                     Intrinsics.checkNotNullParameter(corpRemoveListener, "callDataListener");
-                    corpEditDialog.callDataListener = corpRemoveListener;
+                    corpEditDialog.callback = corpRemoveListener;
                     if (corpEditDialog.isAdded()) {
                         corpEditDialog.dismiss();
                     } else {
@@ -79,7 +79,7 @@ public final class CorpFragmentClickListener implements OnRefreshListener, OnLoa
                 final CorpEditDialog corpEditDialog2 = new CorpEditDialog(string);
                 CorpRefuseListener corpRefuseListener = new CorpRefuseListener( fragment, i);
                 Intrinsics.checkNotNullParameter(corpRefuseListener, "callDataListener");
-                corpEditDialog2.callDataListener = corpRefuseListener;
+                corpEditDialog2.callback = corpRefuseListener;
                 if (corpEditDialog2.isAdded()) {
                     corpEditDialog2.dismiss();
                 } else {

@@ -33,7 +33,7 @@ public final class IndustryObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "");
                 UserBean.INSTANCE
                         .setUserIndustry((String) array.get(activity.selectedIndustry));
-                ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).industryText
+                ((ActivityBaseInfoBinding) activity.getMViewDataBinding()).tvIndustry
                         .setText((CharSequence) array.get(activity.selectedIndustry));
                 return;
             default:
@@ -43,7 +43,7 @@ public final class IndustryObserver implements Observer {
                 Intrinsics.checkNotNullParameter(baseInfoActivity, "");
                 UserBean.INSTANCE
                         .setUserIndustry(String.valueOf( (( RoleBean ) items.get(baseInfoActivity.selectedIndustry)).getColumn_json() ));
-                (( ActivityBaseInfoBinding ) baseInfoActivity.getMViewDataBinding()).industryText
+                (( ActivityBaseInfoBinding ) baseInfoActivity.getMViewDataBinding()).tvIndustry
                         .setText(String.valueOf( (( RoleBean ) items.get(baseInfoActivity.selectedIndustry)).getColumn_json() ));
                 return;
         }

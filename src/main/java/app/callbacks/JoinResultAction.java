@@ -37,7 +37,7 @@ public final class JoinResultAction implements io.reactivex.functions.Consumer {
                     String string = this$0.getString(R.string.confirm_exit_corp);
                     // A freshly built dialog is never added, so the show branch is always taken.
                     CorpSelectDialog corpSelectDialog = new CorpSelectDialog(string);
-                    corpSelectDialog.listener = new JoinResultExitListener(this$0);
+                    corpSelectDialog.callback = new JoinResultExitListener(this$0);
                     if (corpSelectDialog.isAdded()) {
                         corpSelectDialog.dismiss();
                         break;

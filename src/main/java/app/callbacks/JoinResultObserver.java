@@ -77,7 +77,7 @@ public final class JoinResultObserver implements Observer {
                 UserBean bean = UserBean.INSTANCE;
                 Object item = this.items.get(this.position);
                 bean.setIndustryYear((String) item);
-                ((ActivityJoinResultBinding) activity.getMViewDataBinding()).tvIndustryYear
+                ((ActivityJoinResultBinding) activity.getMViewDataBinding()).tvYears
                         .setText((CharSequence) this.items.get(this.position));
                 break;
             }

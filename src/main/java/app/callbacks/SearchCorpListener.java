@@ -34,34 +34,34 @@ public final class SearchCorpListener implements OnItemChildClickListener, Consu
         SearchCorpActivity activity = this.activity;
         // The page advances before loading so the next page is fetched.
         activity.page++;
-        activity.loadData();
-        ((ActivitySearchCorpBinding) activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
+        activity.loadList();
+        ((ActivitySearchCorpBinding) activity.getMViewDataBinding()).smartRefresh.finishLoadMore();
     }
 
     @Override
     public void accept(Object value) {
         SearchCorpActivity activity = this.activity;
-        activity.refreshData();
+        activity.refresh();
     }
 
     @Override
     public void onRefresh(RefreshLayout it) {
         SearchCorpActivity activity = this.activity;
-        activity.refreshData();
-        ((ActivitySearchCorpBinding) activity.getMViewDataBinding()).refreshLayout.finishRefresh();
+        activity.refresh();
+        ((ActivitySearchCorpBinding) activity.getMViewDataBinding()).smartRefresh.finishRefresh();
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SearchCorpActivity activity = this.activity;
-        String storeId = String.valueOf(activity.getAdapter().data.get(position).getId());
-        String storeName = String.valueOf(activity.getAdapter().data.get(position).getStore_name_json());
+        String storeId = String.valueOf(activity.getAdapter().getData().get(position).getId());
+        String storeName = String.valueOf(activity.getAdapter().getData().get(position).getStore_name_json());
         String string = activity.getString(R.string.confirm_join_corp);
         // The store name fills the first format slot of confirm_join_corp.
         String message = String.format(string, Arrays.copyOf(new Object[]{storeName}, 1));
         CorpSelectDialog dialog = new CorpSelectDialog(message);
         // Confirming in the dialog sends the join request for this storeId.
-        dialog.setListener(new ApplyCorpListener(activity, storeId));
+        dialog.setCallback(new ApplyCorpListener(activity, storeId));
         // A freshly made dialog is not yet added, so this branch normally shows it.
         if (dialog.isAdded()) {
             dialog.dismiss();

@@ -266,7 +266,7 @@ public final  class DismissClickListener implements android.view.View.OnClickLis
             case 9: {
                 Object object = this.owner;
                 // An empty string is passed as the goods info.
-                SeekPushActivity.startWithGoodsInfo(((HomePageFragment) object).getMActivity(), "");
+                SeekPushActivity.start(((HomePageFragment) object).getMActivity(), "");
                 return;
             }
             case 10: {

@@ -294,7 +294,7 @@ public final class ClickHandler implements OnItemChildClickListener, OnBannerLis
                         // Throws NullPointerException when a clickable entry carries no rows.
                         Intrinsics.checkNotNull(rows);
                         String eqName = String.valueOf(equity.getEq_name_json());
-                        activity.showRows(rows, eqName);
+                        activity.showServiceDialog(rows, eqName);
                         return;
                     }
                     case 2:
@@ -302,7 +302,7 @@ public final class ClickHandler implements OnItemChildClickListener, OnBannerLis
                         String orderId = String.valueOf(equity.getOrder_id());
                         String id = String.valueOf(equity.getId());
                         String goodsList = String.valueOf(equity.getGoods_list());
-                        ((MyRightActivity) owner.getContext()).showOrder(orderId, id, goodsList);
+                        ((MyRightActivity) owner.getContext()).openSetHot(orderId, id, goodsList);
 
                         return;
                     }

@@ -44,7 +44,7 @@ public final class AdvertCountdownHandler extends Handler {
                     }
                 } else {
                     ActivityAdvertBinding act = (ActivityAdvertBinding) activity.getMViewDataBinding();
-                    act.skipText.setText(activity.getString(R.string.skip) + " " + activity.countdown);
+                    act.tvSkip.setText(activity.getString(R.string.skip) + " " + activity.countdown);
                     activity.handler.sendEmptyMessageDelayed(20003, 1000);
                 }
             }

@@ -29,7 +29,7 @@ public final class AuthHandler extends Handler {
                 // Each document and photo plus one more upload must succeed; with 2 files and 1
                 // photo that is 4.
                 if (activity.pendingUploads == activity.fileDocs.size() + activity.photoDocs.size() + 1) {
-                    CompanyAuthActivity.submitCompanyAuth(activity);
+                    activity.submitAuth();
                 } else if (activity.finishedUploads ==
                         activity.fileDocs.size() + activity.photoDocs.size() + 1) {
                     String failMsg = activity.getString(R.string.submit_fail);

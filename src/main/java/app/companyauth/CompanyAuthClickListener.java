@@ -48,7 +48,7 @@ public final class CompanyAuthClickListener implements OnItemChildClickListener,
                         }
                         break;
                     case R.id.del:
-                        activity.photoAdapter.removeAt(position);
+                        activity.mAuthPhotoAdapter.removeAt(position);
                         break;
                 }
                 break;
@@ -56,11 +56,11 @@ public final class CompanyAuthClickListener implements OnItemChildClickListener,
             default: {
                 switch (view.getId()) {
                     case R.id.del:
-                        activity.docAdapter.removeAt(position);
+                        activity.mAuthDocAdapter.removeAt(position);
                         break;
                     case R.id.item:
                         DocumentBean documentBean;
-                        documentBean = (DocumentBean) activity.docAdapter.getData().get(position);
+                        documentBean = (DocumentBean) activity.mAuthDocAdapter.getData().get(position);
                         String url = documentBean.getUrl();
                         if (url != null) {
                             String fileName = DemoImageUtil.INSTANCE.getFileNameWithSuffix(url);
@@ -112,7 +112,7 @@ public final class CompanyAuthClickListener implements OnItemChildClickListener,
                 // The isRu check decides which list dialog is used to pick a class.
                 if (DemoImageUtil.INSTANCE.isRu()) {
                     FilterListDialog dialog = new FilterListDialog(activity.roles, activity.roleIndex);
-                    dialog.listener = new FilterClassListener(activity);
+                    dialog.listener = new SelectClassListener(activity);
                     if (dialog.isAdded()) {
                         dialog.dismiss();
                     } else {

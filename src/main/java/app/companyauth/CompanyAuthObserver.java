@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import answer.detail.listeners.CallbackObserver;
+import answer.detail.listeners.TranslateResultTypeToken;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -56,7 +57,7 @@ public final class CompanyAuthObserver implements Observer {
                 if (logo != null) {
                     activity.logoIsRemote = true;
                     activity.logoPath = logo;
-                    ImageView image = ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).logoImage;
+                    ImageView image = ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).addLogoImage;
                     RequestBuilder<Drawable> builder = Glide.with(activity).load(logo);
                     builder.placeholder(R.mipmap.default_shop_bg)
                             .error(R.mipmap.default_shop_bg)
@@ -66,52 +67,52 @@ public final class CompanyAuthObserver implements Observer {
                 if (business_license != null) {
                     activity.licenseIsRemote = true;
                     activity.licensePath = business_license;
-                    ImageView image = ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).licenseImage;
+                    ImageView image = ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).addLicenseIcon;
                     RequestBuilder<Drawable> builder = Glide.with(activity).load(business_license);
                     builder.placeholder(R.mipmap.default_shop_bg)
                             .error(R.mipmap.default_shop_bg)
                             .into(image);
                 }
-                ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).companyNameInput.setText(it.getStore_company_name_json());
+                ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).etName.setText(it.getStore_company_name_json());
 
                 String store_address_json = it.getStore_address_json();
                 if (store_address_json != null) {
-                    ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).addressInput.setText(store_address_json);
+                    ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tv32Edit.setText(store_address_json);
                 }
 
-                ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).legalPersonInput.setText(it.getLegal_person_json());
+                ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tv42Edit.setText(it.getLegal_person_json());
 
-                ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).phoneInput.setText(it.getStore_phone());
+                ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tv52Edit.setText(it.getStore_phone());
 
-                ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).descriptionInput.setText(String.valueOf(it.getStore_description_json()));
+                ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tvIntro.setText(String.valueOf(it.getStore_description_json()));
 
                 // Kept so the edit button can show the matching hint later; 2 waits, 3 failed, 4
                 // passed, and any other value leaves the form editable.
                 activity.submitState = it.getStore_verify();
                 switch (it.getStore_verify()) {
                     case 2:// To be reviewed
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).verifyStateLayout.setVisibility(View.VISIBLE);
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).verifyHintText.setText(activity.getString(com.evmetix.oil.R.string.verify_wait_hint));
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tvStatus.setVisibility(View.VISIBLE);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tvStatus.setText(activity.getString(com.evmetix.oil.R.string.verify_wait_hint));
                         ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).submitButton.setVisibility(View.GONE);
                         activity.setFieldTextColor(Color.parseColor("#999999"));
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).companyNameInput.setFocusable(false);
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).companyNameInput.setFocusableInTouchMode(false);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).etName.setFocusable(false);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).etName.setFocusableInTouchMode(false);
                         break;
                     case 3:// Fail
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).verifyStateLayout.setVisibility(View.VISIBLE);
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).editButton.setText(activity.getString(com.evmetix.oil.R.string.edit));
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).verifyHintText.setText(it.getStore_refuse_info_json());
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tvStatus.setVisibility(View.VISIBLE);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).submitButton.setText(activity.getString(com.evmetix.oil.R.string.edit));
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tvStatus.setText(it.getStore_refuse_info_json());
                         activity.setFieldTextColor(Color.parseColor("#999999"));
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).companyNameInput.setFocusable(false);
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).companyNameInput.setFocusableInTouchMode(false);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).etName.setFocusable(false);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).etName.setFocusableInTouchMode(false);
                         break;
                     case 4:// Pass
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).verifyStateLayout.setVisibility(View.VISIBLE);
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).verifyHintText.setText(it.getStore_refuse_info_json());
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).editButton.setText(activity.getString(com.evmetix.oil.R.string.edit));
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tvStatus.setVisibility(View.VISIBLE);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).tvStatus.setText(it.getStore_refuse_info_json());
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).submitButton.setText(activity.getString(com.evmetix.oil.R.string.edit));
                         activity.setFieldTextColor(Color.parseColor("#999999"));
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).companyNameInput.setFocusable(false);
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).companyNameInput.setFocusableInTouchMode(false);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).etName.setFocusable(false);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).etName.setFocusableInTouchMode(false);
                         break;
                 }
 
@@ -125,9 +126,9 @@ public final class CompanyAuthObserver implements Observer {
                 List<StoreMobileSlideBean> slideList = it.getStore_mobile_slide();
                 if (slideList != null) {
                     if (slideList.isEmpty()) {
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).emptySlideView.setVisibility(View.VISIBLE);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).notUpdate.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).emptySlideView.setVisibility(View.GONE);
+                        ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).notUpdate.setVisibility(View.GONE);
                     }
                     for (StoreMobileSlideBean bean : slideList) {
                         String aLink = bean.getUrl();
@@ -135,7 +136,7 @@ public final class CompanyAuthObserver implements Observer {
                         // "a/b/c.pdf" gives "c.pdf"; with no "/" the search returns -1 and the
                         // whole url is kept.
                         aLink = aLink.substring(StringsKt.lastIndexOf(aLink, "/", StringsKt.getLastIndex(aLink), false) + 1);
-                        DocumentBean documentBean = new DocumentBean("", aLink, "", String.valueOf(bean.getUrl()), null, 0L, false, 32, null);
+                        DocumentBean documentBean = new DocumentBean("", aLink, "", String.valueOf(bean.getUrl()), null, 0L, false);
                         // Sorted by extension: ico, jpg, png, gif and jpeg go to the photo list,
                         // anything else is a document.
                         if (StringsKt.endsWith(bean.getUrl(), "ico", false)) {
@@ -158,10 +159,10 @@ public final class CompanyAuthObserver implements Observer {
                             activity.fileDocs.add(documentBean);
                         }
                     }
-                    activity.photoAdapter.setList(activity.photoDocs);
-                    activity.docAdapter.setList(activity.fileDocs);
-                    activity.photoAdapter.notifyDataSetChanged();
-                    activity.docAdapter.notifyDataSetChanged();
+                    activity.mAuthPhotoAdapter.setList(activity.photoDocs);
+                    activity.mAuthDocAdapter.setList(activity.fileDocs);
+                    activity.mAuthPhotoAdapter.notifyDataSetChanged();
+                    activity.mAuthDocAdapter.notifyDataSetChanged();
                 }
                 Ref.ObjectRef<String> ids = new Ref.ObjectRef<>();
                 ids.element = "";
@@ -169,8 +170,8 @@ public final class CompanyAuthObserver implements Observer {
                 // Identity 35 has no goods class section, so the request is skipped and the
                 // section is hidden.
                 if (it.getIdentity_id() == 35) {
-                    ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).goodsClassLayout.setVisibility(View.GONE);
-                    ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).goodsClassDivider.setVisibility(View.GONE);
+                    ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).layout4.setVisibility(View.GONE);
+                    ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).view4.setVisibility(View.GONE);
                 } else {
                     AuthRepository mRepository = ((AuthViewModel) activity.getMViewModel()).mRepository;
                     new AuthRepository$getGoodsClass$1(mRepository).asLiveData().observe(activity, new CallbackObserver(activity, ids));

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.evmetix.oil.databinding.ActivityCompanyAuthBinding;
 import com.evmetix.oil.start.CompanyAuthActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class CompanyAuthTextWatcher implements TextWatcher {
             // The counter only updates up to 1000 characters; longer text leaves the last value
             // shown.
             if (s.length() < 1001) {
-                CompanyAuthActivity.getBinding(activity).descriptionCount.setText(s.length() + "/1000");
+                ((ActivityCompanyAuthBinding) activity.getMViewDataBinding()).lengthEdit.setText(s.length() + "/1000");
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ContractCreateHandler extends Handler {
                 this.activity.finish(); return;
             }
             if (msg.what == 100144) {
-                ContractCreateActivity.searchContracts(this.activity, String.valueOf(((ActivityContractCreateBinding)this.activity.getMViewDataBinding()).secondEdit.getText()));
+                this.activity.searchCompany(String.valueOf(((ActivityContractCreateBinding)this.activity.getMViewDataBinding()).secondEdit.getText()));
                 return;
             }
         } catch (NullPointerException nullPointerException) {}

@@ -65,7 +65,7 @@ public final class ContractInfoObserver implements Observer {
                         // The first entry is read without checking for an empty list, so an empty
                         // data list throws. A status of 2 hides the title bar action.
                         if (data != null && data.get(0).getStatus() == 2) {
-                            ((ActivityContractInfoBinding) activity.getMViewDataBinding()).titleBar.actionView.setVisibility(8);
+                            ((ActivityContractInfoBinding) activity.getMViewDataBinding()).titleBar.rightText.setVisibility(8);
                         }
                     }
                     BaseQuickAdapter adapter = activity.getAdapter();

@@ -52,7 +52,7 @@ public final class QualityStoreListener implements OnItemChildClickListener, OnR
             case R.id.itemLayout:
                 // The position indexes the adapter's current data, so it has to match the row that
                 // was clicked.
-                companyId = String.valueOf(((SellStoreBean) activity.mAdapter.data.get(position)).getId());
+                companyId = String.valueOf(((SellStoreBean) activity.adapter.getData().get(position)).getId());
                 Intrinsics.checkNotNullParameter(companyId, "company");
                 activity.startActivity(
                         new Intent(activity, CompanyDetailActivity.class)
@@ -61,21 +61,21 @@ public final class QualityStoreListener implements OnItemChildClickListener, OnR
             case R.id.img0:
                 // Assumes the row holds at least one goods entry; a shorter goods list throws
                 // here. The variable holds a goods id even though it is named companyId.
-                companyId = String.valueOf(((SellStoreBean.GoodsListBean) ((SellStoreBean) activity.mAdapter.data.get(position)).getGoods_list().get(0)).getId());
+                companyId = String.valueOf(((SellStoreBean.GoodsListBean) ((SellStoreBean) activity.adapter.getData().get(position)).getGoods_list().get(0)).getId());
                 activity.startActivity(
                         new Intent(activity, GoodsDetailActivity.class)
                                 .putExtra("goodsId", companyId));
                 break;
             case R.id.img1:
                 // Needs at least two goods entries in this row.
-                companyId = String.valueOf(((SellStoreBean.GoodsListBean) ((SellStoreBean) activity.mAdapter.data.get(position)).getGoods_list().get(1)).getId());
+                companyId = String.valueOf(((SellStoreBean.GoodsListBean) ((SellStoreBean) activity.adapter.getData().get(position)).getGoods_list().get(1)).getId());
                 activity.startActivity(
                         new Intent(activity, GoodsDetailActivity.class)
                                 .putExtra("goodsId", companyId));
                 break;
             case R.id.img2:
                 // Needs at least three goods entries in this row.
-                companyId = String.valueOf(((SellStoreBean.GoodsListBean) ((SellStoreBean) activity.mAdapter.data.get(position)).getGoods_list().get(2)).getId());
+                companyId = String.valueOf(((SellStoreBean.GoodsListBean) ((SellStoreBean) activity.adapter.getData().get(position)).getGoods_list().get(2)).getId());
                 activity.startActivity(
                         new Intent(activity, GoodsDetailActivity.class)
                                 .putExtra("goodsId", companyId));

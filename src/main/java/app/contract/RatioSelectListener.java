@@ -33,7 +33,7 @@ public final class RatioSelectListener implements SelectDataListener {
         // throws.
         switch (this.init_value) {
             case 0:
-                baseQuickAdapter = this.activity.ratioAdapter;
+                baseQuickAdapter = this.activity.mRatioAdapter;
                 if (baseQuickAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
@@ -43,19 +43,19 @@ public final class RatioSelectListener implements SelectDataListener {
                 if (((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(0)).getProportion() == proportion) {
                     return;
                 }
-                baseQuickAdapter = this.activity.ratioAdapter;
+                baseQuickAdapter = this.activity.mRatioAdapter;
                 if (baseQuickAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
                 ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(0)).setProportion(proportion);
-                baseQuickAdapter = this.activity.ratioAdapter;
+                baseQuickAdapter = this.activity.mRatioAdapter;
                 if (baseQuickAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
                 ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(0)).setPeriod("1");
-                adapter = this.activity.ratioAdapter;
+                adapter = this.activity.mRatioAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
@@ -65,7 +65,7 @@ public final class RatioSelectListener implements SelectDataListener {
                 this.activity.enableSubmitButton();
                 return;
             case 1:
-                baseQuickAdapter = this.activity.ratioAdapter;
+                baseQuickAdapter = this.activity.mRatioAdapter;
                 if (baseQuickAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
@@ -73,19 +73,19 @@ public final class RatioSelectListener implements SelectDataListener {
                 if (((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(1)).getProportion() == proportion) {
                     return;
                 }
-                baseQuickAdapter = this.activity.ratioAdapter;
+                baseQuickAdapter = this.activity.mRatioAdapter;
                 if (baseQuickAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
                 ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(1)).setProportion(proportion);
-                baseQuickAdapter = this.activity.ratioAdapter;
+                baseQuickAdapter = this.activity.mRatioAdapter;
                 if (baseQuickAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
                 }
                 ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(1)).setPeriod("2");
-                adapter = this.activity.ratioAdapter;
+                adapter = this.activity.mRatioAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
                     throw null;
@@ -98,7 +98,7 @@ public final class RatioSelectListener implements SelectDataListener {
             default:
                 return;
         }
-        baseQuickAdapter = this.activity.ratioAdapter;
+        baseQuickAdapter = this.activity.mRatioAdapter;
         if (baseQuickAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
             throw null;
@@ -106,19 +106,19 @@ public final class RatioSelectListener implements SelectDataListener {
         if (((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(2)).getProportion() == proportion) {
             return;
         }
-        baseQuickAdapter = this.activity.ratioAdapter;
+        baseQuickAdapter = this.activity.mRatioAdapter;
         if (baseQuickAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
             throw null;
         }
         ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(2)).setProportion(proportion);
-        baseQuickAdapter = this.activity.ratioAdapter;
+        baseQuickAdapter = this.activity.mRatioAdapter;
         if (baseQuickAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
             throw null;
         }
         ((ContractInfoBean.PaymentBean)baseQuickAdapter.getData().get(2)).setPeriod("3");
-        adapter = this.activity.ratioAdapter;
+        adapter = this.activity.mRatioAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRatioAdapter");
             throw null;

@@ -1,5 +1,6 @@
 package app.contract;
 
+import com.evmetix.oil.bean.GoodsAppBean;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -44,7 +45,7 @@ public final class SellMyselfListener implements OnItemChildClickListener, OnRef
         SellMyselfActivity host = activity;
         // The position indexes the adapter's current data list directly; the tapped goods id
         // travels as a string extra.
-        String it = String.valueOf(host.getAdapter().getData().get(position).getId());
+        String it = String.valueOf(((GoodsAppBean) host.getAdapter().getData().get(position)).getId());
         Intent intent = new Intent(host, GoodsDetailActivity.class);
         intent.putExtra("goodsId", it);
         host.startActivity(intent);

@@ -50,7 +50,7 @@ public final class  SellStoreClickListener  implements OnItemChildClickListener,
             switch (id) {
                 case R.id.img0: {
                     String it = String.valueOf(
-                            ((SellStoreBean.GoodsListBean) host.getAdapter().getData().get(i).getGoods_list().get(0)).getId());
+                            ((SellStoreBean.GoodsListBean) ((SellStoreBean) host.getAdapter().getData().get(i)).getGoods_list().get(0)).getId());
                     Intent intent = new Intent(host, GoodsDetailActivity.class);
                     intent.putExtra("goodsId", it);
                     host.startActivity(intent);
@@ -58,7 +58,7 @@ public final class  SellStoreClickListener  implements OnItemChildClickListener,
                 }
                 case R.id.img1: {
                     String it = String.valueOf(
-                            ((SellStoreBean.GoodsListBean) host.getAdapter().getData().get(i).getGoods_list().get(1)).getId());
+                            ((SellStoreBean.GoodsListBean) ((SellStoreBean) host.getAdapter().getData().get(i)).getGoods_list().get(1)).getId());
                     Intent intent = new Intent(host, GoodsDetailActivity.class);
                     intent.putExtra("goodsId", it);
                     host.startActivity(intent);
@@ -66,7 +66,7 @@ public final class  SellStoreClickListener  implements OnItemChildClickListener,
                 }
                 case R.id.img2: {
                     String it = String.valueOf(
-                            ((SellStoreBean.GoodsListBean) host.getAdapter().getData().get(i).getGoods_list().get(2)).getId());
+                            ((SellStoreBean.GoodsListBean) ((SellStoreBean) host.getAdapter().getData().get(i)).getGoods_list().get(2)).getId());
                     Intent intent = new Intent(host, GoodsDetailActivity.class);
                     intent.putExtra("goodsId", it);
                     host.startActivity(intent);
@@ -74,7 +74,7 @@ public final class  SellStoreClickListener  implements OnItemChildClickListener,
                 }
             }
         } else {
-            String it = String.valueOf(host.getAdapter().getData().get(i).getId());
+            String it = String.valueOf(((SellStoreBean) host.getAdapter().getData().get(i)).getId());
             Intent intent = new Intent(host, CompanyDetailActivity.class);
             // The company detail screen reads the store id under the "company" key.
             intent.putExtra("company", it);

@@ -65,18 +65,18 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         // remove themselves by fixed index, so this assumes the list never holds
                         // more than three rows.
                         if (position == 0) {
-                            if (signOrderActivity.ratioAdapter.getData().size() < 3) {
+                            if (signOrderActivity.mRatioAdapter.getData().size() < 3) {
                                 signOrderActivity.addEmptyPayment();
                             }
                         } else if (position == 1) {
-                            signOrderActivity.ratioAdapter.getData().remove(1);
+                            signOrderActivity.mRatioAdapter.getData().remove(1);
                         } else if (position == 2) {
-                            signOrderActivity.ratioAdapter.getData().remove(2);
+                            signOrderActivity.mRatioAdapter.getData().remove(2);
                         }
                         // The full refresh and the submit-button check run after every button tap,
                         // including a tap on row 0 that added nothing because three rows already
                         // exist.
-                        signOrderActivity.ratioAdapter.notifyDataSetChanged();
+                        signOrderActivity.mRatioAdapter.notifyDataSetChanged();
                         signOrderActivity.enableSubmitButton();
                     } else if (id == R.id.tvRatio) {
                         // Ratio choices 1..100, filled once
@@ -107,8 +107,8 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                 signOrderActivity = this.activity;
                 // A row with an empty or null URL is ignored; otherwise its URL, as a string, is
                 // passed to the storage permission request.
-                if (!TextUtils.isEmpty(((HistoryInfoBean) signOrderActivity.operatorAdapter.getData().get(position)).getUrl())) {
-                    signOrderActivity.requestStoragePermission(String.valueOf(((HistoryInfoBean) signOrderActivity.operatorAdapter.getData().get(position)).getUrl()));
+                if (!TextUtils.isEmpty(((HistoryInfoBean) signOrderActivity.mOperatorAdapter.getData().get(position)).getUrl())) {
+                    signOrderActivity.requestStoragePermission(String.valueOf(((HistoryInfoBean) signOrderActivity.mOperatorAdapter.getData().get(position)).getUrl()));
                 }
                 return;
         }
@@ -240,11 +240,11 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                 if (signOrderActivity.pageIndex == 1 && !TextUtils.equals(signOrderActivity.signerRole, "receiver")) {
                     if (TextUtils.isEmpty(signOrderActivity.orderId)) {
                         if (TextUtils.isEmpty(signOrderActivity.contractNo)) {
-                            SignOrderToaster.showToast(signOrderActivity, R.string.please_update_contract,
+                            SignOrderToaster.showStringToast(signOrderActivity, R.string.please_update_contract,
                                     "getString(R.string.please_update_contract)");
                             return;
                         } else if (TextUtils.isEmpty(signOrderActivity.goodsListJson)) {
-                            SignOrderToaster.showToast(signOrderActivity, R.string.please_update_goods_list,
+                            SignOrderToaster.showStringToast(signOrderActivity, R.string.please_update_goods_list,
                                     "getString(R.string.please_update_goods_list)");
                             return;
                         } else {
@@ -254,24 +254,24 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                             // The trimmed remark input is sent as contract_no.
                             String orderNumber = StringsKt.trim((CharSequence) String.valueOf(((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).inputRemark.getText())).toString();
                             if (TextUtils.isEmpty(orderNumber)) {
-                                SignOrderToaster.showToast(signOrderActivity, R.string.input_order_num,
+                                SignOrderToaster.showStringToast(signOrderActivity, R.string.input_order_num,
                                         "getString(R.string.input_order_num)");
                                 return;
                             }
-                            payments = signOrderActivity.collectPayments();
+                            payments = signOrderActivity.buildPaymentList();
                             if (payments.size() == 0) {
-                                SignOrderToaster.showToast(signOrderActivity, R.string.input_pay_ratio,
+                                SignOrderToaster.showStringToast(signOrderActivity, R.string.input_pay_ratio,
                                         "getString(R.string.input_pay_ratio)");
                                 return;
                             }
                             for (PaymentBean payment : payments) {
                                 String proportion = payment.getProportion();
                                 // parseInt throws on a blank or non-numeric proportion, so
-                                // collectPayments must return numeric strings.
+                                // buildPaymentList must return numeric strings.
                                 remaining -= Integer.parseInt(proportion);
                             }
                             if (remaining != 0) {
-                                SignOrderToaster.showToast(signOrderActivity, R.string.ratio_error,
+                                SignOrderToaster.showStringToast(signOrderActivity, R.string.ratio_error,
                                         "getString(R.string.ratio_error)");
                                 return;
                             }
@@ -340,10 +340,10 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                     String json;
                     String language = DemoImageUtil.INSTANCE.getLanguage();
                     if (TextUtils.isEmpty(signOrderActivity.contractNo)) {
-                        SignOrderToaster.showToast(signOrderActivity, R.string.please_update_contract,
+                        SignOrderToaster.showStringToast(signOrderActivity, R.string.please_update_contract,
                                 "getString(R.string.please_update_contract)");
                     } else if (TextUtils.isEmpty(signOrderActivity.goodsListJson)) {
-                        SignOrderToaster.showToast(signOrderActivity, R.string.please_update_goods_list,
+                        SignOrderToaster.showStringToast(signOrderActivity, R.string.please_update_goods_list,
                                 "getString(R.string.please_update_goods_list)");
                     } else {
                         StringBuilder builder;
@@ -362,7 +362,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                                 builder.append(language);
                                 builder.append("\",\"supplier_sure\":\"2\"}");
                                 json = builder.toString();
-                                ObserveHelper.observe(signOrderActivity, 7, ((SignOrderViewModel) signOrderActivity.getMViewModel()).disposeOrder(json), signOrderActivity);
+                                SignOrderDataBinder.observeData(signOrderActivity, 7, ((SignOrderViewModel) signOrderActivity.getMViewModel()).disposeOrder(json), signOrderActivity);
                                 return;
                             }
                         }
@@ -382,7 +382,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                                 builder.append(language);
                                 builder.append("\",\"buyer_sure\":\"2\"}");
                                 json = builder.toString();
-                                ObserveHelper.observe(signOrderActivity, 7, ((SignOrderViewModel) signOrderActivity.getMViewModel()).disposeOrder(json), signOrderActivity);
+                                SignOrderDataBinder.observeData(signOrderActivity, 7, ((SignOrderViewModel) signOrderActivity.getMViewModel()).disposeOrder(json), signOrderActivity);
                                 return;
                             }
                         }
@@ -398,7 +398,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         builder.append(language);
                         builder.append("\"}");
                         json = builder.toString();
-                        ObserveHelper.observe(signOrderActivity, 7, ((SignOrderViewModel) signOrderActivity.getMViewModel()).disposeOrder(json), signOrderActivity);
+                        SignOrderDataBinder.observeData(signOrderActivity, 7, ((SignOrderViewModel) signOrderActivity.getMViewModel()).disposeOrder(json), signOrderActivity);
                         return;
                     }
                 }
@@ -410,7 +410,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                 // handled by a different branch.
                 OrderArticleBean currentArticle = signOrderActivity.currentArticle;
                 if (currentArticle == null) {
-                    ObserveHelper.observe(signOrderActivity, 12, ((SignOrderViewModel) signOrderActivity.getMViewModel()).companyExplain(), signOrderActivity);
+                    SignOrderDataBinder.observeData(signOrderActivity, 12, ((SignOrderViewModel) signOrderActivity.getMViewModel()).companyExplain(), signOrderActivity);
                     return;
                 }
                 SignOrderContentSender.sendContentJson(currentArticle, signOrderActivity, "company");
@@ -420,7 +420,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                 OrderArticleBean pendingArticle = signOrderActivity.pendingArticle;
                 if (pendingArticle == null) {
                     SignOrderRepository repository = ((SignOrderViewModel) signOrderActivity.getMViewModel()).mRepository;
-                    ObserveHelper.observe(signOrderActivity, 3, repository.orderExplain().asLiveData(), signOrderActivity);
+                    SignOrderDataBinder.observeData(signOrderActivity, 3, repository.orderExplain().asLiveData(), signOrderActivity);
                     return;
                 }
                 SignOrderContentSender.sendContentJson(pendingArticle, signOrderActivity, "order");
@@ -430,7 +430,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                 OrderArticleBean draftArticle = signOrderActivity.draftArticle;
                 if (draftArticle == null) {
                     SignOrderRepository repository = ((SignOrderViewModel) signOrderActivity.getMViewModel()).mRepository;
-                    ObserveHelper.observe(signOrderActivity, 11, repository.goodsExplain().asLiveData(), signOrderActivity);
+                    SignOrderDataBinder.observeData(signOrderActivity, 11, repository.goodsExplain().asLiveData(), signOrderActivity);
                     return;
                 }
                 SignOrderContentSender.sendContentJson(draftArticle, signOrderActivity, "goodsList");
@@ -438,7 +438,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
             case 14:
                 signOrderActivity = this.activity;
                 if (signOrderActivity.pageIndex == 1 && TextUtils.equals(signOrderActivity.signerRole, "pusher")) {
-                    signOrderActivity.pickPdfFile();
+                    signOrderActivity.pickContractFile();
                     return;
                 }
                 return;
@@ -446,7 +446,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                 signOrderActivity = this.activity;
                 OrderArticleBean companyArticle = signOrderActivity.currentArticle;
                 if (companyArticle == null) {
-                    ObserveHelper.observe(signOrderActivity, 10, ((SignOrderViewModel) signOrderActivity.getMViewModel()).companyExplain(), signOrderActivity);
+                    SignOrderDataBinder.observeData(signOrderActivity, 10, ((SignOrderViewModel) signOrderActivity.getMViewModel()).companyExplain(), signOrderActivity);
                     return;
                 }
                 SignOrderContentSender.sendContentJson(companyArticle, signOrderActivity, "company");
@@ -456,7 +456,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                 OrderArticleBean orderArticle = signOrderActivity.pendingArticle;
                 if (orderArticle == null) {
                     SignOrderRepository repository = ((SignOrderViewModel) signOrderActivity.getMViewModel()).mRepository;
-                    ObserveHelper.observe(signOrderActivity, 2, repository.orderExplain().asLiveData(), signOrderActivity);
+                    SignOrderDataBinder.observeData(signOrderActivity, 2, repository.orderExplain().asLiveData(), signOrderActivity);
                     return;
                 }
                 SignOrderContentSender.sendContentJson(orderArticle, signOrderActivity, "order");
@@ -466,7 +466,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                 OrderArticleBean goodsArticle = signOrderActivity.draftArticle;
                 if (goodsArticle == null) {
                     SignOrderRepository repository = ((SignOrderViewModel) signOrderActivity.getMViewModel()).mRepository;
-                    ObserveHelper.observe(signOrderActivity, 4, repository.goodsExplain().asLiveData(), signOrderActivity);
+                    SignOrderDataBinder.observeData(signOrderActivity, 4, repository.goodsExplain().asLiveData(), signOrderActivity);
                     return;
                 }
                 SignOrderContentSender.sendContentJson(goodsArticle, signOrderActivity, "goodsList");
@@ -482,7 +482,7 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
             case 19:
                 signOrderActivity = this.activity;
                 if (signOrderActivity.pageIndex == 1 && TextUtils.equals(signOrderActivity.signerRole, "pusher")) {
-                    signOrderActivity.pickPdfFile();
+                    signOrderActivity.pickContractFile();
                     return;
                 }
                 return;
@@ -572,14 +572,14 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
             case 24:
                 signOrderActivity = this.activity;
                 if (signOrderActivity.pageIndex == 1 && TextUtils.equals(signOrderActivity.signerRole, "receiver")) {
-                    signOrderActivity.pickPdfFile();
+                    signOrderActivity.pickContractFile();
                     return;
                 }
                 return;
             case 25:
                 signOrderActivity = this.activity;
                 if (signOrderActivity.pageIndex == 1 && TextUtils.equals(signOrderActivity.signerRole, "receiver")) {
-                    signOrderActivity.pickPdfFile();
+                    signOrderActivity.pickContractFile();
                     return;
                 }
                 return;

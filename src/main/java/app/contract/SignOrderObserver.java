@@ -147,7 +147,7 @@ public class SignOrderObserver implements Observer {
                 // screen is left with no payments.
                 Intrinsics.checkNotNull(payments);
                 paymentList.addAll(payments);
-                BaseQuickAdapter ratioAdapter = activity.ratioAdapter;
+                BaseQuickAdapter ratioAdapter = activity.mRatioAdapter;
                 // The adapters must be created before this observer receives data. Otherwise this
                 // throws UninitializedPropertyAccessException.
                 if (ratioAdapter == null) {
@@ -155,7 +155,7 @@ public class SignOrderObserver implements Observer {
                     throw null;
                 }
                 ratioAdapter.setList(activity.paymentList);
-                BaseQuickAdapter operatorAdapter = activity.operatorAdapter;
+                BaseQuickAdapter operatorAdapter = activity.mOperatorAdapter;
                 if (operatorAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mOperatorAdapter");
                     throw null;
@@ -171,7 +171,7 @@ public class SignOrderObserver implements Observer {
                 // last two slots get the supplier's. The else branch mirrors this with the roles
                 // swapped.
                 if (contract.getForm_user_id() == contract.getBuyer_user_id()) {
-                    activity.setBuyerRoleLabels();
+                    activity.showBuyerRole();
                     ActivitySignOrderBinding logoBinding = (ActivitySignOrderBinding) activity.getMViewDataBinding();
                     StoreListBean buyerStore = contract.getBuyer_store_list();
                     RequestBuilder<Drawable> request = Glide.with(activity).load(buyerStore == null ? null : buyerStore.getStore_logo());
@@ -264,12 +264,12 @@ public class SignOrderObserver implements Observer {
                     }
                     // The sign button follows the buyer's confirmation and the confirm button
                     // follows the supplier's, because the buyer is the one shown first here.
-                    activity.updateSignButton(contract.getBuyer_sure());
-                    activity.updateConfirmButton(contract.getSupplier_sure());
+                    activity.updatePusherButton(contract.getBuyer_sure());
+                    activity.updateReceiverButton(contract.getSupplier_sure());
                 } else {
                     // Mirror of the buyer branch. The supplier's data fills the first slots, and
                     // the button states swap sides.
-                    activity.setSellerRoleLabels();
+                    activity.showSellerRole();
                     ActivitySignOrderBinding logoBinding = (ActivitySignOrderBinding) activity.getMViewDataBinding();
                     StoreListBean supplierStore = contract.getSupplier_store_list();
                     RequestBuilder<Drawable> request = Glide.with(activity).load(supplierStore == null ? null : supplierStore.getStore_logo());
@@ -352,8 +352,8 @@ public class SignOrderObserver implements Observer {
                     }
                     // The sign button follows the supplier's confirmation here, the reverse of the
                     // buyer branch.
-                    activity.updateSignButton(contract.getSupplier_sure());
-                    activity.updateConfirmButton(contract.getBuyer_sure());
+                    activity.updatePusherButton(contract.getSupplier_sure());
+                    activity.updateReceiverButton(contract.getBuyer_sure());
                 }
                 // This runs after the role branches, so its button texts override any set above.
                 // Status 2 shows the completed texts and status 3 shows the error text. Any other
@@ -471,7 +471,7 @@ public class SignOrderObserver implements Observer {
                     // update creates a new timer and replaces the stored reference.
                     activity.countDownTimer = new SignCountDownTimer(activity, remainingMillis).start();
                 } else {
-                    ((ActivitySignOrderBinding) activity.getMViewDataBinding()).countdownText.setText(activity.getString(R.string.state_finish));
+                    ((ActivitySignOrderBinding) activity.getMViewDataBinding()).noteText.setText(activity.getString(R.string.state_finish));
                 }
                 return;
             }

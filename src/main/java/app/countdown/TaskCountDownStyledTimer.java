@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evmetix.oil.R;
-import com.evmetix.oil.homepage.adapter.SeekHomeAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.oil.util.TimeUtils;
 import com.evmetix.oil.widget.TaskNewViewHolder;
 
@@ -18,9 +18,9 @@ import com.evmetix.oil.widget.TaskNewViewHolder;
 public final class TaskCountDownStyledTimer extends CountDownTimer {
 
     public final TaskNewViewHolder holder;
-    public final SeekHomeAdapter adapter;
+    public final BaseQuickAdapter<?, ?> adapter;
 
-    public TaskCountDownStyledTimer(TaskNewViewHolder holder, SeekHomeAdapter adapter, long
+    public TaskCountDownStyledTimer(TaskNewViewHolder holder, BaseQuickAdapter<?, ?> adapter, long
             totalTime) {
         super(totalTime, 1000);
         this.holder = holder;

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import com.evmetix.oil.R;
-import com.evmetix.oil.homepage.adapter.SeekHomeAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.oil.util.TimeUtils;
 import com.evmetix.oil.widget.TaskNewViewHolder;
 
@@ -15,9 +15,9 @@ import com.evmetix.oil.widget.TaskNewViewHolder;
 public final class TaskCountDownTimer extends CountDownTimer {
 
     public final TaskNewViewHolder holder;
-    public final SeekHomeAdapter adapter;
+    public final BaseQuickAdapter<?, ?> adapter;
 
-    public TaskCountDownTimer(TaskNewViewHolder holder, SeekHomeAdapter adapter, long
+    public TaskCountDownTimer(TaskNewViewHolder holder, BaseQuickAdapter<?, ?> adapter, long
             totalTime) {
         // Ticks once per second, so the label shows whole seconds left.
         super(totalTime, 1000);

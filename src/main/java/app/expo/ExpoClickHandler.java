@@ -44,7 +44,7 @@ public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreList
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reads the search box even when it holds no text; String.valueOf then yields the
                 // text "null" for a null getText().
-                activity.keywords = String.valueOf(((ActivityExpoBinding) activity.getMViewDataBinding()).searchInput.getText());
+                activity.keywords = String.valueOf(((ActivityExpoBinding) activity.getMViewDataBinding()).etSearchInput.getText());
                 activity.refresh();
                 return;
             }
@@ -57,10 +57,10 @@ public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreList
                     activity.priceSortState = 1;
                     activity.areaSortState = 0;
                     activity.typeSortState = 0;
-                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).textView10, activity)).image10.setImageResource(R.mipmap.select_tab_seek_up);
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView20.setTextColor(-16777216);
+                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).tv10, activity)).image10.setImageResource(R.mipmap.select_tab_seek_up);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv20.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image20.setImageResource(R.mipmap.icon_right_menu_more);
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView30.setTextColor(-16777216);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv30.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image30.setImageResource(R.mipmap.icon_right_menu_more);
                     // sortType 1 is price, 2 is area and 3 is type; sortType 0 with an empty
                     // sortMode means no sort.
@@ -70,10 +70,10 @@ public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreList
                     activity.priceSortState = 2;
                     activity.areaSortState = 0;
                     activity.typeSortState = 0;
-                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).textView10, activity)).image10.setImageResource(R.mipmap.select_tab_seek_on);
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView20.setTextColor(-16777216);
+                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).tv10, activity)).image10.setImageResource(R.mipmap.select_tab_seek_on);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv20.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image20.setImageResource(R.mipmap.icon_right_menu_more);
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView30.setTextColor(-16777216);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv30.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image30.setImageResource(R.mipmap.icon_right_menu_more);
                     activity.sortType = 1;
                     activity.sortMode = "asc";
@@ -93,10 +93,10 @@ public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreList
                     activity.priceSortState = 0;
                     activity.areaSortState = 1;
                     activity.typeSortState = 0;
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView10.setTextColor(-16777216);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv10.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image10.setImageResource(R.mipmap.icon_right_menu_more);
-                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).textView20, activity)).image20.setImageResource(R.mipmap.icon_right_menu_hide);
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView30.setTextColor(-16777216);
+                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).tv20, activity)).image20.setImageResource(R.mipmap.icon_right_menu_hide);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv30.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image30.setImageResource(R.mipmap.icon_right_menu_more);
                     activity.sortType = 2;
                     activity.sortMode = "desc";
@@ -104,10 +104,10 @@ public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreList
                     activity.priceSortState = 0;
                     activity.areaSortState = 2;
                     activity.typeSortState = 0;
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView10.setTextColor(-16777216);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv10.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image10.setImageResource(R.mipmap.icon_right_menu_more);
-                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).textView20, activity)).image20.setImageResource(R.mipmap.select_tab_seek_on);
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView30.setTextColor(-16777216);
+                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).tv20, activity)).image20.setImageResource(R.mipmap.select_tab_seek_on);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv30.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image30.setImageResource(R.mipmap.icon_right_menu_more);
                     activity.sortType = 2;
                     activity.sortMode = "asc";
@@ -126,22 +126,22 @@ public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreList
                     activity.priceSortState = 0;
                     activity.areaSortState = 0;
                     activity.typeSortState = 1;
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView10.setTextColor(-16777216);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv10.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image10.setImageResource(R.mipmap.icon_right_menu_more);
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView20.setTextColor(-16777216);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv20.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image20.setImageResource(R.mipmap.icon_right_menu_more);
-                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).textView30, activity)).image30.setImageResource(R.mipmap.icon_right_menu_hide);
+                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).tv30, activity)).image30.setImageResource(R.mipmap.icon_right_menu_hide);
                     activity.sortType = 3;
                     activity.sortMode = "desc";
                 } else if (activity.typeSortState == 1) {
                     activity.priceSortState = 0;
                     activity.areaSortState = 0;
                     activity.typeSortState = 2;
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView10.setTextColor(-16777216);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv10.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image10.setImageResource(R.mipmap.icon_right_menu_more);
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).textView20.setTextColor(-16777216);
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).tv20.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image20.setImageResource(R.mipmap.icon_right_menu_more);
-                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).textView30, activity)).image30.setImageResource(R.mipmap.select_tab_seek_on);
+                    ((ActivityExpoBinding) ColorTabHelper.applyTintAndGetBinding("#EA5717", ((ActivityExpoBinding) activity.getMViewDataBinding()).tv30, activity)).image30.setImageResource(R.mipmap.select_tab_seek_on);
                     activity.sortType = 3;
                     activity.sortMode = "asc";
                 } else {
@@ -174,7 +174,7 @@ public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreList
         // finishRefresh() runs right after refresh() returns, so the refresh indicator can stop
         // before an asynchronous reload completes.
         activity.refresh();
-        ((ActivityExpoBinding) activity.getMViewDataBinding()).smartRefresh.finishRefresh();
+        ((ActivityExpoBinding) activity.getMViewDataBinding()).smart.finishRefresh();
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreList
         // rather than replacing the list; page is not rolled back if loading fails.
         activity.page++;
         activity.requestList();
-        ((ActivityExpoBinding) activity.getMViewDataBinding()).smartRefresh.finishLoadMore();
+        ((ActivityExpoBinding) activity.getMViewDataBinding()).smart.finishLoadMore();
     }
 
     @Override

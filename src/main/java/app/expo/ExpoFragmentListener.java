@@ -50,7 +50,7 @@ public final class ExpoFragmentListener implements OnRefreshListener, OnLoadMore
     // to reset it.
     expoFragment.page++;
     expoFragment.loadData();
-    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).refreshLayout.finishLoadMore();
+    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).smartRefresh.finishLoadMore();
   }
 
   @Override
@@ -216,7 +216,7 @@ public final class ExpoFragmentListener implements OnRefreshListener, OnLoadMore
     // The pull-to-refresh indicator is stopped right after the reload begins, not when the data
     // arrives.
     expoFragment.refresh();
-    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).refreshLayout.finishRefresh();
+    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).smartRefresh.finishRefresh();
   }
 
   @Override
@@ -234,7 +234,7 @@ public final class ExpoFragmentListener implements OnRefreshListener, OnLoadMore
                 return;
             }
             ExpoViewModel mViewModel = expoFragment.getMViewModel();
-            BaseQuickAdapter listAdapter = expoFragment.mAdapter;
+            BaseQuickAdapter listAdapter = expoFragment.adapter;
             // The position i is passed to the observer so the result can be applied to the same
             // list row.
             mViewModel.addLike(String.valueOf(((ExpoListNewBean) listAdapter.getData().get(i)).getId())).observe(expoFragment, new ItemActionObserver(expoFragment, i));
@@ -242,17 +242,17 @@ public final class ExpoFragmentListener implements OnRefreshListener, OnLoadMore
         }
         case R.id.layout: {
             BaseActivity mActivity = expoFragment.getMActivity();
-            BaseQuickAdapter listAdapter = expoFragment.mAdapter;
-            ExpoIntroActivity.start(mActivity, String.valueOf(((ExpoListNewBean) listAdapter.getData().get(i)).getId()));
+            BaseQuickAdapter listAdapter = expoFragment.adapter;
+            ExpoIntroActivity.launch(mActivity, String.valueOf(((ExpoListNewBean) listAdapter.getData().get(i)).getId()));
             return;
         }
         case R.id.order: {
-            BaseQuickAdapter listAdapter = expoFragment.mAdapter;
+            BaseQuickAdapter listAdapter = expoFragment.adapter;
             int status = ((ExpoListNewBean) listAdapter.getData().get(i)).getStatus();
             // Status 0 allows an application, 1 and 2 only show a toast, and any other value does
             // nothing.
             if (status == 0) {
-                BaseQuickAdapter itemAdapter = expoFragment.mAdapter;
+                BaseQuickAdapter itemAdapter = expoFragment.adapter;
                 ExpoListNewBean bean = (ExpoListNewBean) itemAdapter.getData().get(i);
                 // The third argument joins the date range and location with "|". A mode of 0 maps
                 // to 0 and any other mode maps to 2.
@@ -285,11 +285,11 @@ public final class ExpoFragmentListener implements OnRefreshListener, OnLoadMore
                 return;
             }
             BaseActivity mActivity = expoFragment.getMActivity();
-            BaseQuickAdapter idAdapter = expoFragment.mAdapter;
+            BaseQuickAdapter idAdapter = expoFragment.adapter;
             String expoId = String.valueOf(((ExpoListNewBean) idAdapter.getData().get(i)).getId());
-            BaseQuickAdapter countAdapter = expoFragment.mAdapter;
+            BaseQuickAdapter countAdapter = expoFragment.adapter;
             int cloud_live_count = ((ExpoListNewBean) countAdapter.getData().get(i)).getCloud_live_count();
-            BaseQuickAdapter todayAdapter = expoFragment.mAdapter;
+            BaseQuickAdapter todayAdapter = expoFragment.adapter;
             // Both the total and today's cloud live counts are passed so the next screen can work
             // with both values.
             SelectUriActivity.start(mActivity, expoId, cloud_live_count, ((ExpoListNewBean) todayAdapter.getData().get(i)).getCloud_live_today_count());
@@ -297,14 +297,14 @@ public final class ExpoFragmentListener implements OnRefreshListener, OnLoadMore
         }
         case R.id.view0: {
             ShareLiveInfo shareLiveInfo = new ShareLiveInfo();
-            BaseQuickAdapter urlAdapter = expoFragment.mAdapter;
+            BaseQuickAdapter urlAdapter = expoFragment.adapter;
             // String.valueOf turns a null field into the text "null" rather than throwing.
             shareLiveInfo.setShare_live_url(String.valueOf(((ExpoListNewBean) urlAdapter.getData().get(i)).getCloud_live_url()));
-            BaseQuickAdapter coverAdapter = expoFragment.mAdapter;
+            BaseQuickAdapter coverAdapter = expoFragment.adapter;
             shareLiveInfo.setExhibition_img(String.valueOf(((ExpoListNewBean) coverAdapter.getData().get(i)).getCover()));
-            BaseQuickAdapter nameAdapter = expoFragment.mAdapter;
+            BaseQuickAdapter nameAdapter = expoFragment.adapter;
             shareLiveInfo.setExhibition_name(String.valueOf(((ExpoListNewBean) nameAdapter.getData().get(i)).getName_json()));
-            BaseQuickAdapter locationAdapter = expoFragment.mAdapter;
+            BaseQuickAdapter locationAdapter = expoFragment.adapter;
             shareLiveInfo.setExhibition_location(String.valueOf(((ExpoListNewBean) locationAdapter.getData().get(i)).getLocation_json()));
             // The share info is sent to the web view as a single JSON string under the "json"
             // extra.

@@ -25,7 +25,7 @@ public final class AboutUsObserver implements Observer {
             case 0: {
                 Context activity2 = this.activity;
                 SchemeBean it2 = (SchemeBean) it;
-                int i = AboutUsActivity.initialValue;
+                int i = AboutUsActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // String.valueOf turns a null field into the text "null" rather than passing null
                 // on.
@@ -40,7 +40,7 @@ public final class AboutUsObserver implements Observer {
             case 1: {
                 Context activity3 = this.activity;
                 SchemeBean it3 = (SchemeBean) it;
-                int i2 = AboutUsActivity.initialValue;
+                int i2 = AboutUsActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 String name2 = String.valueOf(it3.getName_json());
                 String content2 = String.valueOf(it3.getContent_json());
@@ -53,7 +53,7 @@ public final class AboutUsObserver implements Observer {
             default: {
                 Context activity4 = this.activity;
                 SchemeBean it4 = (SchemeBean) it;
-                int i3 = AboutUsActivity.initialValue;
+                int i3 = AboutUsActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 String name3 = String.valueOf(it4.getName_json());
                 String content3 = String.valueOf(it4.getContent_json());

@@ -25,16 +25,16 @@ public final class ConvertUseObserver implements Observer {
             case 0:
                 // Status 2 leaves the row out of the status-1 checks, so its edit actions stop
                 // opening.
-                this.activity.getPrizeAdapter().getData().get(this.position).setOrder_status(2);
-                this.activity.getPrizeAdapter().notifyItemChanged(this.position);
+                this.activity.getMAdapter().getData().get(this.position).setOrder_status(2);
+                this.activity.getMAdapter().notifyItemChanged(this.position);
                 return;
             case 1:
-                this.activity.getPrizeAdapter().getData().get(this.position).setOrder_status(2);
-                this.activity.getPrizeAdapter().notifyItemChanged(this.position);
+                this.activity.getMAdapter().getData().get(this.position).setOrder_status(2);
+                this.activity.getMAdapter().notifyItemChanged(this.position);
                 return;
             default:
-                this.activity.getPrizeAdapter().getData().get(this.position).setOrder_status(2);
-                this.activity.getPrizeAdapter().notifyItemChanged(this.position);
+                this.activity.getMAdapter().getData().get(this.position).setOrder_status(2);
+                this.activity.getMAdapter().notifyItemChanged(this.position);
                 return;
         }
     }

@@ -41,10 +41,10 @@ public final class DownloadCallback implements DownloadUtil.OnDownloadListener {
     }
 
     /**
-     * Failure always posts TripRunnable kind 1 to the UI thread. Progress updates are ignored.
+     * Failure always posts MyTripScreenshotTask kind 1 to the UI thread. Progress updates are ignored.
      */
     @Override
     public void onDownloadFailed(Exception e) {
-        this.activity.runOnUiThread(new TripRunnable(this.activity, 1));
+        this.activity.runOnUiThread(new MyTripScreenshotTask(this.activity, 1));
     }
 }

@@ -31,7 +31,7 @@ public final class EditNameConsumer implements Consumer {
         switch (mode) {
             case 0: {
                 EditNameActivity activity2 = this.activity;
-                int i = EditNameActivity.initialValue;
+                int i = EditNameActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // The text is trimmed first, so input made only of whitespace counts as empty.
                 String nickName = StringsKt.trim((CharSequence) String.valueOf(((ActivityEditNameBinding) activity2.getMViewDataBinding()).nameEdit.getText())).toString();
@@ -58,7 +58,7 @@ public final class EditNameConsumer implements Consumer {
             }
             default: {
                 BindBaseActivity activity3 = this.activity;
-                int i2 = EditNameActivity.initialValue;
+                int i2 = EditNameActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 ((ActivityEditNameBinding) activity3.getMViewDataBinding()).nameEdit.setText("");
                 return;

@@ -62,12 +62,12 @@ public final class EnterKeyListener implements View.OnKeyListener {
                         // In the "en" branch an area is kept if its name matches the keyword, if
                         // the keyword matches its fix value, or if its name matches the keyword
                         // with its first letter upper-cased.
-                        if (java.util.Objects.equals(a.language, "en")) {
+                        if (java.util.Objects.equals(a.areaCode, "en")) {
                             String keyword = String.valueOf(a.getMViewDataBinding().search.searchEdit.getText());
                             List<com.evmetix.oil.bean.AreaNumber> newList = new ArrayList<>();
                             // Filtering works on a copy, so areaList keeps every area and an empty
                             // search can show them all again.
-                            newList.addAll(a.areaList);
+                            newList.addAll(a.areaNumbers);
                             // The loop walks backwards so that remove(i) does not shift the
                             // indices still to be visited.
                             for (int i = newList.size() - 1; i >= 0; i--) {
@@ -88,7 +88,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                         } else {
                             String keyword = String.valueOf(a.getMViewDataBinding().search.searchEdit.getText());
                             List<com.evmetix.oil.bean.AreaNumber> newList = new ArrayList<>();
-                            newList.addAll(a.areaList);
+                            newList.addAll(a.areaNumbers);
                             for (int i = newList.size() - 1; i >= 0; i--) {
                                 if (!StringsKt.contains(newList.get(i).getName(), keyword, false)
                                         && !StringsKt.contains(keyword, String.valueOf(newList.get(i).getFix()), false)) {
@@ -101,7 +101,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                             a.adapter.setList(newList);
                         }
                     } else {
-                        a.adapter.setList(a.areaList);
+                        a.adapter.setList(a.areaNumbers);
                     }
                 }
                 return false;

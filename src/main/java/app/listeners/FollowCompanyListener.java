@@ -19,7 +19,6 @@ import com.evmetix.oil.my.respository.FollowCompanyRepository$followDel$1;
 import com.evmetix.oil.my.viewModel.FollowCompanyViewModel;
 
 import observer.ScreenObserver;
-import strings.SubstringHelper;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -39,7 +38,7 @@ public final class FollowCompanyListener implements io.reactivex.functions.Consu
         // Load-more moves to the next page before loading, and h() ends the load-more state at
         // once, without waiting for the data.
         this.activity.page++;
-        this.activity.loadCompanies();
+        this.activity.loadList();
         this.activity.getMViewDataBinding().smartRefresh.finishLoadMore();
     }
 
@@ -48,13 +47,13 @@ public final class FollowCompanyListener implements io.reactivex.functions.Consu
      * and sends it as one delete request.
      */
     public void accept(Object obj) {
-        if (this.activity.adapter.getData().size() == 0) {
+        if (this.activity.mAdapter.getData().size() == 0) {
             FollowCompanyActivity followCompanyActivity = this.activity;
             String string = followCompanyActivity.getString(R.string.no_more_data);
             followCompanyActivity.shortToast(string);
             return;
         }
-        Iterator it = this.activity.adapter.getData().iterator();
+        Iterator it = this.activity.mAdapter.getData().iterator();
         while (it.hasNext()) {
             CompanyCollect companyCollect = (CompanyCollect) it.next();
             if (companyCollect.getSelect() == 1) {
@@ -62,22 +61,22 @@ public final class FollowCompanyListener implements io.reactivex.functions.Consu
                 StringBuilder sb = new StringBuilder();
                 // Each id is appended after the current keyword value, so keyword must start empty
                 // for the list to be only the selected ids.
-                sb.append(followCompanyActivity2.keyword);
+                sb.append(followCompanyActivity2.selectedIds);
                 sb.append(",");
                 sb.append(companyCollect.getId());
-                followCompanyActivity2.keyword = sb.toString();
+                followCompanyActivity2.selectedIds = sb.toString();
             }
         }
         // drop the leading separator
-        this.activity.keyword = SubstringHelper.substringFrom(this.activity.keyword, 1, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-        if (TextUtils.isEmpty(this.activity.keyword)) {
+        this.activity.selectedIds = this.activity.selectedIds.substring(1);
+        if (TextUtils.isEmpty(this.activity.selectedIds)) {
             FollowCompanyActivity followCompanyActivity3 = this.activity;
             String string2 = followCompanyActivity3.getString(R.string.select_del_data);
             followCompanyActivity3.shortToast(string2);
             return;
         }
         FollowCompanyViewModel followCompanyViewModel = (FollowCompanyViewModel) this.activity.getMViewModel();
-        String keyword = this.activity.keyword;
+        String keyword = this.activity.selectedIds;
         FollowCompanyRepository followCompanyRepository = (FollowCompanyRepository) followCompanyViewModel.mRepository;
         Objects.requireNonNull(followCompanyRepository);
         new FollowCompanyRepository$followDel$1(keyword, followCompanyRepository).asLiveData().observe(this.activity, new ScreenObserver(this.activity));
@@ -88,21 +87,21 @@ public final class FollowCompanyListener implements io.reactivex.functions.Consu
         int id2 = v.getId();
         if (id2 != R.id.layout1) {
             if (id2 == R.id.selectChild) {
-                if (((CompanyCollect) this.activity.adapter.getData().get(position)).getSelect() == 0) {
-                    ((CompanyCollect) this.activity.adapter.getData().get(position)).setSelect(1);
-                    this.activity.adapter.notifyItemChanged(position);
+                if (((CompanyCollect) this.activity.mAdapter.getData().get(position)).getSelect() == 0) {
+                    ((CompanyCollect) this.activity.mAdapter.getData().get(position)).setSelect(1);
+                    this.activity.mAdapter.notifyItemChanged(position);
                     // When mode is not 0, the all-select icon turns on only if no unselected item
                     // remains.
-                    if (this.activity.mode != 0) {
+                    if (this.activity.manageMode != 0) {
                         // count the items that are still unselected
-                        int size = this.activity.adapter.getData().size() - 1;
+                        int size = this.activity.mAdapter.getData().size() - 1;
                         // totalCount is used as scratch space for the unselected count and is set
                         // back to 0 afterwards, so it must be 0 before this loop.
                         if (size >= 0) {
                             int i2 = 0;
                             while (true) {
                                 int next = i2 + 1;
-                                if (((CompanyCollect) this.activity.adapter.getItem(i2)).getSelect() != 1) {
+                                if (((CompanyCollect) this.activity.mAdapter.getItem(i2)).getSelect() != 1) {
                                     FollowCompanyActivity followCompanyActivity = this.activity;
                                     followCompanyActivity.totalCount++;
                                 }
@@ -127,19 +126,19 @@ public final class FollowCompanyListener implements io.reactivex.functions.Consu
                     // while every selection change goes through this method.
                     this.activity.selectedCount++;
                 } else {
-                    ((CompanyCollect) this.activity.adapter.getData().get(position)).setSelect(0);
-                    this.activity.adapter.notifyItemChanged(position);
+                    ((CompanyCollect) this.activity.mAdapter.getData().get(position)).setSelect(0);
+                    this.activity.mAdapter.notifyItemChanged(position);
                     // Deselecting any one item always turns the all-select icon off, so no count
                     // is needed on this path.
                     this.activity.getMViewDataBinding().allSelect.setImageResource(R.mipmap.icon_manager_select_off);
                     this.activity.selectedCount--;
                 }
-                this.activity.updateSelectAllButton();
+                this.activity.updateDeleteButton();
             }
         } else {
             // Tapping layout1 opens the company detail page, passing store_id as a string under
             // the "company" extra.
-            String valueOf = String.valueOf(((CompanyCollect) this.activity.adapter.getData().get(position)).getStore_id());
+            String valueOf = String.valueOf(((CompanyCollect) this.activity.mAdapter.getData().get(position)).getStore_id());
             Intent intent = new Intent(this.activity, CompanyDetailActivity.class);
             intent.putExtra("company", valueOf);
             this.activity.startActivity(intent);
@@ -149,7 +148,7 @@ public final class FollowCompanyListener implements io.reactivex.functions.Consu
 
     @Override
     public void onRefresh(RefreshLayout layoutHolder) {
-        this.activity.refreshList();
+        this.activity.refresh();
         this.activity.getMViewDataBinding().smartRefresh.finishRefresh();
     }
 }

@@ -30,7 +30,7 @@ public final class HistoryListener implements OnRefreshListener, OnLoadMoreListe
             String string = this.activity.getString(R.string.is_clear_history);
             HintDialog hintDialog = new HintDialog(string);
 
-            hintDialog.callDataListener = new ClearHistoryCallback(this.activity);
+            hintDialog.callback = new ClearHistoryCallback(this.activity);
             // The dialog was just created and has not been added, so the show branch is the one
             // that runs.
             if (hintDialog.isAdded()) {

@@ -65,7 +65,7 @@ public final class MyExpoListener implements OnRefreshListener, OnLoadMoreListen
                 // nothing.
                 if (id != R.id.layoutExpo) {
                     if (id == R.id.reason) {
-                        BaseQuickAdapter baseQuickAdapter2 = myExpoActivity.expoAdapter;
+                        BaseQuickAdapter baseQuickAdapter2 = myExpoActivity.mAdapter;
                         if (baseQuickAdapter2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
@@ -73,7 +73,7 @@ public final class MyExpoListener implements OnRefreshListener, OnLoadMoreListen
                         // The reason dialog opens only for entries whose sign_verify is 2; for any
                         // other value the click does nothing.
                         if (((ExpoBean) baseQuickAdapter2.getData().get(i)).getSign_verify() == 2) {
-                            BaseQuickAdapter baseQuickAdapter3 = myExpoActivity.expoAdapter;
+                            BaseQuickAdapter baseQuickAdapter3 = myExpoActivity.mAdapter;
                             if (baseQuickAdapter3 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
@@ -97,7 +97,7 @@ public final class MyExpoListener implements OnRefreshListener, OnLoadMoreListen
                     }
                     return;
                 }
-                BaseQuickAdapter baseQuickAdapter4 = myExpoActivity.expoAdapter;
+                BaseQuickAdapter baseQuickAdapter4 = myExpoActivity.mAdapter;
                 if (baseQuickAdapter4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -121,7 +121,7 @@ public final class MyExpoListener implements OnRefreshListener, OnLoadMoreListen
                     // Unmarks the old tab and redraws it before selectedIndex moves on, so that
                     // the right row is redrawn.
                     myExpoActivity2.titleList.get(i2).setSelect(0);
-                    RecyclerView.Adapter titleAdapter = myExpoActivity2.titleAdapter;
+                    RecyclerView.Adapter titleAdapter = myExpoActivity2.mTitleAdapter;
                     if (titleAdapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTitleAdapter");
                         throw null;
@@ -129,7 +129,7 @@ public final class MyExpoListener implements OnRefreshListener, OnLoadMoreListen
                     titleAdapter.notifyItemChanged(myExpoActivity2.selectedIndex);
                     myExpoActivity2.selectedIndex = i;
                     myExpoActivity2.titleList.get(i).setSelect(1);
-                    RecyclerView.Adapter titleAdapter2 = myExpoActivity2.titleAdapter;
+                    RecyclerView.Adapter titleAdapter2 = myExpoActivity2.mTitleAdapter;
                     if (titleAdapter2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTitleAdapter");
                         throw null;

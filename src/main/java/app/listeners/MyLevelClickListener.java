@@ -41,17 +41,17 @@ public final class MyLevelClickListener implements View.OnClickListener {
                 if (myLevelActivity2.tabIndex != 0) {
                     // Leaving page 1 lands on page 0, so the previous button is hidden first.
                     if (myLevelActivity2.tabIndex == 1) {
-                        ((ActivityMyLevelBinding) myLevelActivity2.getMViewDataBinding()).previousButton.setVisibility(8);
+                        ((ActivityMyLevelBinding) myLevelActivity2.getMViewDataBinding()).previousLevel.setVisibility(8);
                     }
                     myLevelActivity2.tabIndex--;
-                    ((ActivityMyLevelBinding) myLevelActivity2.getMViewDataBinding()).viewPager.setCurrentItem(myLevelActivity2.tabIndex);
+                    ((ActivityMyLevelBinding) myLevelActivity2.getMViewDataBinding()).levelPager.setCurrentItem(myLevelActivity2.tabIndex);
                     // Next is shown only if a later page exists. With 3 pages, next shows at index
                     // 0 or 1.
                     if (myLevelActivity2.tabIndex < myLevelActivity2.historyList.size() - 1) {
-                        ((ActivityMyLevelBinding) myLevelActivity2.getMViewDataBinding()).nextButton.setVisibility(0);
+                        ((ActivityMyLevelBinding) myLevelActivity2.getMViewDataBinding()).nextLevel.setVisibility(0);
                         return;
                     } else {
-                        ((ActivityMyLevelBinding) myLevelActivity2.getMViewDataBinding()).nextButton.setVisibility(8);
+                        ((ActivityMyLevelBinding) myLevelActivity2.getMViewDataBinding()).nextLevel.setVisibility(8);
                         return;
                     }
                 }
@@ -63,11 +63,11 @@ public final class MyLevelClickListener implements View.OnClickListener {
                 if (myLevelActivity3.tabIndex != myLevelActivity3.historyList.size() - 1) {
                     // Moving onto the last page, for example from index 1 of 3, hides next.
                     if (myLevelActivity3.tabIndex == myLevelActivity3.historyList.size() - 2) {
-                        ((ActivityMyLevelBinding) myLevelActivity3.getMViewDataBinding()).nextButton.setVisibility(8);
+                        ((ActivityMyLevelBinding) myLevelActivity3.getMViewDataBinding()).nextLevel.setVisibility(8);
                     }
                     myLevelActivity3.tabIndex++;
-                    ((ActivityMyLevelBinding) myLevelActivity3.getMViewDataBinding()).viewPager.setCurrentItem(myLevelActivity3.tabIndex);
-                    ((ActivityMyLevelBinding) myLevelActivity3.getMViewDataBinding()).previousButton.setVisibility(0);
+                    ((ActivityMyLevelBinding) myLevelActivity3.getMViewDataBinding()).levelPager.setCurrentItem(myLevelActivity3.tabIndex);
+                    ((ActivityMyLevelBinding) myLevelActivity3.getMViewDataBinding()).previousLevel.setVisibility(0);
                     return;
                 }
                 return;

@@ -37,14 +37,14 @@ public final class MySeekListEventHandler implements OnItemChildClickListener, O
     public void onLoadMore(RefreshLayout layoutHolder) {
         // Incremented before loading so the response is appended as the next page.
         this.activity.page++;
-        this.activity.loadData();
+        this.activity.requestList();
         ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout layoutHolder) {
         // The list starts over on refresh.
-        this.activity.refreshData();
+        this.activity.refresh();
         ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
@@ -53,39 +53,39 @@ public final class MySeekListEventHandler implements OnItemChildClickListener, O
         switch (this.kind) {
             case 0: {
                 // A filter entry was picked: show it in the matching filter tab
-                int filterType = this.activity.filterType;
+                int filterType = this.activity.currentTab;
                 // filterType 0 to 3 select which of the four filter tabs shows the chosen entry;
                 // other values only reload.
                 if (filterType == 0) {
-                    this.activity.hideFilterList();
-                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterFirst
-                            .setText(this.activity.getFilterAdapter().getData().get(n).getString());
-                    this.activity.selectFilter(0, n);
+                    this.activity.hideFilterPanel();
+                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).text1
+                            .setText(this.activity.getTitleAdapter().getData().get(n).getString());
+                    this.activity.selectItem(0, n);
                 } else if (filterType == 1) {
-                    this.activity.hideFilterList();
-                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterSecond
-                            .setText(this.activity.getFilterAdapter().getData().get(n).getString());
-                    this.activity.selectFilter(1, n);
+                    this.activity.hideFilterPanel();
+                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).text2
+                            .setText(this.activity.getTitleAdapter().getData().get(n).getString());
+                    this.activity.selectItem(1, n);
                 } else if (filterType == 2) {
-                    this.activity.hideFilterList();
-                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterThird
-                            .setText(this.activity.getFilterAdapter().getData().get(n).getString());
-                    this.activity.selectFilter(2, n);
+                    this.activity.hideFilterPanel();
+                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).text3
+                            .setText(this.activity.getTitleAdapter().getData().get(n).getString());
+                    this.activity.selectItem(2, n);
                 } else if (filterType == 3) {
-                    this.activity.hideFilterList();
-                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).filterFourth
-                            .setText(this.activity.getFilterAdapter().getData().get(n).getString());
-                    this.activity.selectFilter(3, n);
+                    this.activity.hideFilterPanel();
+                    ((ActivtyMySeekBinding) this.activity.getMViewDataBinding()).text4
+                            .setText(this.activity.getTitleAdapter().getData().get(n).getString());
+                    this.activity.selectItem(3, n);
                 }
                 // Reloads in every case, even when no tab matched.
-                this.activity.refreshData();
+                this.activity.refresh();
                 return;
             }
             default: {
                 int viewId = view.getId();
                 // Which action runs depends on the tapped child view within the row.
                 if (viewId == R.id.itemInquiry) {
-                    BaseQuickAdapter seekAdapter = this.activity.seekAdapter;
+                    BaseQuickAdapter seekAdapter = this.activity.mSeekAdapter;
                     if (seekAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
                         throw null;
@@ -95,7 +95,7 @@ public final class MySeekListEventHandler implements OnItemChildClickListener, O
                     DemoImageUtil.INSTANCE.selectSeekJump(this.activity, seekBean.getId(), seekBean.getInquiry_verify(),
                             seekBean.getUser_id(), seekBean.getStore_id());
                 } else if (viewId == R.id.menu) {
-                    BaseQuickAdapter seekAdapter = this.activity.seekAdapter;
+                    BaseQuickAdapter seekAdapter = this.activity.mSeekAdapter;
                     if (seekAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
                         throw null;
@@ -108,14 +108,14 @@ public final class MySeekListEventHandler implements OnItemChildClickListener, O
                     new MySeekRepository$seekDel$1(seekId, repository).asLiveData()
                             .observe(this.activity, new MySeekResultObserver(this.activity, 1));
                 } else if (viewId == R.id.reason) {
-                    BaseQuickAdapter seekAdapter = this.activity.seekAdapter;
+                    BaseQuickAdapter seekAdapter = this.activity.mSeekAdapter;
                     if (seekAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
                         throw null;
                     }
                     // The rejection reason dialog only opens when inquiry_verify is 2.
                     if (((SeekBean) seekAdapter.getData().get(n)).getInquiry_verify() == 2) {
-                        BaseQuickAdapter currentAdapter = this.activity.seekAdapter;
+                        BaseQuickAdapter currentAdapter = this.activity.mSeekAdapter;
                         if (currentAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mSeekAdapter");
                             throw null;

@@ -31,10 +31,10 @@ public final class MySeekResultObserver implements Observer {
                 // On the first page the adapter's timers are cancelled before its data is
                 // replaced, so timers of discarded rows stop; later pages only append.
                 if (mySeekActivity.page == 1) {
-                    MySeekAdapter mySeekAdapter = mySeekActivity.seekAdapter;
+                    MySeekAdapter mySeekAdapter = mySeekActivity.mSeekAdapter;
                     if (mySeekAdapter != null) {
                         mySeekAdapter.cancelAllTimers();
-                        MySeekAdapter mySeekAdapter2 = mySeekActivity.seekAdapter;
+                        MySeekAdapter mySeekAdapter2 = mySeekActivity.mSeekAdapter;
                         if (mySeekAdapter2 != null) {
                             mySeekAdapter2.setList(seekListBean.getData());
                         } else {
@@ -48,7 +48,7 @@ public final class MySeekResultObserver implements Observer {
                         throw null;
                     }
                 } else {
-                    MySeekAdapter mySeekAdapter3 = mySeekActivity.seekAdapter;
+                    MySeekAdapter mySeekAdapter3 = mySeekActivity.mSeekAdapter;
                     if (mySeekAdapter3 != null) {
                         mySeekAdapter3.addData(seekListBean.getData());
                     } else {
@@ -62,7 +62,7 @@ public final class MySeekResultObserver implements Observer {
                 String string = seekActivity.getString(R.string.del_suc);
                 seekActivity.shortToast(string);
                 // Reloads from scratch so the deleted entry leaves the list.
-                seekActivity.refreshData();
+                seekActivity.refresh();
                 return;
         }
     }

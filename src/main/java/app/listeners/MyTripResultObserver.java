@@ -62,13 +62,13 @@ public final class MyTripResultObserver implements Observer {
             default:
                 MyTripActivity tripActivity = this.activity;
                 MyTripBean myTripBean = (MyTripBean) obj;
-                ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).expoText.setText("");
+                ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).tvName.setText("");
                 // Image numbering starts at 0 for each loaded trip.
                 tripActivity.imageIndex = 0;
                 TripExpoBean expo = myTripBean.getExpo();
                 if (expo != null) {
                     tripActivity.expoName = String.valueOf(expo.getName());
-                    ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).expoText.setText(String.valueOf(expo.getName()));
+                    ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).tvName.setText(String.valueOf(expo.getName()));
                 }
                 // Without a chosen trip, pick the one named like the current expo
                 if (TextUtils.isEmpty(tripActivity.tripId)) {
@@ -83,10 +83,10 @@ public final class MyTripResultObserver implements Observer {
                 // An empty info list hides both sharing and the list.
                 if (myTripBean.getInfo().size() == 0) {
                     ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).share.setVisibility(8);
-                    ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).infoList.setVisibility(8);
+                    ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).recycler.setVisibility(8);
                 } else {
                     ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).share.setVisibility(0);
-                    ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).infoList.setVisibility(0);
+                    ((ActivityMyTripBinding) tripActivity.getMViewDataBinding()).recycler.setVisibility(0);
                 }
                 // Item types: 0 text, 1 image (numbered in order), 2 file
                 for (TripInfoBean infoBean : myTripBean.getInfo()) {

@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import kotlin.jvm.internal.Intrinsics;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import tabs.TabTitleClickListener;
+import video.player.PositionClickListener;
 
 /**
  * Builds one tab per entry of imageUrls, using each entry as the tab's text.
@@ -53,7 +53,7 @@ public final class OilBankInfoTabAdapter extends CommonNavigatorAdapter {
         titleView.setTextSize(12.0f);
         // The click listener keeps the tab index so that selecting this tab switches the matching
         // page.
-        titleView.setOnClickListener(new TabTitleClickListener(activity, index));
+        titleView.setOnClickListener(new PositionClickListener(activity, index));
         return titleView;
     }
 }

@@ -54,7 +54,7 @@ public final class OilBankObserver implements Observer {
                 int i2 = OilBankActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Replaces the adapter's data with the whole list, since this stream is not paged.
-                activity3.mAdapter.setList(list2);
+                activity3.adapter.setList(list2);
                 return;
             }
         }

@@ -33,18 +33,18 @@ public final class PrizeListEventHandler implements OnRefreshListener, OnItemChi
     public void onRefresh(RefreshLayout layoutHolder) {
         // Resetting to page 1 makes the result observer replace the list instead of appending.
         this.activity.page = 1;
-        this.activity.loadData();
+        this.activity.loadPrizes();
         ((ActivityMyPrizeBinding) this.activity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int n) {
         // The position comes from the adapter, so it must index the current data list.
-        PrizeBean prizeBean = this.activity.getPrizeAdapter().getData().get(n);
+        PrizeBean prizeBean = this.activity.getMAdapter().getData().get(n);
         int cid = prizeBean.getCid();
         // cid 1: address, 2: phone, 4: service account, 5: prize code
         if (cid == 1) {
-            if (this.activity.getPrizeAdapter().getData().get(n).getOrder_status() == 1) {
+            if (this.activity.getMAdapter().getData().get(n).getOrder_status() == 1) {
                 String id = String.valueOf(prizeBean.getId());
                 EditAddressDialog editAddressDialog = new EditAddressDialog();
                 // The callback keeps the row position so the row can be marked done after
@@ -58,7 +58,7 @@ public final class PrizeListEventHandler implements OnRefreshListener, OnItemChi
                 }
             }
         } else if (cid == 2) {
-            if (this.activity.getPrizeAdapter().getData().get(n).getOrder_status() == 1) {
+            if (this.activity.getMAdapter().getData().get(n).getOrder_status() == 1) {
                 String id = String.valueOf(prizeBean.getId());
                 EditPhoneDialog editPhoneDialog = new EditPhoneDialog();
                 editPhoneDialog.callDataListener = new PhoneInputCallback(this.activity, id, n);
@@ -78,7 +78,7 @@ public final class PrizeListEventHandler implements OnRefreshListener, OnItemChi
             } else {
                 updateServiceDialog.show(this.activity.getSupportFragmentManager(), "");
             }
-        } else if (cid == 5 && this.activity.getPrizeAdapter().getData().get(n).getOrder_status() == 1) {
+        } else if (cid == 5 && this.activity.getMAdapter().getData().get(n).getOrder_status() == 1) {
             String id = String.valueOf(prizeBean.getId());
             AbsViewModel viewModel = (MyPrizeViewModel) this.activity.getMViewModel();
             MyPrizeRepository repository = (MyPrizeRepository) viewModel.mRepository;
@@ -92,7 +92,7 @@ public final class PrizeListEventHandler implements OnRefreshListener, OnItemChi
     public void onLoadMore(RefreshLayout layoutHolder) {
         // Must be incremented before loading so the result appends rather than replaces.
         this.activity.page++;
-        this.activity.loadData();
+        this.activity.loadPrizes();
         ((ActivityMyPrizeBinding) this.activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
 }

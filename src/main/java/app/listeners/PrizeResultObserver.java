@@ -31,9 +31,9 @@ public final class PrizeResultObserver implements Observer {
                 ListTotalBean listTotalBean = (ListTotalBean) obj;
                 // The first page replaces the list, later pages are appended
                 if (this.activity.page == 1) {
-                    this.activity.getPrizeAdapter().setList(listTotalBean.getData());
+                    this.activity.getMAdapter().setList(listTotalBean.getData());
                 } else {
-                    this.activity.getPrizeAdapter().addData(listTotalBean.getData());
+                    this.activity.getMAdapter().addData(listTotalBean.getData());
                 }
                 return;
             default:

@@ -23,6 +23,6 @@ public final class ServiceInputCallback implements CallDataListener {
     @Override
     public void callOne(String str) {
         Intrinsics.checkNotNullParameter(str, "data");
-        MyPrizeActivity.obtainViewModel(this.activity).submitPrizeInfo(this.orderId, str).observe(this.activity, new ConvertUseObserver(this.activity, this.position, 2));
+        this.activity.getMViewModel().getOrder(this.orderId, str).observe(this.activity, new ConvertUseObserver(this.activity, this.position, 2));
     }
 }

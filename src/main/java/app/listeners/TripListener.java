@@ -35,14 +35,14 @@ public final class TripListener implements Consumer, OnItemChildClickListener {
         // trip picker.
         switch (this.kind) {
             case 0:
-                this.activity.showActionDialog("", 1);
+                this.activity.ensurePermission("", 1);
                 return;
             default: {
                 MyTripActivity activity = this.activity;
                 // A new dialog is built on every call, seeded with the activity's trip list and
                 // current selection index.
-                SelectTripDialog dialog = new SelectTripDialog(activity.mTripList, activity.mSelectIndex);
-                dialog.onSelectListener = new TripSelectCallback(activity, dialog);
+                SelectTripDialog dialog = new SelectTripDialog(activity.trips, activity.selectedIndex);
+                dialog.selectListener = new TripSelectCallback(activity, dialog);
                 if (dialog.isAdded()) {
                     dialog.dismiss();
                 } else {
@@ -57,30 +57,30 @@ public final class TripListener implements Consumer, OnItemChildClickListener {
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View v, int position) {
         MyTripActivity activity = this.activity;
         // position indexes the adapter data directly, so it must be inside that list.
-        TripInfoBean bean = (TripInfoBean) activity.mAdapter.data.get(position);
+        TripInfoBean bean = (TripInfoBean) activity.adapter.getData().get(position);
         int id = v.getId();
         if (id != R.id.img0) {
             if (id == R.id.tv2) {
                 // tv2 opens the action dialog in mode 0, passing the item's value as text.
-                activity.showActionDialog(String.valueOf(bean.getVal()), 0);
+                activity.ensurePermission(String.valueOf(bean.getVal()), 0);
             }
         } else {
             // 首次查看时收集列表中全部图片地址
-            if (activity.mPhotoList.size() == 0) {
+            if (activity.imageUrls.size() == 0) {
                 // The photo list is filled only while empty, so later adapter changes are not
                 // picked up until it is cleared. Only items of type "image" are collected, in
                 // adapter order.
-                for (Object item : activity.mAdapter.data) {
+                for (Object item : activity.adapter.getData()) {
                     TripInfoBean photo = (TripInfoBean) item;
                     if (Objects.equals(photo.getType(), "image")) {
-                        activity.mPhotoList.add(String.valueOf(photo.getVal()));
+                        activity.imageUrls.add(String.valueOf(photo.getVal()));
                     }
                 }
             }
             // The viewer start position comes from the bean's own index field, not the adapter
             // position, so it must match the item's place in the photo list.
-            int index = ((TripInfoBean) activity.mAdapter.data.get(position)).getIndex();
-            String json = new Gson().toJson(activity.mPhotoList);
+            int index = ((TripInfoBean) activity.adapter.getData().get(position)).getIndex();
+            String json = new Gson().toJson(activity.imageUrls);
             Intent intent = new Intent(activity, LookImageActivity.class);
             // The viewer receives the photos as a JSON array string under "json_data".
             intent.putExtra("json_data", json);

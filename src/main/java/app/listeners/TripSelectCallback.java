@@ -20,9 +20,9 @@ public final class TripSelectCallback implements SelectDataListener {
         MyTripActivity activity = this.activity;
         // The index and trip id are stored before loading, so the next picker starts on this trip.
         // position must index mTripList.
-        activity.mSelectIndex = position;
-        activity.mTripId = String.valueOf(activity.mTripList.get(position).getId());
-        activity.loadTrip(String.valueOf(activity.mTripList.get(position).getId()));
+        activity.selectedIndex = position;
+        activity.tripId = String.valueOf(activity.trips.get(position).getId());
+        activity.loadCustomTrip(String.valueOf(activity.trips.get(position).getId()));
         // The dialog is closed only after the load has been requested.
         this.dialog.dismiss();
     }

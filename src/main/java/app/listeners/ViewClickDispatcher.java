@@ -304,12 +304,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectExpoFragment, "this$0");
                 // hasMore acts here as the "all selected" flag, and each click toggles it. When it
                 // is true this click clears every item; when false it selects every item.
-                if (collectExpoFragment.hasMore) {
+                if (collectExpoFragment.hasNext) {
                     // Clearing all leaves zero checked items, whatever the list size.
-                    collectExpoFragment.checkedCount = 0;
-                    collectExpoFragment.hasMore = false;
+                    collectExpoFragment.selectCount = 0;
+                    collectExpoFragment.hasNext = false;
                     ((FragmentCollectExpoBinding) collectExpoFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
-                    BaseQuickAdapter baseQuickAdapter = collectExpoFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter = collectExpoFragment.mAdapter;
                     if (baseQuickAdapter == null) {
                         // An adapter that was never assigned fails here with a named error, not a
                         // plain NullPointerException.
@@ -320,7 +320,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         ((ExpoCollectInfo) expoCollectInfo).setSelect(0);
                     }
                 } else {
-                    BaseQuickAdapter baseQuickAdapter2 = collectExpoFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter2 = collectExpoFragment.mAdapter;
                     if (baseQuickAdapter2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -328,10 +328,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // Selecting all sets the count to the list size, for example 5 items gives
                     // checkedCount 5. An empty list gives 0 even while the all-selected icon
                     // shows.
-                    collectExpoFragment.checkedCount = baseQuickAdapter2.getData().size();
+                    collectExpoFragment.selectCount = baseQuickAdapter2.getData().size();
                     ((FragmentCollectExpoBinding) collectExpoFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_on);
-                    collectExpoFragment.hasMore = true;
-                    BaseQuickAdapter baseQuickAdapter3 = collectExpoFragment.adapter;
+                    collectExpoFragment.hasNext = true;
+                    BaseQuickAdapter baseQuickAdapter3 = collectExpoFragment.mAdapter;
                     if (baseQuickAdapter3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -342,7 +342,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 // Runs after checkedCount is updated so the button state matches the new count.
                 collectExpoFragment.updateButtonState();
-                RecyclerView.Adapter adapter = collectExpoFragment.adapter;
+                RecyclerView.Adapter adapter = collectExpoFragment.mAdapter;
                 if (adapter != null) {
                     // A full refresh is needed because every row's select flag may have changed.
                     adapter.notifyDataSetChanged();
@@ -355,11 +355,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CollectGoodsFragment collectGoodsFragment = (CollectGoodsFragment) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectGoodsFragment, "this$0");
                 // Same toggle as the expo collection, applied to CollectBean items.
-                if (collectGoodsFragment.hasMore) {
-                    collectGoodsFragment.checkedCount = 0;
-                    collectGoodsFragment.hasMore = false;
+                if (collectGoodsFragment.hasNext) {
+                    collectGoodsFragment.selectCount = 0;
+                    collectGoodsFragment.hasNext = false;
                     ((FragmentCollectGoodsBinding) collectGoodsFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
-                    BaseQuickAdapter baseQuickAdapter4 = collectGoodsFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter4 = collectGoodsFragment.mAdapter;
                     if (baseQuickAdapter4 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -368,17 +368,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         ((CollectBean) t).setSelect(0);
                     }
                 } else {
-                    BaseQuickAdapter baseQuickAdapter5 = collectGoodsFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter5 = collectGoodsFragment.mAdapter;
                     if (baseQuickAdapter5 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // The count equals the number of loaded items, so items not yet loaded are not
                     // counted.
-                    collectGoodsFragment.checkedCount = baseQuickAdapter5.getData().size();
+                    collectGoodsFragment.selectCount = baseQuickAdapter5.getData().size();
                     ((FragmentCollectGoodsBinding) collectGoodsFragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_on);
-                    collectGoodsFragment.hasMore = true;
-                    BaseQuickAdapter baseQuickAdapter6 = collectGoodsFragment.adapter;
+                    collectGoodsFragment.hasNext = true;
+                    BaseQuickAdapter baseQuickAdapter6 = collectGoodsFragment.mAdapter;
                     if (baseQuickAdapter6 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -389,7 +389,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 // Called after checkedCount is set, so the buttons reflect the new selection.
                 collectGoodsFragment.updateButtonState();
-                RecyclerView.Adapter adapter2 = collectGoodsFragment.adapter;
+                RecyclerView.Adapter adapter2 = collectGoodsFragment.mAdapter;
                 if (adapter2 != null) {
                     // Every row's flag changed, so all rows are redrawn.
                     adapter2.notifyDataSetChanged();

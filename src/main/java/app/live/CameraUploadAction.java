@@ -19,7 +19,6 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import answer.detail.listeners.CallbackObserver;
-import app.util.RequestBodyUtils;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
@@ -105,7 +104,7 @@ public final class CameraUploadAction implements Consumer {
         builder.setType(MultipartBody.FORM);
         // The form carries the eid field plus one image under the array field name file[].
         builder.addFormDataPart("eid", eid);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), RequestBodyUtils.fromFile(file));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         builder.addFormDataPart("file[]", file.getName(), requestBody);
 
         MultipartBody build = builder.build();

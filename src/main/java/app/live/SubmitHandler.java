@@ -29,9 +29,9 @@ public final class SubmitHandler extends Handler {
         try {
             if (message.what == 65555) {
                 ImageSelectorLiveActivity host = this.activity;
-                // Loops until the finished count equals the success count; while they differ, the
+                // Loops until every upload has answered (failures are taken off the total); until then the
                 // check is sent again one second later.
-                if (host.finishedCount == host.successCount) {
+                if (host.uploadedCount == host.uploadTotal) {
                     host.setLoadingView(false);
                     // Clears any pending checks so no further check runs after the result is
                     // shown.
@@ -40,11 +40,11 @@ public final class SubmitHandler extends Handler {
                     }
                     ImageSelectorLiveActivity current = this.activity;
                     // If nothing succeeded, the screen stays open with a retry message.
-                    if (current.successCount == 0) {
+                    if (current.uploadedCount == 0) {
                         current.shortToast("\u8bf7\u91cd\u8bd5");
                         return;
                     }
-                    current.shortToast(Intrinsics.stringPlus(current.getString(R.string.submit_success), this.activity.successCount));
+                    current.shortToast(Intrinsics.stringPlus(current.getString(R.string.submit_success), this.activity.uploadedCount));
                     this.activity.finish();
                     return;
                 }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import app.goods.GoodsNavigator
+import ui.handlers.GoodsNavigator
 import app.oil.ui.ActivityStarter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evmetix.base.http.UserBean
@@ -41,7 +41,7 @@ class MineFragmentListener(private val fragment: MineFragment, private val kind:
         // The login-only layouts, user info and goods list are refreshed only when the user is
         // logged in. Otherwise the previous visibility of these layouts is left as it was.
         if (UserBean.INSTANCE.getUserIsLogin()) {
-            (fragment.mViewDataBinding as FragmentMineBinding).loginUserLayout.visibility =
+            (fragment.mViewDataBinding as FragmentMineBinding).loginUser.visibility =
                 View.VISIBLE
             (fragment.mViewDataBinding as FragmentMineBinding).logoutLayout.visibility =
                 View.GONE
@@ -70,7 +70,7 @@ class MineFragmentListener(private val fragment: MineFragment, private val kind:
             1 -> {
                 // The tag of the tapped button picks the action. The `!!` throws if a button has
                 // no tag, and a tag not listed here does nothing.
-                when (fragment.mBtnAdapter.data[position].tag!!) {
+                when (fragment.btnListAdapter.data[position].tag!!) {
                     "order" -> if (!UserBean.INSTANCE.getUserIsLogin()) {
                         // Every entry except "talk" and "help" sends a logged-out user to
                         // registration before opening its screen.
@@ -204,8 +204,8 @@ class MineFragmentListener(private val fragment: MineFragment, private val kind:
             else -> {
                 // Any kind other than 1 treats the row as a goods item. The cast fails if mAdapter
                 // holds a different type at this position.
-                GoodsNavigator.open(
-                    fragment.mAdapter.data[position] as GoodsAppBean,
+                GoodsNavigator.openGoodsDetail(
+                    fragment.goodsAdapter.data[position] as GoodsAppBean,
                     fragment.mActivity
                 )
             }

@@ -59,7 +59,7 @@ public final class MineObserver implements Observer {
                 if (arrayList.size() > 0) {
                     BaseActivity baseActivity = mineFragment.getMActivity();
                     String image = ((AdvertBean) arrayList.get(0)).getImage();
-                    AppCompatImageView appCompatImageView = ((FragmentMineBinding) mineFragment.getMViewDataBinding()).ivAdvert;
+                    AppCompatImageView appCompatImageView = ((FragmentMineBinding) mineFragment.getMViewDataBinding()).rightArrow;
                     ((RequestBuilder) ((RequestBuilder) Glide.with(baseActivity).load(image).placeholder(R.mipmap.bg_mine_right)).error(R.mipmap.bg_mine_right)).into(appCompatImageView);
                     return;
                 }
@@ -86,41 +86,41 @@ public final class MineObserver implements Observer {
                 if (userInfoBean.getRefuse_status() == 1) {
                     String formerName = userInfoBean.getStore_company_former_name_json();
                     if (formerName != null) {
-                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvNickName.setText(formerName);
+                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvUserName.setText(formerName);
                     }
                 } else {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvNickName.setText(UserBean.INSTANCE.getNickName());
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvUserName.setText(UserBean.INSTANCE.getNickName());
                 }
                 String identity_json = userInfoBean.getIdentity_json();
                 if (identity_json != null) {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvIdentity.setText(identity_json);
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tag1.setText(identity_json);
                 }
 
-                ((FragmentMineBinding) infoFragment.getMViewDataBinding()).cvIdentity.setCardBackgroundColor(Color.parseColor(userInfoBean.getIdentity_color()));
+                ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tagBgCard.setCardBackgroundColor(Color.parseColor(userInfoBean.getIdentity_color()));
 
                 // Counts above 99 are capped as "99+", so 100 shows "99+" while 99 shows "99".
                 if (userInfoBean.getCollect_num() > 99) {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvCollectNum.setText("99+");
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).collect.setText("99+");
                 } else {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvCollectNum.setText(String.valueOf(userInfoBean.getCollect_num()));
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).collect.setText(String.valueOf(userInfoBean.getCollect_num()));
                 }
                 if (userInfoBean.getStore_num() > 99) {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvStoreNum.setText("99+");
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).follow.setText("99+");
                 } else {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvStoreNum.setText(String.valueOf(userInfoBean.getStore_num()));
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).follow.setText(String.valueOf(userInfoBean.getStore_num()));
                 }
                 if (userInfoBean.getHistory_num() > 99) {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvHistoryNum.setText("99+");
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).history.setText("99+");
                 } else {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvHistoryNum.setText(String.valueOf(userInfoBean.getHistory_num()));
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).history.setText(String.valueOf(userInfoBean.getHistory_num()));
                 }
                 String vip_img = userInfoBean.getVip_img();
                 // The badge is made visible only when a URL exists; a null URL never hides it
                 // again, so a prior visible state persists.
                 if (vip_img != null) {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).ivVip.setVisibility(0);
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).lvVip.setVisibility(0);
                     BaseActivity baseActivity2 = infoFragment.getMActivity();
-                    AppCompatImageView appCompatImageView2 = ((FragmentMineBinding) infoFragment.getMViewDataBinding()).ivVip;
+                    AppCompatImageView appCompatImageView2 = ((FragmentMineBinding) infoFragment.getMViewDataBinding()).lvVip;
 
                     RequestBuilder vipRequest = Glide.with(baseActivity2).load(vip_img);
                     int icon_default_avatar = com.evmetix.base.R.mipmap.icon_default_avatar;
@@ -129,9 +129,9 @@ public final class MineObserver implements Observer {
                 }
                 String good_store_icon = userInfoBean.getGood_store_icon();
                 if (good_store_icon != null) {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).ivGoodStore.setVisibility(0);
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).giftIcon.setVisibility(0);
                     BaseActivity baseActivity3 = infoFragment.getMActivity();
-                    AppCompatImageView appCompatImageView3 = ((FragmentMineBinding) infoFragment.getMViewDataBinding()).ivGoodStore;
+                    AppCompatImageView appCompatImageView3 = ((FragmentMineBinding) infoFragment.getMViewDataBinding()).giftIcon;
 
                     RequestBuilder storeIconRequest = Glide.with(baseActivity3).load(good_store_icon);
                     int icon_default_avatar = com.evmetix.base.R.mipmap.icon_default_avatar;
@@ -142,16 +142,16 @@ public final class MineObserver implements Observer {
                 // badge, everyone else has the role card hidden.
                 if (userInfoBean.is_team_admin() == 1) {
 
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).cvRole.setVisibility(0);
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvRole.setText(infoFragment.getString(R.string.admin));
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).cvRole.setCardBackgroundColor(Color.parseColor("#0051DC"));
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).teamBgCard.setVisibility(0);
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvTeamRole.setText(infoFragment.getString(R.string.admin));
+                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).teamBgCard.setCardBackgroundColor(Color.parseColor("#0051DC"));
                 } else {
                     if(userInfoBean.getRefuse_status()==1) {
-                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).cvRole.setVisibility(0);
-                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvRole.setText(infoFragment.getString(R.string.member));
-                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).cvRole.setCardBackgroundColor(Color.parseColor("#00C3DC"));
+                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).teamBgCard.setVisibility(0);
+                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).tvTeamRole.setText(infoFragment.getString(R.string.member));
+                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).teamBgCard.setCardBackgroundColor(Color.parseColor("#00C3DC"));
                     }else {
-                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).cvRole.setVisibility(View.GONE);
+                        ((FragmentMineBinding) infoFragment.getMViewDataBinding()).teamBgCard.setVisibility(View.GONE);
                     }
                 }
 
@@ -160,7 +160,7 @@ public final class MineObserver implements Observer {
                 BaseActivity baseActivity4 = infoFragment.getMActivity();
                 String userIcon = UserBean.INSTANCE.getUserIcon();
 
-                RoundedImageView roundedImageView = ((FragmentMineBinding) infoFragment.getMViewDataBinding()).ivAvatar;
+                RoundedImageView roundedImageView = ((FragmentMineBinding) infoFragment.getMViewDataBinding()).avatar;
 
                 RequestBuilder avatarRequest = Glide.with(baseActivity4).load(userIcon);
                 int icon_default_avatar = com.evmetix.base.R.mipmap.icon_default_avatar;
@@ -225,7 +225,7 @@ public final class MineObserver implements Observer {
                     // Login method 0 goes to registration with the scanned phone and 1 to code
                     // verification; other values save the trip but open nothing.
                     if (scanCodeBean.getLogin_method() == 0) {
-                        RegisterActivity.start(mineFragment4.getMActivity(), 1, String.valueOf(scanCodeBean.getPhone()));
+                        RegisterActivity.startWithPhone(mineFragment4.getMActivity(), 1, String.valueOf(scanCodeBean.getPhone()));
                         return;
                     } else if (scanCodeBean.getLogin_method() == 1) {
                         Context activity = mineFragment4.getMActivity();
@@ -272,7 +272,7 @@ public final class MineObserver implements Observer {
                         String json2 = new Gson().toJson(scanCodeBean2);
                         UserBean.INSTANCE.setCustomTrip(json2);
                         if (scanCodeBean2.getLogin_method() == 0) {
-                            RegisterActivity.start(mineFragment5.getMActivity(), 1, String.valueOf(scanCodeBean2.getPhone()));
+                            RegisterActivity.startWithPhone(mineFragment5.getMActivity(), 1, String.valueOf(scanCodeBean2.getPhone()));
                         } else if (scanCodeBean2.getLogin_method() == 1) {
                             Context activity2 = mineFragment5.getMActivity();
                             String valueOf3 = String.valueOf(scanCodeBean2.getPhone());

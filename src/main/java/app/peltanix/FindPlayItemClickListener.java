@@ -96,7 +96,7 @@ public final class FindPlayItemClickListener implements SelectFindItemListener {
             String goodsPrice = String.valueOf(data.getGoods_price_json());
             String goodsImage = Objects.requireNonNull(data.getGoods_master_image_json());
             RelatedGoodsDialog dialog = new RelatedGoodsDialog(goodsName, goodsPrice, goodsImage);
-            dialog.callDataListener = new RelatedGoodsCallback(activity, position);
+            dialog.listener = new RelatedGoodsCallback(activity, position);
             if (dialog.isAdded()) {
                 dialog.dismiss();
             } else {

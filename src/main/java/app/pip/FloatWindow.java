@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.evmetix.base.R;
 
-import display.DensityUtil;
+import com.evmetix.base.utils.DensityUtil;
 
 /**
  * 画中画悬浮窗

@@ -20,7 +20,7 @@ public class PipManager {
      */
     public PipManager() {
         videoView = new VideoView<>(ChildApplication.Companion.instance(), null);
-        VideoPlayerManager.instance().add(videoView, "pip");
+        VideoPlayerManager.getInstance().add(videoView, "pip");
 
         PipGestureController controller = new PipGestureController(ChildApplication.Companion.instance());
 

@@ -24,6 +24,6 @@ public final class SeekPushCallback implements CallDataListener {
         Intrinsics.checkNotNullParameter(data, "data");
         SeekFragment seekFragment = this.fragment;
         int classInit = SeekFragment.CLASS_INIT;
-        SeekPushActivity.startWithGoodsInfo(seekFragment.getMActivity(), "");
+        SeekPushActivity.start(seekFragment.getMActivity(), "");
     }
 }

@@ -43,7 +43,7 @@ public final class SeekPushClickListener implements View.OnClickListener {
                 // With no hint text loaded yet there is nothing for the dialog to show, so the
                 // push screen opens with empty goods info.
                 if (TextUtils.isEmpty(seekFragment.searchHint)) {
-                    SeekPushActivity.startWithGoodsInfo(seekFragment.getMActivity(), "");
+                    SeekPushActivity.start(seekFragment.getMActivity(), "");
                     return;
                 }
                 PushSeekDialog pushSeekDialog = new PushSeekDialog(seekFragment.searchHint);
@@ -64,7 +64,7 @@ public final class SeekPushClickListener implements View.OnClickListener {
                     RegisterActivity.start(seekFragment.getMActivity());
                     return;
                 }
-                SeekPushActivity.startWithGoodsInfo(seekFragment.getMActivity(), "");
+                SeekPushActivity.start(seekFragment.getMActivity(), "");
                 return;
             }
         }

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.view.View;
 
-import app.collect.DeleteRecordObserver;
+import answer.detail.listeners.ItemActionObserver;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.oil.translate.TranslateCollectActivity;
 import com.evmetix.oil.translate.respository.RecordCollectRepository;
@@ -43,7 +43,7 @@ public final class TranslateCollectListener implements OnItemChildClickListener,
         Objects.requireNonNull(mRepository);
         // The observer is bound to the activity lifecycle and gets the row position, so the
         // matching row can be handled once the delete result arrives.
-        new RecordCollectRepository$delRecord$1(mRepository).asLiveData().observe(collectActivity, new DeleteRecordObserver(collectActivity, position));
+        new RecordCollectRepository$delRecord$1(mRepository).asLiveData().observe(collectActivity, new ItemActionObserver(collectActivity, position));
     }
 
     @Override

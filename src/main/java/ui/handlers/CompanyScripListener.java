@@ -42,7 +42,7 @@ public final class CompanyScripListener implements OnItemChildClickListener, Con
                 Intrinsics.checkNotNullParameter(companyScripFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-                BaseQuickAdapter baseQuickAdapter2 = companyScripFragment2.mAuth1Adapter;
+                BaseQuickAdapter baseQuickAdapter2 = companyScripFragment2.auth1Adapter;
                 // mAuth1Adapter must be set before a click reaches this branch; otherwise this
                 // path throws.
                 if (baseQuickAdapter2 == null) {
@@ -67,7 +67,7 @@ public final class CompanyScripListener implements OnItemChildClickListener, Con
         Intrinsics.checkNotNullParameter(companyScripFragment, "this$0");
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.clear();
-        String str = companyScripFragment.mScripCode;
+        String str = companyScripFragment.scripCode;
         // mScripCode must not be null here.
         Intrinsics.checkNotNull(str);
         arrayList.add(str);

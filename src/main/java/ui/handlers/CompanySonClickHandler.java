@@ -34,8 +34,8 @@ public final class CompanySonClickHandler implements OnLoadMoreListener, OnRefre
         int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        // pos is advanced before loading, so loadGoodsList fetches the next page.
-        fragment.pos++;
+        // page is advanced before loading, so loadGoodsList fetches the next page.
+        fragment.page++;
         fragment.loadGoodsList();
         ((FragmentCompanySonBinding) fragment.getMViewDataBinding()).refresh.finishLoadMore();
     }
@@ -75,7 +75,7 @@ public final class CompanySonClickHandler implements OnLoadMoreListener, OnRefre
                 fragment.sort = 0;
                 ((FragmentCompanySonBinding) fragment.getMViewDataBinding()).icon.setImageResource(R.mipmap.icon_price_ru);
                 FilterSearchDialog dialog = new FilterSearchDialog(fragment.sortState, fragment.filterTitles);
-                dialog.listener = new SortTabListener(fragment);
+                dialog.pendingCallback = new SortTabListener(fragment);
                 if (dialog.isAdded()) {
                     dialog.dismiss();
                 } else {

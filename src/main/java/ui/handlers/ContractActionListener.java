@@ -1,5 +1,6 @@
 package ui.handlers;
 
+import com.evmetix.oil.bean.ContractManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -45,8 +46,8 @@ public final class ContractActionListener implements OnItemChildClickListener, O
         int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        // pos is advanced before loading, so loadContracts fetches the next page.
-        fragment.pos++;
+        // page is advanced before loading, so loadContracts fetches the next page.
+        fragment.page++;
         fragment.loadContracts();
         ((FragmentManagerContractBinding) fragment.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
@@ -63,7 +64,7 @@ public final class ContractActionListener implements OnItemChildClickListener, O
             case R.id.menu: {
                 ContractManagerViewModel _vm = (ContractManagerViewModel) fragment.getMViewModel();
                 // The delete request uses contract_no, not id.
-                String id = String.valueOf(fragment.getAdapter().getData().get(position).getContract_no());
+                String id = String.valueOf(((ContractManager) fragment.getAdapter().getData().get(position)).getContract_no());
 
                 Objects.requireNonNull(_vm);
                 Intrinsics.checkNotNullParameter(id, "contract_no");
@@ -82,9 +83,9 @@ public final class ContractActionListener implements OnItemChildClickListener, O
             }
             case R.id.detail:
                 /* { Contract_info } */
-                if (fragment.getAdapter().getData().get(position).getStatus() != 1) {
+                if (((ContractManager) fragment.getAdapter().getData().get(position)).getStatus() != 1) {
                     BaseActivity mActivity = fragment.getMActivity();
-                    ContractInfoActivity.start(mActivity, String.valueOf(fragment.getAdapter().getData().get(position).getId()));
+                    ContractInfoActivity.start(mActivity, String.valueOf(((ContractManager) fragment.getAdapter().getData().get(position)).getId()));
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package ui.handlers;
 
+import com.evmetix.oil.bean.ContractManager;
 import com.evmetix.oil.R;
 import com.evmetix.oil.company.fragment.ContractFragment;
 
@@ -23,7 +24,7 @@ public final class ContractRefreshRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // position must still point at the same item as at click time. If the list has
                 // changed since, a different row is marked.
-                fragment.getAdapter().getData().get(_pos).setStatus(1);
+                ((ContractManager) fragment.getAdapter().getData().get(_pos)).setStatus(1);
 
                 // Redraw is posted to the UI thread as kind 1. Argument order is (fragment,
                 // position, kind).

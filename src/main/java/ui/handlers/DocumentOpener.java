@@ -8,7 +8,6 @@ import com.evmetix.oil.company.fragment.CompanyScripFragment;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.util.DownloadUtil;
 
-import contract.PathJoiner;
 
 import java.io.File;
 import java.util.Objects;

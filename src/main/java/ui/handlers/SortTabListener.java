@@ -17,15 +17,15 @@ public final class SortTabListener implements SelectDataListener {
         // Tab 0 sends only the store id, for example {"store_id":"7"}. Tab 1 sorts by browse_num
         // descending, and tab 2 filters by is_recommend.
         if (i == 0) {
-            CompanySonFragment.getBinding(fragment).title.setText(this.fragment.filterTitles.get(0));
+            fragment.getMViewDataBinding().title.setText(this.fragment.filterTitles.get(0));
             this.fragment.param = Base64Utils.INSTANCE.encodeString(new StringBuilder("{\"store_id\":\"")
                     .append(this.fragment.storeId).append("\"}").toString());
         } else if (i == 1) {
-            CompanySonFragment.getBinding(fragment).title.setText(this.fragment.filterTitles.get(1));
+            fragment.getMViewDataBinding().title.setText(this.fragment.filterTitles.get(1));
             this.fragment.param = Base64Utils.INSTANCE.encodeString(new StringBuilder("{\"store_id\":\"")
                     .append(this.fragment.storeId).append("\",\"sort_type\":\"browse_num\",\"sort_order\":\"desc\"}").toString());
         } else if (i == 2) {
-            CompanySonFragment.getBinding(fragment).title.setText(this.fragment.filterTitles.get(2));
+            fragment.getMViewDataBinding().title.setText(this.fragment.filterTitles.get(2));
             this.fragment.param = Base64Utils.INSTANCE.encodeString(new StringBuilder("{\"store_id\":\"")
                     .append(this.fragment.storeId).append("\",\"is_recommend\":\"1\"}").toString());
         }

@@ -84,7 +84,7 @@ public final class AnswerProcessObserver implements Observer {
                 }
                 // The thumbnail adapter must exist before the first emission; if it is null,
                 // Intrinsics.throwUninitializedPropertyAccessException reports the uninitialised property and the throw ends the call.
-                BaseQuickAdapter quickAdapter = answerProcessActivity.thumbAdapter;
+                BaseQuickAdapter quickAdapter = answerProcessActivity.mAdapter;
                 if (quickAdapter != null) {
                     quickAdapter.setList(questionInfo.getQuestion_img_json());
                 } else {

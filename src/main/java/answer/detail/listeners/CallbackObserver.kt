@@ -14,6 +14,7 @@ import com.evmetix.oil.MyApplication
 import com.evmetix.oil.R
 import com.evmetix.oil.answer.QuestionPushActivity
 import com.evmetix.oil.bean.ContractBean
+import com.evmetix.oil.bean.CorpResult
 import com.evmetix.oil.bean.GoodsClassBean
 import com.evmetix.oil.bean.ListTotalBean
 import com.evmetix.oil.bean.QuestionInfo
@@ -70,7 +71,7 @@ class CallbackObserver private constructor(
         val kind: Int,
         val owner: Any,
         val payload: Any,
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /**
      * Each constructor fixes one kind number. onChanged dispatches on that number, so two
@@ -189,13 +190,13 @@ class CallbackObserver private constructor(
                     // adapter.v is handed the whole attachment list, so the adapter shows every
                     // file uploaded so far, not only the newest one.
                     myself.attachments.add(result)
-                    myself.adapter.setList(myself.attachments)
-                    myself.adapter.notifyDataSetChanged()
-                    val b = (myself.mViewDataBinding as ActivityContractCreateBinding).updateBtn
+                    myself.mAdapter.setList(myself.attachments)
+                    myself.mAdapter.notifyDataSetChanged()
+                    val b = (myself.mViewDataBinding as ActivityContractCreateBinding).iconView
                     // The update button stays hidden until the first attachment succeeds, and from
                     // then on it stays visible.
                     if (b.visibility == View.GONE) {
-                        (myself.mViewDataBinding as ActivityContractCreateBinding).updateBtn.visibility = View.VISIBLE
+                        (myself.mViewDataBinding as ActivityContractCreateBinding).iconView.visibility = View.VISIBLE
                     }
                 }
             }
@@ -265,7 +266,7 @@ class CallbackObserver private constructor(
             }
             10 -> {
                 val myself = owner as SearchCorpActivity
-                val data = value as ListTotalBean
+                val data = value as ListTotalBean<CorpResult>
                 val keyWords = payload as String
                 // Each row is stamped with the search keywords so the adapter can use them when it
                 // binds the row.
@@ -421,7 +422,7 @@ class CallbackObserver private constructor(
                 datas.forEach {
                     holder.add(it.describe.toString())
                 }
-                (myself.mViewDataBinding as ActivityMiriTixBinding).bannerView.setDatas(holder)
+                (myself.mViewDataBinding as ActivityMiriTixBinding).tvBanner.setDatas(holder)
             }
             21 -> {
                 val myself = owner as BindAccountActivity
@@ -466,14 +467,14 @@ class CallbackObserver private constructor(
                 // versionBean!! throws if the reply is null or has no number. The comparison is
                 // String ordering on number against exist.
                 if (myself.versionBean?.number!! > exist) {
-                    (myself.mViewDataBinding as ActivitySettingBinding).newVersionTip.visibility = View.VISIBLE
+                    (myself.mViewDataBinding as ActivitySettingBinding).redVersion.visibility = View.VISIBLE
                     // A forced update check runs only when the newer version has is_renew == 1.
                     // Otherwise the tip is shown and nothing else happens.
                     if (myself.versionBean != null && myself.versionBean!!.is_renew == 1) {
                         myself.checkUpdate()
                     }
                 } else {
-                    (myself.mViewDataBinding as ActivitySettingBinding).newVersionTip.visibility = View.GONE
+                    (myself.mViewDataBinding as ActivitySettingBinding).redVersion.visibility = View.GONE
                 }
             }
             24 -> {

@@ -124,12 +124,9 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
         switch (this.kind) {
             case 0:
                 ProblemDetailActivity problemDetailActivity = (ProblemDetailActivity) this.host;
-                // This read of a static field has no effect on the result; the local is never
-                // used.
-                int i6 = ProblemDetailActivity.n;
                 Intrinsics.checkNotNullParameter(problemDetailActivity, "this$0");
                 if (i2 >= problemDetailActivity.thumbWidth) {
-                    View view2 = ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).q;
+                    View view2 = ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).titleLayout;
                     Intrinsics.checkNotNullExpressionValue(view2, "mViewDataBinding.titleLayout");
                     // The visibility is changed only when it actually differs, so repeated scroll
                     // events at the same side of the threshold do no layout work.
@@ -137,72 +134,70 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
                         z = true;
                     }
                     if (z) {
-                        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).q.setVisibility(0);
+                        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).titleLayout.setVisibility(0);
                         return;
                     }
                     return;
                 }
-                View view3 = ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).q;
+                View view3 = ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).titleLayout;
                 Intrinsics.checkNotNullExpressionValue(view3, "mViewDataBinding.titleLayout");
                 if (view3.getVisibility() == 0) {
                     z = true;
                 }
                 if (z) {
-                    ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).q.setVisibility(8);
+                    ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).titleLayout.setVisibility(8);
                     return;
                 }
                 return;
             case 1:
                 CoinTaskActivity coinTaskActivity = (CoinTaskActivity) this.host;
-                int i7 = CoinTaskActivity.g;
                 Intrinsics.checkNotNullParameter(coinTaskActivity, "this$0");
                 // The threshold is compared against a pixel offset even though it is named as a
                 // count, so its value must be in the same pixels as the scroll offset.
                 if (i2 >= coinTaskActivity.visibleTaskCount) {
-                    View view4 = ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).b;
+                    View view4 = ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).bgHeader;
                     Intrinsics.checkNotNullExpressionValue(view4, "mViewDataBinding.bgHeader");
                     if (view4.getVisibility() != 0) {
                         z = true;
                     }
                     if (z) {
-                        ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).b.setVisibility(0);
-                        ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).h.setTextColor(-1);
+                        ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).bgHeader.setVisibility(0);
+                        ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).titleBar.setTextColor(-1);
                         return;
                     }
                     return;
                 }
-                View view5 = ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).b;
+                View view5 = ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).bgHeader;
                 Intrinsics.checkNotNullExpressionValue(view5, "mViewDataBinding.bgHeader");
                 if (view5.getVisibility() == 0) {
                     z = true;
                 }
                 if (z) {
-                    ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).b.setVisibility(8);
-                    ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).h.setTextColor(0);
+                    ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).bgHeader.setVisibility(8);
+                    ((ActivityCoinTaskBinding) coinTaskActivity.getMViewDataBinding()).titleBar.setTextColor(0);
                     return;
                 }
                 return;
             case 2:
                 QualityStoreActivity qualityStoreActivity = (QualityStoreActivity) this.host;
-                int i8 = QualityStoreActivity.e;
                 Intrinsics.checkNotNullParameter(qualityStoreActivity, "this$0");
                 // Only an offset of exactly 0 restores the transparent header; any offset above 0
                 // switches to the opaque colour, with no fade between.
                 if (i2 == 0) {
-                    ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).g.setTextColor(0);
-                    ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).b.setBackgroundColor(0);
-                    View view6 = ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).j;
-                    // The j view may be absent from some layout variants of this binding, so it is
-                    // null-checked before use.
+                    ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).titleBar.setTextColor(0);
+                    ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).bar1.setBackgroundColor(0);
+                    View view6 = ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).viewTitleBar;
+                    // The viewTitleBar view may be absent from some layout variants of this binding, so it
+                    // is null-checked before use.
                     if (view6 != null) {
                         view6.setBackgroundColor(0);
                         return;
                     }
                     return;
                 }
-                ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).g.setTextColor(-1);
-                ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).b.setBackgroundColor(Color.parseColor(qualityStoreActivity.backgroundColor));
-                View view7 = ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).j;
+                ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).titleBar.setTextColor(-1);
+                ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).bar1.setBackgroundColor(Color.parseColor(qualityStoreActivity.backgroundColor));
+                View view7 = ((ActivitySellStoreBinding) qualityStoreActivity.getMViewDataBinding()).viewTitleBar;
                 if (view7 != null) {
                     view7.setBackgroundColor(Color.parseColor(qualityStoreActivity.backgroundColor));
                     return;
@@ -210,23 +205,22 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
                 return;
             case 3:
                 SellMyselfActivity sellMyselfActivity = (SellMyselfActivity) this.host;
-                int i9 = SellMyselfActivity.h;
                 Intrinsics.checkNotNullParameter(sellMyselfActivity, "this$0");
                 // Same rule as kind 2: transparent only at offset 0, the host's backgroundColor
                 // otherwise.
                 if (i2 == 0) {
-                    ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).g.setTextColor(0);
-                    ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).b.setBackgroundColor(0);
-                    View view8 = ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).j;
+                    ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).titleBar.setTextColor(0);
+                    ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).bar1.setBackgroundColor(0);
+                    View view8 = ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).viewTitleBar;
                     if (view8 != null) {
                         view8.setBackgroundColor(0);
                         return;
                     }
                     return;
                 }
-                ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).g.setTextColor(-1);
-                ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).b.setBackgroundColor(Color.parseColor(sellMyselfActivity.backgroundColor));
-                View view9 = ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).j;
+                ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).titleBar.setTextColor(-1);
+                ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).bar1.setBackgroundColor(Color.parseColor(sellMyselfActivity.backgroundColor));
+                View view9 = ((ActivitySellStoreBinding) sellMyselfActivity.getMViewDataBinding()).viewTitleBar;
                 if (view9 != null) {
                     view9.setBackgroundColor(Color.parseColor(sellMyselfActivity.backgroundColor));
                     return;
@@ -234,22 +228,21 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
                 return;
             case 4:
                 SellStoreActivity sellStoreActivity = (SellStoreActivity) this.host;
-                int i10 = SellStoreActivity.e;
                 Intrinsics.checkNotNullParameter(sellStoreActivity, "this$0");
                 // Same rule as kind 2, using this host's backgroundColor.
                 if (i2 == 0) {
-                    ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).g.setTextColor(0);
-                    ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).b.setBackgroundColor(0);
-                    View view10 = ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).j;
+                    ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).titleBar.setTextColor(0);
+                    ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).bar1.setBackgroundColor(0);
+                    View view10 = ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).viewTitleBar;
                     if (view10 != null) {
                         view10.setBackgroundColor(0);
                         return;
                     }
                     return;
                 }
-                ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).g.setTextColor(-1);
-                ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).b.setBackgroundColor(Color.parseColor(sellStoreActivity.backgroundColor));
-                View view11 = ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).j;
+                ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).titleBar.setTextColor(-1);
+                ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).bar1.setBackgroundColor(Color.parseColor(sellStoreActivity.backgroundColor));
+                View view11 = ((ActivitySellStoreBinding) sellStoreActivity.getMViewDataBinding()).viewTitleBar;
                 if (view11 != null) {
                     view11.setBackgroundColor(Color.parseColor(sellStoreActivity.backgroundColor));
                     return;
@@ -257,7 +250,6 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
                 return;
             case 5:
                 GoodsDetailActivity goodsDetailActivity = (GoodsDetailActivity) this.host;
-                int i11 = GoodsDetailActivity.r;
                 Intrinsics.checkNotNullParameter(goodsDetailActivity, "this$0");
                 // At or past the alpha threshold the bar is solid white with black title, and the
                 // section tabs follow the scroll position.
@@ -329,22 +321,22 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
                 }
             case 6:
                 OilChildActivity oilChildActivity = (OilChildActivity) this.host;
-                int i12 = OilChildActivity.f;
+                int i12 = OilChildActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(oilChildActivity, "this$0");
                 // Same rule as kind 2, using this host's themeColor instead of backgroundColor.
                 if (i2 == 0) {
-                    ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).g.setTextColor(0);
-                    ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).b.setBackgroundColor(0);
-                    View view17 = ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).j;
+                    ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).titleBar.setTextColor(0);
+                    ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).bar1.setBackgroundColor(0);
+                    View view17 = ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).viewTitleBar;
                     if (view17 != null) {
                         view17.setBackgroundColor(0);
                         return;
                     }
                     return;
                 }
-                ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).g.setTextColor(-1);
-                ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).b.setBackgroundColor(Color.parseColor(oilChildActivity.themeColor));
-                View view18 = ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).j;
+                ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).titleBar.setTextColor(-1);
+                ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).bar1.setBackgroundColor(Color.parseColor(oilChildActivity.themeColor));
+                View view18 = ((ActivityOilChildBinding) oilChildActivity.getMViewDataBinding()).viewTitleBar;
                 if (view18 != null) {
                     view18.setBackgroundColor(Color.parseColor(oilChildActivity.themeColor));
                     return;
@@ -352,22 +344,21 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
                 return;
             case 7:
                 ExpoFragment expoFragment = (ExpoFragment) this.host;
-                int i13 = ExpoFragment.k;
+                int i13 = ExpoFragment.DEFAULT_EXPO_TYPE;
                 Intrinsics.checkNotNullParameter(expoFragment, "this$0");
                 // The else-if is the exact complement of this test, so the final else can never
                 // run.
                 if (i2 >= expoFragment.headerHeight) {
-                    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).b.setVisibility(0);
+                    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).barLayout.setVisibility(0);
                     return;
                 } else if (i2 < expoFragment.headerHeight) {
-                    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).b.setVisibility(8);
+                    ((FragmentExpoBinding) expoFragment.getMViewDataBinding()).barLayout.setVisibility(8);
                     return;
                 } else {
                     return;
                 }
             case 8:
                 HomeFragment homeFragment = (HomeFragment) this.host;
-                int i14 = HomeFragment.j;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Past the threshold s replaces t, and p, when present, is shown; below it the
                 // reverse.
@@ -405,68 +396,67 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
                 return;
             case 9:
                 MineFragment mineFragment = (MineFragment) this.host;
-                int i15 = MineFragment.k;
+                int i15 = MineFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(mineFragment, "this$0");
-                // Between 0 and the threshold nothing changes, so H keeps whatever state the last
+                // Between 0 and the threshold nothing changes, so titleBar keeps whatever state the last
                 // scroll left it in and hides again only on returning to the very top.
                 if (i2 >= mineFragment.pageIndex) {
-                    ((FragmentMineBinding) mineFragment.getMViewDataBinding()).H.setVisibility(0);
+                    ((FragmentMineBinding) mineFragment.getMViewDataBinding()).titleBar.setVisibility(0);
                     return;
                 } else if (i2 == 0) {
-                    ((FragmentMineBinding) mineFragment.getMViewDataBinding()).H.setVisibility(8);
+                    ((FragmentMineBinding) mineFragment.getMViewDataBinding()).titleBar.setVisibility(8);
                     return;
                 } else {
                     return;
                 }
             case 10:
                 SeekFragment seekFragment = (SeekFragment) this.host;
-                int i16 = SeekFragment.i;
+                int i16 = SeekFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(seekFragment, "this$0");
                 if (i2 >= seekFragment.listItemHeight) {
-                    ((FragmentSeekBinding) seekFragment.getMViewDataBinding()).b.setVisibility(0);
+                    ((FragmentSeekBinding) seekFragment.getMViewDataBinding()).barLayout.setVisibility(0);
                     return;
                 } else if (i2 < seekFragment.listItemHeight) {
-                    ((FragmentSeekBinding) seekFragment.getMViewDataBinding()).b.setVisibility(8);
+                    ((FragmentSeekBinding) seekFragment.getMViewDataBinding()).barLayout.setVisibility(8);
                     return;
                 } else {
                     return;
                 }
             case 11:
                 MyLevelActivity myLevelActivity = (MyLevelActivity) this.host;
-                int i17 = MyLevelActivity.g;
+                int i17 = MyLevelActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(myLevelActivity, "this$0");
                 // Below the threshold both views become fully transparent; there is no gradual
                 // fade.
                 if (i2 >= myLevelActivity.pageSize) {
-                    ((ActivityMyLevelBinding) myLevelActivity.getMViewDataBinding()).n.setBackgroundResource(R.drawable.shape_purple_title);
-                    ((ActivityMyLevelBinding) myLevelActivity.getMViewDataBinding()).b.setBackgroundResource(R.drawable.shape_purple_title);
+                    ((ActivityMyLevelBinding) myLevelActivity.getMViewDataBinding()).titleLayout.setBackgroundResource(R.drawable.shape_purple_title);
+                    ((ActivityMyLevelBinding) myLevelActivity.getMViewDataBinding()).viewTitleBar.setBackgroundResource(R.drawable.shape_purple_title);
                     return;
                 }
-                ((ActivityMyLevelBinding) myLevelActivity.getMViewDataBinding()).n.setBackgroundColor(0);
-                ((ActivityMyLevelBinding) myLevelActivity.getMViewDataBinding()).b.setBackgroundColor(0);
+                ((ActivityMyLevelBinding) myLevelActivity.getMViewDataBinding()).titleLayout.setBackgroundColor(0);
+                ((ActivityMyLevelBinding) myLevelActivity.getMViewDataBinding()).viewTitleBar.setBackgroundColor(0);
                 return;
             // Any kind not matched above, in practice 12, is treated as OilBankActivity; a new
             // kind without its own case would fail the cast here.
             default:
                 OilBankActivity oilBankActivity = (OilBankActivity) this.host;
-                int i18 = OilBankActivity.d;
                 Intrinsics.checkNotNullParameter(oilBankActivity, "this$0");
                 // Past the threshold the bar turns white with a dark back icon and dark text; only
                 // at offset 0 does it revert to the white-on-transparent look. Offsets between
                 // keep the previous style.
                 if (i2 >= oilBankActivity.pageSize) {
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).b.setImageResource(R.mipmap.icon_back_black);
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).g.setTextColor(-16777216);
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).e.setTextColor(Color.parseColor("#333333"));
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).d.setBackgroundColor(-1);
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).i.setBackgroundColor(-1);
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).back.setImageResource(R.mipmap.icon_back_black);
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).titleBar.setTextColor(-16777216);
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).rightText.setTextColor(Color.parseColor("#333333"));
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).bar1.setBackgroundColor(-1);
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).viewTitleBar.setBackgroundColor(-1);
                     return;
                 } else if (i2 == 0) {
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).b.setImageResource(R.mipmap.icon_back_white);
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).g.setTextColor(-1);
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).e.setTextColor(-1);
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).d.setBackgroundColor(0);
-                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).i.setBackgroundColor(0);
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).back.setImageResource(R.mipmap.icon_back_white);
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).titleBar.setTextColor(-1);
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).rightText.setTextColor(-1);
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).bar1.setBackgroundColor(0);
+                    ((ActivityOilBankBinding) oilBankActivity.getMViewDataBinding()).viewTitleBar.setBackgroundColor(0);
                     return;
                 } else {
                     return;

@@ -22,7 +22,7 @@ import com.evmetix.oil.my.OilBankInfoActivity;
 import com.evmetix.oil.my.fragment.MyOrderFragment;
 import com.evmetix.oil.translate.TranslateCollectActivity;
 
-import contract.ContractRefreshRunnable;
+import ui.handlers.ContractRefreshRunnable;
 import app.live.LiveCloudRemoveRunnable;
 
 import java.util.ArrayList;
@@ -51,23 +51,23 @@ public final class ItemActionObserver implements Observer {
                 // An answer posted by the current user is only marked with answer_status 1 and
                 // stays in the list; anyone else's row goes through u(index).
                 if (((QuestionItemDetail)that
-                        .abridgeAdapter.getData().get(index))
+                        .mAdapter.getData().get(index))
                         .getUser_id() == UserBean.INSTANCE.getUserId()) {
                     ((QuestionItemDetail)that
-                            .abridgeAdapter.getData().get(index))
+                            .mAdapter.getData().get(index))
                             .setAnswer_status(1);
                 } else {
-                    that.abridgeAdapter.removeAt(index);
+                    that.mAdapter.removeAt(index);
                 }
                 // This refreshes the row at index in both branches, including after the row has
                 // gone through u(index).
-                that.abridgeAdapter.notifyItemChanged(index);
+                that.mAdapter.notifyItemChanged(index);
                 that.shortToast(that.getString(R.string.del_suc));
                 break;
             case 1:
                 HomeAnswerFragment parent = (HomeAnswerFragment) target;
                 final int _index = position;
-                parent.getAdapter().removeAt(_index);
+                parent.mAdapter.removeAt(_index);
                 parent.longToast(parent.getString(R.string.del_suc));
                 break;
             case 2:
@@ -211,7 +211,7 @@ public final class ItemActionObserver implements Observer {
             default:
                 TranslateCollectActivity tcTC = (TranslateCollectActivity) target;
                 int tcTAG = position;
-                tcTC.adapter.notifyItemRemoved(tcTAG);
+                tcTC.mAdapter.notifyItemRemoved(tcTAG);
                 break;
         }
     }

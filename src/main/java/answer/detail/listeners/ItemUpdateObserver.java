@@ -36,23 +36,23 @@ public final class ItemUpdateObserver implements Observer {
                 // hold the count as it was before this toggle; a stored 5 with is_like 1 becomes
                 // 4.
                 if (((QuestionItemDetail)that
-                        .abridgeAdapter.getData().get(index))
+                        .mAdapter.getData().get(index))
                         .is_like() == 1) {
                     ((QuestionItemDetail)that
-                            .abridgeAdapter.getData().get(index))
+                            .mAdapter.getData().get(index))
                             .set_like(0);
                     ((QuestionItemDetail)that
-                            .abridgeAdapter.getData().get(index))
+                            .mAdapter.getData().get(index))
                             .setAnswer_like(bean.getAnswer_like() - 1);
                 } else {
                     ((QuestionItemDetail)that
-                            .abridgeAdapter.getData().get(index))
+                            .mAdapter.getData().get(index))
                             .set_like(1);
                     ((QuestionItemDetail)that
-                            .abridgeAdapter.getData().get(index))
+                            .mAdapter.getData().get(index))
                             .setAnswer_like(bean.getAnswer_like() + 1);
                 }
-                that.abridgeAdapter.notifyItemChanged(index);
+                that.mAdapter.notifyItemChanged(index);
                 break;
             case 1:
                 int pos = position;

@@ -255,7 +255,7 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 problemDetailItemActivity13.isReady = !z2;
                 if (z2) {
                     ((ActivityProblemDetailItemBinding) BindingTextHelper2.setTextAndGetBinding(problemDetailItemActivity13, R.string.expand, ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvExpand1)).imgExpand1.setImageResource(R.mipmap.icon_answer_arrow);
-                    BaseQuickAdapter baseQuickAdapter = problemDetailItemActivity13.imageAdapter;
+                    BaseQuickAdapter baseQuickAdapter = problemDetailItemActivity13.mImageAdapter;
                     if (baseQuickAdapter != null) {
                         baseQuickAdapter.setList(problemDetailItemActivity13.previewImages);
                         ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvContent.setText(problemDetailItemActivity13.shortDescribe);
@@ -266,7 +266,7 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                     throw null;
                 }
                 ((ActivityProblemDetailItemBinding) BindingTextHelper2.setTextAndGetBinding(problemDetailItemActivity13, R.string.retract, ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvExpand1)).imgExpand1.setImageResource(R.mipmap.icon_answer_retract);
-                BaseQuickAdapter baseQuickAdapter2 = problemDetailItemActivity13.imageAdapter;
+                BaseQuickAdapter baseQuickAdapter2 = problemDetailItemActivity13.mImageAdapter;
                 if (baseQuickAdapter2 != null) {
                     baseQuickAdapter2.setList(problemDetailItemActivity13.allImages);
                     ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvContent.setText(problemDetailItemActivity13.describe);

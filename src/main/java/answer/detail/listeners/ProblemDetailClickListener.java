@@ -60,7 +60,7 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
         // failed load leaves the counter already incremented.
         problemDetailActivity.pageNumber++;
         problemDetailActivity.loadAnswers();
-        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).refreshLayout.finishLoadMore();
+        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).smart.finishLoadMore();
     }
 
     /**
@@ -190,8 +190,8 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
                     activity.isLoadingMore = false;
                     // The helper sets the label and returns the binding, so the arrow icon is
                     // updated on the same binding.
-                    ActivityProblemDetailBinding activityProblemDetailBinding = (ActivityProblemDetailBinding) BindingTextHelper.setTextAndGetBinding(activity, R.string.expand, ((ActivityProblemDetailBinding) activity.getMViewDataBinding()).tvExpand);
-                    activityProblemDetailBinding.ivExpandArrow.setImageResource(R.mipmap.icon_answer_arrow);
+                    ActivityProblemDetailBinding activityProblemDetailBinding = (ActivityProblemDetailBinding) BindingTextHelper.setTextAndGetBinding(activity, R.string.expand, ((ActivityProblemDetailBinding) activity.getMViewDataBinding()).tvExpand1);
+                    activityProblemDetailBinding.imgExpand1.setImageResource(R.mipmap.icon_answer_arrow);
                     BaseQuickAdapter baseQuickAdapter = activity.mImageAdapter;
                     if (baseQuickAdapter != null) {
                         baseQuickAdapter.setList(activity.slideList);
@@ -204,8 +204,8 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
                     throw null;
                 }
                 activity.isLoadingMore = true;
-                ActivityProblemDetailBinding activityProblemDetailBinding2 = (ActivityProblemDetailBinding) BindingTextHelper.setTextAndGetBinding(activity, R.string.retract, ((ActivityProblemDetailBinding) activity.getMViewDataBinding()).tvExpand);
-                activityProblemDetailBinding2.ivExpandArrow.setImageResource(R.mipmap.icon_answer_retract);
+                ActivityProblemDetailBinding activityProblemDetailBinding2 = (ActivityProblemDetailBinding) BindingTextHelper.setTextAndGetBinding(activity, R.string.retract, ((ActivityProblemDetailBinding) activity.getMViewDataBinding()).tvExpand1);
+                activityProblemDetailBinding2.imgExpand1.setImageResource(R.mipmap.icon_answer_retract);
                 BaseQuickAdapter baseQuickAdapter2 = activity.mImageAdapter;
                 if (baseQuickAdapter2 != null) {
                     baseQuickAdapter2.setList(activity.previewList);
@@ -226,7 +226,7 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
         // Reloading happens before the refresh indicator is finished; j() ends the pull-to-refresh
         // state, and h() does so for load-more.
         problemDetailActivity.reloadAnswers();
-        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).refreshLayout.finishRefresh();
+        ((ActivityProblemDetailBinding) problemDetailActivity.getMViewDataBinding()).smart.finishRefresh();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.evmetix.oil.databinding.ActivityProblemDetailBinding
  * Action 0 binds a question page, 1 reloads answers, 2 toggles follow, any other value reports
  * deletion and closes.
  */
-class ProblemDetailObserver(val activity: ProblemDetailActivity, val action: Int) : Observer<Any> {
+class ProblemDetailObserver(val activity: ProblemDetailActivity, val action: Int) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (action) {
             0 -> {
@@ -34,40 +34,40 @@ class ProblemDetailObserver(val activity: ProblemDetailActivity, val action: Int
                     if (activity.pageNumber == 1) {//head data
                         activity.questionHead = head
                         binding.tvTitle.text = head.question_title_json
-                        binding.tvQuestionTitle.text = head.question_title_json
-                        binding.tvTime.text = head.created_at.toString()
+                        binding.hideTitle.text = head.question_title_json
+                        binding.tvPushTime.text = head.created_at.toString()
                         // Authors get owner actions in place of the follow button.
                         if (activity.isLoaded) {
                             binding.tvFollow.visibility = View.GONE
-                            binding.ownerActions.visibility = View.VISIBLE
+                            binding.tagMe.visibility = View.VISIBLE
                         } else {
                             binding.tvFollow.visibility = View.VISIBLE
-                            binding.ownerActions.visibility = View.GONE
+                            binding.tagMe.visibility = View.GONE
                         }
                         // Anonymous questions hide the real avatar, nickname and VIP image.
                         if (head.is_anonymity() == 1) {
-                            binding.tvNickname.text = activity.getString(R.string.anonymous_user)
-                            Glide.with(activity).load(R.mipmap.icon_avatar_anonymity).into(binding.ivAvatar)
+                            binding.pushName.text = activity.getString(R.string.anonymous_user)
+                            Glide.with(activity).load(R.mipmap.icon_avatar_anonymity).into(binding.pushAvatar)
                         } else {
                             val default = com.evmetix.base.R.mipmap.icon_default_avatar
                             Glide.with(activity).load(head.avatar).placeholder(default).error(default)
-                                .into(binding.ivAvatar)
-                            binding.tvNickname.text = head.nickname
+                                .into(binding.pushAvatar)
+                            binding.pushName.text = head.nickname
                             Glide.with(activity).load(head.vip_img).placeholder(default).error(default)
-                                .into(binding.ivVip)
+                                .into(binding.lvVip)
                         }
-                        binding.tvBrowseCount.text = head.question_browse.toString()
-                        binding.tvFollowCount.text = head.question_follow.toString()
+                        binding.tvBrowse.text = head.question_browse.toString()
+                        binding.tvCollect.text = head.question_follow.toString()
                         if (head.is_follow() == 1) {
                             binding.tvFollow.setBackgroundResource(R.drawable.shape_orange_22)
                             binding.tvFollow.text = activity.getString(R.string.followed)
-                            binding.ivFollow.setImageResource(R.mipmap.icon_answer_collected)
-                            binding.tvFollowCount.setTextColor(Color.parseColor("#E50000"))
+                            binding.imgFollow.setImageResource(R.mipmap.icon_answer_collected)
+                            binding.tvCollect.setTextColor(Color.parseColor("#E50000"))
                         } else {
                             binding.tvFollow.setBackgroundResource(R.drawable.shape_blue_22)
                             binding.tvFollow.text = activity.getString(R.string.unfollowed)
-                            binding.ivFollow.setImageResource(R.mipmap.icon_answer_collect)
-                            binding.tvFollowCount.setTextColor(Color.parseColor("#999999"))
+                            binding.imgFollow.setImageResource(R.mipmap.icon_answer_collect)
+                            binding.tvCollect.setTextColor(Color.parseColor("#999999"))
                         }
                         activity.previewList.clear()
                         // Throws if question_img_json is null; the header requires an image list,
@@ -78,18 +78,18 @@ class ProblemDetailObserver(val activity: ProblemDetailActivity, val action: Int
                         // 88 and the expand control appears.
                         if (activity.contentText.length > 90) {
                             activity.sortKey = activity.contentText.substring(0, 88) + "..."
-                            binding.expandView.visibility = View.VISIBLE
+                            binding.expandLayout1.visibility = View.VISIBLE
                         } else {
                             activity.sortKey = head.question_describe_json.toString()
-                            binding.expandView.visibility = View.GONE
-                            if (TextUtils.isEmpty(head.question_describe_json)) binding.tvDescribe.visibility =
+                            binding.expandLayout1.visibility = View.GONE
+                            if (TextUtils.isEmpty(head.question_describe_json)) binding.tvContent.visibility =
                                 View.GONE
                         }
-                        binding.tvDescribe.text = activity.sortKey
+                        binding.tvContent.text = activity.sortKey
                         // More than three images show only the first three and also reveal the
                         // expand control.
                         if (head.question_img_json!!.size > 3) {
-                            binding.expandView.visibility = View.VISIBLE
+                            binding.expandLayout1.visibility = View.VISIBLE
                             activity.slideList.clear()
                             activity.slideList.add(head.question_img_json!![0])
                             activity.slideList.add(head.question_img_json!![1])
@@ -101,13 +101,13 @@ class ProblemDetailObserver(val activity: ProblemDetailActivity, val action: Int
                         // isLoadingMore means the expanded state, showing full text and every
                         // image.
                         if (activity.isLoadingMore) {
-                            binding.tvDescribe.text = activity.contentText
+                            binding.tvContent.text = activity.contentText
                             activity.mImageAdapter.setList(head.question_img_json!!)
                         } else {
-                            binding.tvDescribe.text = activity.sortKey
+                            binding.tvContent.text = activity.sortKey
                             activity.mImageAdapter.setList(activity.slideList)
                         }
-                        binding.tvAnswerCount.text = String.format(
+                        binding.answerCount.text = String.format(
                             activity.getString(R.string.count_answer),
                             head.question_answer.toString()
                         )
@@ -131,17 +131,17 @@ class ProblemDetailObserver(val activity: ProblemDetailActivity, val action: Int
                     activity.questionHead?.question_follow = activity.questionHead?.question_follow!! + 1
                     binding.tvFollow.setBackgroundResource(R.drawable.shape_orange_22)
                     binding.tvFollow.text = activity.getString(R.string.followed)
-                    binding.ivFollow.setImageResource(R.mipmap.icon_answer_collected)
-                    binding.tvFollowCount.setTextColor(Color.parseColor("#E50000"))
+                    binding.imgFollow.setImageResource(R.mipmap.icon_answer_collected)
+                    binding.tvCollect.setTextColor(Color.parseColor("#E50000"))
                 } else {
                     activity.questionHead?.set_follow(0)
                     activity.questionHead?.question_follow = activity.questionHead?.question_follow!! - 1
                     binding.tvFollow.setBackgroundResource(R.drawable.shape_blue_22)
                     binding.tvFollow.text = activity.getString(R.string.unfollowed)
-                    binding.ivFollow.setImageResource(R.mipmap.icon_answer_collect)
-                    binding.tvFollowCount.setTextColor(Color.parseColor("#999999"))
+                    binding.imgFollow.setImageResource(R.mipmap.icon_answer_collect)
+                    binding.tvCollect.setTextColor(Color.parseColor("#999999"))
                 }
-                binding.tvFollowCount.text = activity.questionHead?.question_follow.toString()
+                binding.tvCollect.text = activity.questionHead?.question_follow.toString()
             }
             else -> {
                 activity.shortToast(activity.getString(R.string.del_suc))

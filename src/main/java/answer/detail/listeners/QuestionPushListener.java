@@ -67,12 +67,12 @@ public final class QuestionPushListener implements OnItemChildClickListener, Con
                 // them and the delayed handler message reads them.
                 pushActivity.selectedCount = 0;
                 pushActivity.pendingIndex = 0;
-                if (Intrinsics.areEqual(pushActivity.pushType, "question") && EditTextUtil.isTextEmpty(((ActivityQuestionPushBinding) pushActivity.getMViewDataBinding()).etQuestion)) {
+                if (Intrinsics.areEqual(pushActivity.pushType, "question") && EditTextUtil.isTextEmpty(((ActivityQuestionPushBinding) pushActivity.getMViewDataBinding()).etTitle)) {
                     String problemHint = pushActivity.getString(R.string.please_input_problem);
                     Intrinsics.checkNotNullExpressionValue(problemHint, "getString(R.string.please_input_problem)");
                     pushActivity.shortToast(problemHint);
                     return;
-                } else if (Intrinsics.areEqual(pushActivity.pushType, "answer") && EditTextUtil.isTextEmpty(((ActivityQuestionPushBinding) pushActivity.getMViewDataBinding()).etAnswer) && pushActivity.documents.size() < 2) {
+                } else if (Intrinsics.areEqual(pushActivity.pushType, "answer") && EditTextUtil.isTextEmpty(((ActivityQuestionPushBinding) pushActivity.getMViewDataBinding()).etContent) && pushActivity.documents.size() < 2) {
                     String describeHint = pushActivity.getString(R.string.add_problem_describe);
                     Intrinsics.checkNotNullExpressionValue(describeHint, "getString(R.string.add_problem_describe)");
                     pushActivity.shortToast(describeHint);
@@ -134,14 +134,14 @@ public final class QuestionPushListener implements OnItemChildClickListener, Con
                 // the new state.
                 if (anonymousActivity.isAnonymous) {
                     anonymousActivity.isAnonymous = false;
-                    ((ActivityQuestionPushBinding) anonymousActivity.getMViewDataBinding()).ivAnonymous.setImageResource(R.mipmap.answer_push_public);
+                    ((ActivityQuestionPushBinding) anonymousActivity.getMViewDataBinding()).pushType.setImageResource(R.mipmap.answer_push_public);
                     String disAnonymousText = anonymousActivity.getString(R.string.dis_anonymous);
                     Intrinsics.checkNotNullExpressionValue(disAnonymousText, "getString(R.string.dis_anonymous)");
                     anonymousActivity.showAnonymousDialog(disAnonymousText);
                     return;
                 }
                 anonymousActivity.isAnonymous = true;
-                ((ActivityQuestionPushBinding) anonymousActivity.getMViewDataBinding()).ivAnonymous.setImageResource(R.mipmap.answer_push_private);
+                ((ActivityQuestionPushBinding) anonymousActivity.getMViewDataBinding()).pushType.setImageResource(R.mipmap.answer_push_private);
                 String anonymousText = anonymousActivity.getString(R.string.anonymous);
                 Intrinsics.checkNotNullExpressionValue(anonymousText, "getString(R.string.anonymous)");
                 anonymousActivity.showAnonymousDialog(anonymousText);
@@ -160,7 +160,7 @@ public final class QuestionPushListener implements OnItemChildClickListener, Con
         // Deletion removes the item at i through the adapter; a null adapter is reported as the
         // uninitialised property.
         if (id == R.id.del) {
-            BaseQuickAdapter quickAdapter = questionPushActivity.photoAdapter;
+            BaseQuickAdapter quickAdapter = questionPushActivity.mAdapter;
             if (quickAdapter != null) {
                 quickAdapter.removeAt(i);
             } else {

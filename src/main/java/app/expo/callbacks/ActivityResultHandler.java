@@ -156,7 +156,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     loginPhoneFragment.countryCode = areaTag;
                     Intent areaData = activityResult.getData();
                     Integer areaNumber = areaData != null ? Integer.valueOf(areaData.getIntExtra("areaNumber", 86)) : null;
-                    ((FragmentLoginPhoneBinding) loginPhoneFragment.getMViewDataBinding()).tvLogin.setText(Intrinsics.stringPlus("+", areaNumber));
+                    ((FragmentLoginPhoneBinding) loginPhoneFragment.getMViewDataBinding()).address.setText(Intrinsics.stringPlus("+", areaNumber));
                     return;
                 }
                 return;
@@ -174,7 +174,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     registerFragment.areaCode = areaTag;
                     Intent areaData = activityResult.getData();
                     Integer areaNumber = areaData != null ? Integer.valueOf(areaData.getIntExtra("areaNumber", 86)) : null;
-                    ((FragmentRegisterBinding) registerFragment.getMViewDataBinding()).addressView.setText(Intrinsics.stringPlus("+", areaNumber));
+                    ((FragmentRegisterBinding) registerFragment.getMViewDataBinding()).address.setText(Intrinsics.stringPlus("+", areaNumber));
                     return;
                 }
                 return;

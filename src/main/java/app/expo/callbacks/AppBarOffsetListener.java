@@ -37,9 +37,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 // compared; it reaches the total scroll range only when the bar is fully
                 // collapsed.
                 if (Math.abs(offset) >= appBarLayout.getTotalScrollRange()) {
-                    ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).layoutTitleBar.tvTitle.setTextColor(-16777216);
+                    ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).layoutTitleBar.titleText.setTextColor(-16777216);
                 } else {
-                    ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).layoutTitleBar.tvTitle.setTextColor(Color.TRANSPARENT);
+                    ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).layoutTitleBar.titleText.setTextColor(Color.TRANSPARENT);
                 }
                 return;
             }
@@ -54,42 +54,42 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 // any other tab leaves the titles untouched.
                 if (this$0.selectedTab == 1) {
                     if (Math.abs(offset) >= appBarLayout.getTotalScrollRange()) {
-                        View view = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
+                        View view = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionImage;
                         Intrinsics.checkNotNull(view);
                         // The swap runs only when the target view is still GONE, so repeated
                         // callbacks at the same state skip redundant visibility changes.
                         if (view.getVisibility() == View.GONE) {
-                            ImageView imageView = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
+                            ImageView imageView = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionImage;
                             Intrinsics.checkNotNull(imageView);
                             imageView.setVisibility(View.VISIBLE);
-                            TextView textView = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
+                            TextView textView = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionText;
                             Intrinsics.checkNotNull(textView);
                             textView.setVisibility(View.GONE);
                         }
                     } else {
-                        View view2 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
+                        View view2 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionText;
                         Intrinsics.checkNotNull(view2);
                         if (view2.getVisibility() == View.GONE) {
-                            TextView textView2 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
+                            TextView textView2 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionText;
                             Intrinsics.checkNotNull(textView2);
                             textView2.setVisibility(View.VISIBLE);
-                            ImageView imageView2 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
+                            ImageView imageView2 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionImage;
                             Intrinsics.checkNotNull(imageView2);
                             imageView2.setVisibility(View.GONE);
                         }
                     }
                 } else if (this$0.selectedTab == 0) {
-                    View view3 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
+                    View view3 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionText;
                     Intrinsics.checkNotNull(view3);
                     if (view3.getVisibility() == View.VISIBLE) {
-                        TextView textView3 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).tvTitle;
+                        TextView textView3 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionText;
                         Intrinsics.checkNotNull(textView3);
                         textView3.setVisibility(View.GONE);
                     }
-                    View view4 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
+                    View view4 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionImage;
                     Intrinsics.checkNotNull(view4);
                     if (view4.getVisibility() == View.VISIBLE) {
-                        ImageView imageView3 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).ivTitle;
+                        ImageView imageView3 = ((ActivityHomePageBinding) this$0.getMViewDataBinding()).actionImage;
                         Intrinsics.checkNotNull(imageView3);
                         imageView3.setVisibility(View.GONE);
                     }
@@ -98,19 +98,19 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             }
             // Reached for mode 2, the buy right page.
             default: {
-                int i = MiriTixActivity.defaultValue;
+                int i = MiriTixActivity.DEFAULT_TYPE;
                 MiriTixActivity this$0 = ((MiriTixActivity) host);
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Exactly zero means the bar is fully expanded; any scroll at all switches to the
                 // opaque, colored title bar.
                 if (offset == 0) {
-                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).tvTitle.setTextColor(Color.TRANSPARENT);
-                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).titleBar.setBackgroundColor(Color.TRANSPARENT);
-                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).headerBar.setBackgroundColor(Color.TRANSPARENT);
+                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).titleBar.setTextColor(Color.TRANSPARENT);
+                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).bar1.setBackgroundColor(Color.TRANSPARENT);
+                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).viewTitleBar.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).tvTitle.setTextColor(Color.WHITE);
-                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).titleBar.setBackgroundColor(Color.parseColor(this$0.titleColor));
-                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).headerBar.setBackgroundColor(Color.parseColor(this$0.titleColor));
+                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).titleBar.setTextColor(Color.WHITE);
+                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).bar1.setBackgroundColor(Color.parseColor(this$0.themeColor));
+                    ((ActivityMiriTixBinding) this$0.getMViewDataBinding()).viewTitleBar.setBackgroundColor(Color.parseColor(this$0.themeColor));
                 }
                 return;
             }

@@ -30,6 +30,6 @@ public final class BindEmailCallback implements CallDataListener {
         Intent intent = new Intent(activity, BindAccountActivity.class);
         intent.putExtra("type", "email");
         intent.putExtra("from", "supplyCenter");
-        activity.bindAccountLauncher.launch(intent);
+        activity.activityLauncher.launch(intent);
     }
 }

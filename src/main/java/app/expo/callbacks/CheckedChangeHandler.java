@@ -39,17 +39,17 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 return;
             default:
                 ExpoSelfDialog expoSelfDialog = (ExpoSelfDialog) this.target;
-                // Maps the three radio buttons to selectedType 1, 2 and 3; any other id leaves the
+                // Maps the three radio buttons to role (mode0) 1, 2 and 3; any other id leaves the
                 // previous value in place.
                 switch (i) {
                     case R.id.radio0:
-                        expoSelfDialog.selectedType = 1;
+                        expoSelfDialog.mode0 = 1;
                         return;
                     case R.id.radio1:
-                        expoSelfDialog.selectedType = 2;
+                        expoSelfDialog.mode0 = 2;
                         return;
                     case R.id.radio2:
-                        expoSelfDialog.selectedType = 3;
+                        expoSelfDialog.mode0 = 3;
                         return;
                     default:
                         return;

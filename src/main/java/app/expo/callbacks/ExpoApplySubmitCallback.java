@@ -12,7 +12,7 @@ import com.evmetix.oil.main.dialog.ExpoSelfDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.evmetix.oil.register.dialog.CallDataListener;
-import observer.ExpoApplyResultObserver;
+import answer.detail.listeners.CallbackObserver;
 
 /**
  * 解析报名数据并提交展会报名
@@ -50,6 +50,6 @@ public final class ExpoApplySubmitCallback implements CallDataListener {
         ((ExpoIntroViewModel) expoActiveActivity2.getMViewModel())
                 .expoApply(expoInfoApply.getEid(), expoInfoApply.getStore(), expoInfoApply.getName(), expoInfoApply.getPhone(),
                         String.valueOf(expoInfoApply.getIdentity()), String.valueOf(expoInfoApply.is_activity()))
-                .observe(expoActiveActivity2, new ExpoApplyResultObserver(expoActiveActivity2, expoSelfDialog));
+                .observe(expoActiveActivity2, new CallbackObserver(expoActiveActivity2, expoSelfDialog));
     }
 }

@@ -113,7 +113,7 @@ public final class ExpoBoothListener implements Consumer, OnItemChildClickListen
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
-        String business = String.valueOf(this$0.getAdapter().data.get(i).getBooth_business_json());
+        String business = String.valueOf(this$0.getAdapter().getData().get(i).getBooth_business_json());
         // A business text under 6 characters gets no dialog; String.valueOf turns null into the
         // 4-character "null", so null is skipped too.
         if (business.length() >= 6) {

@@ -40,8 +40,8 @@ public final class ExpoHistoryListener implements Consumer, OnItemChildClickList
     @Override
     public void onLoadMore(RefreshLayout layout) {
         activity.page++;
-        activity.loadData();
-        ((ActivityExpoHistoryBinding) activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
+        activity.loadPhotoList();
+        ((ActivityExpoHistoryBinding) activity.getMViewDataBinding()).smartRefresh.finishLoadMore();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ExpoHistoryListener implements Consumer, OnItemChildClickList
                 // image.
                 String cover = String.valueOf(((ExpoIntro.CoverSlideBean) activity.expoIntro.getCover_slide_json().get(0)).getUrl());
                 ShareWithBean bean = new ShareWithBean(activity.expoIntro.getShare_url(), activity.expoIntro.getName_json(),
-                        activity.expoIntro.getShare_url(), cover, activity.expoIntro.getShare_content(), "2", activity.id);
+                        activity.expoIntro.getShare_url(), cover, activity.expoIntro.getShare_content(), "2", activity.expoId);
                 ShareDialog dialog = new ShareDialog(bean);
                 if (dialog.isAdded()) {
                     dialog.dismiss();
@@ -70,7 +70,7 @@ public final class ExpoHistoryListener implements Consumer, OnItemChildClickList
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
                 } else {
                     AbsViewModel mViewModel = (ExpoHistoryViewModel) activity.getMViewModel();
-                    String id = activity.id;
+                    String id = activity.expoId;
                     ExpoHistoryRepository mRepository = (ExpoHistoryRepository) mViewModel.mRepository;
                     new ExpoHistoryRepository$likeAdd$1(id, mRepository).asLiveData()
                             .observe(activity, new ExpoHistoryObserver(activity, 1));
@@ -83,17 +83,17 @@ public final class ExpoHistoryListener implements Consumer, OnItemChildClickList
     public void onRefresh(RefreshLayout layout) {
         activity.page = 1;
         // A refresh restarts paging from page 1 with an empty cursor.
-        activity.cursor = "";
-        activity.loadData();
-        ((ActivityExpoHistoryBinding) activity.getMViewDataBinding()).refreshLayout.finishRefresh();
+        activity.jsonData = "";
+        activity.loadPhotoList();
+        ((ActivityExpoHistoryBinding) activity.getMViewDataBinding()).smartRefresh.finishRefresh();
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // A video item opens in a dialog and any inline playback is paused first so two players do
         // not play at once.
-        if (Objects.equals(activity.getImageAdapter().getData().get(position).getType(), activity.videoType)) {
-            ExpoImageListBean bean = activity.getImageAdapter().getData().get(position);
+        if (Objects.equals(activity.getAdapter().getData().get(position).getType(), activity.imageType)) {
+            ExpoImageListBean bean = activity.getAdapter().getData().get(position);
             VideoView videoView = activity.videoView;
             // videoView is read before the null check, so it must already be set when a video item
             // is tapped.
@@ -110,11 +110,11 @@ public final class ExpoHistoryListener implements Consumer, OnItemChildClickList
             } else {
                 dialog.show(activity.getSupportFragmentManager(), "VideoSimpleDialog");
             }
-        } else if (!Objects.equals(((ExpoImageListBean) activity.getImageAdapter().getItem(0)).getType(), activity.videoType)) {
-            activity.showImagePreview(position);
+        } else if (!Objects.equals(((ExpoImageListBean) activity.getAdapter().getItem(0)).getType(), activity.imageType)) {
+            activity.openLookImage(position);
         } else {
             // The first item is the video, so image positions are shifted by one.
-            activity.showImagePreview(position - 1);
+            activity.openLookImage(position - 1);
         }
     }
 }

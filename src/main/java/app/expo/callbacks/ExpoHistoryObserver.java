@@ -23,21 +23,21 @@ public final class ExpoHistoryObserver implements Observer {
                 ListTotalBean bean = (ListTotalBean) obj;
                 // Page 1 replaces the list; later pages are appended to it.
                 if (activity.page == 1) {
-                    activity.getImageAdapter().setList(bean.getData());
+                    activity.getAdapter().setList(bean.getData());
                 } else {
-                    activity.getImageAdapter().addData(bean.getData());
+                    activity.getAdapter().addData(bean.getData());
                 }
                 return;
             }
             default:
                 // Toggle the collect icon after the like request returns.
-                if (activity.collectState == 0) {
-                    activity.collectState = 1;
-                    ((ActivityExpoHistoryBinding) activity.getMViewDataBinding()).ivCollect
+                if (activity.favState == 0) {
+                    activity.favState = 1;
+                    ((ActivityExpoHistoryBinding) activity.getMViewDataBinding()).collect
                             .setImageResource(R.mipmap.icon_expo_collected);
                 } else {
-                    activity.collectState = 0;
-                    ((ActivityExpoHistoryBinding) activity.getMViewDataBinding()).ivCollect
+                    activity.favState = 0;
+                    ((ActivityExpoHistoryBinding) activity.getMViewDataBinding()).collect
                             .setImageResource(R.mipmap.icon_expo_collect);
                 }
                 return;

@@ -349,7 +349,7 @@ public final class ExpoIntroObserver implements Observer {
                     ActivityExpoIntroBinding activityExpoIntroBinding81 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding81.historyTv.setVisibility(8);
                     ActivityExpoIntroBinding activityExpoIntroBinding82 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
-                    activityExpoIntroBinding82.historyListTitle.setVisibility(8);
+                    activityExpoIntroBinding82.tvLookHistory.setVisibility(8);
                     ActivityExpoIntroBinding activityExpoIntroBinding83 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding83.historyList.setVisibility(8);
                     activity.getHistoryAdapter().setList(null);
@@ -357,7 +357,7 @@ public final class ExpoIntroObserver implements Observer {
                     ActivityExpoIntroBinding activityExpoIntroBinding84 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding84.historyTv.setVisibility(0);
                     ActivityExpoIntroBinding activityExpoIntroBinding85 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
-                    activityExpoIntroBinding85.historyListTitle.setVisibility(8);
+                    activityExpoIntroBinding85.tvLookHistory.setVisibility(8);
                     ActivityExpoIntroBinding activityExpoIntroBinding86 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding86.historyList.setVisibility(0);
                     activity.getHistoryAdapter().setList(expoIntro.getExhibitions_photo_list());
@@ -365,7 +365,7 @@ public final class ExpoIntroObserver implements Observer {
                     ActivityExpoIntroBinding activityExpoIntroBinding87 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding87.historyTv.setVisibility(0);
                     ActivityExpoIntroBinding activityExpoIntroBinding88 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
-                    activityExpoIntroBinding88.historyListTitle.setVisibility(0);
+                    activityExpoIntroBinding88.tvLookHistory.setVisibility(0);
                     ActivityExpoIntroBinding activityExpoIntroBinding89 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding89.historyList.setVisibility(0);
                     activity.getHistoryAdapter().setList(expoIntro.getExhibitions_photo_list());

@@ -22,7 +22,7 @@ public final class PermissionGrantCallback implements CallDataListener {
         Intrinsics.checkNotNullParameter(data, "data");
         MySPUtils.Companion.putString("Permission19", "Permission19");
         SupplyInfoActivity this$0 = this.activity;
-        int i = SupplyInfoActivity.classInitMarker;
+        int i = SupplyInfoActivity.UNSET_CODE;
         this$0.requestPermission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, new SupplyStoragePermissionCallback(this$0));
     }
 }

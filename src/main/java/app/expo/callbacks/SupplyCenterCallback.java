@@ -22,6 +22,6 @@ public final class SupplyCenterCallback implements CallDataListener {
         // A null data value throws here before the activity call is made.
         Intrinsics.checkNotNullParameter(data, "data");
         // The content of data is never read. Only the fact that the callback was invoked matters.
-        RegisterActivity.c(activity);
+        RegisterActivity.start(activity);
     }
 }

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.util.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
@@ -38,13 +37,13 @@ public final class SupplyCenterListener implements Consumer, OnItemChildClickLis
         if (!UserBean.INSTANCE.getUserIsLogin()) {
             // Guests only see the first page: ask them to log in to see the remaining items.
             String string = activity.getString(R.string.unseen_some_data,
-                    Integer.valueOf(activity.total - activity.getSupplyAdapter().getData().size()));
+                    Integer.valueOf(activity.total - activity.getAdapter().getData().size()));
             // The resource string is already formatted by getString; formatting again with no
             // arguments leaves it unchanged unless it contains a literal percent sign.
             String message = String.format(string, Arrays.copyOf(new Object[0], 0));
             String login = activity.getString(R.string.login);
             TitleBtnDialog dialog = new TitleBtnDialog("", message, login);
-            dialog.callDataListener = new LoginDialogListener(activity);
+            dialog.listener = new SupplyCenterCallback(activity);
             // The dialog is newly created, so isAdded is false here and the show branch is the one
             // that runs.
             if (dialog.isAdded()) {
@@ -56,7 +55,7 @@ public final class SupplyCenterListener implements Consumer, OnItemChildClickLis
             // The page is advanced before loadData so the request fetches the next page, not the
             // current one again.
             activity.page++;
-            activity.loadData();
+            activity.loadSupplies();
         }
         ((ActivitySupplyCenterBinding) activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
     }
@@ -70,39 +69,39 @@ public final class SupplyCenterListener implements Consumer, OnItemChildClickLis
                 activity.finish();
                 return;
             case 2:
-                if (!TextUtils.isEmpty(String.valueOf(((ActivitySupplyCenterBinding) activity.getMViewDataBinding()).etSearch
+                if (!TextUtils.isEmpty(String.valueOf(((ActivitySupplyCenterBinding) activity.getMViewDataBinding()).searchEdit
                         .getText()))) {
-                    activity.search();
+                    activity.reloadFirstPage();
                 } else {
                     String string = activity.getString(R.string.default_search);
                     activity.shortToast(string);
                 }
                 return;
             case 3: {
-                int screenType = activity.screenType;
-                // Type 0 uses the type popup and positive types use the screen popup; a negative
-                // type dismisses neither.
+                int screenType = activity.filterState;
+                // State 0 uses the area popup and positive states use the type popup; a negative
+                // state dismisses neither.
                 if (screenType == 0) {
+                    PopupWindow areaPopup = activity.areaPopup;
+                    if (areaPopup != null) {
+                        areaPopup.dismiss();
+                    }
+                } else if (screenType > 0) {
                     PopupWindow typePopup = activity.typePopup;
                     if (typePopup != null) {
                         typePopup.dismiss();
-                    }
-                } else if (screenType > 0) {
-                    PopupWindow screenPopup = activity.screenPopup;
-                    if (screenPopup != null) {
-                        screenPopup.dismiss();
                     }
                 }
                 return;
             }
             case 4:
-                activity.showCategoryScreen();
+                activity.toggleAddressFilter();
                 return;
             case 5:
-                activity.showRegionScreen();
+                activity.toggleTypeFilter();
                 return;
             default:
-                activity.showMoreScreen();
+                activity.toggleIndustryFilter();
                 return;
         }
     }
@@ -111,10 +110,10 @@ public final class SupplyCenterListener implements Consumer, OnItemChildClickLis
     public void onRefresh(RefreshLayout layout) {
         // An empty search box clears the stored keyword, so a refresh after clearing the field
         // lists everything rather than the old query.
-        if (ViewUtils.isEmpty(((ActivitySupplyCenterBinding) activity.getMViewDataBinding()).etSearch)) {
+        if (TextUtils.isEmpty(((ActivitySupplyCenterBinding) activity.getMViewDataBinding()).searchEdit.getText())) {
             activity.keyword = "";
         }
-        activity.search();
+        activity.reloadFirstPage();
         ((ActivitySupplyCenterBinding) activity.getMViewDataBinding()).refreshLayout.finishRefresh();
     }
 
@@ -127,13 +126,13 @@ public final class SupplyCenterListener implements Consumer, OnItemChildClickLis
                 // and any other child is ignored.
                 if (id != R.id.bg) {
                     if (id == R.id.btnPhone) {
-                        String phone = String.valueOf(activity.getSupplyAdapter().getData().get(position).getPhone());
+                        String phone = String.valueOf(activity.getAdapter().getData().get(position).getPhone());
                         // The dial starts only after CALL_PHONE is granted, via the callback.
                         activity.requestPermission(new String[]{"android.permission.CALL_PHONE"},
                                 new DialPermissionCallback(activity, phone));
                     }
                 } else {
-                    String supplyId = String.valueOf(activity.getSupplyAdapter().getData().get(position).getId());
+                    String supplyId = String.valueOf(activity.getAdapter().getData().get(position).getId());
                     Intent intent = new Intent(activity, SupplyInfoActivity.class);
                     intent.putExtra("supplyId", supplyId);
                     activity.startActivity(intent);
@@ -141,88 +140,88 @@ public final class SupplyCenterListener implements Consumer, OnItemChildClickLis
                 return;
             }
             case 9: {
-                int firstLevelIndex = activity.firstLevelIndex;
+                int firstLevelIndex = activity.selectedProvince;
                 // A new first-level choice resets the lower levels to -1 and empties their lists;
                 // it must run after the old item is unselected, which reads the old index.
                 if (firstLevelIndex != position) {
-                    ((SupplyScreenBean) activity.firstLevelAdapter.getItem(firstLevelIndex)).setSelect(0);
-                    activity.firstLevelAdapter.getData().get(position).setSelect(1);
-                    activity.runOnUiThread(new SupplyPositionRunnable(activity, position, 4));
-                    activity.firstLevelIndex = position;
-                    activity.secondLevelIndex = -1;
-                    activity.thirdLevelIndex = -1;
-                    activity.secondLevelAdapter.setList(null);
-                    activity.thirdLevelAdapter.setList(null);
+                    ((SupplyScreenBean) activity.provinceAdapter.getItem(firstLevelIndex)).setSelect(0);
+                    activity.provinceAdapter.getData().get(position).setSelect(1);
+                    activity.runOnUiThread(new SupplyNotifyRunnable(activity, position, 4));
+                    activity.selectedProvince = position;
+                    activity.selectedCity = -1;
+                    activity.selectedDistrict = -1;
+                    activity.cityAdapter.setList(null);
+                    activity.districtAdapter.setList(null);
                     // Position 0 loads no second level.
                     if (position != 0) {
                         ((SupplyCenterViewModel) activity.getMViewModel())
-                                .getSupplyAddress(String.valueOf(activity.firstLevelAdapter.getData().get(position).getCode()), "1")
-                                .observe(activity, new SupplyCenterObserver(activity, 7));
+                                .getSupplyAddress(String.valueOf(activity.provinceAdapter.getData().get(position).getCode()), "1")
+                                .observe(activity, new SupplyCenterDataObserver(activity, 7));
                     }
                 } else if (position != 0) {
-                    if (activity.secondLevelIndex != -1) {
+                    if (activity.selectedCity != -1) {
                         activity.runOnUiThread(new SupplyCenterRunnable(activity, 8));
                     }
-                    int thirdLevelIndex = activity.thirdLevelIndex;
+                    int thirdLevelIndex = activity.selectedDistrict;
                     if (thirdLevelIndex != -1) {
                         SupplyScreenUtils.setScreenSelection(
-                                (SupplyScreenBean) activity.thirdLevelAdapter.getItem(thirdLevelIndex), 3, activity, 9);
+                                (SupplyScreenBean) activity.districtAdapter.getItem(thirdLevelIndex), 3, activity, 9);
                     }
                 }
                 return;
             }
             case 10: {
                 // Picking a second-level item marks its first-level parent with state 2.
-                if (((SupplyScreenBean) activity.firstLevelAdapter.getItem(activity.firstLevelIndex)).getSelect() != 2) {
+                if (((SupplyScreenBean) activity.provinceAdapter.getItem(activity.selectedProvince)).getSelect() != 2) {
                     SupplyScreenUtils.setScreenSelection(
-                            (SupplyScreenBean) activity.firstLevelAdapter.getItem(activity.firstLevelIndex), 2, activity, 6);
+                            (SupplyScreenBean) activity.provinceAdapter.getItem(activity.selectedProvince), 2, activity, 6);
                 }
-                int secondLevelIndex = activity.secondLevelIndex;
+                int secondLevelIndex = activity.selectedCity;
                 if (secondLevelIndex != position) {
                     if (secondLevelIndex != -1) {
                         SupplyScreenUtils.setScreenSelection(
-                                (SupplyScreenBean) activity.secondLevelAdapter.getItem(secondLevelIndex), 0, activity, 7);
+                                (SupplyScreenBean) activity.cityAdapter.getItem(secondLevelIndex), 0, activity, 7);
                     }
-                    activity.secondLevelIndex = position;
-                    activity.secondLevelAdapter.getData().get(position).setSelect(1);
-                    activity.runOnUiThread(new SupplyPositionRunnable(activity, position, 2));
-                    activity.thirdLevelIndex = -1;
-                    activity.thirdLevelAdapter.setList(null);
+                    activity.selectedCity = position;
+                    activity.cityAdapter.getData().get(position).setSelect(1);
+                    activity.runOnUiThread(new SupplyNotifyRunnable(activity, position, 2));
+                    activity.selectedDistrict = -1;
+                    activity.districtAdapter.setList(null);
                     // Items with deep 2 are leaves, so no third level is fetched for them.
-                    if (activity.secondLevelAdapter.getData().get(position).getDeep() != 2) {
+                    if (activity.cityAdapter.getData().get(position).getDeep() != 2) {
                         ((SupplyCenterViewModel) activity.getMViewModel())
-                                .getSupplyAddress(String.valueOf(activity.secondLevelAdapter.getData().get(position).getCode()), "2")
-                                .observe(activity, new SupplyCenterObserver(activity, 6));
+                                .getSupplyAddress(String.valueOf(activity.cityAdapter.getData().get(position).getCode()), "2")
+                                .observe(activity, new SupplyCenterDataObserver(activity, 6));
                     }
-                } else if (activity.thirdLevelIndex != -1) {
-                    activity.secondLevelAdapter.getData().get(position).setSelect(1);
-                    ((SupplyScreenBean) activity.thirdLevelAdapter.getItem(activity.thirdLevelIndex)).setSelect(3);
-                    activity.runOnUiThread(new SupplyPositionRunnable(activity, position, 3));
-                    activity.thirdLevelIndex = -1;
+                } else if (activity.selectedDistrict != -1) {
+                    activity.cityAdapter.getData().get(position).setSelect(1);
+                    ((SupplyScreenBean) activity.districtAdapter.getItem(activity.selectedDistrict)).setSelect(3);
+                    activity.runOnUiThread(new SupplyNotifyRunnable(activity, position, 3));
+                    activity.selectedDistrict = -1;
                 }
                 return;
             }
             default: {
                 // Needs firstLevelIndex and secondLevelIndex to be set; both parents are marked
                 // with state 2 before the third-level pick is recorded.
-                if (((SupplyScreenBean) activity.firstLevelAdapter.getItem(activity.firstLevelIndex)).getSelect() != 2) {
+                if (((SupplyScreenBean) activity.provinceAdapter.getItem(activity.selectedProvince)).getSelect() != 2) {
                     SupplyScreenUtils.setScreenSelection(
-                            (SupplyScreenBean) activity.firstLevelAdapter.getItem(activity.firstLevelIndex), 2, activity, 3);
+                            (SupplyScreenBean) activity.provinceAdapter.getItem(activity.selectedProvince), 2, activity, 3);
                 }
-                if (((SupplyScreenBean) activity.secondLevelAdapter.getItem(activity.secondLevelIndex)).getSelect() != 2) {
+                if (((SupplyScreenBean) activity.cityAdapter.getItem(activity.selectedCity)).getSelect() != 2) {
                     SupplyScreenUtils.setScreenSelection(
-                            (SupplyScreenBean) activity.secondLevelAdapter.getItem(activity.secondLevelIndex), 2, activity, 4);
+                            (SupplyScreenBean) activity.cityAdapter.getItem(activity.selectedCity), 2, activity, 4);
                 }
-                int thirdLevelIndex = activity.thirdLevelIndex;
+                int thirdLevelIndex = activity.selectedDistrict;
                 // Tapping the already selected third-level item changes nothing.
                 if (thirdLevelIndex != position) {
                     if (thirdLevelIndex != -1) {
                         SupplyScreenUtils.setScreenSelection(
-                                (SupplyScreenBean) activity.thirdLevelAdapter.getItem(thirdLevelIndex), 0, activity, 5);
+                                (SupplyScreenBean) activity.districtAdapter.getItem(thirdLevelIndex), 0, activity, 5);
                     }
-                    activity.thirdLevelIndex = position;
-                    activity.thirdLevelAdapter.getData().get(position).setSelect(1);
-                    activity.runOnUiThread(new SupplyPositionRunnable(activity, position, 1));
+                    activity.selectedDistrict = position;
+                    activity.districtAdapter.getData().get(position).setSelect(1);
+                    activity.runOnUiThread(new SupplyNotifyRunnable(activity, position, 1));
                 }
                 return;
             }

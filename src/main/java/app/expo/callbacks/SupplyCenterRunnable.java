@@ -21,14 +21,14 @@ public final class SupplyCenterRunnable implements Runnable {
                 SupplyCenterActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Uses lastIndex as it is when the task runs, not when it was queued.
-                this$0.typeAdapter.notifyItemChanged(this$0.lastIndex);
+                this$0.typeAdapter.notifyItemChanged(this$0.typeIndex);
                 return;
             }
             case 1: {
                 int i2 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$02 = activity;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.typeAdapter.notifyItemChanged(this$02.lastStatus);
+                this$02.typeAdapter.notifyItemChanged(this$02.industryIndex);
                 return;
             }
             case 2: {

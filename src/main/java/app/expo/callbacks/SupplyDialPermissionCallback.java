@@ -29,7 +29,7 @@ public final class SupplyDialPermissionCallback implements PermissionUtils.Permi
     public void onAllPermissionsGranted() {
         Activity activity = this.activity;
         String phone = this.phone;
-        int i = SupplyInfoActivity.classInitMarker;
+        int i = SupplyInfoActivity.UNSET_CODE;
         Objects.requireNonNull(activity);
         // ACTION_DIAL fills in the dialer without placing the call; phone is prefixed with "tel:".
         activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(Intrinsics.stringPlus("tel:", phone))));

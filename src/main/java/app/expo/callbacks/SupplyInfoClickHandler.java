@@ -29,7 +29,7 @@ public final class SupplyInfoClickHandler implements io.reactivex.functions.Cons
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SupplyInfoActivity this$0 = activity;
-        int i = SupplyInfoActivity.classInitMarker;
+        int i = SupplyInfoActivity.UNSET_CODE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
@@ -62,7 +62,7 @@ public final class SupplyInfoClickHandler implements io.reactivex.functions.Cons
         switch (caseId) {
             case 0:
                 SupplyInfoActivity this$0 = activity;
-                int i = SupplyInfoActivity.classInitMarker;
+                int i = SupplyInfoActivity.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Logged-out users go to registration; logged-in users without an email are asked
                 // to bind one first.
@@ -87,7 +87,7 @@ public final class SupplyInfoClickHandler implements io.reactivex.functions.Cons
                 return;
             case 1:
                 SupplyInfoActivity this$02 = activity;
-                int i2 = SupplyInfoActivity.classInitMarker;
+                int i2 = SupplyInfoActivity.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     this$02.startActivity(new Intent(this$02, RegisterActivity.class));
@@ -99,7 +99,7 @@ public final class SupplyInfoClickHandler implements io.reactivex.functions.Cons
                 }
             case 2:
                 SupplyInfoActivity this$03 = activity;
-                int i3 = SupplyInfoActivity.classInitMarker;
+                int i3 = SupplyInfoActivity.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Without a positive settle_id there is no company page, so the click does
                 // nothing.
@@ -114,7 +114,7 @@ public final class SupplyInfoClickHandler implements io.reactivex.functions.Cons
                 return;
             case 3:
                 SupplyInfoActivity this$04 = activity;
-                int i4 = SupplyInfoActivity.classInitMarker;
+                int i4 = SupplyInfoActivity.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Without a logo, the abbreviation colour is passed in the third argument instead
                 // of the logo.
@@ -126,7 +126,7 @@ public final class SupplyInfoClickHandler implements io.reactivex.functions.Cons
                 return;
             case 4:
                 SupplyInfoActivity this$05 = activity;
-                int i5 = SupplyInfoActivity.classInitMarker;
+                int i5 = SupplyInfoActivity.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 String string3 = this$05.getString(R.string.telephone);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.telephone)");
@@ -134,7 +134,7 @@ public final class SupplyInfoClickHandler implements io.reactivex.functions.Cons
                 return;
             case 5:
                 SupplyInfoActivity this$06 = activity;
-                int i6 = SupplyInfoActivity.classInitMarker;
+                int i6 = SupplyInfoActivity.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 String string4 = this$06.getString(R.string.email);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.email)");
@@ -142,7 +142,7 @@ public final class SupplyInfoClickHandler implements io.reactivex.functions.Cons
                 return;
             default:
                 SupplyInfoActivity this$07 = activity;
-                int i7 = SupplyInfoActivity.classInitMarker;
+                int i7 = SupplyInfoActivity.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 // A stored "Permission19" flag means the explanation was already accepted, so
                 // permissions are requested directly.

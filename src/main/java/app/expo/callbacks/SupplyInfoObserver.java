@@ -40,7 +40,7 @@ public final class SupplyInfoObserver implements Observer {
             case 0:
                 SupplyInfoActivity this$0 = activity;
                 SupplyInfo it = (SupplyInfo) t;
-                int i = SupplyInfoActivity.classInitMarker;
+                int i = SupplyInfoActivity.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The activity keeps this record so later click handlers read the same data that
@@ -158,7 +158,7 @@ public final class SupplyInfoObserver implements Observer {
                 throw null;
             default:
                 SupplyInfoActivity this$02 = activity;
-                int i2 = SupplyInfoActivity.classInitMarker;
+                int i2 = SupplyInfoActivity.UNSET_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ((ActivitySupplyInfoBinding) this$02.getMViewDataBinding()).callIcon.setVisibility(8);
                 String string = this$02.getString(com.evmetix.oil.R.string.obtain_contact_success);

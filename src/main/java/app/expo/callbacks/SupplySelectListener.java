@@ -37,7 +37,7 @@ public final class SupplySelectListener implements OnItemChildClickListener {
         this$0.runOnUiThread(new SupplyNotifyRunnable(this$0, i, 0));
         if (i3 != 1) {
             if (i3 == 2) {
-                int i4 = this$0.lastStatus;
+                int i4 = this$0.industryIndex;
                 // -1 means nothing was chosen before, so there is no old row to clear.
                 if (i4 != -1) {
                     ((SupplySelectData) this$0.typeAdapter.getItem(i4)).setSelect(0);
@@ -45,23 +45,23 @@ public final class SupplySelectListener implements OnItemChildClickListener {
                 }
                 // lastStatus and lastIndex keep separate prior choices, yet both index into the
                 // same typeAdapter, whichever list it holds at the time.
-                this$0.lastStatus = i;
-                ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).tvTab3.setText(this$0.typeAdapter.data.get(i).getName());
-                this$0.starRating = this$0.typeAdapter.data.get(i).getValue();
+                this$0.industryIndex = i;
+                ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).tvTab3.setText(this$0.typeAdapter.getData().get(i).getName());
+                this$0.starRating = this$0.typeAdapter.getData().get(i).getValue();
                 this$0.resetFilterIcons();
             }
         } else {
-            int i5 = this$0.lastIndex;
+            int i5 = this$0.typeIndex;
             if (i5 != -1) {
                 ((SupplySelectData) this$0.typeAdapter.getItem(i5)).setSelect(0);
                 this$0.runOnUiThread(new SupplyCenterRunnable(this$0, 0));
             }
-            this$0.lastIndex = i;
-            ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).tvTab2.setText(this$0.typeAdapter.data.get(i).getName());
-            this$0.industry = this$0.typeAdapter.data.get(i).getValue();
+            this$0.typeIndex = i;
+            ((ActivitySupplyCenterBinding) this$0.getMViewDataBinding()).tvTab2.setText(this$0.typeAdapter.getData().get(i).getName());
+            this$0.industry = this$0.typeAdapter.getData().get(i).getValue();
             this$0.resetFilterIcons();
         }
-        this$0.typeAdapter.data.get(i).setSelect(1);
+        this$0.typeAdapter.getData().get(i).setSelect(1);
         PopupWindow popupWindow = this$0.typePopup;
         if (popupWindow != null) {
             popupWindow.dismiss();

@@ -22,9 +22,9 @@ public final class SupplyStoragePermissionCallback implements PermissionUtils.Pe
     @Override
     public void onAllPermissionsGranted() {
         SupplyInfoActivity this$0 = this.activity;
-        int i = SupplyInfoActivity.classInitMarker;
+        int i = SupplyInfoActivity.UNSET_CODE;
         this$0.setLoadingView(true);
-        ((ActivitySupplyInfoBinding) this$0.getMViewDataBinding()).scrollView.post(new androidx.appcompat.widget.c_2(this$0));
+        ((ActivitySupplyInfoBinding) this$0.getMViewDataBinding()).scrollView.post(this$0::shareScreenshot);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ArrayStoreObserver implements Observer {
         ArrayList list = (ArrayList) value;
         if (list.size() > 0) {
             MyApplication application = MyApplication.instance;
-            application.cachedList.clear();
-            application.cachedList.addAll(list);
+            application.goodsClassList.clear();
+            application.goodsClassList.addAll(list);
         }
     }
 }

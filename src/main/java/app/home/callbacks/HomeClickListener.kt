@@ -12,6 +12,7 @@ import com.evmetix.base.http.HttpUtils
 import com.evmetix.base.http.UserBean
 import com.evmetix.oil.R
 import com.evmetix.oil.bean.GoodsAppBean
+import com.evmetix.oil.bean.SellStoreBean
 import com.evmetix.oil.company.CompanyDetailActivity
 import com.evmetix.oil.company.QualityStoreActivity
 import com.evmetix.oil.company.SellMyselfActivity
@@ -122,7 +123,7 @@ class HomeClickListener(
                     RegisterActivity.start(fragment.mActivity)
                 } else {
                     (fragment.mViewModel as HomeViewModel).mRepository.scheme().asLiveData()
-                        .observe(fragment, HomeObserver(fragment, 4))
+                        .observe(fragment, HomeDataObserver(fragment, 4))
                 }
             }
 
@@ -133,7 +134,7 @@ class HomeClickListener(
                     RegisterActivity.start(fragment.mActivity)
                 } else {
                     (fragment.mViewModel as HomeViewModel).mRepository.scheme().asLiveData()
-                        .observe(fragment, HomeObserver(fragment, 7))
+                        .observe(fragment, HomeDataObserver(fragment, 7))
                 }
             }
 
@@ -163,7 +164,7 @@ class HomeClickListener(
         } else {
             CompanyDetailActivity.start(
                 fragment.mActivity,
-                (fragment.sellStoreAdapter).data[position].id.toString()
+                ((fragment.sellStoreAdapter).data[position] as SellStoreBean).id.toString()
             )
         }
     }

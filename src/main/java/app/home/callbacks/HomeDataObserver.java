@@ -22,7 +22,7 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-import homebanner.BannerClickListener;
+import app.click2.ClickHandler;
 
 /**首页各个数据源的观察者，kind 决定处理哪一种数据*/
 public final class HomeDataObserver implements Observer {
@@ -63,7 +63,7 @@ public final class HomeDataObserver implements Observer {
                     // The click listener gets the full list, not the filtered image list, so click
                     // positions line up with images only if filterAdvertImages keeps every entry
                     // in order.
-                    banner.setOnBannerListener(new BannerClickListener(fragment, list));
+                    banner.setOnBannerListener(new ClickHandler(fragment, list));
                 }
                 break;
             }
@@ -99,12 +99,12 @@ public final class HomeDataObserver implements Observer {
             case 3: {
                 ListTotalBean bean = (ListTotalBean) value;
                 if (fragment.page == 1) {
-                    fragment.mAdapter.setList(bean.getData());
+                    fragment.goodsAdapter.setList(bean.getData());
                 } else {
                     if (bean.getData().size() == 0) {
                         fragment.shortToast(fragment.getString(R.string.no_more_data));
                     }
-                    fragment.mAdapter.addData(bean.getData());
+                    fragment.goodsAdapter.addData(bean.getData());
                 }
                 break;
             }
@@ -121,7 +121,7 @@ public final class HomeDataObserver implements Observer {
                 break;
             case 6: {
                 SellStoreListBean bean = (SellStoreListBean) value;
-                fragment.mSellAdapter.setList(bean.getData());
+                fragment.sellStoreAdapter.setList(bean.getData());
                 break;
             }
             // Any other kind is handled like kind 4 and must deliver a SchemeBean.

@@ -23,19 +23,19 @@ public final class ConfirmPayClickHandler implements io.reactivex.functions.Cons
 	@Override
 	public void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int selectedPos) {
 		final ConfirmPayActivity activity = this.activity;
-		final int requestCode = ConfirmPayActivity.REQUEST_CODE;
-		final RoleBean roleBean = activity.getAdapter().getData().get(selectedPos);
+		final int requestCode = ConfirmPayActivity.DEFAULT_PAY_TYPE;
+		final RoleBean roleBean = activity.getPayTypeAdapter().getData().get(selectedPos);
 		if (roleBean.getSelect() == 1) {
 			roleBean.setSelect(0);
 		} else {
 			roleBean.setSelect(1);
 		}
-		if (activity.selectedPos != -1) {
-			activity.getAdapter().getData().get(activity.selectedPos).setSelect(0);
-			activity.getAdapter().notifyItemChanged(activity.selectedPos);
+		if (activity.selectedPayType != -1) {
+			activity.getPayTypeAdapter().getData().get(activity.selectedPayType).setSelect(0);
+			activity.getPayTypeAdapter().notifyItemChanged(activity.selectedPayType);
 		}
-		activity.getAdapter().notifyItemChanged(selectedPos);
-		activity.selectedPos = selectedPos;
+		activity.getPayTypeAdapter().notifyItemChanged(selectedPos);
+		activity.selectedPayType = selectedPos;
 	}
 
 	@Override
@@ -43,18 +43,18 @@ public final class ConfirmPayClickHandler implements io.reactivex.functions.Cons
 		switch (kind) {
 			case 0: {
 				final ConfirmPayActivity activity = this.activity;
-				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
+				final int requestCode = ConfirmPayActivity.DEFAULT_PAY_TYPE;
 				DemoImageUtil.INSTANCE.requestPermissionDialog(activity, "permission12");
 				return;
 			}
 			default: {
 				final ConfirmPayActivity activity = this.activity;
-				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
-				if (activity.selectedPos == -1) {
+				final int requestCode = ConfirmPayActivity.DEFAULT_PAY_TYPE;
+				if (activity.selectedPayType == -1) {
 					final String string = activity.getString(R.string.please_select_pay_type);
 					activity.shortToast(string);
 				} else {
-					if (Objects.equals(((RoleBean) activity.getAdapter().getItem(activity.selectedPos)).getFields1(), "wechat")) {
+					if (Objects.equals(((RoleBean) activity.getPayTypeAdapter().getItem(activity.selectedPayType)).getFields1(), "wechat")) {
 						final PayViewModel payViewModel = (PayViewModel) activity.getMViewModel();
 						final CreateOrderResult orderResult = activity.orderResult;
 						final String orderId = String.valueOf(orderResult == null ? null : orderResult.getOrder_id());
@@ -64,7 +64,7 @@ public final class ConfirmPayClickHandler implements io.reactivex.functions.Cons
 						}
 						final PayRepository repository = (PayRepository) payViewModel.mRepository;
 						new PayRepository$payOrderWx$1(orderId, String.valueOf(currency), repository).asLiveData().observe(activity, new ConfirmPayResultObserver(activity, 5));
-					} else if (Objects.equals(((RoleBean) activity.getAdapter().getItem(activity.selectedPos)).getFields1(), "alipay")) {
+					} else if (Objects.equals(((RoleBean) activity.getPayTypeAdapter().getItem(activity.selectedPayType)).getFields1(), "alipay")) {
 						final PayViewModel payViewModel = (PayViewModel) activity.getMViewModel();
 						final CreateOrderResult orderResult = activity.orderResult;
 						final String orderId = String.valueOf(orderResult == null ? null : orderResult.getOrder_id());

@@ -38,10 +38,10 @@ public final class ConfirmPayResultObserver implements Observer {
 			case 0: {
 				final ConfirmPayActivity activity = this.activity;
 				final BaseResp baseResp = (BaseResp) o;
-				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
+				final int requestCode = ConfirmPayActivity.DEFAULT_PAY_TYPE;
 				if (baseResp != null) {
 					if (baseResp.errCode == 0) {
-						activity.paySuccess();
+						activity.showPayDialog();
 					} else {
 						final String string = activity.getString(R.string.pay_fail);
 						activity.longToast(string);
@@ -52,7 +52,7 @@ public final class ConfirmPayResultObserver implements Observer {
 			case 1: {
 				final ConfirmPayActivity activity = this.activity;
 				final SchemeBean schemeBean = (SchemeBean) o;
-				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
+				final int requestCode = ConfirmPayActivity.DEFAULT_PAY_TYPE;
 				final String content = String.valueOf(schemeBean.getContent_json());
 				((ActivityConfirmPayBinding) activity.getMViewDataBinding()).webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 				((ActivityConfirmPayBinding) activity.getMViewDataBinding()).webView.getSettings().setJavaScriptEnabled(true);
@@ -63,28 +63,28 @@ public final class ConfirmPayResultObserver implements Observer {
 			case 2: {
 				final ConfirmPayActivity activity = this.activity;
 				final ArrayList list = (ArrayList) o;
-				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
-				activity.getAdapter().setList(list);
+				final int requestCode = ConfirmPayActivity.DEFAULT_PAY_TYPE;
+				activity.getPayTypeAdapter().setList(list);
 				return;
 			}
 			case 3: {
 				final ConfirmPayActivity activity = this.activity;
 				final CreateOrderResult orderResult = (CreateOrderResult) o;
-				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
+				final int requestCode = ConfirmPayActivity.DEFAULT_PAY_TYPE;
 				activity.orderResult = orderResult;
 				return;
 			}
 			case 4: {
 				final ConfirmPayActivity activity = this.activity;
 				final AliPayResult aliPayResult = (AliPayResult) o;
-				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
+				final int requestCode = ConfirmPayActivity.DEFAULT_PAY_TYPE;
 				new Thread(new AliPayRunnable(activity, String.valueOf(aliPayResult.getMontage()))).start();
 				return;
 			}
 			default: {
 				final ConfirmPayActivity activity = this.activity;
 				final WxPayResult wxPayResult = (WxPayResult) o;
-				final int requestCode = ConfirmPayActivity.REQUEST_CODE;
+				final int requestCode = ConfirmPayActivity.DEFAULT_PAY_TYPE;
 				final String appid = wxPayResult.getAppid();
 				Objects.requireNonNull(appid);
 				// re-registers only when the app id changed or no api exists yet

@@ -46,15 +46,15 @@ public final class MiriTixActionConsumer implements io.reactivex.functions.Consu
         switch (kind) {
             case 0:
                 MiriTixActivity activity = this.activity;
-                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).layoutMenuTab.setBackgroundResource(R.drawable.shape_white_7_top);
-                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).layoutItemTab.setBackgroundColor(Color.parseColor(activity.tabColor));
-                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tvMenuSubtitle.setTextColor(-16777216);
-                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tvMenuName.setTextColor(-16777216);
-                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tvItemSubtitle.setTextColor(-1);
-                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tvItemName.setTextColor(-1);
+                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tab0.setBackgroundResource(R.drawable.shape_white_7_top);
+                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tab1.setBackgroundColor(Color.parseColor(activity.themeColor));
+                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tabT0.setTextColor(-16777216);
+                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tabTitle0.setTextColor(-16777216);
+                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tabT1.setTextColor(-1);
+                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).tabTitle1.setTextColor(-1);
                 ((ActivityMiriTixBinding) activity.getMViewDataBinding()).viewPager.setCurrentItem(0);
-                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).layoutMenuBottom.setVisibility(0);
-                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).layoutItemBottom.setVisibility(8);
+                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).menuChild.setVisibility(0);
+                ((ActivityMiriTixBinding) activity.getMViewDataBinding()).itemChild.setVisibility(8);
                 return;
             case 1:
                 MiriTixActivity activity2 = this.activity;
@@ -65,15 +65,15 @@ public final class MiriTixActionConsumer implements io.reactivex.functions.Consu
                 }
                 // Menu purchase uses bean 0, which must exist because the list is filled only with
                 // exactly two beans.
-                String valueOf = String.valueOf(activity2.totalBeans.get(0).getCurrency());
-                String valueOf2 = String.valueOf(activity2.totalBeans.get(0).getId());
-                String valueOf3 = String.valueOf(activity2.totalBeans.get(0).getName_json());
-                DecimalFormat decimalFormat = activity2.decimalFormat;
-                String thali_price = activity2.totalBeans.get(0).getThali_price();
+                String valueOf = String.valueOf(activity2.pushList.get(0).getCurrency());
+                String valueOf2 = String.valueOf(activity2.pushList.get(0).getId());
+                String valueOf3 = String.valueOf(activity2.pushList.get(0).getName_json());
+                DecimalFormat decimalFormat = activity2.priceFormat;
+                String thali_price = activity2.pushList.get(0).getThali_price();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(thali_price);
                 // The price string must parse as a double, otherwise this throws; it is
                 // reformatted through the activity's format.
-                activity2.buy(true, valueOf, valueOf2, valueOf3, decimalFormat.format(Double.parseDouble(thali_price)).toString());
+                activity2.submitOrder(true, valueOf, valueOf2, valueOf3, decimalFormat.format(Double.parseDouble(thali_price)).toString());
                 return;
             case 2:
                 MiriTixActivity activity3 = this.activity;
@@ -81,7 +81,7 @@ public final class MiriTixActionConsumer implements io.reactivex.functions.Consu
                     activity3.startActivity(new Intent(activity3, RegisterActivity.class));
                     return;
                 }
-                String valueOf4 = String.valueOf(activity3.totalBeans.get(1).getName_json());
+                String valueOf4 = String.valueOf(activity3.pushList.get(1).getName_json());
                 MiriTixTotalBean miriTixTotalBean = activity3.itemFragment.totalBean;
                 if (miriTixTotalBean != null) {
                     arrayList = miriTixTotalBean.getEq_list();
@@ -111,7 +111,7 @@ public final class MiriTixActionConsumer implements io.reactivex.functions.Consu
                 if (StringsKt.contains(substring, ",", false)) {
                     valueOf4 = kotlin.jvm.internal.Intrinsics.stringPlus(activity3.getString(R.string.multiple), valueOf4);
                 }
-                activity3.buy(false, String.valueOf(activity3.totalBeans.get(1).getCurrency()), substring, valueOf4, activity3.decimalFormat.format(d).toString());
+                activity3.submitOrder(false, String.valueOf(activity3.pushList.get(1).getCurrency()), substring, valueOf4, activity3.priceFormat.format(d).toString());
                 return;
             case 3:
                 MiriTixActivity activity4 = this.activity;
@@ -140,10 +140,10 @@ public final class MiriTixActionConsumer implements io.reactivex.functions.Consu
                     RecyclerView.Adapter adapter = buyItemFragment.adapter;
                     adapter.notifyDataSetChanged();
                     double d3 = d2;
-                    ((ActivityMiriTixBinding) activity4.getMViewDataBinding()).ivSelectAll.setImageResource(R.mipmap.role_select);
-                    TextView textView = ((ActivityMiriTixBinding) activity4.getMViewDataBinding()).tvTotalPrice;
+                    ((ActivityMiriTixBinding) activity4.getMViewDataBinding()).allSelect.setImageResource(R.mipmap.role_select);
+                    TextView textView = ((ActivityMiriTixBinding) activity4.getMViewDataBinding()).tvAllPrice;
                     String string2 = activity4.getString(R.string.total_price);
-                    String format = String.format(string2, Arrays.copyOf(new Object[]{activity4.decimalFormat.format(d3)}, 1));
+                    String format = String.format(string2, Arrays.copyOf(new Object[]{activity4.priceFormat.format(d3)}, 1));
                     textView.setText(format);
                     return;
                 }
@@ -161,23 +161,23 @@ public final class MiriTixActionConsumer implements io.reactivex.functions.Consu
                 }
                 RecyclerView.Adapter adapter2 = buyItemFragment2.adapter;
                 adapter2.notifyDataSetChanged();
-                ((ActivityMiriTixBinding) activity4.getMViewDataBinding()).ivSelectAll.setImageResource(R.mipmap.role_unselect);
-                TextView textView2 = ((ActivityMiriTixBinding) activity4.getMViewDataBinding()).tvTotalPrice;
+                ((ActivityMiriTixBinding) activity4.getMViewDataBinding()).allSelect.setImageResource(R.mipmap.role_unselect);
+                TextView textView2 = ((ActivityMiriTixBinding) activity4.getMViewDataBinding()).tvAllPrice;
                 String string3 = activity4.getString(R.string.total_price);
                 String format2 = String.format(string3, Arrays.copyOf(new Object[]{"0.00"}, 1));
                 textView2.setText(format2);
                 return;
             default:
                 MiriTixActivity activity5 = this.activity;
-                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).layoutMenuTab.setBackgroundColor(Color.parseColor(activity5.tabColor));
-                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).layoutItemTab.setBackgroundResource(R.drawable.shape_white_7_top);
-                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tvMenuSubtitle.setTextColor(-1);
-                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tvMenuName.setTextColor(-1);
-                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tvItemSubtitle.setTextColor(-16777216);
-                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tvItemName.setTextColor(-16777216);
+                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tab0.setBackgroundColor(Color.parseColor(activity5.themeColor));
+                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tab1.setBackgroundResource(R.drawable.shape_white_7_top);
+                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tabT0.setTextColor(-1);
+                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tabTitle0.setTextColor(-1);
+                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tabT1.setTextColor(-16777216);
+                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).tabTitle1.setTextColor(-16777216);
                 ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).viewPager.setCurrentItem(1);
-                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).layoutItemBottom.setVisibility(0);
-                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).layoutMenuBottom.setVisibility(8);
+                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).itemChild.setVisibility(0);
+                ((ActivityMiriTixBinding) activity5.getMViewDataBinding()).menuChild.setVisibility(8);
                 return;
         }
     }

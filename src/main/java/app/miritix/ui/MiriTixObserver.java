@@ -53,7 +53,7 @@ public final class MiriTixObserver implements Observer {
                 // advert is used.
                 if (it.size() > 0) {
                     String image = ((AdvertBean) it.get(0)).getImage();
-                    AppCompatImageView imageView = ((ActivityMiriTixBinding) activity.getMViewDataBinding()).ivBanner;
+                    AppCompatImageView imageView = ((ActivityMiriTixBinding) activity.getMViewDataBinding()).advertBg;
                     // The same drawable serves as placeholder and error image, so a failed load
                     // still shows the default banner.
                     RequestBuilder<Drawable> placeholder = Glide.with(activity).load(image).placeholder(R.mipmap.bg_buy_right);
@@ -71,7 +71,7 @@ public final class MiriTixObserver implements Observer {
                 if (it2.size() == 2) {
                     // Appends to the list rather than replacing it, so a second delivery adds
                     // beans after the first two, while later code reads only indices 0 and 1.
-                    activity2.totalBeans.addAll(it2);
+                    activity2.pushList.addAll(it2);
                     BuyMenuFragment buyMenuFragment = activity2.menuFragment;
                     Object obj3 = it2.get(0);
                     MiriTixTotalBean miriTixTotalBean = (MiriTixTotalBean) obj3;
@@ -90,15 +90,15 @@ public final class MiriTixObserver implements Observer {
                     }
                     BaseQuickAdapter<MiriTixChild, ?> baseQuickAdapter = buyItemFragment.adapter;
                     baseQuickAdapter.setList(totalBean.getEq_list());
-                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvMenuName.setText(((MiriTixTotalBean) it2.get(0)).getName_json());
-                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvMenuSubtitle.setText(((MiriTixTotalBean) it2.get(0)).getName_subtitle_json() + "  " + ((MiriTixTotalBean) it2.get(0)).getThali_price() + "/" + ((MiriTixTotalBean) it2.get(0)).getTime_type());
-                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvItemName.setText(((MiriTixTotalBean) it2.get(1)).getName_json());
-                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvItemSubtitle.setText(((MiriTixTotalBean) it2.get(1)).getName_subtitle_json());
+                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tabTitle0.setText(((MiriTixTotalBean) it2.get(0)).getName_json());
+                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tabT0.setText(((MiriTixTotalBean) it2.get(0)).getName_subtitle_json() + "  " + ((MiriTixTotalBean) it2.get(0)).getThali_price() + "/" + ((MiriTixTotalBean) it2.get(0)).getTime_type());
+                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tabTitle1.setText(((MiriTixTotalBean) it2.get(1)).getName_json());
+                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tabT1.setText(((MiriTixTotalBean) it2.get(1)).getName_subtitle_json());
                     ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvPrice.setText("" + ((MiriTixTotalBean) it2.get(0)).getCurrency() + ((MiriTixTotalBean) it2.get(0)).getThali_price() + "/" + ((MiriTixTotalBean) it2.get(0)).getTime_type());
-                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvMarketPrice.setText("" + ((MiriTixTotalBean) it2.get(0)).getCurrency() + ((MiriTixTotalBean) it2.get(0)).getMarket_price() + "/" + ((MiriTixTotalBean) it2.get(0)).getTime_type());
-                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvMarketPrice.getPaint().setFlags(16);
+                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvOldPrice.setText("" + ((MiriTixTotalBean) it2.get(0)).getCurrency() + ((MiriTixTotalBean) it2.get(0)).getMarket_price() + "/" + ((MiriTixTotalBean) it2.get(0)).getTime_type());
+                    ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvOldPrice.getPaint().setFlags(16);
                     // The total starts at 0.00 because nothing is selected yet.
-                    TextView textView = ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvTotalPrice;
+                    TextView textView = ((ActivityMiriTixBinding) activity2.getMViewDataBinding()).tvAllPrice;
                     String string = activity2.getString(R.string.total_price);
                     String format = String.format(string, Arrays.copyOf(new Object[]{"0.00"}, 1));
                     textView.setText(format);

@@ -21,12 +21,12 @@ public final class MyRightClickListener implements View.OnClickListener
         switch (kind) {
             case 0:
                 MyRightActivity myRightActivity = this.activity;
-                int requestCode = MyRightActivity.REQUEST_CODE;
+                int requestCode = MyRightActivity.DEFAULT_TAB;
                 myRightActivity.finish();
                 break;
             default:
                 final MyRightActivity recordActivity = this.activity;
-                final int recordRequestCode = MyRightActivity.REQUEST_CODE;
+                final int recordRequestCode = MyRightActivity.DEFAULT_TAB;
                 recordActivity.startActivity(new Intent(recordActivity, BuyRecordActivity.class));
                 break;
         }

@@ -33,7 +33,7 @@ class MyRightFragmentListener(val fragment: MyRightFragment) : OnItemChildClickL
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes mAdapter.data directly, and the cast assumes every row is a
         // MultiRightListData.
-        val data = fragment.mAdapter.data[position] as MultiRightListData
+        val data = fragment.adapter.data[position] as MultiRightListData
         when (view.id) {
             R.id.tvTime0 -> {
                 // is_click values other than 1 and 2 do nothing.
@@ -50,7 +50,7 @@ class MyRightFragmentListener(val fragment: MyRightFragment) : OnItemChildClickL
             R.id.head -> {
                 // Toggles the expanded state and redraws only that row.
                 data.isShow = !data.isShow
-                fragment.mAdapter.notifyItemChanged(position)
+                fragment.adapter.notifyItemChanged(position)
             }
         }
     }

@@ -21,14 +21,14 @@ public final class MyRightTabListener implements TabLayout.OnTabSelectedListener
     @Override
     public void onTabSelected(final TabLayout.Tab tab) {
         Objects.requireNonNull(tab);
-        this.activity.showTab(tab.getPosition());
+        this.activity.highlightTab(tab.getPosition());
         ((ActivityMyRightBinding)this.activity.getMViewDataBinding()).viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
     public void onTabUnselected(final TabLayout.Tab tab) {
         Objects.requireNonNull(tab);
-        final int requestCode = MyRightActivity.REQUEST_CODE;
+        final int requestCode = MyRightActivity.DEFAULT_TAB;
         final View customView = tab.getCustomView();
         if (customView != null) {
             final TextView textView = (TextView)customView.findViewById(R.id.item);

@@ -21,7 +21,6 @@ import com.evmetix.oil.my.viewModel.MyCollectViewModel;
 import io.reactivex.functions.Consumer;
 import observer.ScreenObserver;
 import kotlin.jvm.internal.Intrinsics;
-import text.SubstringHelper;
 
 public final class CollectExpoClickListener implements Consumer, OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     public final CollectExpoFragment fragment;
@@ -33,7 +32,7 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // The page index advances before loadData so the request asks for the next page.
-        owner.pageIndex++;
+        owner.recentCount++;
         owner.loadData();
         ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).refreshExpo.finishLoadMore();
     }
@@ -47,7 +46,7 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
         CollectExpoFragment owner = this.fragment;
         int i = CollectExpoFragment.defaultValue;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        BaseQuickAdapter baseQuickAdapter = owner.adapter;
+        BaseQuickAdapter baseQuickAdapter = owner.mAdapter;
         if (baseQuickAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -56,29 +55,29 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_more_data)");
             owner.shortToast(string);
         } else {
-            BaseQuickAdapter baseQuickAdapter2 = owner.adapter;
+            BaseQuickAdapter baseQuickAdapter2 = owner.mAdapter;
             if (baseQuickAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            // Appends ",id" to owner.text for every item whose select is 1.
+            // Appends ",id" to owner.queryText for every item whose select is 1.
             for (Object item : baseQuickAdapter2.getData()) {
                 ExpoCollectInfo info = (ExpoCollectInfo) item;
                 if (info.getSelect() == 1) {
-                    owner.text = owner.text + "," + info.getId();
+                    owner.queryText = owner.queryText + "," + info.getId();
                 }
             }
             // Drops the first character. With text empty beforehand and ids 3 and 7 selected,
             // ",3,7" becomes "3,7".
-            owner.text = SubstringHelper.substringFrom(owner.text, 1, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            owner.queryText = owner.queryText.substring(1);
             // An empty id list shows a toast and sends no delete request.
-            if (TextUtils.isEmpty(owner.text)) {
+            if (TextUtils.isEmpty(owner.queryText)) {
                 String string2 = owner.getString(R.string.select_del_data);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_del_data)");
                 owner.shortToast(string2);
                 return;
             }
-            ((MyCollectViewModel) owner.getMViewModel()).deleteCollect(owner.text, "2").observe(owner, new ScreenObserver(owner));
+            ((MyCollectViewModel) owner.getMViewModel()).deleteCollect(owner.queryText, "2").observe(owner, new ScreenObserver(owner));
         }
     }
 
@@ -103,7 +102,7 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
         // layoutExpo opens the expo page with the row's e_id as a string.
         if (id == R.id.layoutExpo) {
             BaseActivity mActivity = owner.getMActivity();
-            BaseQuickAdapter baseQuickAdapter2 = owner.adapter;
+            BaseQuickAdapter baseQuickAdapter2 = owner.mAdapter;
             if (baseQuickAdapter2 != null) {
                 ExpoIntroActivity.launch(mActivity, String.valueOf(((ExpoCollectInfo) baseQuickAdapter2.getData().get(position)).getE_id()));
             } else {
@@ -111,19 +110,19 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
                 throw null;
             }
         } else if (id == R.id.selectChild) {
-            BaseQuickAdapter baseQuickAdapter3 = owner.adapter;
+            BaseQuickAdapter baseQuickAdapter3 = owner.mAdapter;
             if (baseQuickAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             } else if (((ExpoCollectInfo) baseQuickAdapter3.getData().get(position)).getSelect() == 0) {
-                owner.selectedCount++;
-                BaseQuickAdapter baseQuickAdapter4 = owner.adapter;
+                owner.selectCount++;
+                BaseQuickAdapter baseQuickAdapter4 = owner.mAdapter;
                 if (baseQuickAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 ((ExpoCollectInfo) baseQuickAdapter4.getData().get(position)).setSelect(1);
-                RecyclerView.Adapter adapter = owner.adapter;
+                RecyclerView.Adapter adapter = owner.mAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -133,7 +132,7 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
                 // When loadMode is not 0, recount the unselected rows to decide the all-select
                 // icon.
                 if (owner.loadMode != 0) {
-                    BaseQuickAdapter baseQuickAdapter5 = owner.adapter;
+                    BaseQuickAdapter baseQuickAdapter5 = owner.mAdapter;
                     if (baseQuickAdapter5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -145,12 +144,12 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
                         int i2 = 0;
                         while (true) {
                             int i3 = i2 + 1;
-                            BaseQuickAdapter baseQuickAdapter6 = owner.adapter;
+                            BaseQuickAdapter baseQuickAdapter6 = owner.mAdapter;
                             if (baseQuickAdapter6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             } else if (((ExpoCollectInfo) baseQuickAdapter6.getItem(i2)).getSelect() != 1) {
-                                owner.extraCount++;
+                                owner.bid++;
                             }
                             if (i3 > size) {
                                 break;
@@ -160,27 +159,27 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
                     }
                     // An extraCount of 0 means every row is selected, so hasMore turns true and
                     // the all-select icon turns on.
-                    if (owner.extraCount == 0) {
-                        owner.hasMore = true;
+                    if (owner.bid == 0) {
+                        owner.hasNext = true;
                         ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_on);
                     } else {
-                        owner.hasMore = false;
+                        owner.hasNext = false;
                         ((FragmentCollectExpoBinding) owner.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
                     }
                     // Reset so the next recount starts from zero.
-                    owner.extraCount = 0;
+                    owner.bid = 0;
                 }
             } else {
                 // After a deselect not all rows are selected, so the all-select icon always turns
                 // off.
-                owner.selectedCount--;
-                BaseQuickAdapter baseQuickAdapter7 = owner.adapter;
+                owner.selectCount--;
+                BaseQuickAdapter baseQuickAdapter7 = owner.mAdapter;
                 if (baseQuickAdapter7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 ((ExpoCollectInfo) baseQuickAdapter7.getData().get(position)).setSelect(0);
-                RecyclerView.Adapter adapter2 = owner.adapter;
+                RecyclerView.Adapter adapter2 = owner.mAdapter;
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;

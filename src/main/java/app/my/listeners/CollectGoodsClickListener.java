@@ -45,7 +45,7 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
         int i = CollectGoodsFragment.defaultValue;
         // The page index is advanced before loadData so the request fetches the next page rather
         // than reloading the current one.
-        fragment.pageIndex++;
+        fragment.recentCount++;
         fragment.loadData();
         ((FragmentCollectGoodsBinding) fragment.getMViewDataBinding()).refreshGoods.finishLoadMore();
     }
@@ -61,20 +61,20 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
                 if (id != R.id.selectChild) {
                     return;
                 }
-                BaseQuickAdapter<CollectBean, ?> baseQuickAdapter2 = fragment.adapter;
+                BaseQuickAdapter<CollectBean, ?> baseQuickAdapter2 = fragment.mAdapter;
                 // A select value of 0 means unselected; selecting raises selectedCount and
                 // unselecting lowers it, so the count follows the flags only if every toggle
                 // passes through here.
                 if (baseQuickAdapter2.getData().get(position).getSelect() == 0) {
-                    fragment.selectedCount++;
-                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter3 = fragment.adapter;
+                    fragment.selectCount++;
+                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter3 = fragment.mAdapter;
                     baseQuickAdapter3.getData().get(position).setSelect(1);
-                    RecyclerView.Adapter<?> adapter = fragment.adapter;
+                    RecyclerView.Adapter<?> adapter = fragment.mAdapter;
                     adapter.notifyItemChanged(position);
                     // The all-selected check runs only when loadMode is not 0; otherwise only the
                     // item itself and the button state change.
                     if (fragment.loadMode != 0) {
-                        BaseQuickAdapter<CollectBean, ?> baseQuickAdapter4 = fragment.adapter;
+                        BaseQuickAdapter<CollectBean, ?> baseQuickAdapter4 = fragment.mAdapter;
                         // Count the items that are still unselected; none left means everything is selected.
                         int size = baseQuickAdapter4.getData().size() - 1;
                         // An empty list gives a size of -1, so the loop is skipped and extraCount
@@ -83,9 +83,9 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
                             int i2 = 0;
                             while (true) {
                                 int i3 = i2 + 1;
-                                BaseQuickAdapter<CollectBean, ?> baseQuickAdapter5 = fragment.adapter;
+                                BaseQuickAdapter<CollectBean, ?> baseQuickAdapter5 = fragment.mAdapter;
                                 if (baseQuickAdapter5.getItem(i2).getSelect() != 1) {
-                                    fragment.extraCount++;
+                                    fragment.bid++;
                                 }
                                 if (i3 > size) {
                                     break;
@@ -95,24 +95,24 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
                         }
                         // The all-select icon is turned on only when no item is left unselected,
                         // and hasMore records the same state.
-                        if (fragment.extraCount == 0) {
-                            fragment.hasMore = true;
+                        if (fragment.bid == 0) {
+                            fragment.hasNext = true;
                             ((FragmentCollectGoodsBinding) fragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_on);
                         } else {
-                            fragment.hasMore = false;
+                            fragment.hasNext = false;
                             ((FragmentCollectGoodsBinding) fragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
                         }
                         // extraCount is a scratch counter that is reset after every check, so it
                         // must be 0 before the loop starts.
-                        fragment.extraCount = 0;
+                        fragment.bid = 0;
                     }
                 } else {
                     // Unselecting any single item means the list can no longer be all selected, so
                     // the icon is switched off without a recount.
-                    fragment.selectedCount--;
-                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter6 = fragment.adapter;
+                    fragment.selectCount--;
+                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter6 = fragment.mAdapter;
                     baseQuickAdapter6.getData().get(position).setSelect(0);
-                    RecyclerView.Adapter<?> adapter2 = fragment.adapter;
+                    RecyclerView.Adapter<?> adapter2 = fragment.mAdapter;
                     adapter2.notifyItemChanged(position);
                     ((FragmentCollectGoodsBinding) fragment.getMViewDataBinding()).allSelectImage.setImageResource(R.mipmap.icon_manager_select_off);
                 }
@@ -120,7 +120,7 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
                 // new selectedCount.
                 fragment.updateButtonState();
             } else {
-                BaseQuickAdapter<CollectBean, ?> baseQuickAdapter7 = fragment.adapter;
+                BaseQuickAdapter<CollectBean, ?> baseQuickAdapter7 = fragment.mAdapter;
                 // A goods_status of 0 shows the goods_down message instead of opening the detail
                 // page.
                 if (baseQuickAdapter7.getData().get(position).getGoods_status() == 0) {
@@ -128,12 +128,12 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
                     fragment.shortToast(string);
                 } else {
                     BaseActivity mActivity = fragment.getMActivity();
-                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter8 = fragment.adapter;
+                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter8 = fragment.mAdapter;
                     GoodsDetailActivity.start(mActivity, String.valueOf(baseQuickAdapter8.getData().get(position).getGoods_id()));
                 }
             }
         } else {
-            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter9 = fragment.adapter;
+            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter9 = fragment.mAdapter;
             if (baseQuickAdapter9.getData().get(position).getGoods_status() == 0) {
                 String string2 = fragment.getString(R.string.goods_down);
                 fragment.shortToast(string2);
@@ -144,27 +144,27 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
                 if(!UserBean.INSTANCE.getUserIsLogin()){
                     RegisterActivity.start(fragment.getMActivity());
                 }else {
-                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter10 = fragment.adapter;
+                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter10 = fragment.mAdapter;
                     if (baseQuickAdapter10.getData().get(position).getStore_employed() == 1) {
                         DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         demoImageUtil.showOrderDialog(childFragmentManager);
                     } else {
-                        BaseQuickAdapter<CollectBean, ?> baseQuickAdapter11 = fragment.adapter;
+                        BaseQuickAdapter<CollectBean, ?> baseQuickAdapter11 = fragment.mAdapter;
                         if (baseQuickAdapter11.getData().get(position).getStore_id() == UserBean.INSTANCE.getStoreId()) {
                             String string3 = fragment.getString(R.string.goods_belong_yourself);
                             fragment.longToast(string3);
                         } else {
                             Gson gson = new Gson();
-                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter12 = fragment.adapter;
+                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter12 = fragment.mAdapter;
                             String goods_master_image = baseQuickAdapter12.getData().get(position).getGoods_master_image();
-                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter13 = fragment.adapter;
+                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter13 = fragment.mAdapter;
                             String goods_name_json = baseQuickAdapter13.getData().get(position).getGoods_name_json();
-                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter14 = fragment.adapter;
+                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter14 = fragment.mAdapter;
                             int one_type_id = baseQuickAdapter14.getData().get(position).getOne_type_id();
-                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter15 = fragment.adapter;
+                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter15 = fragment.mAdapter;
                             String valueOf = String.valueOf(baseQuickAdapter15.getData().get(position).getId());
-                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter16 = fragment.adapter;
+                            BaseQuickAdapter<CollectBean, ?> baseQuickAdapter16 = fragment.mAdapter;
                             // GoodsSeek carries the image, the name JSON, the type id, the collect
                             // item id and the owner user id, serialised as JSON for jumpPushSeek.
                             String json = gson.toJson(new GoodsSeek(goods_master_image, goods_name_json, one_type_id, valueOf, String.valueOf(baseQuickAdapter16.getData().get(position).getUser_id())));
@@ -184,27 +184,27 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
         int i = CollectGoodsFragment.defaultValue;
         // An empty list shows no_more_data and never reaches the substring, which would fail on
         // empty text.
-        if (fragment.adapter.getData().size() == 0) {
+        if (fragment.mAdapter.getData().size() == 0) {
             String string = fragment.getString(R.string.no_more_data);
             fragment.shortToast(string);
         } else {
             // Join the ids of the selected items, then drop the leading comma.
-            for (CollectBean e : fragment.adapter.getData()) {
+            for (CollectBean e : fragment.mAdapter.getData()) {
                 if (e.getSelect() == 1) {
                     // Each selected id is appended with a leading comma. Starting from an empty
                     // text, ids 3 and 7 give ",3,7", which the substring turns into "3,7".
-                    fragment.text = fragment.text + "," + e.getId();
+                    fragment.queryText = fragment.queryText + "," + e.getId();
                 }
             }
-            // If fragment.text is empty when nothing is selected, this throws before the
+            // If fragment.queryText is empty when nothing is selected, this throws before the
             // select_del_data check below is reached.
-            String substring = fragment.text.substring(1, fragment.text.length());
-            fragment.text = substring;
+            String substring = fragment.queryText.substring(1, fragment.queryText.length());
+            fragment.queryText = substring;
             if (TextUtils.isEmpty(substring)) {
                 String string2 = fragment.getString(R.string.select_del_data);
                 fragment.shortToast(string2);
             } else {
-                ((MyCollectViewModel) fragment.getMViewModel()).deleteCollect(fragment.text, "0").observe(fragment, new ScreenObserver(fragment));
+                ((MyCollectViewModel) fragment.getMViewModel()).deleteCollect(fragment.queryText, "0").observe(fragment, new ScreenObserver(fragment));
             }
         }
     }

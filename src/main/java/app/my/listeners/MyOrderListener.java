@@ -72,7 +72,7 @@ public final class MyOrderListener implements Consumer, OnRefreshListener, OnLoa
         MyOrderFragment fragment = this.fragment;
         int i = MyOrderFragment.defaultValue;
         // The page index is advanced before loadData so the request fetches the next page.
-        fragment.pageIndex++;
+        fragment.page++;
         fragment.loadData();
         ((FragmentMyOrderBinding) fragment.getMViewDataBinding()).smartLayout.finishLoadMore();
     }
@@ -86,12 +86,12 @@ public final class MyOrderListener implements Consumer, OnRefreshListener, OnLoa
         if (id != R.id.itemLayout) {
             if (id == R.id.menu) {
                 AbsViewModel viewModel = (MyOrderViewModel) fragment.getMViewModel();
-                String valueOf = String.valueOf(fragment.getAdapter().getData().get(position).getId());
+                String valueOf = String.valueOf(fragment.getMAdapter().getData().get(position).getId());
                 MyOrderRepository repository = (MyOrderRepository) viewModel.mRepository;
                 // Delete the order; the observer handles the result for this item.
                 new MyOrderRepository$delOrder$1(valueOf, repository).asLiveData().observe(fragment, new ItemActionObserver(fragment,position));
             }
-        } else if (!TextUtils.isEmpty(fragment.getAdapter().getData().get(position).getDeleted_at())) {
+        } else if (!TextUtils.isEmpty(fragment.getMAdapter().getData().get(position).getDeleted_at())) {
             OrderDelDialog orderDelDialog = new OrderDelDialog();
             // The dialog is created just above, so isAdded is false here and the dialog is always
             // shown.
@@ -100,12 +100,12 @@ public final class MyOrderListener implements Consumer, OnRefreshListener, OnLoa
             } else {
                 orderDelDialog.show(fragment.getChildFragmentManager(), "OrderDelDialog");
             }
-        } else if (!TextUtils.isEmpty(fragment.getAdapter().getData().get(position).getBuyer_store_list() == null ? null : fragment.getAdapter().getData().get(position).getBuyer_store_list().getDeleted_at())) {
+        } else if (!TextUtils.isEmpty(fragment.getMAdapter().getData().get(position).getBuyer_store_list() == null ? null : fragment.getMAdapter().getData().get(position).getBuyer_store_list().getDeleted_at())) {
             String string = fragment.getString(R.string.log_off_company);
             fragment.longToast(string);
-        } else if (TextUtils.isEmpty(fragment.getAdapter().getData().get(position).getSupplier_store_list() != null ? fragment.getAdapter().getData().get(position).getSupplier_store_list().getDeleted_at() : null)) {
+        } else if (TextUtils.isEmpty(fragment.getMAdapter().getData().get(position).getSupplier_store_list() != null ? fragment.getMAdapter().getData().get(position).getSupplier_store_list().getDeleted_at() : null)) {
             Context mActivity = fragment.getMActivity();
-            String valueOf2 = String.valueOf(fragment.getAdapter().getData().get(position).getId());
+            String valueOf2 = String.valueOf(fragment.getMAdapter().getData().get(position).getId());
             Intent intent = new Intent(mActivity, SignOrderActivity.class);
             // The order id is passed as a string under the "orderId" extra.
             intent.putExtra("orderId", valueOf2);

@@ -46,14 +46,14 @@ public final class OilCityListener implements OnItemChildClickListener, OnRefres
 
     @Override
     public void onItemChildClick(BaseQuickAdapter noName_0, View noName_1, int i) {
-        // Type 1 reads hotListAdapter, while type 0 and every other value read goodsAdapter.
+        // Type 0 reads findAdapter, type 1 hotListAdapter and every other value goodsAdapter.
         // Position i indexes data.
         switch (this.type) {
             case 0:
                 OilCityFragment this$0 = this.this$0;
                 int i2 = OilCityFragment.DEFAULT_TYPE;
                 BaseActivity mActivity = this$0.getMActivity();
-                BaseQuickAdapter baseQuickAdapter = this$0.goodsAdapter;
+                BaseQuickAdapter baseQuickAdapter = this$0.findAdapter;
                 GoodsDetailActivity.start(mActivity, String.valueOf(((GoodsAppBean) baseQuickAdapter.getData().get(i)).getId()));
                 return;
             case 1:

@@ -47,7 +47,7 @@ public final class FindEmailObserver implements Observer {
         cloud = data.getRCloud();
         var cloudToken = cloud.getToken();
         if (cloudToken != null) {
-          var app = MyApplication.mInstance;
+          var app = MyApplication.instance;
           Intrinsics.checkNotNull(app);
           app.connectIM(cloudToken);
         }

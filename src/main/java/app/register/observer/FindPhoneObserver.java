@@ -61,7 +61,7 @@ public final class FindPhoneObserver implements Observer {
             // next line always holds.
             var cloudToken = cloud.getToken();
             if(cloudToken != null) {
-              var app = MyApplication.mInstance;
+              var app = MyApplication.instance;
               Intrinsics.checkNotNull(app);
               app.connectIM(cloudToken);
             }

@@ -40,14 +40,14 @@ public final class RegisterObserver implements androidx.lifecycle.Observer {
                 var mFragment3 = fragment;
                 var defaultMode3 = RegisterFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(mFragment3, "this$0");
-                var tv3 = mFragment3.getMViewDataBinding().tvVerify;
-                Intrinsics.checkNotNullExpressionValue(tv3, "mViewDataBinding.tvVerify");
+                var tv3 = mFragment3.getMViewDataBinding().verifyButton;
+                Intrinsics.checkNotNullExpressionValue(tv3, "mViewDataBinding.verifyButton");
                 var string3 = mFragment3.getString(R.string.get_verify_old);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.get_verify_old)");
                 // The new countdown replaces any existing one, and the verify button stays
                 // disabled until the timer restores it.
                 mFragment3.countDownView = new CountDownView(tv3, string3, mFragment3.countdownMillis);
-                mFragment3.getMViewDataBinding().tvVerify.setClickable(false);
+                mFragment3.getMViewDataBinding().verifyButton.setClickable(false);
                 var timer3 = mFragment3.countDownView;
                 Intrinsics.checkNotNull(timer3);
                 timer3.start();
@@ -57,12 +57,12 @@ public final class RegisterObserver implements androidx.lifecycle.Observer {
                 var mFragment4 = fragment;
                 var defaultMode4 = RegisterFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(mFragment4, "this$0");
-                var tv4 = mFragment4.getMViewDataBinding().tvVerify;
-                Intrinsics.checkNotNullExpressionValue(tv4, "mViewDataBinding.tvVerify");
+                var tv4 = mFragment4.getMViewDataBinding().verifyButton;
+                Intrinsics.checkNotNullExpressionValue(tv4, "mViewDataBinding.verifyButton");
                 var string4 = mFragment4.getString(R.string.get_verify_old);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.get_verify_old)");
                 mFragment4.countDownView = new CountDownView(tv4, string4, mFragment4.countdownMillis);
-                mFragment4.getMViewDataBinding().tvVerify.setClickable(false);
+                mFragment4.getMViewDataBinding().verifyButton.setClickable(false);
                 var timer4 = mFragment4.countDownView;
                 Intrinsics.checkNotNull(timer4);
                 timer4.start();

@@ -21,7 +21,7 @@ public final class SeekPushChoiceCallback implements CallDataListener {
             MiriTixActivity.start(this.activity);
         } else if ("2".equals(data)) {
             this.activity.transCostFlag = 0;
-            SeekPushActivity.submitInquiry(this.activity);
+            this.activity.pushInquiry();
         }
     }
 }

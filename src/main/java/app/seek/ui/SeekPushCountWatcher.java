@@ -27,7 +27,7 @@ public final class SeekPushCountWatcher implements TextWatcher {
         // for example 500/500.
         if (notEmpty && editable.length() < 501) {
             SeekPushActivity seekPushActivity = this.activity;
-            ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).tvCount.setText(editable.length() + "/500");
+            ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).lengthEt.setText(editable.length() + "/500");
         }
     }
 

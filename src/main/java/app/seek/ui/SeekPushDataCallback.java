@@ -21,7 +21,7 @@ public final class SeekPushDataCallback implements ContractSubmitListener {
         // the stored id stay paired.
         if (!TextUtils.isEmpty(data0)) {
             SeekPushActivity seekPushActivity = this.activity;
-            ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).tvClass.setText(data0);
+            ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).kindName.setText(data0);
             this.activity.classId = data1;
         }
     }

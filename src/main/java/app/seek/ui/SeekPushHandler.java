@@ -28,12 +28,12 @@ public final class SeekPushHandler extends Handler {
             // reposts it while uploads are pending.
             if (msg.what == 10013) {
                 // All selected files uploaded, so the inquiry is submitted once and polling stops.
-                if (this.activity.pendingCount == SeekPushActivity.countSelectedFiles(this.activity)) {
-                    SeekPushActivity.submitInquiry(this.activity);
+                if (this.activity.pendingCount == this.activity.getFileCount()) {
+                    this.activity.pushInquiry();
                 } else {
                     // Every file was attempted but some failed, so loading ends with an error and
                     // any queued poll is dropped.
-                    if (this.activity.pendingIndex == SeekPushActivity.countSelectedFiles(this.activity)) {
+                    if (this.activity.pendingIndex == this.activity.getFileCount()) {
                         String string = this.activity.getString(R.string.submit_fail);
                         this.activity.longToast(string);
                         this.activity.setLoadingView(false);

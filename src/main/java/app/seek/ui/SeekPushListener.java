@@ -92,7 +92,7 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                     }
                     return;
                 }
-                BaseQuickAdapter<?, ?> photoAdapter = seekPushActivity.photoAdapter;
+                BaseQuickAdapter<?, ?> photoAdapter = seekPushActivity.mAuthPhotoAdapter;
                 if (photoAdapter != null) {
                     photoAdapter.removeAt(position);
                     return;
@@ -112,7 +112,7 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                 int id = view.getId();
                 if (id != R.id.del) {
                     if (id == R.id.item) {
-                        BaseQuickAdapter<?, ?> docAdapter = seekPushActivity.docAdapter;
+                        BaseQuickAdapter<?, ?> docAdapter = seekPushActivity.mAuthDocAdapter;
                         if (docAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                             throw null;
@@ -122,7 +122,7 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                         if (TextUtils.isEmpty(((DocumentBean) docAdapter.getData().get(position)).getUrl())) {
                             return;
                         }
-                        BaseQuickAdapter<?, ?> adapter = seekPushActivity.docAdapter;
+                        BaseQuickAdapter<?, ?> adapter = seekPushActivity.mAuthDocAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                             throw null;
@@ -149,7 +149,7 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                     }
                     return;
                 }
-                BaseQuickAdapter<?, ?> docAdapter = seekPushActivity.docAdapter;
+                BaseQuickAdapter<?, ?> docAdapter = seekPushActivity.mAuthDocAdapter;
                 if (docAdapter != null) {
                     docAdapter.removeAt(position);
                     return;
@@ -172,7 +172,7 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                 Intrinsics.checkNotNullParameter(seekPushActivity, "this$0");
                 // When goods data is locked the category cannot be changed, so only a hint is
                 // shown.
-                if (seekPushActivity.goodsLocked) {
+                if (seekPushActivity.locked) {
                     String string = seekPushActivity.getString(R.string.edit_not_goods_info);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_not_goods_info)");
                     seekPushActivity.shortToast(string);
@@ -180,7 +180,7 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                 } else if (seekPushActivity.goodsClassList.size() > 0) {
                     ArrayList<GoodsClassBean> goodsClassList = seekPushActivity.goodsClassList;
                     SelectClassDialog seekClassDialog = new SelectClassDialog(goodsClassList, true);
-                    seekClassDialog.onSelectListener = new GoodsClassSelectListener(seekPushActivity);
+                    seekClassDialog.listener = new SeekPushDataCallback(seekPushActivity);
                     // A new dialog is never added yet, so in practice this always shows it.
                     if (seekClassDialog.isAdded()) {
                         seekClassDialog.dismiss();
@@ -210,7 +210,7 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                 // pendingFlag makes entering edit mode happen once; later taps do nothing.
                 if (!seekPushActivity.pendingFlag) {
                     seekPushActivity.pendingFlag = true;
-                    if (!seekPushActivity.goodsLocked) {
+                    if (!seekPushActivity.locked) {
                         ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).layout2.setFocusable(true);
                         ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).layout2.setFocusableInTouchMode(true);
                         ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).layout2.requestFocus();
@@ -225,11 +225,11 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                     ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).layout3.setText(seekPushActivity.getString(R.string.submit));
                     ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).hideLayout.setVisibility(8);
                     ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).etInfo.setTextColor(-16777216);
-                    ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).layoutTitleBar1.rightView.setVisibility(8);
+                    ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).layoutTitleBar1.rightText.setVisibility(8);
                     ((ActivitySeekPushBinding) seekPushActivity.getMViewDataBinding()).addImage.setVisibility(0);
                     // Inserts the empty add slot at index 0, which the photo tap handler and the
                     // submit merge rely on.
-                    seekPushActivity.photoList.add(0, new DocumentBean("", "", "", "", null, 0L, false, 96, null));
+                    seekPushActivity.photoList.add(0, new DocumentBean("", "", "", "", null, 0L, false));
                     // Above 1 means real photos exist besides the add slot.
                     if (seekPushActivity.photoList.size() > 1) {
                         for (DocumentBean documentBean : seekPushActivity.photoList) {
@@ -241,10 +241,10 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                             documentBean.setEdit(true);
                         }
                     }
-                    RecyclerView.Adapter<?> adapter = seekPushActivity.docAdapter;
+                    RecyclerView.Adapter<?> adapter = seekPushActivity.mAuthDocAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
-                        RecyclerView.Adapter<?> photoAdapter = seekPushActivity.photoAdapter;
+                        RecyclerView.Adapter<?> photoAdapter = seekPushActivity.mAuthPhotoAdapter;
                         if (photoAdapter != null) {
                             photoAdapter.notifyDataSetChanged();
                             return;
@@ -271,8 +271,8 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                         message = seekPushActivity.getString(R.string.verify_progress);
                     } else if (status != 2) {
                         message = seekPushActivity.getString(R.string.verify_suc);
-                    } else if (!TextUtils.isEmpty(seekPushActivity.extraText)) {
-                        message = seekPushActivity.extraText;
+                    } else if (!TextUtils.isEmpty(seekPushActivity.pendingText)) {
+                        message = seekPushActivity.pendingText;
                     } else {
                         message = seekPushActivity.getString(R.string.verify_fail);
                         Intrinsics.checkNotNullExpressionValue(message, "{\n                      \u2026                        }");
@@ -362,12 +362,12 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                                             mutableLiveData.postValue("");
                                         } else {
                                             MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
-                                            MediaType mediaType = MultipartHelper.createMediaType(bodyBuilder, MultipartBody.FORM, "type", "uploadFile", "application/*");
+                                            MediaType mediaType = MultipartHelper.addTypedField(bodyBuilder, MultipartBody.FORM, "type", "uploadFile", "application/*");
                                             MultipartBody body = FilePartHelper.build(documentFile, bodyBuilder, "file", RequestBody.create(mediaType, documentFile));
                                             StringBuilder sb = new StringBuilder();
                                             repository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, sb, ' '), "apis/auth/upload", body).subscribe(new SeekPushRepository$updateFile$1(mutableLiveData, repository));
                                         }
-                                        mutableLiveData.observe(seekPushActivity, new DocumentUploadObserver(documentBean, seekPushActivity, documentFile, 1));
+                                        mutableLiveData.observe(seekPushActivity, new UploadUrlObserver(documentBean, seekPushActivity, documentFile, 1));
                                     }
                                 } else if (type.equals("image")) {
                                     if (!TextUtils.isEmpty(documentBean.getUrl())) {
@@ -380,7 +380,7 @@ public final class SeekPushListener implements OnItemChildClickListener, io.reac
                                         // as they are.
                                         File compressedImage = seekPushActivity.compressFile(path);
                                         Objects.requireNonNull(compressedImage);
-                                        seekPushActivity.getMViewModel().uploadImage(compressedImage).observe(seekPushActivity, new DocumentUploadObserver(documentBean, seekPushActivity, compressedImage, 0));
+                                        seekPushActivity.getMViewModel().uploadImage(compressedImage).observe(seekPushActivity, new UploadUrlObserver(documentBean, seekPushActivity, compressedImage, 0));
                                     }
                                 }
                             } else {

@@ -76,7 +76,7 @@ public final class SeekPushObserver implements Observer {
                     if (inquiry_info.getType() == 1) {
                         String valueOf = String.valueOf(inquiry_info.getGoods_id());
                         String valueOf2 = String.valueOf(inquiry_info.getSp_user_id());
-                        seekPushActivity2.loadGoodsInfo(valueOf, valueOf2);
+                        seekPushActivity2.setGoodsInfo(valueOf, valueOf2);
                     } else {
                         seekPushActivity2.getMViewDataBinding().layout2.setFocusable(false);
                         seekPushActivity2.getMViewDataBinding().layout2.setFocusableInTouchMode(false);
@@ -104,7 +104,7 @@ public final class SeekPushObserver implements Observer {
                             break;
                         }
                     }
-                    seekPushActivity2.extraText = String.valueOf(inquiry_info.getInquiry_refuse_info_json());
+                    seekPushActivity2.pendingText = String.valueOf(inquiry_info.getInquiry_refuse_info_json());
                     seekPushActivity2.getMViewDataBinding().etInfo.setTextColor(Color.parseColor("#999999"));
                     seekPushActivity2.getMViewDataBinding().etInfo.setText(inquiry_info.getInquiry_describe_json());
                     Calendar instance = Calendar.getInstance();
@@ -127,7 +127,7 @@ public final class SeekPushObserver implements Observer {
                         // slash gives index -1 + 1 = 0, the whole url.
                         String substring = url.substring(StringsKt.lastIndexOf(url2, "/", StringsKt.getLastIndex(url2), false) + 1);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
-                        DocumentBean documentBean = new DocumentBean("", substring, "", String.valueOf(storeMobileSlideBean.getUrl()), null, 0L, false, 32, null);
+                        DocumentBean documentBean = new DocumentBean("", substring, "", String.valueOf(storeMobileSlideBean.getUrl()), null, 0L, false);
                         String url3 = storeMobileSlideBean.getUrl();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(url3);
                         // The image check is a substring match, not a suffix check, so "ico",

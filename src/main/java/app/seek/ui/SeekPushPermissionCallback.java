@@ -27,7 +27,7 @@ public final class SeekPushPermissionCallback implements PermissionUtils.Permiss
         SeekPushActivity activity = this.activity;
         boolean multiSelect = this.multiSelect;
         SelectAnnexDialog dialog = new SelectAnnexDialog(multiSelect);
-        dialog.setListener(new SeekPushAnnexListener(activity));
+        dialog.setListener(new SeekPushCallback(activity));
         // The dialog is new, so it is always shown; the dismiss branch is not reached.
         if (dialog.isAdded()) {
             dialog.dismiss();

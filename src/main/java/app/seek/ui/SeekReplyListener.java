@@ -104,7 +104,7 @@ public final class SeekReplyListener implements OnItemChildClickListener, io.rea
                                     liveData.postValue("");
                                 } else {
                                     okhttp3.MultipartBody.Builder multipartBodyBuilder = new okhttp3.MultipartBody.Builder();
-                                    okhttp3.MediaType mediaType = MultipartHelper.addTypePart(multipartBodyBuilder, okhttp3.MultipartBody.FORM, "type", "uploadFile", "application/*");
+                                    okhttp3.MediaType mediaType = MultipartHelper.addTypedField(multipartBodyBuilder, okhttp3.MultipartBody.FORM, "type", "uploadFile", "application/*");
                                     RequestBody requestFile = RequestBody.create(mediaType, file);
                                     okhttp3.MultipartBody body = FilePartHelper.build(file, multipartBodyBuilder, "file", requestFile);
                                     StringBuilder builder = new StringBuilder();
@@ -124,7 +124,7 @@ public final class SeekReplyListener implements OnItemChildClickListener, io.rea
                             SeekReplyRepository mRepository = mViewModel.mRepository;
                             final MutableLiveData<String> liveData = new MutableLiveData<>();
                             okhttp3.MultipartBody.Builder multipartBodyBuilder = new okhttp3.MultipartBody.Builder();
-                            okhttp3.MediaType mediaType = MultipartHelper.addTypePart(multipartBodyBuilder, okhttp3.MultipartBody.FORM, "type", "uploadPic", "image/*");
+                            okhttp3.MediaType mediaType = MultipartHelper.addTypedField(multipartBodyBuilder, okhttp3.MultipartBody.FORM, "type", "uploadPic", "image/*");
                             RequestBody requestFile = RequestBody.create(mediaType, file);
                             okhttp3.MultipartBody body = FilePartHelper.build(file, multipartBodyBuilder, "file", requestFile);
                             StringBuilder builder = new StringBuilder();

@@ -9,7 +9,7 @@ public final class StoreUrlChecker {
     /**
      * Tells whether the slide's URL ends with the given text; startIndex carries the default-argument mask.
      */
-    public static boolean matchesUrl(StoreMobileSlideBean bean, String content, boolean ignoreCase, int startIndex) {
+    public static boolean checkUrl(StoreMobileSlideBean bean, String content, boolean ignoreCase, int startIndex) {
         return StringsKt.endsWith(bean.getUrl(), content, ignoreCase);
     }
 }

@@ -39,22 +39,22 @@ public final class AccountInputWatcher implements TextWatcher {
         if (isPhoneLength) {
             // Checks the other field, the account input, so the button state stays correct
             // whichever field changes last.
-            boolean isVerifyLength = BindAccountActivity.bindingOf(activity).etInputName.length() > 0;
+            boolean isVerifyLength = activity.getMViewDataBinding().etInputName.length() > 0;
             if (isVerifyLength) {
-                BindAccountActivity.bindingOf(activity).tvBind.setBackgroundResource(R.drawable.shape_blue_7);
-                BindAccountActivity.bindingOf(activity).tvBind.setTextColor(Color.WHITE);
-                BindAccountActivity.bindingOf(activity).tvBind.setClickable(true);
+                activity.getMViewDataBinding().bindButton.setBackgroundResource(R.drawable.shape_blue_7);
+                activity.getMViewDataBinding().bindButton.setTextColor(Color.WHITE);
+                activity.getMViewDataBinding().bindButton.setClickable(true);
             } else {
                 // The disabled look and setClickable(false) must change together so the button
                 // never looks active while it ignores taps.
-                BindAccountActivity.bindingOf(activity).tvBind.setBackgroundResource(R.drawable.shape_gray_7_6);
-                BindAccountActivity.bindingOf(activity).tvBind.setTextColor(Color.BLACK);
-                BindAccountActivity.bindingOf(activity).tvBind.setClickable(false);
+                activity.getMViewDataBinding().bindButton.setBackgroundResource(R.drawable.shape_gray_7_6);
+                activity.getMViewDataBinding().bindButton.setTextColor(Color.BLACK);
+                activity.getMViewDataBinding().bindButton.setClickable(false);
             }
         } else {
-            BindAccountActivity.bindingOf(activity).tvBind.setBackgroundResource(R.drawable.shape_gray_7_6);
-            BindAccountActivity.bindingOf(activity).tvBind.setTextColor(Color.BLACK);
-            BindAccountActivity.bindingOf(activity).tvBind.setClickable(false);
+            activity.getMViewDataBinding().bindButton.setBackgroundResource(R.drawable.shape_gray_7_6);
+            activity.getMViewDataBinding().bindButton.setTextColor(Color.BLACK);
+            activity.getMViewDataBinding().bindButton.setClickable(false);
         }
     }
 }

@@ -28,8 +28,8 @@ public final class CacheClearCallback implements CallDataListener {
         if (Intrinsics.areEqual(data, "1")) {
             CacheDataManager.INSTANCE.clearAllCache(this.activity);
             BindBaseActivity settingActivity = this.activity;
-            int flag = SettingActivity.DEFAULT_FLAG;
-            ((ActivitySettingBinding) settingActivity.getMViewDataBinding()).cacheSize.setText("0.0M");
+            int flag = SettingActivity.defaultFlag;
+            ((ActivitySettingBinding) settingActivity.getMViewDataBinding()).tvCache.setText("0.0M");
         }
     }
 }

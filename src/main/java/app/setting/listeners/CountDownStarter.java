@@ -34,7 +34,7 @@ public final class CountDownStarter implements Observer {
                 ChangeSecondFragment changeSecondFragment = fragment;
                 int flag = ChangeSecondFragment.initialFlag;
                 Intrinsics.checkNotNullParameter(changeSecondFragment, "this$0");
-                AppCompatTextView appCompatTextView = ((ChangeSecondFragmentBinding) changeSecondFragment.getMViewDataBinding()).tvVerify;
+                AppCompatTextView appCompatTextView = ((ChangeSecondFragmentBinding) changeSecondFragment.getMViewDataBinding()).verifyText;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "mViewDataBinding.tvVerify");
                 String string = changeSecondFragment.getString(R.string.get_verify);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.get_verify)");
@@ -42,7 +42,7 @@ public final class CountDownStarter implements Observer {
                 // A new timer replaces any earlier one in countDownView without cancelling it, so
                 // a second request can leave two timers driving tvVerify.
                 changeSecondFragment.countDownView = new CountDownView(appCompatTextView, string, millis);
-                ((ChangeSecondFragmentBinding) changeSecondFragment.getMViewDataBinding()).tvVerify.setClickable(false);
+                ((ChangeSecondFragmentBinding) changeSecondFragment.getMViewDataBinding()).verifyText.setClickable(false);
                 CountDownTimer countDownView = changeSecondFragment.countDownView;
                 Intrinsics.checkNotNull(countDownView);
                 countDownView.start();
@@ -51,13 +51,13 @@ public final class CountDownStarter implements Observer {
                 ChangeSecondFragment changeSecondFragment2 = fragment;
                 int flag2 = ChangeSecondFragment.initialFlag;
                 Intrinsics.checkNotNullParameter(changeSecondFragment2, "this$0");
-                AppCompatTextView appCompatTextView2 = ((ChangeSecondFragmentBinding) changeSecondFragment2.getMViewDataBinding()).tvVerify;
+                AppCompatTextView appCompatTextView2 = ((ChangeSecondFragmentBinding) changeSecondFragment2.getMViewDataBinding()).verifyText;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "mViewDataBinding.tvVerify");
                 String string2 = changeSecondFragment2.getString(R.string.get_verify);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.get_verify)");
                 long millis2 = changeSecondFragment2.countDownMillis;
                 changeSecondFragment2.countDownView = new CountDownView(appCompatTextView2, string2, millis2);
-                ((ChangeSecondFragmentBinding) changeSecondFragment2.getMViewDataBinding()).tvVerify.setClickable(false);
+                ((ChangeSecondFragmentBinding) changeSecondFragment2.getMViewDataBinding()).verifyText.setClickable(false);
                 CountDownTimer countDownView2 = changeSecondFragment2.countDownView;
                 Intrinsics.checkNotNull(countDownView2);
                 countDownView2.start();

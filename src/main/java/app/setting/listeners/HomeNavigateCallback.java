@@ -27,7 +27,7 @@ public final class HomeNavigateCallback implements CallDataListener {
         // An empty result leaves the user on the settings screen.
         if (!TextUtils.isEmpty(data)) {
             SettingActivity settingActivity = this.activity;
-            int flag = SettingActivity.DEFAULT_FLAG;
+            int flag = SettingActivity.defaultFlag;
             Objects.requireNonNull(settingActivity);
             Intrinsics.checkNotNullParameter(settingActivity, "context");
             Intent intent = new Intent(settingActivity, HomeActivity.class);

@@ -12,6 +12,6 @@ public final class SettingChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int flag = SettingActivity.DEFAULT_FLAG;
+        int flag = SettingActivity.defaultFlag;
     }
 }

@@ -26,7 +26,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
         switch (action) {
             case 0:
                 SettingActivity settingActivity = activity;
-                int flag = SettingActivity.DEFAULT_FLAG;
+                int flag = SettingActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Push is paused and resumed with JPush rather than unregistered, so the
                 // registration is kept.
@@ -39,7 +39,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 }
             default:
                 SettingActivity settingActivity2 = activity;
-                int flag2 = SettingActivity.DEFAULT_FLAG;
+                int flag2 = SettingActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
                 if (isChecked) {
                     // The translation setting is sent as 1 when on and 0 when off.

@@ -65,7 +65,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             weixinList.setWeixinapp(0);
                         }
 
-                        AppCompatTextView bindTextOne = activity.getMViewDataBinding().bind1;
+                        AppCompatTextView bindTextOne = activity.getMViewDataBinding().bindText1;
                         Intrinsics.checkNotNullExpressionValue(bindTextOne, "mViewDataBinding.bind1");
 
                         // Unbound platforms show the bind style, so the next tap starts
@@ -78,7 +78,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             qqList.setQqapp(0);
                         }
 
-                        AppCompatTextView bindTextTwo = activity.getMViewDataBinding().bind2;
+                        AppCompatTextView bindTextTwo = activity.getMViewDataBinding().bindText2;
                         Intrinsics.checkNotNullExpressionValue(bindTextTwo, "mViewDataBinding.bind2");
 
                         activity.setBindStyle(bindTextTwo);
@@ -89,7 +89,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             googleList.setGoogleapp(0);
                         }
 
-                        AppCompatTextView bindTextThree = activity.getMViewDataBinding().bind3;
+                        AppCompatTextView bindTextThree = activity.getMViewDataBinding().bindText3;
                         Intrinsics.checkNotNullExpressionValue(bindTextThree, "mViewDataBinding.bind3");
 
                         activity.setBindStyle(bindTextThree);
@@ -100,7 +100,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             facebookList.setFacebookapp(0);
                         }
 
-                        AppCompatTextView bindTextFour = activity.getMViewDataBinding().bind4;
+                        AppCompatTextView bindTextFour = activity.getMViewDataBinding().bindText4;
                         Intrinsics.checkNotNullExpressionValue(bindTextFour, "mViewDataBinding.bind4");
 
                         activity.setBindStyle(bindTextFour);
@@ -111,7 +111,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             vKontakteList.setVkapp(0);
                         }
 
-                        AppCompatTextView bindTextFive = activity.getMViewDataBinding().bind5;
+                        AppCompatTextView bindTextFive = activity.getMViewDataBinding().bindText5;
                         Intrinsics.checkNotNullExpressionValue(bindTextFive, "mViewDataBinding.bind5");
 
                         activity.setBindStyle(bindTextFive);
@@ -140,7 +140,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             weixinList.setWeixinapp(1);
                         }
 
-                        AppCompatTextView bindTextOne = activityTwo.getMViewDataBinding().bind1;
+                        AppCompatTextView bindTextOne = activityTwo.getMViewDataBinding().bindText1;
                         Intrinsics.checkNotNullExpressionValue(bindTextOne, "mViewDataBinding.bind1");
 
                         // Bound platforms show the cancel style for unbinding.
@@ -152,7 +152,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             qqList.setQqapp(1);
                         }
 
-                        AppCompatTextView bindTextTwo = activityTwo.getMViewDataBinding().bind2;
+                        AppCompatTextView bindTextTwo = activityTwo.getMViewDataBinding().bindText2;
                         Intrinsics.checkNotNullExpressionValue(bindTextTwo, "mViewDataBinding.bind2");
 
                         activityTwo.setCancelStyle(bindTextTwo);
@@ -163,7 +163,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             googleList.setGoogleapp(1);
                         }
 
-                        AppCompatTextView bindTextThree = activityTwo.getMViewDataBinding().bind3;
+                        AppCompatTextView bindTextThree = activityTwo.getMViewDataBinding().bindText3;
                         Intrinsics.checkNotNullExpressionValue(bindTextThree, "mViewDataBinding.bind3");
 
                         activityTwo.setCancelStyle(bindTextThree);
@@ -174,7 +174,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             facebookList.setFacebookapp(1);
                         }
 
-                        AppCompatTextView bindTextFour = activityTwo.getMViewDataBinding().bind4;
+                        AppCompatTextView bindTextFour = activityTwo.getMViewDataBinding().bindText4;
                         Intrinsics.checkNotNullExpressionValue(bindTextFour, "mViewDataBinding.bind4");
 
                         activityTwo.setCancelStyle(bindTextFour);
@@ -185,7 +185,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
                             vKontakteList.setVkapp(1);
                         }
 
-                        AppCompatTextView bindTextFive = activityTwo.getMViewDataBinding().bind5;
+                        AppCompatTextView bindTextFive = activityTwo.getMViewDataBinding().bindText5;
                         Intrinsics.checkNotNullExpressionValue(bindTextFive, "mViewDataBinding.bind5");
 
                         activityTwo.setCancelStyle(bindTextFive);

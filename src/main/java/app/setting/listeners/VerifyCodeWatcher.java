@@ -39,20 +39,20 @@ public final class VerifyCodeWatcher implements TextWatcher {
         if (isCodeLength) {
             // Checks the code field. Both watchers together keep tvBind enabled only when both
             // fields are filled.
-            boolean isTypeCode = BindAccountActivity.bindingOf(activity).etCode.length() > 0;
+            boolean isTypeCode = activity.getMViewDataBinding().etCode.length() > 0;
             if (isTypeCode) {
-                BindAccountActivity.bindingOf(activity).tvBind.setBackgroundResource(R.drawable.shape_blue_7);
-                BindAccountActivity.bindingOf(activity).tvBind.setTextColor(Color.WHITE);
-                BindAccountActivity.bindingOf(activity).tvBind.setClickable(true);
+                activity.getMViewDataBinding().bindButton.setBackgroundResource(R.drawable.shape_blue_7);
+                activity.getMViewDataBinding().bindButton.setTextColor(Color.WHITE);
+                activity.getMViewDataBinding().bindButton.setClickable(true);
             } else {
-                BindAccountActivity.bindingOf(activity).tvBind.setBackgroundResource(R.drawable.shape_gray_7_6);
-                BindAccountActivity.bindingOf(activity).tvBind.setTextColor(Color.BLACK);
-                BindAccountActivity.bindingOf(activity).tvBind.setClickable(false);
+                activity.getMViewDataBinding().bindButton.setBackgroundResource(R.drawable.shape_gray_7_6);
+                activity.getMViewDataBinding().bindButton.setTextColor(Color.BLACK);
+                activity.getMViewDataBinding().bindButton.setClickable(false);
             }
         } else {
-            BindAccountActivity.bindingOf(activity).tvBind.setBackgroundResource(R.drawable.shape_gray_7_6);
-            BindAccountActivity.bindingOf(activity).tvBind.setTextColor(Color.BLACK);
-            BindAccountActivity.bindingOf(activity).tvBind.setClickable(false);
+            activity.getMViewDataBinding().bindButton.setBackgroundResource(R.drawable.shape_gray_7_6);
+            activity.getMViewDataBinding().bindButton.setTextColor(Color.BLACK);
+            activity.getMViewDataBinding().bindButton.setClickable(false);
         }
     }
 }

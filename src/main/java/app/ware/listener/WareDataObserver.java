@@ -171,12 +171,12 @@ public final class WareDataObserver implements Observer {
                 while (it12.hasNext()) {
                     ((ExpoCollectInfo) it12.next()).setSelect(select);
                 }
-                if (collectExpoFragment.pageIndex == 1) {
-                    BaseQuickAdapter<ExpoCollectInfo, ?> baseQuickAdapter7 = collectExpoFragment.adapter;
+                if (collectExpoFragment.recentCount == 1) {
+                    BaseQuickAdapter<ExpoCollectInfo, ?> baseQuickAdapter7 = collectExpoFragment.mAdapter;
                     baseQuickAdapter7.setList(myExpoCollectList.getData());
                     return;
                 } else {
-                    BaseQuickAdapter<ExpoCollectInfo, ?> baseQuickAdapter8 = collectExpoFragment.adapter;
+                    BaseQuickAdapter<ExpoCollectInfo, ?> baseQuickAdapter8 = collectExpoFragment.mAdapter;
                     baseQuickAdapter8.addData(myExpoCollectList.getData());
                     return;
                 }
@@ -196,12 +196,12 @@ public final class WareDataObserver implements Observer {
                 while (it14.hasNext()) {
                     ((CollectBean) it14.next()).setSelect(select);
                 }
-                if (collectGoodsFragment.pageIndex == 1) {
-                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter9 = collectGoodsFragment.adapter;
+                if (collectGoodsFragment.recentCount == 1) {
+                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter9 = collectGoodsFragment.mAdapter;
                     baseQuickAdapter9.setList(myCollectList.getData());
                     return;
                 } else {
-                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter10 = collectGoodsFragment.adapter;
+                    BaseQuickAdapter<CollectBean, ?> baseQuickAdapter10 = collectGoodsFragment.mAdapter;
                     baseQuickAdapter10.addData(myCollectList.getData());
                     return;
                 }

@@ -339,7 +339,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             case 22:
                 OrderHintDialog orderHintDialog = (OrderHintDialog) this.target;
-                CallDataListener hintCallback = orderHintDialog.callback;
+                CallDataListener hintCallback = orderHintDialog.listener;
                 // The callback is optional. It is called with an empty string before dismissal, so
                 // it runs while the dialog is still showing.
                 if (hintCallback != null) {
@@ -349,7 +349,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             case 23:
                 OrderRequestDialog orderRequestDialog = (OrderRequestDialog) this.target;
-                CallDataListener requestCallback = orderRequestDialog.callback;
+                CallDataListener requestCallback = orderRequestDialog.listener;
                 if (requestCallback != null) {
                     requestCallback.callOne("");
                 }
@@ -358,8 +358,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 24:
                 CompanyScripFragment companyScripFragment = (CompanyScripFragment) this.target;
                 // Nothing opens when the description is null or empty.
-                if (!TextUtils.isEmpty(companyScripFragment.marketDescription)) {
-                    String description = String.valueOf(companyScripFragment.marketDescription);
+                if (!TextUtils.isEmpty(companyScripFragment.scripName)) {
+                    String description = String.valueOf(companyScripFragment.scripName);
                     String title = companyScripFragment.getString(com.evmetix.oil.R.string.main_market);
                     MarketDescribeDialog dialog = new MarketDescribeDialog(title, description);
                     if (dialog.isAdded()) {

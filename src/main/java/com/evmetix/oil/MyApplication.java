@@ -23,7 +23,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import helper.GoodsClassHelper;
+import kotlin.collections.CollectionsKt;
 
 import app.sdk.init.UserInfoLoader;
 
@@ -172,11 +172,11 @@ public final class MyApplication extends Application {
         // The limit is 5 when isRu is true and 10 otherwise.
         if (DemoImageUtil.INSTANCE.isRu()) {
             if (searchHistory.size() >= 5) {
-                GoodsClassHelper.removeOldest(searchHistory);
+                CollectionsKt.removeLast(searchHistory);
             }
         } else {
             if (searchHistory.size() >= 10) {
-                GoodsClassHelper.removeOldest(searchHistory);
+                CollectionsKt.removeLast(searchHistory);
             }
         }
     }

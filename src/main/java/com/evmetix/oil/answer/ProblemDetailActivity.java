@@ -37,6 +37,7 @@ import com.jakewharton.rxbinding2.view.RxView;
  *   fileName: ProblemDetailActivity.java
  */
 public final class ProblemDetailActivity extends BindBaseActivity<ActivityProblemDetailBinding, ProblemDetailViewModel> {
+    public static final int DEFAULT_VALUE = 0;
     /**
      * -1 holds only until initView. A missing "questionId" extra then gives 0.
      */
@@ -115,8 +116,8 @@ public final class ProblemDetailActivity extends BindBaseActivity<ActivityProble
         getMViewDataBinding().recyclerAnswer.setLayoutManager(new LinearLayoutManager(this));
         getMViewDataBinding().recyclerAnswer.setAdapter(mAdapter);
         mImageAdapter = new AnswerThumbAdapter(null);
-        getMViewDataBinding().recyclerImage.setLayoutManager(new GridLayoutManager(this, 3));
-        getMViewDataBinding().recyclerImage.setAdapter(mImageAdapter);
+        getMViewDataBinding().recycler.setLayoutManager(new GridLayoutManager(this, 3));
+        getMViewDataBinding().recycler.setAdapter(mImageAdapter);
         // These child view ids are registered for clicks and routed to the listener set on g.
         // Listener indexes separate the image list (0) from the answer list (1).
         mImageAdapter.addChildClickViewIds(new int[]{R.id.thumb});
@@ -137,19 +138,19 @@ public final class ProblemDetailActivity extends BindBaseActivity<ActivityProble
 
         // Each click passes through g with a 1000 ms window. The listener index, 4 to 10, picks
         // the action for each view.
-        RxView.clicks(getMViewDataBinding().inviteLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().pushAvatar).throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .subscribe(new ProblemDetailClickListener(this, 4));
-        RxView.clicks(getMViewDataBinding().shareLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().pushName).throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .subscribe(new ProblemDetailClickListener(this, 5));
-        RxView.clicks(getMViewDataBinding().followLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().more).throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .subscribe(new ProblemDetailClickListener(this, 6));
-        RxView.clicks(getMViewDataBinding().tvReport).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().tvWrite).throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .subscribe(new ProblemDetailClickListener(this, 7));
-        RxView.clicks(getMViewDataBinding().tvDelete).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().tvFollow).throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .subscribe(new ProblemDetailClickListener(this, 8));
-        RxView.clicks(getMViewDataBinding().tvEdit).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().submitAnswer).throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .subscribe(new ProblemDetailClickListener(this, 9));
-        RxView.clicks(getMViewDataBinding().btnAnswer).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().expandLayout1).throttleFirst(1000L, TimeUnit.MILLISECONDS)
         .subscribe(new ProblemDetailClickListener(this, 10));
     }
 

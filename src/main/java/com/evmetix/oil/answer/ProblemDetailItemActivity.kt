@@ -30,15 +30,24 @@ import java.util.concurrent.TimeUnit
  */
 class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBinding, ProblemDetailViewModel>() {
     override fun getLayoutId() = R.layout.activity_problem_detail_item
+    @JvmField
     var questionItem: QuestionItemDetail? = null
+    @JvmField
     var questionId = -1
+    @JvmField
     var isOwner = false
+    @JvmField
     var questionHead: QuestionListHead = QuestionListHead()
     lateinit var mImageAdapter: AnswerThumbAdapter
+    @JvmField
     var isReady = false
+    @JvmField
     var describe = ""
+    @JvmField
     var shortDescribe = ""
+    @JvmField
     var previewImages = arrayListOf<StoreMobileSlideBean>()
+    @JvmField
     var allImages = arrayListOf<StoreMobileSlideBean>()
     /**
      * Passes the image URLs to LookImageActivity as a JSON array of strings, with position as the
@@ -110,7 +119,7 @@ class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBind
         RxView.clicks(mViewDataBinding.more)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 9))
-        RxView.clicks(mViewDataBinding.tvWriteAnswer)
+        RxView.clicks(mViewDataBinding.tvWrite)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(ProblemDetailClickHandler(this, 10))
         RxView.clicks(mViewDataBinding.tvFollow)
@@ -308,10 +317,10 @@ class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBind
             }
 
             if (item.is_like==1){
-                this.likeBtn.setImageResource(R.mipmap.icon_answer_interest)
+                this.followBtn.setImageResource(R.mipmap.icon_answer_interest)
                 this.tvWrite.setTextColor(Color.parseColor("#e50000"))
             }else{
-                this.likeBtn.setImageResource(R.mipmap.icon_answer_uninterested)
+                this.followBtn.setImageResource(R.mipmap.icon_answer_uninterested)
                 this.tvWrite.setTextColor(Color.parseColor("#999999"))
             }
             this.tvWrite.text=item.answer_like.toString()

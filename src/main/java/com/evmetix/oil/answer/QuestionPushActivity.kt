@@ -31,6 +31,7 @@ import com.evmetix.oil.bean.QuestionItemDetail
 import com.evmetix.oil.company.dialog.OrderRequestDialog
 import com.evmetix.oil.databinding.ActivityQuestionPushBinding
 import com.evmetix.oil.right.MiriTixActivity
+import com.evmetix.oil.seek.LookImageActivity
 import com.evmetix.oil.seek.dialog.BuyServiceDialog
 import com.evmetix.oil.util.DemoImageUtil
 import com.evmetix.oil.util.FileSizeUtil
@@ -39,7 +40,7 @@ import me.shouheng.compress.concrete
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import answer.detail.listeners.CallbackObserver
-import listeners.OperationDispatcher
+import answer.detail.listeners.QuestionPushHandler
 import answer.detail.listeners.QuestionPushObserver
 import answer.detail.listeners.QuestionPushPermissionCallbacks
 import com.jakewharton.rxbinding3.view.clicks
@@ -51,30 +52,33 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         return R.layout.activity_question_push
     }
 
-    private lateinit var mAdapter: PushPhotoAdapter
-    private var isAnonymous = false
+    lateinit var mAdapter: PushPhotoAdapter
+    @JvmField
+    var isAnonymous = false
     private var maxLength = 50
-    private val documents = ArrayList<DocumentBean>()
+    @JvmField
+    val documents = ArrayList<DocumentBean>()
     private val selectedFiles = ArrayList<DocumentBean>()
-    private var questionInfo: QuestionInfo? = null
-    private var questionId = ""
+    var questionInfo: QuestionInfo? = null
+    var questionId = ""
     private var answerDetail: QuestionItemDetail? = null
     private var answerId = ""
     private var translateFlag = "0"
 
-    private var pushType = "question"    //推送类型，question问题 answer答案
+    @JvmField
+    var pushType = "question"    //推送类型，question问题 answer答案
 
     @SuppressLint("CheckResult", "SetTextI18n", "NotifyDataSetChanged")
     override fun initView() {
         super.initView()
-        mViewDataBinding.a.setOnClickListener(ViewClickHandler(this))
+        mViewDataBinding.back.setOnClickListener(ViewClickHandler(this))
         val type = intent.getStringExtra("type")
         if (type != null) {
             pushType = type
         }
         mAdapter = PushPhotoAdapter(null)
-        this.mViewDataBinding.g.layoutManager = GridLayoutManager(this, 3)
-        mViewDataBinding.g.adapter = mAdapter
+        this.mViewDataBinding.thumbList.layoutManager = GridLayoutManager(this, 3)
+        mViewDataBinding.thumbList.adapter = mAdapter
         // The list always starts with the placeholder entry, so documents.size counts it as well
         // as the real images.
         documents.add(DocumentBean("", "", "", "", null))
@@ -91,8 +95,8 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                         // A locally picked image carries its path in document, while one loaded
                         // from an existing post has only photoUrl, so the non-empty one is shown.
                         val url =
-                            if (documents[position].document != "") documents[position].document else documents[position].photoUrl
-                        (ImageViewActivity.launch(this, url, false))
+                            if (documents[position].path != "") documents[position].path else documents[position].url
+                        LookImageActivity.launchHidden(this, Gson().toJson(arrayListOf(url)), 0, false)
                     }
                 }
 
@@ -113,18 +117,18 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         // translateFlag starts as "1".
         if (UserBean.INSTANCE.turnTrans == 0) {
             translateFlag = "1"
-            mViewDataBinding.k.text = String.format(getString(R.string.trans_surplus), UserBean.INSTANCE.surplusNum)
-            mViewDataBinding.k.visibility = View.VISIBLE
+            mViewDataBinding.tvSurplus.text = String.format(getString(R.string.trans_surplus), UserBean.INSTANCE.surplusNum)
+            mViewDataBinding.tvSurplus.visibility = View.VISIBLE
         } else {
             translateFlag = "0"
-            mViewDataBinding.k.visibility = View.GONE
+            mViewDataBinding.tvSurplus.visibility = View.GONE
         }
-        mViewDataBinding.d.clicks()
+        mViewDataBinding.pushAlbum.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 selectEntity()
             }
-        mViewDataBinding.f.clicks()
+        mViewDataBinding.rightText.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 // An anonymous post asks for confirmation through the dialog first; a public one
@@ -135,7 +139,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                     OneActivity()
                 }
             }
-        mViewDataBinding.e.clicks()
+        mViewDataBinding.pushType.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 showAnonymousDialog(
@@ -145,7 +149,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                         getString(R.string.private_anonymous)
                 )
             }
-        mViewDataBinding.b.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -158,12 +162,12 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                     // The counter stops updating past 500 characters; it also keeps its old value
                     // when the text is cleared, because empty text is skipped.
                     if (s!!.length < 501) {
-                        mViewDataBinding.j.text = s.length.toString() + "/500"
+                        mViewDataBinding.tvLength1.text = s.length.toString() + "/500"
                     }
                 }
             }
         })
-        mViewDataBinding.c.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.etTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -176,27 +180,27 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                     // maxLength is one past the shown limit: with 100 the counter reads up to
                     // "99/99", with 49 it reads up to "48/48".
                     if (s!!.length < maxLength) {
-                        mViewDataBinding.i.text = s.length.toString() + "/" + (maxLength - 1)
+                        mViewDataBinding.tvLength0.text = s.length.toString() + "/" + (maxLength - 1)
                     }
                 }
             }
         })
         if (pushType == "answer") {
-            mViewDataBinding.c.visibility = View.GONE
-            mViewDataBinding.i.visibility = View.GONE
-            mViewDataBinding.l.visibility = View.VISIBLE
-            mViewDataBinding.h.text = getString(R.string.answer)
-            mViewDataBinding.f.text = getString(R.string.push_answer)
+            mViewDataBinding.etTitle.visibility = View.GONE
+            mViewDataBinding.tvLength0.visibility = View.GONE
+            mViewDataBinding.tvTitle.visibility = View.VISIBLE
+            mViewDataBinding.titleBar.text = getString(R.string.answer)
+            mViewDataBinding.rightText.text = getString(R.string.push_answer)
         } else if (pushType == "question") {
-            mViewDataBinding.c.visibility = View.VISIBLE
-            mViewDataBinding.i.visibility = View.VISIBLE
-            mViewDataBinding.l.visibility = View.GONE
+            mViewDataBinding.etTitle.visibility = View.VISIBLE
+            mViewDataBinding.tvLength0.visibility = View.VISIBLE
+            mViewDataBinding.tvTitle.visibility = View.GONE
             // The title limit depends on the language setting, so it is set here before the
             // counter text is first drawn.
             maxLength = if ("cn" != DemoImageUtil.INSTANCE.language) 100 else 49
-            mViewDataBinding.i.text = "0/" + (maxLength - 1)
-            mViewDataBinding.h.text = getString(R.string.ask_question)
-            mViewDataBinding.f.text = getString(R.string.push_question)
+            mViewDataBinding.tvLength0.text = "0/" + (maxLength - 1)
+            mViewDataBinding.titleBar.text = getString(R.string.ask_question)
+            mViewDataBinding.rightText.text = getString(R.string.push_question)
         }
         // -1 is the sentinel for no questionId extra; for a question it triggers loading existing
         // content, for an answer only the title from the intent is shown.
@@ -206,7 +210,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
             if (pushType == "question") {
                 getQuestionInfo(questionId)
             } else if (pushType == "answer") {
-                mViewDataBinding.l.text = intent.getStringExtra("title")
+                mViewDataBinding.tvTitle.text = intent.getStringExtra("title")
             }
         }
         // The "questionInfo" extra holds JSON whose shape depends on pushType: a QuestionInfo for
@@ -223,16 +227,16 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                 // On a null answerDetail this yields the text "null", which is not empty, so the
                 // following block still runs but its let does nothing.
                 answerId = answerDetail?.id.toString()
-                mViewDataBinding.l.text = answerDetail?.question_title.toString()
+                mViewDataBinding.tvTitle.text = answerDetail?.question_title.toString()
             }
         }
         if (!TextUtils.isEmpty(answerId)) {
             answerDetail?.let {
                 if (it.question_title != null) {
-                    mViewDataBinding.l.text = it.question_title
+                    mViewDataBinding.tvTitle.text = it.question_title
                 }
                 if (it.answer_describe_json != null) {
-                    mViewDataBinding.b.setText(it.answer_describe_json)
+                    mViewDataBinding.etContent.setText(it.answer_describe_json)
                 }
                 // Existing images are appended after the placeholder entry, so in edit mode the
                 // add tile comes first.
@@ -243,10 +247,10 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                 mAdapter.notifyDataSetChanged()
                 if (it.is_anonymity == 1) {
                     isAnonymous = true
-                    mViewDataBinding.e.setImageResource(R.mipmap.answer_push_private)
+                    mViewDataBinding.pushType.setImageResource(R.mipmap.answer_push_private)
                 } else {
                     isAnonymous = false
-                    mViewDataBinding.e.setImageResource(R.mipmap.answer_push_public)
+                    mViewDataBinding.pushType.setImageResource(R.mipmap.answer_push_public)
                 }
             }
         }
@@ -261,11 +265,11 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
             shortToast(getString(R.string.up_to_ten_photos))
             return
         }
-        if (pushType == "question" && mViewDataBinding.c.text.isEmpty()) {
+        if (pushType == "question" && mViewDataBinding.etTitle.text.isNullOrEmpty()) {
             shortToast(getString(R.string.enterQuestionTitleTips))
             return
         }
-        if (mViewDataBinding.b.text.isEmpty()) {
+        if (mViewDataBinding.etContent.text.isNullOrEmpty()) {
             shortToast(getString(R.string.enterSeeking))
             return
         }
@@ -286,22 +290,22 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun bindQuestion() {
+    fun bindQuestion() {
         // Images from the loaded question are appended, then the adapter is refreshed with the
         // combined list.
         if (!TextUtils.isEmpty(questionId)) {
             questionInfo?.let { mQuestionInfo ->
-                mViewDataBinding.c.setText(mQuestionInfo.question_title_json)
-                mQuestionInfo.question_describe_json?.let { mViewDataBinding.b.setText(it) }
+                mViewDataBinding.etTitle.setText(mQuestionInfo.question_title_json)
+                mQuestionInfo.question_describe_json?.let { mViewDataBinding.etContent.setText(it) }
                 for (picture in mQuestionInfo.question_img_json) {
                     documents.add(DocumentBean("image", "", "", picture.url.toString(), null, 0, true))
                 }
                 if (mQuestionInfo.is_anonymity == 1) {
                     isAnonymous = true
-                    mViewDataBinding.e.setImageResource(R.mipmap.answer_push_private)
+                    mViewDataBinding.pushType.setImageResource(R.mipmap.answer_push_private)
                 } else {
                     isAnonymous = false
-                    mViewDataBinding.e.setImageResource(R.mipmap.answer_push_public)
+                    mViewDataBinding.pushType.setImageResource(R.mipmap.answer_push_public)
                 }
             }
             mAdapter.setList(documents)
@@ -309,7 +313,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         }
     }
 
-    private fun showAnonymousDialog(tips: String) {
+    fun showAnonymousDialog(tips: String) {
         val dialog = AnswerConfirmDialog(tips, 0)
         if (dialog.isAdded) {
             dialog.dismiss()
@@ -321,13 +325,14 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         handler.sendEmptyMessageDelayed(100132, 1000)
     }
 
-    private val handler: OperationDispatcher = OperationDispatcher(this, Looper.getMainLooper())
+    @JvmField
+    val handler: QuestionPushHandler = QuestionPushHandler(this, Looper.getMainLooper())
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
     }
 
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         // The explanation dialog is shown only until the user has accepted it once; the stored
         // marker then skips it and asks for the permissions directly.
         if (!TextUtils.isEmpty(MySPUtils.getString("permission1", ""))) {
@@ -364,16 +369,16 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
     }
 
     private fun selectEntity() {
-        SelectBoxUtils.takeMultipleCameraVideo(
-            this, DemoImageUtil.INSTANCE.language, 1, selectedFiles
-        )
+        requestStoragePermission()
     }
 
-    private var selectedCount = 0
-    private var pendingIndex = 0
+    @JvmField
+    var selectedCount = 0
+    @JvmField
+    var pendingIndex = 0
     private var failedCount = 0
 
-    private fun showPushSuccess(type: Int) {
+    fun showPushSuccess(type: Int) {
         val dialog = AnswerConfirmDialog(getString(R.string.push_success), type)
         val callback = object : SelectDataListener {
             override fun callOne(iType: Int) {
@@ -406,12 +411,13 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
          * Reads state straight from the activity instance, so it must be called while the activity
          * and its views are alive.
          */
+        @JvmStatic
         fun submitPush(activity: QuestionPushActivity) {
             val imageArray = DemoImageUtil.INSTANCE.submitFile(activity.documents, activity.selectedFiles)
-            val content = activity.mViewDataBinding.b.text.toString().trim()
+            val content = activity.mViewDataBinding.etContent.text.toString().trim()
             val isAnonymousStr = if (activity.isAnonymous) "1" else "0"
             if (activity.pushType == "question") {
-                val title = activity.mViewDataBinding.c.text.toString().trim()
+                val title = activity.mViewDataBinding.etTitle.text.toString().trim()
                 val liveData = activity.mViewModel.pushQuestion(
                     activity.questionId,
                     title,
@@ -441,12 +447,12 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         mViewModel.getQuestionInfo(questionId).observe(this, CallbackObserver(this, questionId))
     }
 
-    private fun showBuyServiceDialog() {
+    fun showBuyServiceDialog() {
         val dialog = BuyServiceDialog("")
         val callback = object : CallDataListener {
             override fun callOne(data: String) {
                 if (data == "1") {
-                    MiriTixActivity.launch(this@QuestionPushActivity)
+                    MiriTixActivity.start(this@QuestionPushActivity)
                 } else if (data == "2") {
                     translateFlag = "0"
                     submitPush(this@QuestionPushActivity)
@@ -496,7 +502,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         }
     }
 
-    private fun compressFile(path: String): File? {
+    fun compressFile(path: String): File? {
         // A path that is not a regular file gives null, which is then passed to the size lookup.
         var file = File(path)
         if (!file.isFile) {

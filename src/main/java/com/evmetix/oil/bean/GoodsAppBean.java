@@ -15,9 +15,24 @@ public final class GoodsAppBean implements Parcelable {
      * with the no-argument constructor.
      */
     private String browse_num = "";
+    /** Read only from list answers (not parceled): interest count, category and owner of the goods. */
+    private String goods_interest;
+    private int one_type_id, user_id;
     public static final CREATOR CREATOR = new CREATOR(null);
 
     public GoodsAppBean() {
+    }
+
+    public final String getGoods_interest() {
+        return goods_interest;
+    }
+
+    public final int getOne_type_id() {
+        return one_type_id;
+    }
+
+    public final int getUser_id() {
+        return user_id;
     }
 
     public String getBrowse_num() {

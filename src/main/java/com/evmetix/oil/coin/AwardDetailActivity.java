@@ -46,8 +46,8 @@ public final class AwardDetailActivity extends BindBaseActivity<ActivityAwardDet
         // Keeps "0" when the extra is missing, so the details request still gets a non-null id.
         if (id != null) goodId = id;
 
-        getMViewDataBinding().layoutTitleBar.tvBack.setOnClickListener(new ViewClickHandler(this));
-        getMViewDataBinding().layoutTitleBar.tvTitle.setText(getString(R.string.coin_store));
+        getMViewDataBinding().layoutTitleBar.backImage.setOnClickListener(new ViewClickHandler(this));
+        getMViewDataBinding().layoutTitleBar.titleText.setText(getString(R.string.coin_store));
 
         // throttleFirst drops further taps on the exchange button within one second of the first,
         // so a double tap sends one action.

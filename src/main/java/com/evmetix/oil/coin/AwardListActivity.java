@@ -40,8 +40,8 @@ public final class AwardListActivity extends BindBaseActivity<ActivityAwardListB
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().layoutTitleBar.tvTitle.setText(getString(R.string.coin_store));
-        getMViewDataBinding().layoutTitleBar.tvBack.setOnClickListener(new ViewClickHandler(this));
+        getMViewDataBinding().layoutTitleBar.titleText.setText(getString(R.string.coin_store));
+        getMViewDataBinding().layoutTitleBar.backImage.setOnClickListener(new ViewClickHandler(this));
         getMViewDataBinding().tabLayout.setupWithViewPager(getMViewDataBinding().viewPager);
 
         ViewPager mViewPager = getMViewDataBinding().viewPager;

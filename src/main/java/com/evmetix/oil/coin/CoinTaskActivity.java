@@ -102,7 +102,7 @@ public final class CoinTaskActivity extends BindBaseActivity<ActivityCoinTaskBin
 
         // Each action button ignores repeat taps within one second; modes 2 to 5 pick which action
         // runs.
-        RxView.clicks(getMViewDataBinding().firstActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 2));
+        RxView.clicks(getMViewDataBinding().tvSign).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 2));
         RxView.clicks(getMViewDataBinding().secondActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 3));
         RxView.clicks(getMViewDataBinding().thirdActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 4));
         RxView.clicks(getMViewDataBinding().fourthActionButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CoinTaskListener(this, 5));

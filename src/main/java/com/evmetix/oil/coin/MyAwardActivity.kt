@@ -35,8 +35,8 @@ class MyAwardActivity(private val layoutId: Int = R.layout.activity_my_award) :
     override fun initView() {
         super.initView()
 
-        mViewDataBinding.headerLayout.titleBar.text = getString(R.string.my_award)
-        mViewDataBinding.headerLayout.back.setOnClickListener {
+        mViewDataBinding.headerLayout.titleText.text = getString(R.string.my_award)
+        mViewDataBinding.headerLayout.backImage.setOnClickListener {
             finish()
         }
 

@@ -98,7 +98,7 @@ public final class CompanyDetailActivity extends BindBaseActivity<ActivityCompan
     */
    public final void showContractDialog() {
       ContractSendDialog dialog = new ContractSendDialog("CompanyDetailActivity", defaultEmail);
-      dialog.contractSubmitListener = new ContractSubmitListener() {
+      dialog.presenter = new ContractSubmitListener() {
          @Override
          public void onSubmit(String data0, String data1) {
             // Fall back to the default address when none was entered
@@ -133,7 +133,7 @@ public final class CompanyDetailActivity extends BindBaseActivity<ActivityCompan
       }else{
          // Multipart form with the upload type and the file itself
          MultipartBody.Builder builder = new MultipartBody.Builder();
-         MediaType mediaType = MultipartHelper.prepareForm(builder, MultipartBody.FORM, "type", "uploadFileInfo", "application/*");
+         MediaType mediaType = MultipartHelper.addTypedField(builder, MultipartBody.FORM, "type", "uploadFileInfo", "application/*");
          MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
          StringBuilder headerBuilder = new StringBuilder();
         // The header value is built from the user object joined with spaces and is sent with each

@@ -51,7 +51,7 @@ class CompanyInfoActivity(private val layoutId: Int = R.layout.activity_company_
         // Without the "company" extra, companyId keeps its default of "1", and that company is
         // loaded.
         intent.getStringExtra("company")?.let { companyId = it }
-        mViewDataBinding.headerLayout.titleBar.text = getString(R.string.company_intro)
+        mViewDataBinding.titleBar.text = getString(R.string.company_intro)
         setListener()
         // The tabs are linked before the adapter is set, so tab titles come from the adapter's
         // page titles once it is attached.
@@ -72,14 +72,14 @@ class CompanyInfoActivity(private val layoutId: Int = R.layout.activity_company_
     }
 
     private fun setListener() {
-        mViewDataBinding.headerLayout.back.setOnClickListener(this)
+        mViewDataBinding.back.setOnClickListener(this)
         mViewDataBinding.collect.setOnClickListener(this)
         // throttleFirst lets one click through per second, so fast repeat taps do not open the
         // dialog twice.
         RxView.clicks(mViewDataBinding.share).throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
-                    RegisterActivity.startRegisterActivity(this)
+                    RegisterActivity.start(this)
                 } else {
                     showShareDialog()
                 }
@@ -87,7 +87,7 @@ class CompanyInfoActivity(private val layoutId: Int = R.layout.activity_company_
         RxView.clicks(mViewDataBinding.tvChat).throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
-                    RegisterActivity.startRegisterActivity(this)
+                    RegisterActivity.start(this)
                 } else {
                     // An empty chatId means the info has not loaded yet, so the tap does nothing.
                     if (!TextUtils.isEmpty(chatId))
@@ -97,7 +97,7 @@ class CompanyInfoActivity(private val layoutId: Int = R.layout.activity_company_
         RxView.clicks(mViewDataBinding.tvOrder).throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
-                    RegisterActivity.startRegisterActivity(this)
+                    RegisterActivity.start(this)
                 } else {
                     // Signing an order needs the user to have a company name; without one only a
                     // toast is shown.
@@ -257,7 +257,7 @@ class CompanyInfoActivity(private val layoutId: Int = R.layout.activity_company_
             when (id) {
                 R.id.collect -> {
                     if (!UserBean.INSTANCE.getUserIsLogin()) {
-                        RegisterActivity.startRegisterActivity(this)
+                        RegisterActivity.start(this)
                     } else {
                         addCollect()
                     }

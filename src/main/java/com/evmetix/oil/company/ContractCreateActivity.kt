@@ -47,7 +47,8 @@ class ContractCreateActivity :BindBaseActivity<ActivityContractCreateBinding,Con
     /**
      * 根据公司名称获取合同内容
      */
-    private val handler=ContractCreateHandler(this, Looper.getMainLooper())
+    @JvmField
+    val handler=ContractCreateHandler(this, Looper.getMainLooper())
     @SuppressLint("CheckResult")
     override fun initView() {
         super.initView()
@@ -55,13 +56,13 @@ class ContractCreateActivity :BindBaseActivity<ActivityContractCreateBinding,Con
 
             titleBar.backImage.setOnClickListener(ContractCreateClickListener(this@ContractCreateActivity, 0))
             titleBar.titleText.text=getString(R.string.order_create)
-            mAdapter=ContractUpdateAdapter()
+            mAdapter=ContractUpdateAdapter(null)
             pickList.layoutManager= LinearLayoutManager(this@ContractCreateActivity)
             pickList.adapter=mAdapter
             mAdapter.addChildClickViewIds(R.id.clear)
             mAdapter.setOnItemChildClickListener(ContractCreateActionHandler(this@ContractCreateActivity, 0))
             val v=LayoutInflater.from(this@ContractCreateActivity).inflate(R.layout.empty_contract_update,pickList,false)
-            v.findViewById<ImageView>(R.id.cloud).setOnClickListener(ContractCreateClickListener(this@ContractCreateActivity, 1))
+            v.findViewById<ImageView>(R.id.cloud)?.setOnClickListener(ContractCreateClickListener(this@ContractCreateActivity, 1))
             mAdapter.setEmptyView(v)
               // Each click stream is throttled to one event per 1000 ms, guarding against double
               // taps; the index picks the action.
@@ -106,16 +107,21 @@ class ContractCreateActivity :BindBaseActivity<ActivityContractCreateBinding,Con
     companion object{
         const val SEARCH_CHANGER=100144
     }
-    private  val searchKeyAdapter=SearchKeyAdapter()
+    @JvmField
+    val searchKeyAdapter=SearchKeyAdapter(null)
+    @JvmField
     var contractSearch:ContractSearch?=null
     /**
      * 合同附件列表
      */
+    @JvmField
     val attachments=ArrayList<ContractBean>()
     /**
      * 已选中的文件列表
      */
     lateinit var mAdapter:ContractUpdateAdapter
+
+    fun getAdapter(): ContractUpdateAdapter = mAdapter
 
     /**
      * 根据公司名称搜索
@@ -192,7 +198,7 @@ class ContractCreateActivity :BindBaseActivity<ActivityContractCreateBinding,Con
                 // From Android Q, scoped storage may not expose a usable absolute path, so the
                 // content Uri is copied to a file instead.
                 val file=if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                    FileUtil.uriToFileApiQ(data.data,this)
+                    FileUtil.INSTANCE.uriToFileApiQ(data.data,this)
                 }else{
                   File(path)
                 }

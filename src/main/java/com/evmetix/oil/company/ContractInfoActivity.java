@@ -105,7 +105,7 @@ public final class ContractInfoActivity extends BindBaseActivity<ActivityContrac
       }else {
          // Multipart form with the upload type and the file itself
          MultipartBody.Builder builder = new MultipartBody.Builder();
-         MediaType mediaType = MultipartHelper.prepareForm(builder, MultipartBody.FORM, "type", "uploadFileInfo", "application/*");
+         MediaType mediaType = MultipartHelper.addTypedField(builder, MultipartBody.FORM, "type", "uploadFileInfo", "application/*");
          MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
          StringBuilder headerBuilder = new StringBuilder();
          mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, headerBuilder, ' ') ,"apis/auth/upload", body).subscribe(new ContractInfoRepository$updateFile$1(callbackLive, mRepository));

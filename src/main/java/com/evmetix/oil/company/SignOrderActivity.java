@@ -1,6 +1,7 @@
 package com.evmetix.oil.company;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evmetix.base.ViewClickHandler;
 import com.evmetix.base.http.BindBaseActivity;
+import com.evmetix.base.http.SpacedJoiner;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.R;
@@ -96,6 +98,19 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
     public EditRatioAdapter mRatioAdapter;
     public CreateOrderInfo createOrderInfo;
     public final int layoutId = R.layout.activity_sign_order;
+
+    /**
+     * Opens the screen for a new order: create is the order JSON, name, icon and chatId describe
+     * the other company.
+     */
+    public static void createSignOrderActivity(Context context, String create, String name, String icon, String chatId) {
+        Intent intent = new Intent(context, SignOrderActivity.class);
+        intent.putExtra("create", create);
+        intent.putExtra("name", name);
+        intent.putExtra("icon", icon);
+        intent.putExtra("chatId", chatId);
+        context.startActivity(intent);
+    }
     public String orderId = "";
     public String lastEditedText = "";
     public ArrayList<ContractInfoBean.PaymentBean> paymentList = new ArrayList<>();
@@ -168,15 +183,9 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
         SignOrderRepository signOrderRepository = (SignOrderRepository) mViewModel.mRepository;
         MutableLiveData data = new MutableLiveData<>();
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        // token, iac and company name separated by spaces
-        StringBuilder header = new StringBuilder();
-        UserBean userBean = UserBean.INSTANCE;
-        header.append(userBean.getToken());
-        header.append(' ');
-        header.append(userBean.getIac());
-        header.append(' ');
-        header.append(userBean.getCompanyName());
-        signOrderRepository.patch(header.toString(), "apis/contract/status", body)
+        // the signed-in user's authorization header
+        String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
+        signOrderRepository.patch(header, "apis/contract/status", body)
                 .subscribe(new SignOrderRepository$confirmOrder$1(data, signOrderRepository));
         data.observe(this, new SignOrderObserver(this, 6));
     }
@@ -194,7 +203,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
         SignOrderViewModel signOrderViewModel = getMViewModel();
         String id = this.orderId;
         SignOrderRepository signOrderRepository = (SignOrderRepository) signOrderViewModel.mRepository;
-        SignOrderDataBinder.observe(this, 9,
+        SignOrderDataBinder.observeData(this, 9,
                 new SignOrderRepository$transDownUrl$1(id, fileName, url, signOrderRepository).asLiveData(), this);
     }
 
@@ -206,7 +215,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
     public final void submitOrder(String contractUrl, String contractName) {
         ArrayList<PaymentBean> payments = buildPaymentList();
         if (payments.size() == 0) {
-            SignOrderToaster.toast(this, R.string.input_pay_ratio, "getString(R.string.input_pay_ratio)");
+            SignOrderToaster.showStringToast(this, R.string.input_pay_ratio, "getString(R.string.input_pay_ratio)");
             return;
         }
         // Proportions must add up to exactly 100. For example, 30 and 70 pass, while 30 and 60
@@ -217,20 +226,20 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
             remaining -= Integer.parseInt(proportion);
         }
         if (remaining != 0) {
-            SignOrderToaster.toast(this, R.string.ratio_error, "getString(R.string.ratio_error)");
+            SignOrderToaster.showStringToast(this, R.string.ratio_error, "getString(R.string.ratio_error)");
             return;
         }
         if (TextUtils.isEmpty(this.goodsListJson)) {
-            SignOrderToaster.toast(this, R.string.please_update_goods_list, "getString(R.string.please_update_goods_list)");
+            SignOrderToaster.showStringToast(this, R.string.please_update_goods_list, "getString(R.string.please_update_goods_list)");
             return;
         }
         // Surrounding whitespace is removed from the order name before it is sent.
-        String orderName = StringsKt.trim((CharSequence) String.valueOf(getMViewDataBinding().etOrderName.getText())).toString();
+        String orderName = StringsKt.trim((CharSequence) String.valueOf(getMViewDataBinding().inputRemark.getText())).toString();
         EditBuyInfo editBuyInfo = new EditBuyInfo(this.orderId, orderName, this.contractNo, this.goodsListJson,
                 DemoImageUtil.INSTANCE.getLanguage(), contractUrl, contractName, payments);
         String json = new Gson().toJson(editBuyInfo);
         SignOrderViewModel mViewModel = getMViewModel();
-        SignOrderDataBinder.observe(this, 5, mViewModel.editOrder(json), this);
+        SignOrderDataBinder.observeData(this, 5, mViewModel.editOrder(json), this);
     }
 
     @Override
@@ -243,7 +252,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
         SignOrderViewModel signOrderViewModel = getMViewModel();
         String id = this.orderId;
         SignOrderRepository signOrderRepository = (SignOrderRepository) signOrderViewModel.mRepository;
-        SignOrderDataBinder.observe(this, 1, new SignOrderRepository$orderInfo$1(id, signOrderRepository).asLiveData(), this);
+        SignOrderDataBinder.observeData(this, 1, new SignOrderRepository$orderInfo$1(id, signOrderRepository).asLiveData(), this);
     }
 
     /**
@@ -278,7 +287,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
         if (!TextUtils.isEmpty(this.orderId)) {
             loadOrderInfo();
         } else {
-            getMViewDataBinding().tvSignStep.setText(getString(R.string.order_sign_one));
+            getMViewDataBinding().cancelButton.setText(getString(R.string.order_sign_one));
             // A new order starts with exactly one blank payment row.
             this.paymentList.clear();
             addEmptyPayment();
@@ -290,7 +299,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
             String stringExtra2 = getIntent().getStringExtra("name");
             if (stringExtra2 != null) {
                 this.shopName = stringExtra2;
-                getMViewDataBinding().tvPartnerName.setText(stringExtra2);
+                getMViewDataBinding().quantityText.setText(stringExtra2);
             }
             String stringExtra3 = getIntent().getStringExtra("chatId");
             if (stringExtra3 != null) {
@@ -299,19 +308,19 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
             String stringExtra4 = getIntent().getStringExtra("icon");
             if (stringExtra4 != null) {
                 this.shopIcon = stringExtra4;
-                RoundedImageView roundedImageView = getMViewDataBinding().ivPartnerIcon;
+                RoundedImageView roundedImageView = getMViewDataBinding().productImage;
                 int default_shop_bg = com.evmetix.base.R.mipmap.default_shop_bg;
                 Glide.with(this).load(stringExtra4).placeholder(default_shop_bg).error(default_shop_bg).into(roundedImageView);
             }
-            TextView textView = getMViewDataBinding().tvCompanyName;
+            TextView textView = getMViewDataBinding().nameText;
             UserBean userBean = UserBean.INSTANCE;
             textView.setText(userBean.getCompanyName());
             String storeLogo = userBean.getStoreLogo();
-            RoundedImageView roundedImageView2 = getMViewDataBinding().ivCompanyLogo;
+            RoundedImageView roundedImageView2 = getMViewDataBinding().avatarImage;
             int default_shop_bg2 = com.evmetix.base.R.mipmap.default_shop_bg;
             Glide.with(this).load(storeLogo).placeholder(default_shop_bg2).error(default_shop_bg2).into(roundedImageView2);
-            getMViewDataBinding().tvOrderStatus.setText(getString(R.string.order_create));
-            getMViewDataBinding().tvCountTime.setText(getString(R.string.sign_count_time) + getString(R.string.not_started));
+            getMViewDataBinding().submitButton.setText(getString(R.string.order_create));
+            getMViewDataBinding().noteText.setText(getString(R.string.sign_count_time) + getString(R.string.not_started));
             this.signerRole = "pusher";
             CreateOrderInfo createOrderInfo = this.createOrderInfo;
             // Only a create type of "buyer" shows the buyer role. A missing or other type falls
@@ -321,35 +330,35 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
             } else {
                 showSellerRole();
             }
-            SignOrderDataBinder.observe(this, 0, getMViewModel().createContract(), this);
+            SignOrderDataBinder.observeData(this, 0, getMViewModel().createContract(), this);
         }
         // every clickable view is throttled to one click per second and routed to its own handler
-        Observable<Object> explainClicks = RxView.clicks(getMViewDataBinding().ivExplain);
+        Observable<Object> explainClicks = RxView.clicks(getMViewDataBinding().receiverText);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        ActivitySignOrderBinding binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 3, explainClicks.throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 14, RxView.clicks(binding.tvPusherGoodsUpload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 19, RxView.clicks(binding.tvPusherGoodsView).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 20, RxView.clicks(binding.tvPusherGoodsDownload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 21, RxView.clicks(binding.tvPusherContractUpload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 22, RxView.clicks(binding.tvPusherContractView).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 23, RxView.clicks(binding.tvPusherContractDownload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 24, RxView.clicks(binding.tvReceiverGoodsUpload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 25, RxView.clicks(binding.tvReceiverGoodsView).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 26, RxView.clicks(binding.tvReceiverGoodsDownload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 4, RxView.clicks(binding.tvReceiverContractUpload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 5, RxView.clicks(binding.tvReceiverContractView).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 6, RxView.clicks(binding.tvReceiverContractDownload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 7, RxView.clicks(binding.btnPusherConfirm).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 8, RxView.clicks(binding.btnReceiverConfirm).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 9, RxView.clicks(binding.btnPusherModify).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 10, RxView.clicks(binding.btnReceiverModify).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 11, RxView.clicks(binding.tvPusherExtraUpload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 12, RxView.clicks(binding.tvPusherExtraView).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 13, RxView.clicks(binding.tvPusherExtraDownload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 15, RxView.clicks(binding.tvReceiverExtraUpload).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 16, RxView.clicks(binding.tvReceiverExtraView).throttleFirst(1000L, timeUnit));
-        binding = (ActivitySignOrderBinding) SignOrderBindings.bindClicks(this, 17, RxView.clicks(binding.tvReceiverExtraDownload).throttleFirst(1000L, timeUnit));
-        RxView.clicks(binding.btnOperatorAdd).throttleFirst(1000L, timeUnit).subscribe(new SignOrderListener(this, 18));
+        ActivitySignOrderBinding binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 3, explainClicks.throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 14, RxView.clicks(binding.iconShare).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 19, RxView.clicks(binding.iconAdd).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 20, RxView.clicks(binding.iconArrow).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 21, RxView.clicks(binding.iconCall).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 22, RxView.clicks(binding.iconDelete).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 23, RxView.clicks(binding.iconCheck).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 24, RxView.clicks(binding.iconSearch).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 25, RxView.clicks(binding.iconEdit).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 26, RxView.clicks(binding.iconClose).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 4, RxView.clicks(binding.iconMore).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 5, RxView.clicks(binding.iconInfo).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 6, RxView.clicks(binding.iconRefresh).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 7, RxView.clicks(binding.priceText).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 8, RxView.clicks(binding.statusText).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 9, RxView.clicks(binding.addressText).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 10, RxView.clicks(binding.remarkText).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 11, RxView.clicks(binding.iconStar).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 12, RxView.clicks(binding.iconCopy).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 13, RxView.clicks(binding.iconPlay).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 15, RxView.clicks(binding.iconFilter).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 16, RxView.clicks(binding.iconPhoto).throttleFirst(1000L, timeUnit));
+        binding = (ActivitySignOrderBinding) SignOrderBindings.createBinding(this, 17, RxView.clicks(binding.iconWarning).throttleFirst(1000L, timeUnit));
+        RxView.clicks(binding.iconBack).throttleFirst(1000L, timeUnit).subscribe(new SignOrderListener(this, 18));
     }
 
     /**
@@ -360,19 +369,19 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
     @SuppressLint("NotifyDataSetChanged")
     public void initView() {
         super.initView();
-        getMViewDataBinding().toolbar.tvTitle.setText(getString(R.string.order_company));
-        getMViewDataBinding().toolbar.ivBack.setOnClickListener(new ViewClickHandler(this));
+        getMViewDataBinding().layoutTitleBar.titleText.setText(getString(R.string.order_company));
+        getMViewDataBinding().layoutTitleBar.backImage.setOnClickListener(new ViewClickHandler(this));
         String stringExtra = getIntent().getStringExtra("orderId");
         if (stringExtra != null) {
             this.orderId = stringExtra;
         }
         this.mOperatorAdapter = new OperatorListAdapter(null);
         this.mRatioAdapter = new EditRatioAdapter(null);
-        getMViewDataBinding().rvOperator.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView recyclerView = getMViewDataBinding().rvOperator;
+        getMViewDataBinding().listOrders.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView recyclerView = getMViewDataBinding().listOrders;
         recyclerView.setAdapter(this.mOperatorAdapter);
-        getMViewDataBinding().rvRatio.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView recyclerView2 = getMViewDataBinding().rvRatio;
+        getMViewDataBinding().listProducts.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView recyclerView2 = getMViewDataBinding().listProducts;
         recyclerView2.setAdapter(this.mRatioAdapter);
         // Child clicks on the ratio row's btn and tvRatio are routed to listener case 0. Clicks on
         // the operator row's tvAction are routed to case 1.
@@ -380,7 +389,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
         this.mRatioAdapter.setOnItemChildClickListener(new SignOrderListener(this, 0));
         this.mOperatorAdapter.addChildClickViewIds(R.id.tvAction);
         this.mOperatorAdapter.setOnItemChildClickListener(new SignOrderListener(this, 1));
-        getMViewDataBinding().etOrderName.addTextChangedListener(new TextWatcher() {
+        getMViewDataBinding().inputRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Submitting is enabled only for an existing order, and only when the trimmed name
@@ -411,10 +420,10 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
         }
         // When the language is not "cn", the tips are shown in red.
         if (!"cn".equals(DemoImageUtil.INSTANCE.getLanguage())) {
-            getMViewDataBinding().tvTipPayment.setTextColor(Color.parseColor("#E50000"));
-            getMViewDataBinding().tvTipGoods.setTextColor(Color.parseColor("#E50000"));
-            getMViewDataBinding().tvTipContract.setTextColor(Color.parseColor("#E50000"));
-            getMViewDataBinding().tvTipSign.setTextColor(Color.parseColor("#E50000"));
+            getMViewDataBinding().amountText.setTextColor(Color.parseColor("#E50000"));
+            getMViewDataBinding().discountText.setTextColor(Color.parseColor("#E50000"));
+            getMViewDataBinding().taxText.setTextColor(Color.parseColor("#E50000"));
+            getMViewDataBinding().shippingText.setTextColor(Color.parseColor("#E50000"));
         }
     }
 
@@ -431,7 +440,7 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
                 }
             }
         };
-        leaveOrderDialog.callDataListener = callback;
+        leaveOrderDialog.listener = callback;
         if (leaveOrderDialog.isAdded()) {
             leaveOrderDialog.dismiss();
         } else {
@@ -449,35 +458,35 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
         if (status != 1) {
             if (status != 2) {
                 if (status != 3) {
-                    getMViewDataBinding().btnPusherConfirm.setBackgroundResource(R.drawable.shape_gray_7);
-                    getMViewDataBinding().btnPusherConfirm.setClickable(false);
-                    getMViewDataBinding().btnPusherConfirm.setText(getString(R.string.ack_order_right));
+                    getMViewDataBinding().priceText.setBackgroundResource(R.drawable.shape_gray_7);
+                    getMViewDataBinding().priceText.setClickable(false);
+                    getMViewDataBinding().priceText.setText(getString(R.string.ack_order_right));
                 } else {
-                    getMViewDataBinding().btnPusherConfirm.setBackgroundResource(R.drawable.shape_gray_7);
-                    getMViewDataBinding().btnPusherConfirm.setClickable(false);
+                    getMViewDataBinding().priceText.setBackgroundResource(R.drawable.shape_gray_7);
+                    getMViewDataBinding().priceText.setClickable(false);
                     ContractInfoBean contractInfo = this.orderInfo.getContract_info();
                     if (contractInfo != null && contractInfo.getStatus() == 2) {
-                        getMViewDataBinding().btnPusherConfirm.setText(getString(R.string.order_complete));
+                        getMViewDataBinding().priceText.setText(getString(R.string.order_complete));
                     } else {
-                        getMViewDataBinding().btnPusherConfirm.setText(getString(R.string.order_confirmed));
+                        getMViewDataBinding().priceText.setText(getString(R.string.order_confirmed));
                     }
                 }
             } else {
-                getMViewDataBinding().tvSignStep.setText(getString(R.string.order_sign_two));
-                getMViewDataBinding().btnPusherConfirm.setBackgroundResource(R.drawable.shape_gray_7);
-                getMViewDataBinding().btnPusherConfirm.setClickable(false);
-                getMViewDataBinding().btnPusherConfirm.setText(getString(R.string.ack_order_right));
+                getMViewDataBinding().cancelButton.setText(getString(R.string.order_sign_two));
+                getMViewDataBinding().priceText.setBackgroundResource(R.drawable.shape_gray_7);
+                getMViewDataBinding().priceText.setClickable(false);
+                getMViewDataBinding().priceText.setText(getString(R.string.ack_order_right));
             }
         } else {
-            getMViewDataBinding().tvSignStep.setText(getString(R.string.order_sign_three));
+            getMViewDataBinding().cancelButton.setText(getString(R.string.order_sign_three));
             if ("pusher".equals(this.signerRole)) {
-                getMViewDataBinding().btnPusherConfirm.setText(getString(R.string.ack_order_right));
-                getMViewDataBinding().btnPusherConfirm.setClickable(true);
-                getMViewDataBinding().btnPusherConfirm.setBackgroundResource(R.drawable.shape_blue_7);
+                getMViewDataBinding().priceText.setText(getString(R.string.ack_order_right));
+                getMViewDataBinding().priceText.setClickable(true);
+                getMViewDataBinding().priceText.setBackgroundResource(R.drawable.shape_blue_7);
             } else {
-                getMViewDataBinding().btnPusherConfirm.setText(getString(R.string.wait_side_confirmed));
-                getMViewDataBinding().btnPusherConfirm.setClickable(false);
-                getMViewDataBinding().btnPusherConfirm.setBackgroundResource(R.drawable.shape_gray_7);
+                getMViewDataBinding().priceText.setText(getString(R.string.wait_side_confirmed));
+                getMViewDataBinding().priceText.setClickable(false);
+                getMViewDataBinding().priceText.setBackgroundResource(R.drawable.shape_gray_7);
             }
         }
     }
@@ -490,47 +499,47 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
         if (status != 1) {
             if (status != 2) {
                 if (status != 3) {
-                    getMViewDataBinding().btnReceiverConfirm.setBackgroundResource(R.drawable.shape_gray_7);
-                    getMViewDataBinding().btnReceiverConfirm.setClickable(false);
-                    getMViewDataBinding().btnReceiverConfirm.setText(getString(R.string.ack_order_right));
+                    getMViewDataBinding().statusText.setBackgroundResource(R.drawable.shape_gray_7);
+                    getMViewDataBinding().statusText.setClickable(false);
+                    getMViewDataBinding().statusText.setText(getString(R.string.ack_order_right));
                 } else {
-                    getMViewDataBinding().btnReceiverConfirm.setBackgroundResource(R.drawable.shape_gray_7);
-                    getMViewDataBinding().btnReceiverConfirm.setClickable(false);
-                    getMViewDataBinding().btnReceiverConfirm.setText(getString(R.string.order_complete));
+                    getMViewDataBinding().statusText.setBackgroundResource(R.drawable.shape_gray_7);
+                    getMViewDataBinding().statusText.setClickable(false);
+                    getMViewDataBinding().statusText.setText(getString(R.string.order_complete));
                 }
             } else {
-                getMViewDataBinding().btnReceiverConfirm.setBackgroundResource(R.drawable.shape_gray_7);
-                getMViewDataBinding().btnReceiverConfirm.setClickable(false);
-                getMViewDataBinding().btnReceiverConfirm.setText(getString(R.string.ack_order_right));
+                getMViewDataBinding().statusText.setBackgroundResource(R.drawable.shape_gray_7);
+                getMViewDataBinding().statusText.setClickable(false);
+                getMViewDataBinding().statusText.setText(getString(R.string.ack_order_right));
             }
         } else {
-            getMViewDataBinding().tvSignStep.setText(getString(R.string.order_sign_four));
+            getMViewDataBinding().cancelButton.setText(getString(R.string.order_sign_four));
             if ("receiver".equals(this.signerRole)) {
-                getMViewDataBinding().btnReceiverConfirm.setBackgroundResource(R.drawable.shape_blue_7);
-                getMViewDataBinding().btnReceiverConfirm.setClickable(true);
-                getMViewDataBinding().btnReceiverConfirm.setText(getString(R.string.ack_order_right));
+                getMViewDataBinding().statusText.setBackgroundResource(R.drawable.shape_blue_7);
+                getMViewDataBinding().statusText.setClickable(true);
+                getMViewDataBinding().statusText.setText(getString(R.string.ack_order_right));
             } else {
-                getMViewDataBinding().btnReceiverConfirm.setText(getString(R.string.wait_side_confirmed));
-                getMViewDataBinding().btnReceiverConfirm.setBackgroundResource(R.drawable.shape_gray_7);
-                getMViewDataBinding().btnReceiverConfirm.setClickable(false);
+                getMViewDataBinding().statusText.setText(getString(R.string.wait_side_confirmed));
+                getMViewDataBinding().statusText.setBackgroundResource(R.drawable.shape_gray_7);
+                getMViewDataBinding().statusText.setClickable(false);
             }
         }
     }
 
     public final void showSellerRole() {
         this.roleType = 2;
-        getMViewDataBinding().tvSelfRole.setText(getString(R.string.seller_role));
-        getMViewDataBinding().tvOtherRole.setText(getString(R.string.buyer_role));
-        getMViewDataBinding().tvUploadContractSelf.setText(getString(R.string.up_contract_sale));
-        getMViewDataBinding().tvUploadContractOther.setText(getString(R.string.up_contract_buy));
+        getMViewDataBinding().phoneText.setText(getString(R.string.seller_role));
+        getMViewDataBinding().totalText.setText(getString(R.string.buyer_role));
+        getMViewDataBinding().subtotalText.setText(getString(R.string.up_contract_sale));
+        getMViewDataBinding().grandTotalText.setText(getString(R.string.up_contract_buy));
     }
 
     public final void showBuyerRole() {
         this.roleType = 1;
-        getMViewDataBinding().tvSelfRole.setText(getString(R.string.buyer_role));
-        getMViewDataBinding().tvOtherRole.setText(getString(R.string.seller_role));
-        getMViewDataBinding().tvUploadContractSelf.setText(getString(R.string.up_contract_buy));
-        getMViewDataBinding().tvUploadContractOther.setText(getString(R.string.up_contract_sale));
+        getMViewDataBinding().phoneText.setText(getString(R.string.buyer_role));
+        getMViewDataBinding().totalText.setText(getString(R.string.seller_role));
+        getMViewDataBinding().subtotalText.setText(getString(R.string.up_contract_buy));
+        getMViewDataBinding().grandTotalText.setText(getString(R.string.up_contract_sale));
     }
 
     /**
@@ -540,11 +549,11 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
     public final void enableSubmitButton() {
         this.hasChanges = true;
         if ("pusher".equals(this.signerRole)) {
-            getMViewDataBinding().btnPusherModify.setClickable(true);
-            getMViewDataBinding().btnPusherModify.setBackgroundResource(R.drawable.shape_orange_7_1);
+            getMViewDataBinding().addressText.setClickable(true);
+            getMViewDataBinding().addressText.setBackgroundResource(R.drawable.shape_orange_7_1);
         } else if ("receiver".equals(this.signerRole)) {
-            getMViewDataBinding().btnReceiverModify.setClickable(true);
-            getMViewDataBinding().btnReceiverModify.setBackgroundResource(R.drawable.shape_orange_7_1);
+            getMViewDataBinding().remarkText.setClickable(true);
+            getMViewDataBinding().remarkText.setBackgroundResource(R.drawable.shape_orange_7_1);
         }
     }
 
@@ -662,15 +671,9 @@ public final class SignOrderActivity extends BindBaseActivity<ActivitySignOrderB
             builder.addFormDataPart("uploadType", uploadType);
             builder.addFormDataPart("file", file.getName(), fileBody);
             MultipartBody body = builder.build();
-            // token, iac and company name separated by spaces
-            StringBuilder header = new StringBuilder();
-            UserBean userBean = UserBean.INSTANCE;
-            header.append(userBean.getToken());
-            header.append(' ');
-            header.append(userBean.getIac());
-            header.append(' ');
-            header.append(userBean.getCompanyName());
-            signOrderRepository.uploadFile(header.toString(), "apis/upload", body)
+            // the signed-in user's authorization header
+            String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
+            signOrderRepository.uploadFile(header, "apis/upload", body)
                     .subscribe(new SignOrderRepository$updateFile$1(data, signOrderRepository));
         }
         // The observer receives the upload type so it can tell a goods-list upload from a contract

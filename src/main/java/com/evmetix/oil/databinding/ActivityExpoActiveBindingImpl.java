@@ -67,7 +67,7 @@ public class ActivityExpoActiveBindingImpl extends ActivityExpoActiveBinding {
             );
         // Registers the title bar as a child binding so its changes reach onFieldChange and its
         // rebinds run with this one.
-        setContainedBinding(this.titleBar1);
+        setContainedBinding(this.titleBar);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame runs executeBindings even though no variable
@@ -82,7 +82,7 @@ public class ActivityExpoActiveBindingImpl extends ActivityExpoActiveBinding {
                 // change callbacks.
                 mDirtyFlags = 0x2L;
         }
-        titleBar1.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class ActivityExpoActiveBindingImpl extends ActivityExpoActiveBinding {
                 return true;
             }
         }
-        if (titleBar1.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class ActivityExpoActiveBindingImpl extends ActivityExpoActiveBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar1.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,12 +140,12 @@ public class ActivityExpoActiveBindingImpl extends ActivityExpoActiveBinding {
         }
         // Clearing the flags before running the child means a change raised during the child's
         // pass marks this binding dirty again instead of being lost.
-        executeBindingsOn(titleBar1);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBar1
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): null
     flag mapping end*/
 }

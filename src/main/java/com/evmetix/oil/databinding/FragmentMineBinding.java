@@ -139,6 +139,23 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvUserName;
 
+  /** The collect, follow and history counters and the oil bank button. */
+  @Nullable
+  public final AppCompatTextView collect;
+
+  @Nullable
+  public final AppCompatTextView follow;
+
+  @Nullable
+  public final AppCompatTextView history;
+
+  @Nullable
+  public final AppCompatImageView btnOilBank;
+
+  /** No view of these layouts carries it; the fragment checks it for null. */
+  @Nullable
+  public AppCompatTextView logoutText;
+
   /**
    * About 48 parameters, bound by position. The Impl's cast list must keep exactly this order, or
    * views end up in the wrong fields.
@@ -199,5 +216,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.tvRegister = tvRegister;
     this.tvTeamRole = tvTeamRole;
     this.tvUserName = tvUserName;
+    this.collect = collect;
+    this.follow = follow;
+    this.history = history;
+    this.btnOilBank = btnOilBank;
   }
 }

@@ -20,13 +20,13 @@ public final class LayoutSearchBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText searchEdit;
 
     public LayoutSearchBinding(@NonNull ConstraintLayout rootLayout,
                                 @NonNull AppCompatEditText searchInput,
                                @Nullable AppCompatImageView searchIcon) {
         this.rootLayout = rootLayout;
-        this.searchInput = searchInput;
+        this.searchEdit = searchInput;
     }
 
     @NonNull

@@ -122,8 +122,8 @@ public final class ExpoBuyerActivity extends BindBaseActivity<ActivityExpoBuyerB
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.expo_intro));
-        RxView.clicks(getMViewDataBinding().titleBar.back).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.expo_intro));
+        RxView.clicks(getMViewDataBinding().titleBar.backImage).throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new ExpoBuyerListener(this, 0));
 
         RxView.clicks(getMViewDataBinding().share).throttleFirst(1000L, TimeUnit.MILLISECONDS)

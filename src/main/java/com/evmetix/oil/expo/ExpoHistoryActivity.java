@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import video.VideoViewUtil;
+import util.VideoViewUtil;
 
 import com.google.gson.Gson;
 import com.evmetix.base.http.BindBaseActivity;
@@ -112,8 +112,8 @@ public final class ExpoHistoryActivity extends BindBaseActivity<ActivityExpoHist
         else getMViewDataBinding().collect.setImageResource(R.mipmap.icon_expo_collected);
 
         adapter = new ExpoHistoryAdapter(null);
-        getMViewDataBinding().historyList.setLayoutManager(new GridLayoutManager(this,2));
-        getMViewDataBinding().historyList.setAdapter(getAdapter());
+        getMViewDataBinding().recycler.setLayoutManager(new GridLayoutManager(this,2));
+        getMViewDataBinding().recycler.setAdapter(getAdapter());
         getAdapter().addChildClickViewIds(R.id.item);
 
         getAdapter().setOnItemChildClickListener(new ExpoHistoryListener(this, 3));
@@ -121,7 +121,7 @@ public final class ExpoHistoryActivity extends BindBaseActivity<ActivityExpoHist
         getMViewDataBinding().smartRefresh.setOnLoadMoreListener(new ExpoHistoryListener(this, 5));
 
         //设置缺省页
-        RecyclerView nullView = getMViewDataBinding().historyList;
+        RecyclerView nullView = getMViewDataBinding().recycler;
         DemoImageUtil.INSTANCE.emptyView(nullView, getAdapter());
         page = 1;
         jsonData = "";
@@ -135,10 +135,10 @@ public final class ExpoHistoryActivity extends BindBaseActivity<ActivityExpoHist
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.expo_history_photo));
-        videoView = new VideoView<>(this, null);
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.expo_history_photo));
+        videoView = new VideoView(this, null);
         VideoViewManager.instance().add(videoView, "");
-        RxView.clicks(getMViewDataBinding().titleBar.back).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().titleBar.backImage).throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new ExpoHistoryListener(this, 0));
 
         RxView.clicks(getMViewDataBinding().share).throttleFirst(1000L, TimeUnit.MILLISECONDS)
@@ -179,7 +179,7 @@ public final class ExpoHistoryActivity extends BindBaseActivity<ActivityExpoHist
 
     public String jsonData = "";
 
-    public VideoView<?> videoView;
+    public VideoView videoView;
 
     @Override
     public void onPause() {
@@ -191,7 +191,7 @@ public final class ExpoHistoryActivity extends BindBaseActivity<ActivityExpoHist
     public void onDestroy() {
         super.onDestroy();
         if (videoView != null) {
-            VideoViewUtil.detach(videoView);
+            VideoViewUtil.removeFromParent(videoView);
             videoView.release();
             videoView.setVideoController(null);
         }

@@ -58,7 +58,7 @@ class ExpoInfoActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
             expoId = it
         }
         setListener()
-        mViewDataBinding.headerLayout.titleBar.text = getString(R.string.expo_intro)
+        mViewDataBinding.headerLayout.titleText.text = getString(R.string.expo_intro)
     }
 
     override fun onResume() {
@@ -121,7 +121,7 @@ class ExpoInfoActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
 
 
     private fun setListener() {
-        mViewDataBinding.headerLayout.back.setOnClickListener(this)
+        mViewDataBinding.headerLayout.backImage.setOnClickListener(this)
         mViewDataBinding.collect.setOnClickListener(this)
         mViewDataBinding.joinBusiness.setOnClickListener(this)
         // throttleFirst drops any further clicks within one second of the first, so a double tap
@@ -129,7 +129,7 @@ class ExpoInfoActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
         RxView.clicks(mViewDataBinding.joinExpo)
             .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                 if (!UserBean.INSTANCE.userIsLogin) {
-                    RegisterActivity.startRegisterActivity(this)
+                    RegisterActivity.start(this)
                 } else {
                     when (meetDetailBean?.getStatus()) {
                         //未开始
@@ -212,7 +212,7 @@ class ExpoInfoActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
         RxView.clicks(mViewDataBinding.share)
             .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                 if (!UserBean.INSTANCE.userIsLogin) {
-                    RegisterActivity.startRegisterActivity(this)
+                    RegisterActivity.start(this)
                 } else {
                     showShareDialog()
                 }
@@ -226,7 +226,7 @@ class ExpoInfoActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
             R.id.back -> finish()
             R.id.collect -> {
                 if (!UserBean.INSTANCE.userIsLogin) {
-                    RegisterActivity.startRegisterActivity(this)
+                    RegisterActivity.start(this)
                 } else {
                     addCollect()
                 }

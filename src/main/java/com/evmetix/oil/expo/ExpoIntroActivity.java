@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import videoutil.VideoViewUtil;
+import util.VideoViewUtil;
 
 import com.google.gson.Gson;
 import com.evmetix.base.http.BindBaseActivity;
@@ -23,7 +23,7 @@ import com.evmetix.oil.expo.adapter.KeyBoothAdapter;
 import com.evmetix.oil.expo.viewModel.ExpoIntroViewModel;
 import com.evmetix.oil.seek.LookImageActivity;
 
-import videomanager.VideoPlayerManager;
+import player.VideoPlayerManager;
 
 import app.expo.callbacks.ExpoIntroHandler;
 import app.expo.callbacks.ExpoIntroObserver;
@@ -59,7 +59,7 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
     public String imageJson = "";
     public int currentPage;
     public ExpoIntro expoIntro;
-    public VideoView<?> videoView;
+    public VideoView videoView;
     public static final int defaultValue = 0;
     public final int layoutId = R.layout.activity_expo_intro;
     
@@ -120,11 +120,11 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
     public void initView() {
         super.initView();
 
-        getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.expo_intro));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.expo_intro));
 
         // 点击事件，1 秒内只响应一次
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        RxView.clicks(getMViewDataBinding().titleBar.backButton).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 2));
+        RxView.clicks(getMViewDataBinding().titleBar.backImage).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 2));
         RxView.clicks(getMViewDataBinding().tvLookAll).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 4));
         RxView.clicks(getMViewDataBinding().active).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 5));
         RxView.clicks(getMViewDataBinding().share).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 6));
@@ -134,7 +134,7 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
         RxView.clicks(getMViewDataBinding().card1).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 10));
         RxView.clicks(getMViewDataBinding().card2).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 11));
         RxView.clicks(getMViewDataBinding().tvLookAll0).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 12));
-        RxView.clicks(getMViewDataBinding().tvLookAll1).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 3));
+        RxView.clicks(getMViewDataBinding().tvLookHistory).throttleFirst(1000L, unit).subscribe(new ExpoIntroHandler(this, 3));
 
         String expoId = getIntent().getStringExtra("expoId");
         
@@ -174,7 +174,7 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
         dynamicAdapter.setOnItemChildClickListener(currentClass2);
 
         
-        VideoView<?> videoView=new VideoView<>(this, null);
+        VideoView videoView=new VideoView(this, null);
         this.videoView=videoView;
         
         
@@ -187,7 +187,7 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
         super.onDestroy();
         
         if (videoView != null) {
-            VideoViewUtil.release(videoView); 
+            VideoViewUtil.removeFromParent(videoView); 
             videoView.release();
             videoView.setVideoController(null);
         }

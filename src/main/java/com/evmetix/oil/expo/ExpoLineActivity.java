@@ -56,10 +56,10 @@ public final class ExpoLineActivity extends BindBaseActivity<ActivityExpoLineBin
         String supplyId = intent.getStringExtra("supplyId");
         
         if (supplyId != null) {this.supplyId=supplyId;}
-        getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.expo_line));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.expo_line));
         
         ExpoLineClickHandler clickProxy3 = new ExpoLineClickHandler(this,0);
-        getMViewDataBinding().titleBar.backButton.setOnClickListener(clickProxy3);
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(clickProxy3);
         TextView view = getMViewDataBinding().titleBar.rightText;
         view.setTextColor(0xff000000);
         view.setText(getString(R.string.look_buyer));

@@ -141,9 +141,9 @@ public final class ExpoPictureActivity extends BindBaseActivity<ActivityExpoPict
     public void initView() {
         super.initView();
 
-        getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.expo_intro));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.expo_intro));
 
-        Observable<Object> clicks = RxView.clicks(getMViewDataBinding().titleBar.backButton);
+        Observable<Object> clicks = RxView.clicks(getMViewDataBinding().titleBar.backImage);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         clicks.throttleFirst(1000L, unit).subscribe(new ExpoPictureListener(this, 0));
 

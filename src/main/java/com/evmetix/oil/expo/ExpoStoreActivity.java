@@ -1,6 +1,8 @@
 package com.evmetix.oil.expo;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +23,10 @@ import com.evmetix.oil.util.DemoImageUtil;
 import app.expo.callbacks.ExpoStoreListener;
 
 public final class ExpoStoreActivity extends BindBaseActivity<ActivityExpoStoreBinding, ExpoStoreViewModel> {
+    public static void startExpoStoreActivity(Context context, String expoId) {
+        context.startActivity(new Intent(context, ExpoStoreActivity.class).putExtra("expo", expoId));
+    }
+
 
     
     public int page = 1;
@@ -63,8 +69,8 @@ public final class ExpoStoreActivity extends BindBaseActivity<ActivityExpoStoreB
     public void initView() {
         super.initView();
         
-        getMViewDataBinding().titleBar.backButton.setOnClickListener(new ViewClickHandler(this));
-        getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.join_business) );
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickHandler(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.join_business) );
         
         ExpoStoreAdapter customAdapter=new ExpoStoreAdapter(null);
         this.storeAdapter=customAdapter;

@@ -66,11 +66,11 @@ public final class HallBuyerActivity extends BindBaseActivity<ActivityHallBuyerB
     public void initView() {
         super.initView();
 
-        getMViewDataBinding().layoutTitleBar1.title.setText(getString(R.string.buyer_list));
+        getMViewDataBinding().layoutTitleBar1.titleText.setText(getString(R.string.buyer_list));
 
         // Selector 0 on the back button and 1 on the right-hand text pick different actions in the
         // same handler class.
-        getMViewDataBinding().layoutTitleBar1.back.setOnClickListener(new HallBuyerClickHandler(this, defaultValue));
+        getMViewDataBinding().layoutTitleBar1.backImage.setOnClickListener(new HallBuyerClickHandler(this, defaultValue));
 
         TextView length = getMViewDataBinding().layoutTitleBar1.rightText;
         length.setVisibility(View.VISIBLE);

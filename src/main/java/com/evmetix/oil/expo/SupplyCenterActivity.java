@@ -88,8 +88,8 @@ public final class SupplyCenterActivity extends BindBaseActivity<ActivitySupplyC
     public int selectedCity = -1;
     public int selectedDistrict = -1;
     public int total = 0;
-    public int typeIndex;
-    public int industryIndex;
+    public int typeIndex = -1;
+    public int industryIndex = -1;
 
     /**
      * The popup adapters are created once here and reused each time a popup is shown, so their
@@ -124,10 +124,10 @@ public final class SupplyCenterActivity extends BindBaseActivity<ActivitySupplyC
     public void initView() {
         super.initView();
 
-        getMViewDataBinding().layoutTitleBar.title.setText(getString(R.string.supply_data_center));
+        getMViewDataBinding().layoutTitleBar.titleText.setText(getString(R.string.supply_data_center));
         // Clicks on each view are throttled to one event per 1000 ms, or 500 ms for the second and
         // third tabs, which cuts down on double opens.
-        RxView.clicks(getMViewDataBinding().layoutTitleBar.back)
+        RxView.clicks(getMViewDataBinding().layoutTitleBar.backImage)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new SupplyCenterListener(this, defaultValue));
 
@@ -145,8 +145,8 @@ public final class SupplyCenterActivity extends BindBaseActivity<ActivitySupplyC
             owner.setIndicatorGravity(1);
         }
 
-        getMViewDataBinding().recycler.setLayoutManager(linearLayoutManager);
-        getMViewDataBinding().recycler.setAdapter(getAdapter());
+        getMViewDataBinding().recyclerList.setLayoutManager(linearLayoutManager);
+        getMViewDataBinding().recyclerList.setAdapter(getAdapter());
         // Clicks on the phone button and the row background are routed to selector 1 of the
         // listener.
         getAdapter().addChildClickViewIds(R.id.btnPhone, R.id.bg);
@@ -177,7 +177,7 @@ public final class SupplyCenterActivity extends BindBaseActivity<ActivitySupplyC
         getMViewDataBinding().refreshLayout.setOnRefreshListener(new SupplyCenterListener(this, 7));
         getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new SupplyCenterListener(this, 8));
 
-        RecyclerView recyclerView = getMViewDataBinding().recycler;
+        RecyclerView recyclerView = getMViewDataBinding().recyclerList;
         // The empty view is attached only after the recycler has its adapter.
         demoImageUtil.emptyView(recyclerView, getAdapter());
     }

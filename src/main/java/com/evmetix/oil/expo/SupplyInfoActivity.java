@@ -27,6 +27,17 @@ import com.evmetix.oil.expo.viewModel.SupplyInfoViewModel;
 
 import com.evmetix.oil.register.dialog.CallDataListener;
 
+import androidx.lifecycle.MutableLiveData;
+import answer.detail.listeners.CallbackObserver;
+import com.evmetix.base.http.UrlConstants;
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.expo.respository.SupplyInfoRepository;
+import com.evmetix.oil.expo.respository.SupplyInfoRepository$updateImage$1;
+import com.evmetix.oil.util.DemoImageUtil;
+import java.io.File;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -57,13 +68,13 @@ public final class SupplyInfoActivity extends BindBaseActivity<ActivitySupplyInf
   public void initData(Bundle savedInstanceState) {
     super.initData(savedInstanceState);
     // repeated clicks within one second are ignored
-    clicks(getMViewDataBinding().phoneIcon).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 0));
-    clicks(getMViewDataBinding().companyIcon).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 1));
-    clicks(getMViewDataBinding().expoLogo).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 2));
-    clicks(getMViewDataBinding().expoName).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 3));
-    clicks(getMViewDataBinding().starButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 4));
-    clicks(getMViewDataBinding().shareButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 5));
-    clicks(getMViewDataBinding().inquiryButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 6));
+    clicks(getMViewDataBinding().callText).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 0));
+    clicks(getMViewDataBinding().chatLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 1));
+    clicks(getMViewDataBinding().storeLayout).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 2));
+    clicks(getMViewDataBinding().businessText).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 3));
+    clicks(getMViewDataBinding().morePhone).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 4));
+    clicks(getMViewDataBinding().moreEmail).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 5));
+    clicks(getMViewDataBinding().shareIcon).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new SupplyInfoClickHandler(this, 6));
     getMViewModel().supplyInfo(supplyId).observe(this, new SupplyInfoObserver(this, 0));
   }
 
@@ -74,8 +85,8 @@ public final class SupplyInfoActivity extends BindBaseActivity<ActivitySupplyInf
     if (extra != null) {
       supplyId = extra;
     }
-    getMViewDataBinding().titleBar.back.setOnClickListener(new ViewClickHandler(this));
-    getMViewDataBinding().titleBar.title.setText(getString(R.string.company_info));
+    getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickHandler(this));
+    getMViewDataBinding().titleBar.titleText.setText(getString(R.string.company_info));
     adapter = new SupplyInfoAdapter(null);
     getMViewDataBinding().infoList.setLayoutManager(new GridLayoutManager(this, 3));
     getMViewDataBinding().infoList.setAdapter(adapter);
@@ -83,10 +94,10 @@ public final class SupplyInfoActivity extends BindBaseActivity<ActivitySupplyInf
     adapter.setOnItemChildClickListener(new SupplyInfoClickHandler(this, 7));
     tagAdapter = new SupplyTagAdapter(null);
     final FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-    manager.y(0);
-    manager.z(1);
-    manager.x(2);
-    manager.A(0);
+    manager.setFlexDirection(0);
+    manager.setFlexWrap(1);
+    manager.setAlignItems(2);
+    manager.setJustifyContent(0);
     getMViewDataBinding().tagList.setLayoutManager(manager);
     getMViewDataBinding().tagList.setAdapter(tagAdapter);
   }
@@ -117,5 +128,29 @@ public final class SupplyInfoActivity extends BindBaseActivity<ActivitySupplyInf
     } else {
       dialog.show(getSupportFragmentManager(), ShowContactDialog.class.getSimpleName());
     }
+  }
+
+  /**
+   * Captures the page, uploads the picture as a screenshot and shares it once the upload answers.
+   */
+  public void shareScreenshot() {
+    setLoadingView(false);
+    final DemoImageUtil util = DemoImageUtil.INSTANCE;
+    final File file = util.bitmapToFile(util.shotView(getMViewDataBinding().scrollView), this);
+    if (!file.isFile()) {
+      longToast(getString(R.string.net_error));
+      return;
+    }
+    final MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+        .addFormDataPart("type", "2")
+        .addFormDataPart("id", supplyId)
+        .addFormDataPart("language", util.getLanguageNow())
+        .addFormDataPart("picture", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))
+        .build();
+    final SupplyInfoRepository repository = getMViewModel().mRepository;
+    final MutableLiveData<String> data = new MutableLiveData<>();
+    repository.uploadFile(UserBean.INSTANCE.getTokenType() + " " + UserBean.INSTANCE.getUserToken(), UrlConstants.SCREEN_SHOT, body)
+        .subscribe(new SupplyInfoRepository$updateImage$1(data, repository));
+    data.observe(this, new CallbackObserver(this, file));
   }
 }

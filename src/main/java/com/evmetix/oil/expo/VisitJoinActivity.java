@@ -1,6 +1,8 @@
 package com.evmetix.oil.expo;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +17,9 @@ import com.evmetix.oil.bean.MeetDetailBean;
 import com.evmetix.oil.databinding.ActivityVisitJoinBinding;
 import com.evmetix.oil.expo.viewModel.VisitJoinViewModel;
 
+import com.evmetix.base.http.ObserverDispatcher;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static com.jakewharton.rxbinding2.view.RxView.clicks;
@@ -26,7 +31,7 @@ public final class VisitJoinActivity extends BindBaseActivity<ActivityVisitJoinB
 
   public boolean signRefused;
 
-  public String gender = getString(R.string.male);
+  public String gender = "";
 
   public MeetDetailBean meetDetail;
 
@@ -42,36 +47,37 @@ public final class VisitJoinActivity extends BindBaseActivity<ActivityVisitJoinB
   @Override
   public void initData(Bundle savedInstanceState) {
     super.initData(savedInstanceState);
+    gender = getString(R.string.male);
     final String info = getIntent().getStringExtra("info");
     if (info != null) {
       meetDetail = new Gson().fromJson(info, new MeetDetailTypeToken().getType());;
     }
     if (meetDetail != null) {
       final String liveUrl = meetDetail.getCover();
-      final RoundedImageView imageView = getMViewDataBinding().cover;
+      final RoundedImageView imageView = getMViewDataBinding().photo;
       Glide.with(this).load(liveUrl).placeholder(com.evmetix.base.R.mipmap.default_meet_bg).error(com.evmetix.base.R.mipmap.default_meet_bg).into(imageView);
-      getMViewDataBinding().meetName.setText(meetDetail.getName_json());
-      getMViewDataBinding().dateLocation.setText(meetDetail.getDate_range() + "——" + meetDetail.getLocation_json());
+      getMViewDataBinding().expoNameText.setText(meetDetail.getName_json());
+      getMViewDataBinding().dateText.setText(meetDetail.getDate_range() + "——" + meetDetail.getLocation_json());
       switch (meetDetail.getStatus()) {
         case 0:
-          getMViewDataBinding().status.setText(getString(R.string.not_started));
-          getMViewDataBinding().status.setBackgroundResource(R.drawable.shape_red_7_leaf);
+          getMViewDataBinding().statueText.setText(getString(R.string.not_started));
+          getMViewDataBinding().statueText.setBackgroundResource(R.drawable.shape_red_7_leaf);
           break;
         case 1:
-          getMViewDataBinding().status.setText(getString(R.string.progress));
-          getMViewDataBinding().status.setBackgroundResource(R.drawable.shape_orange_7_leaf);
+          getMViewDataBinding().statueText.setText(getString(R.string.progress));
+          getMViewDataBinding().statueText.setBackgroundResource(R.drawable.shape_orange_7_leaf);
           break;
         case 2:
-          getMViewDataBinding().status.setText(getString(R.string.end));
-          getMViewDataBinding().status.setBackgroundResource(R.drawable.shape_gray_7_leaf);
+          getMViewDataBinding().statueText.setText(getString(R.string.end));
+          getMViewDataBinding().statueText.setBackgroundResource(R.drawable.shape_gray_7_leaf);
           break;
         default:
           break;
       }
       final boolean isSignRefused = meetDetail.getSignInfo() != null && meetDetail.getSignInfo().getSign_verify() == 2;
       if (isSignRefused) {
-        getMViewDataBinding().refuseInfo.setText(meetDetail.getSignInfo() == null? null : meetDetail.getSignInfo().getSign_refuse_info_json());
-        getMViewDataBinding().refuseInfo.setVisibility(View.VISIBLE);
+        getMViewDataBinding().statusText.setText(meetDetail.getSignInfo() == null? null : meetDetail.getSignInfo().getSign_refuse_info_json());
+        getMViewDataBinding().statusText.setVisibility(View.VISIBLE);
         signRefused = true;
       }
     }
@@ -81,12 +87,12 @@ public final class VisitJoinActivity extends BindBaseActivity<ActivityVisitJoinB
   @Override
   public void initView() {
     super.initView();
-    getMViewDataBinding().titleBar.title.setText(getString(R.string.visit_register));
+    getMViewDataBinding().titleBar.titleText.setText(getString(R.string.visit_register));
     //返回
-    getMViewDataBinding().titleBar.back.setOnClickListener(this);
-    getMViewDataBinding().genderGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this));
+    getMViewDataBinding().titleBar.backImage.setOnClickListener(this);
+    getMViewDataBinding().optionGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this));
     // repeated clicks within one second are ignored
-    clicks(getMViewDataBinding().submitButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new androidx.core.view.a_2(this));
+    clicks(getMViewDataBinding().signText).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(o -> submit());
   }
 
   @Override
@@ -95,5 +101,28 @@ public final class VisitJoinActivity extends BindBaseActivity<ActivityVisitJoinB
     if (id != null && id == R.id.back) {
       finish();
     }
+  }
+
+  public static void startVisitJoinActivity(Context context, String info) {
+    context.startActivity(new Intent(context, VisitJoinActivity.class).putExtra("info", info));
+  }
+
+  /** Sends the form in its display order; a refused sign-up is sent again as an edit. */
+  public void submit() {
+    if (meetDetail == null) return;
+    final ActivityVisitJoinBinding b = getMViewDataBinding();
+    final Map<String, String> params = new HashMap<>();
+    params.put("eid", String.valueOf(meetDetail.getId()));
+    params.put("id", String.valueOf(meetDetail.getId()));
+    params.put("name", String.valueOf(b.field12Input.getText()));
+    params.put("phone", String.valueOf(b.field22Input.getText()));
+    params.put("company", String.valueOf(b.field32Input.getText()));
+    params.put("position", String.valueOf(b.field42Input.getText()));
+    params.put("gender", gender);
+    params.put("email", String.valueOf(b.field62Input.getText()));
+    params.put("country", String.valueOf(b.field72Input.getText()));
+    params.put("address", String.valueOf(b.field82Input.getText()));
+    params.put("remark", String.valueOf(b.field92Input.getText()));
+    getMViewModel().mRepository.meetJoin(params, signRefused).observe(this, new ObserverDispatcher(this));
   }
 }

@@ -66,7 +66,7 @@ import answer.detail.listeners.HeaderScrollListener;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
-import videoutil.VideoViewUtil;
+import util.VideoViewUtil;
 
 import xyz.doikki.videoplayer.player.VideoView;
 

@@ -55,7 +55,7 @@ public final class LargeAdvertActivity extends BindBaseActivity<ActivityLargeAdv
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarView(R.id.viewTitleBar).init();
         // Any player held from an earlier run is detached before the shared "pip" player replaces
         // it.
-        VideoViewUtil.detach(videoView);
+        VideoViewUtil.removeFromParent(videoView);
         videoView = VideoPlayerManager.getInstance().videoViews.get("pip");
         getMViewDataBinding().titleBar.llBack.setOnClickListener(new DismissClickListener(this));
         getMViewDataBinding().titleBar.layoutTitle.setBackgroundColor(Color.parseColor("#66000000"));

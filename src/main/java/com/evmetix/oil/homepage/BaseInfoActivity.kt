@@ -30,7 +30,7 @@ import app.callbacks.BaseInfoObserver
 import app.callbacks.BaseInfoPermissionCallbacks
 import app.callbacks.BaseInfoResultCallback
 import app.callbacks.BaseInfoSelectListener
-import app.callbacks.BaseInfoUploadBlock
+import app.callbacks.compressFile
 import app.callbacks.IndustryObserver
 import app.callbacks.PermissionRequestListener
 import answer.detail.listeners.ItemUpdateObserver
@@ -64,14 +64,14 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
             .load(userBean.userIcon)
             .placeholder(com.evmetix.base.R.mipmap.icon_default_avatar)
             .error(com.evmetix.base.R.mipmap.icon_default_avatar)
-            .into(mViewDataBinding.headImage)
+            .into(mViewDataBinding.photo)
 
         if (!TextUtils.isEmpty(userBean.userArea)) {
-            mViewDataBinding.cityText.text = userBean.userArea
+            mViewDataBinding.tv3.text = userBean.userArea
         }
 
         if (!TextUtils.isEmpty(userBean.introduce)) {
-            mViewDataBinding.introduceText.text = userBean.introduce
+            mViewDataBinding.tvSelfIntro.text = userBean.introduce
         }
 
         // The server stores sex as 1 or 2, while selectedSex is an index into sexOptions (0 male,
@@ -79,21 +79,21 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
         when (userBean.userSex) {
             1 -> {
                 selectedSex = 0
-                mViewDataBinding.sexText.text = getString(R.string.male)
+                mViewDataBinding.tv2.text = getString(R.string.male)
             }
 
             2 -> {
                 selectedSex = 1
-                mViewDataBinding.sexText.text = getString(R.string.female)
+                mViewDataBinding.tv2.text = getString(R.string.female)
             }
         }
 
-        mViewDataBinding.industryText.text = userBean.userIndustry
+        mViewDataBinding.tvIndustry.text = userBean.userIndustry
 
         if (!TextUtils.isEmpty(userBean.companyName)) {
-            mViewDataBinding.companyText.text = userBean.companyName
+            mViewDataBinding.tvPart.text = userBean.companyName
         } else {
-            mViewDataBinding.companyText.text = getString(R.string.to_join)
+            mViewDataBinding.tvPart.text = getString(R.string.to_join)
         }
 
         // Join state is only fetched when the user belongs to a team or a store. With both ids at
@@ -128,20 +128,20 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
         // The unread badge stays hidden unless the extra is positive. A missing extra counts as 0.
         val unReadMsg = intent.getIntExtra("unread", 0)
         if (unReadMsg > 0) {
-            mViewDataBinding.unreadText.visibility = View.VISIBLE
-            mViewDataBinding.unreadText.text = unReadMsg.toString()
+            mViewDataBinding.tvBubble.visibility = View.VISIBLE
+            mViewDataBinding.tvBubble.text = unReadMsg.toString()
         }
 
         val contactWay = intent.getStringExtra("contact")
         if (contactWay != null) {
-            mViewDataBinding.contactText.text = contactWay
+            mViewDataBinding.tvCall.text = contactWay
         }
 
         // The default role passed to CorpManagerActivity.
         role = getString(R.string.user)
 
-        mViewDataBinding.titleBar.back.setOnClickListener(this)
-        mViewDataBinding.titleBar.title.text = getString(R.string.person_info)
+        mViewDataBinding.headerLayout.backImage.setOnClickListener(this)
+        mViewDataBinding.headerLayout.titleText.text = getString(R.string.person_info)
         mViewDataBinding.avatar.setOnClickListener(this)
         mViewDataBinding.editName.setOnClickListener(this)
         mViewDataBinding.editSex.setOnClickListener(this)
@@ -155,11 +155,11 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
         val userBean = UserBean.INSTANCE
         // The remaining count is shown only while turnTrans is 0. Any other value hides the text.
         if (userBean.turnTrans == 0) {
-            mViewDataBinding.transText.text =
+            mViewDataBinding.tvSurplus.text =
                 String.format(getString(R.string.trans_surplus), userBean.surplusNum)
-            mViewDataBinding.transText.visibility = View.VISIBLE
+            mViewDataBinding.tvSurplus.visibility = View.VISIBLE
         } else {
-            mViewDataBinding.transText.visibility = View.GONE
+            mViewDataBinding.tvSurplus.visibility = View.GONE
         }
     }
 
@@ -182,7 +182,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
                 selectedIndustry = position
                 // An update is sent only when the chosen entry differs from the text on screen, so
                 // picking the current industry again makes no request.
-                if (!TextUtils.equals(values[position].column_json, mViewDataBinding.industryText.text.toString())) {
+                if (!TextUtils.equals(values[position].column_json, mViewDataBinding.tvIndustry.text.toString())) {
                     // The id is sent as a quoted string inside a hand-built JSON object, for
                     // example {"industry_id":"12"}. The position indexes both values and
                     // industries, so the two lists must stay in the same order.
@@ -212,7 +212,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
             when (kind) {
                 defaultMode -> {
                     activity.selectedSex = position
-                    if (!TextUtils.equals(items[position], activity.mViewDataBinding.sexText.text.toString())) {
+                    if (!TextUtils.equals(items[position], activity.mViewDataBinding.tv2.text.toString())) {
                         // the server expects 1 for male and 2 for female
                         val data =
                             "{\"sex\":\"${if (activity.selectedSex == 0) {
@@ -231,7 +231,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
                 }
                 1 -> {
                     activity.selectedIndustry = position
-                    if (!TextUtils.equals(items[position], activity.mViewDataBinding.industryText.text.toString())) {
+                    if (!TextUtils.equals(items[position], activity.mViewDataBinding.tvIndustry.text.toString())) {
                         // The position indexes industryNames in the dialog and industries here, so
                         // industryNames must be built in the same order as industries.
                         val data = "{\"industry_id\":\"${activity.industries[activity.selectedIndustry].id}\"}"
@@ -289,8 +289,8 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
             R.id.edit_name -> {
                 val intent = Intent(this, EditInfoActivity::class.java)
                 intent.putExtra("type", "name")
-                if (!TextUtils.isEmpty(mViewDataBinding.nameText.text.toString())) {
-                    intent.putExtra("value", mViewDataBinding.nameText.text.toString())
+                if (!TextUtils.isEmpty(mViewDataBinding.tv1.text.toString())) {
+                    intent.putExtra("value", mViewDataBinding.tv1.text.toString())
                 }
                 nameLauncher.launch(intent)
             }
@@ -298,8 +298,8 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
             R.id.edit_call -> {
                 val intent = Intent(this, EditInfoActivity::class.java)
                 intent.putExtra("type", "phone")
-                if (!TextUtils.isEmpty(mViewDataBinding.contactText.text.toString())) {
-                    intent.putExtra("value", mViewDataBinding.contactText.text.toString())
+                if (!TextUtils.isEmpty(mViewDataBinding.tvCall.text.toString())) {
+                    intent.putExtra("value", mViewDataBinding.tvCall.text.toString())
                 }
                 phoneLauncher.launch(intent)
             }
@@ -307,16 +307,16 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
             R.id.edit_city -> {
                 val intent = Intent(this, EditInfoActivity::class.java)
                 intent.putExtra("type", "city")
-                if (!TextUtils.isEmpty(mViewDataBinding.cityText.text.toString())) {
-                    intent.putExtra("value", mViewDataBinding.cityText.text.toString())
+                if (!TextUtils.isEmpty(mViewDataBinding.tv3.text.toString())) {
+                    intent.putExtra("value", mViewDataBinding.tv3.text.toString())
                 }
                 cityLauncher.launch(intent)
             }
 
             R.id.selfInfo -> {
                 val intent = Intent(this, EditSelfActivity::class.java)
-                if (!TextUtils.isEmpty(mViewDataBinding.introduceText.text.toString())) {
-                    intent.putExtra("value", mViewDataBinding.introduceText.text.toString())
+                if (!TextUtils.isEmpty(mViewDataBinding.tvSelfIntro.text.toString())) {
+                    intent.putExtra("value", mViewDataBinding.tvSelfIntro.text.toString())
                 }
                 selfInfoLauncher.launch(intent)
             }
@@ -405,7 +405,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
                     // An upload starts only when the path points to an existing file. The preview
                     // below is loaded from the path in either case.
                     if (faceImg.element.isFile) {
-                        lifecycleScope.launch(block = BaseInfoUploadBlock(faceImg, this@BaseInfoActivity))
+                        lifecycleScope.launch { compressFile(this@BaseInfoActivity, faceImg) }
                         uploadFile = faceImg.element
                     }
                     if (uploadFile != null) {
@@ -418,7 +418,7 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
                     // waiting for the upload to finish.
                     Glide.with(mcontext)
                         .load(obtainResult[0])
-                        .into(mViewDataBinding.headImage)
+                        .into(mViewDataBinding.photo)
                 }
             }
         }
@@ -434,10 +434,10 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
         super.onResume()
         val userBean = UserBean.INSTANCE
         if (!TextUtils.isEmpty(userBean.nickName)) {
-            mViewDataBinding.nameText.text = userBean.nickName
+            mViewDataBinding.tv1.text = userBean.nickName
         }
         if (!TextUtils.isEmpty(userBean.spreadUser)) {
-            mViewDataBinding.spreadText.text = userBean.spreadUser
+            mViewDataBinding.tv8.text = userBean.spreadUser
         }
     }
 }

@@ -118,7 +118,7 @@ public final class EditInfoActivity extends BindBaseActivity<ActivityEditInfoBin
                 textView6.setOnClickListener(new EditInfoClickListener(this, 2));
             }
         }
-        ((ActivityEditInfoBinding) getMViewDataBinding()).titleBar.back.setOnClickListener(new EditInfoClickListener(this, 3));
+        ((ActivityEditInfoBinding) getMViewDataBinding()).titleBar.backImage.setOnClickListener(new EditInfoClickListener(this, 3));
         String str = this.type;
         // The case values are the String hash codes of "city", "name" and "phone"; equals still
         // runs because different strings can share a hash.
@@ -126,7 +126,7 @@ public final class EditInfoActivity extends BindBaseActivity<ActivityEditInfoBin
             // The city type reuses the phone hint strings and caps input at 20 characters.
             case 3053931:
                 if (str.equals("city")) {
-                    ((ActivityEditInfoBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.location_city));
+                    ((ActivityEditInfoBinding) getMViewDataBinding()).titleBar.titleText.setText(getString(R.string.location_city));
                     ((ActivityEditInfoBinding) getMViewDataBinding()).edit.setHint(getString(R.string.edit_phone_hint));
                     ((ActivityEditInfoBinding) getMViewDataBinding()).edit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
                     String string = getString(R.string.edit_phone_hint);
@@ -143,7 +143,7 @@ public final class EditInfoActivity extends BindBaseActivity<ActivityEditInfoBin
                 break;
             case 3373707:
                 if (str.equals("name")) {
-                    ((ActivityEditInfoBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.nickname));
+                    ((ActivityEditInfoBinding) getMViewDataBinding()).titleBar.titleText.setText(getString(R.string.nickname));
                     ((ActivityEditInfoBinding) getMViewDataBinding()).edit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
                     String string2 = getString(R.string.edit_name_hint);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.edit_name_hint)");
@@ -164,7 +164,7 @@ public final class EditInfoActivity extends BindBaseActivity<ActivityEditInfoBin
                 break;
             case 106642798:
                 if (str.equals("phone")) {
-                    ((ActivityEditInfoBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.call_type));
+                    ((ActivityEditInfoBinding) getMViewDataBinding()).titleBar.titleText.setText(getString(R.string.call_type));
                     ((ActivityEditInfoBinding) getMViewDataBinding()).edit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
                     String string3 = getString(R.string.edit_phone_hint);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.edit_phone_hint)");

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  */
 class EditPartActivity : BindBaseActivity<ActivityEditPartBinding, EditPartViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_edit_part
+    override fun getLayoutId() = R.layout.activity_edit_part
     var deptNames = ArrayList<String>()
     var postNames = ArrayList<String>()
     var yearNames = ArrayList<String>()
@@ -73,7 +73,7 @@ class EditPartActivity : BindBaseActivity<ActivityEditPartBinding, EditPartViewM
                 text = getString(R.string.edit_department)
             }
 
-            titleBar.backView.run {
+            titleBar.backImage.run {
                 setOnClickListener(
                     EditPartClickListener(
                         this@EditPartActivity,
@@ -160,6 +160,7 @@ class EditPartActivity : BindBaseActivity<ActivityEditPartBinding, EditPartViewM
     }
 
     companion object {
+        const val defaultValue = 0
 
 
         /**

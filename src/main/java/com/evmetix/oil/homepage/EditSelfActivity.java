@@ -88,7 +88,7 @@ public final class EditSelfActivity extends BindBaseActivity<ActivityEditSelfBin
             }
         }
 
-        getMViewDataBinding().titleBar.backView.setOnClickListener(new EditSelfClickListener(this, 2));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new EditSelfClickListener(this, 2));
 
         //实时监听
         getMViewDataBinding().edit.addTextChangedListener(new TextWatcher() {

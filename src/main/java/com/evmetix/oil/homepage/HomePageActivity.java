@@ -67,6 +67,11 @@ public final class HomePageActivity extends BindBaseActivity<ActivityHomePageBin
     public int scrollOffset;
     public static final int defaultIndex = 0;
 
+    /** Lets the anonymous listeners reach the protected binding. */
+    public static ActivityHomePageBinding getViewBinding(HomePageActivity activity) {
+        return activity.getMViewDataBinding();
+    }
+
     public int ownerFlag;
     public HomeAnswerFragment answerFragment;
     public int filterIndex;
@@ -83,8 +88,8 @@ public final class HomePageActivity extends BindBaseActivity<ActivityHomePageBin
         getMViewDataBinding().tabLayout.setupWithViewPager(getMViewDataBinding().viewPager);
         ViewPager viewPager = getMViewDataBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.viewPager");
-        HomePageFragment pageFragment = new HomePageFragment(0, 1);
-        HomeAnswerFragment answerFragment = new HomeAnswerFragment(0, 1);
+        HomePageFragment pageFragment = new HomePageFragment();
+        HomeAnswerFragment answerFragment = new HomeAnswerFragment();
         Intrinsics.checkNotNullParameter(answerFragment, "<set-?>");
         this.answerFragment = answerFragment;
         MyPagerAdapter adapter = new MyPagerAdapter(getSupportFragmentManager());

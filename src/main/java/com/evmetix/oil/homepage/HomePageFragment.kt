@@ -20,8 +20,11 @@ import com.evmetix.oil.homepage.viewModel.HomePageViewModel
  * type 0 shows the plain empty view, type 1 the one with a push button; type switches to 1 only
  * when the viewed userId is the logged-in user's.
  */
-class HomePageFragment constructor(override val layoutId: Int = R.layout.fragment_corp_manager) : BindBaseFragment<FragmentCorpManagerBinding, HomePageViewModel>
+class HomePageFragment constructor(private val layoutId: Int = R.layout.fragment_corp_manager) : BindBaseFragment<FragmentCorpManagerBinding, HomePageViewModel>
     () {
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
 
     var page: Int = 1
     lateinit var mAdapter: SeekHomeAdapter
@@ -65,7 +68,7 @@ class HomePageFragment constructor(override val layoutId: Int = R.layout.fragmen
         } else if (type == 1) {
             val emptyView = LayoutInflater.from(mActivity)
                 .inflate(R.layout.empty_corp_seek_push, mViewDataBinding.recycler, false)
-            val tvPush = emptyView.findViewById<TextView>(R.id.tvPush)
+            val tvPush = emptyView.findViewById<TextView>(R.id.tvPush)!!
             tvPush.setOnClickListener(DismissClickListener(this@HomePageFragment))
             mAdapter.setEmptyView(emptyView)
         }
@@ -79,7 +82,7 @@ class HomePageFragment constructor(override val layoutId: Int = R.layout.fragmen
 
 
     fun loadData() {
-        (mViewModel.mRepository as HomePageRepository).loadHomePage(0.toString(), userId, page.toString(),
+        (mViewModel.mRepository as HomePageRepository).homepage(0.toString(), userId, page.toString(),
             "10").observe(this, ObserverDispatcher(this))
     }
 

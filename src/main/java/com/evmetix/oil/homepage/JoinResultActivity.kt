@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.click.DismissClickListener
 import app.callbacks.JoinResultAction
-import app.callbacks.JoinResultObserver
+import app.callbacks.JoinResultObserver2
 import com.jakewharton.rxbinding3.view.clicks
 import com.gyf.immersionbar.ImmersionBar
 import com.evmetix.base.http.BindBaseActivity
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  */
 class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResultViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_join_result
+    override fun getLayoutId() = R.layout.activity_join_result
     /**
      * Names and beans lists are parallel by index, as the select listener reads beans[index] for
      * items[index].
@@ -63,7 +63,7 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
         val repository = (mViewModel.mRepository as JoinResultRepository)
         // Observer code 0 handles the join-state result; codes 2, 3 and 4 handle the list loads
         // below.
-        repository.joinState(teamId, storeId).asLiveData().observe(this, JoinResultObserver(this, 0))
+        repository.joinState(teamId, storeId).asLiveData().observe(this, JoinResultObserver2(this, 0))
     }
 
 
@@ -74,19 +74,19 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarView(R.id.viewTitleBar).init()
         mViewDataBinding.run {
 
-            backView.setOnClickListener(DismissClickListener(this@JoinResultActivity))
+            back.setOnClickListener(DismissClickListener(this@JoinResultActivity))
 
 
             // Each layout maps to a JoinResultAction code 0..7; throttleFirst ignores taps within
             // 1000 ms of the previous one.
-            deptLayout.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 0))
-            jobLayout.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 1))
-            postLayout.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 2))
-            sheetsLayout.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 3))
-            ideasLayout.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 4))
-            businessLayout.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 5))
-            investLayout.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 6))
-            guideLayout.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 7))
+            tvExitCorp.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 0))
+            layoutStore.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 1))
+            tvChat.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 2))
+            tvTeam.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 3))
+            tvReapply.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 4))
+            layoutDeptSelect.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 5))
+            layoutPostSelect.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 6))
+            layoutYearsSelect.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(JoinResultAction(this@JoinResultActivity, 7))
         }
 
     }
@@ -97,7 +97,7 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
     fun loadDepts() {
         if (deptNames.size == 0) {
             mViewModel.branchManager("13")
-                .observe(this@JoinResultActivity, JoinResultObserver(this, 2))
+                .observe(this@JoinResultActivity, JoinResultObserver2(this, 2))
         } else {
             showList(0, deptNames)
         }
@@ -107,7 +107,7 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
         // Posts use observer code 4 while years use 3; the codes do not follow the list order.
         if (postNames.size == 0) {
             mViewModel.branchManager("1")
-                .observe(this@JoinResultActivity, JoinResultObserver(this, 4))
+                .observe(this@JoinResultActivity, JoinResultObserver2(this, 4))
         } else {
             showList(1, postNames)
         }
@@ -116,7 +116,7 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
     fun loadYears() {
         if (yearNames.size == 0) {
             mViewModel.branchManager("6")
-                .observe(this@JoinResultActivity, JoinResultObserver(this, 3))
+                .observe(this@JoinResultActivity, JoinResultObserver2(this, 3))
         } else {
             showList(2, yearNames)
         }
@@ -149,6 +149,8 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
     }
 
     companion object {
+        const val defaultValue = 0
+
         /**
          * Give the select listener access to the protected binding and view model.
          */

@@ -1,7 +1,7 @@
 package com.evmetix.oil.homepage
 
 import android.text.TextUtils
-import callbacks.JoinResultEditObserver
+import app.callbacks.JoinResultObserver
 import com.evmetix.oil.register.dialog.SelectDataListener
 import java.util.ArrayList
 
@@ -19,33 +19,33 @@ class JoinResultSelectListener constructor(
         // The id is set before the equality check, so it changes even when no request is sent.
         if (kind == 0) {
             activity.deptId = activity.deptBeans[index].id
-            if (TextUtils.equals(items[index], JoinResultActivity.getBinding(activity).deptText.text.toString().trim())) {
+            if (TextUtils.equals(items[index], JoinResultActivity.getBinding(activity).tvDept.text.toString().trim())) {
                 return
             }
             // Builds a one-field JSON body by hand with the id quoted as a string, e.g. deptId 5
             // gives {"dept_id":"5"}.
             val jsonString = "{\"dept_id\":\"" + activity.deptId + "\"}"
-            // The shown text is not changed here; JoinResultEditObserver gets items and index to
+            // The shown text is not changed here; JoinResultObserver gets items and index to
             // update it once the edit returns.
             JoinResultActivity.getViewModel(activity).editAccount(jsonString)
-                .observe(activity, JoinResultEditObserver(items, index, activity, 0))
+                .observe(activity, JoinResultObserver(items, index, activity, 0))
         } else if (kind == 1) {
             activity.postId = activity.postBeans[index].id
-            if (TextUtils.equals(items[index], JoinResultActivity.getBinding(activity).postText.text.toString().trim())) {
+            if (TextUtils.equals(items[index], JoinResultActivity.getBinding(activity).tvPost.text.toString().trim())) {
                 return
             }
             val jsonString = "{\"post_id\":\"" + activity.postId + "\"}"
             JoinResultActivity.getViewModel(activity).editAccount(jsonString)
-                .observe(activity, JoinResultEditObserver(items, index, activity, 1))
+                .observe(activity, JoinResultObserver(items, index, activity, 1))
         } else if (kind == 2) {
             // The years field is sent under the key "years_id".
             activity.yearId = activity.yearBeans[index].id
-            if (TextUtils.equals(items[index], JoinResultActivity.getBinding(activity).yearText.text.toString().trim())) {
+            if (TextUtils.equals(items[index], JoinResultActivity.getBinding(activity).tvYears.text.toString().trim())) {
                 return
             }
             val jsonString = "{\"years_id\":\"" + activity.yearId + "\"}"
             JoinResultActivity.getViewModel(activity).editAccount(jsonString)
-                .observe(activity, JoinResultEditObserver(items, index, activity, 2))
+                .observe(activity, JoinResultObserver(items, index, activity, 2))
         }
     }
 }

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.core.view.a_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -108,7 +107,7 @@ public final class HomeActivity extends BindBaseActivity<ActivityHomeBinding, Ma
         final ViewPager2 viewPager = getMViewDataBinding().viewPager;
         final MyPagerAdapter1 adapter = new MyPagerAdapter1(this);
         homeFragment = new HomeFragment();
-        oilCityFragment = new OilCityFragment(0, 1);
+        oilCityFragment = new OilCityFragment();
         seekFragment = new SeekFragment(0, 1);
         expoFragment = new ExpoFragment(0, 1);
         mineFragment = new MineFragment(0, 1);
@@ -121,7 +120,16 @@ public final class HomeActivity extends BindBaseActivity<ActivityHomeBinding, Ma
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(2);
 
-        getMViewDataBinding().navView.setOnItemSelectedListener(new a_2(this));
+        // Menu order follows the pager: home, city, seek, expo (navigation_ware), mine.
+        final int[] tabIds = {R.id.navigation_home, R.id.navigation_city, R.id.navigation_seek, R.id.navigation_ware, R.id.navigation_mine};
+        getMViewDataBinding().navView.setOnItemSelectedListener(item -> {
+            for (int i = 0; i < tabIds.length; i++) {
+                if (tabIds[i] == item.getItemId()) {
+                    viewPager.setCurrentItem(i, false);
+                }
+            }
+            return true;
+        });
         getMViewDataBinding().navView.setItemIconTintList(null);
         getMViewDataBinding().closeLogin.setOnClickListener(new HomeClickListener(this, 0));
         getMViewDataBinding().login.setOnClickListener(new HomeClickListener(this, 1));
@@ -468,7 +476,7 @@ public final class HomeActivity extends BindBaseActivity<ActivityHomeBinding, Ma
 
                     newInstance.show(currentActivity.getSupportFragmentManager(), "LogoutOtherDialog");
                 }
-                newInstance.onLogoutListener = new ConfirmCallback(currentActivity);
+                newInstance.listener = new ConfirmCallback(currentActivity);
 
             } catch (Exception unused) {
             }

@@ -34,10 +34,10 @@ public final class AboutUsActivity extends BindBaseActivity<ActivityAboutUsBindi
     public void initView() {
         try {
             super.initView();
-            ((ActivityAboutUsBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.about_us));
+            ((ActivityAboutUsBinding) getMViewDataBinding()).titleBar.titleText.setText(getString(R.string.about_us));
             // AboutUsConsumer gets an index per view: 0 back, 1 to 3 for the three items. Keep
             // these indexes in step with the consumer.
-            RxView.clicks(((ActivityAboutUsBinding) getMViewDataBinding()).titleBar.back).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AboutUsConsumer(this, 0));
+            RxView.clicks(((ActivityAboutUsBinding) getMViewDataBinding()).titleBar.backImage).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AboutUsConsumer(this, 0));
             RxView.clicks(((ActivityAboutUsBinding) getMViewDataBinding()).firstItem).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AboutUsConsumer(this, 1));
             RxView.clicks(((ActivityAboutUsBinding) getMViewDataBinding()).secondItem).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AboutUsConsumer(this, 2));
             RxView.clicks(((ActivityAboutUsBinding) getMViewDataBinding()).thirdItem).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new AboutUsConsumer(this, 3));

@@ -57,8 +57,8 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
 
     override fun initView() {
         super.initView()
-        mViewDataBinding.headerLayout.back.setOnClickListener(this)
-        mViewDataBinding.headerLayout.titleBar.text = getString(R.string.base_info)
+        mViewDataBinding.headerLayout.backImage.setOnClickListener(this)
+        mViewDataBinding.headerLayout.titleText.text = getString(R.string.base_info)
         mViewDataBinding.avatar.setOnClickListener(this)
         mViewDataBinding.editName.setOnClickListener(this)
         mViewDataBinding.editAddress.setOnClickListener(this)

@@ -1,5 +1,7 @@
 package com.evmetix.oil.my;
 
+import android.content.Context;
+import android.content.Intent;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +31,10 @@ public final class EditNameActivity extends BindBaseActivity<ActivityEditNameBin
 
     public final int layoutId = R.layout.activity_edit_name;
 
+    public static void startEditNameActivity(Context context) {
+        context.startActivity(new Intent(context, EditNameActivity.class));
+    }
+
     @Override
     public int getLayoutId() {
         return this.layoutId;
@@ -49,8 +55,8 @@ public final class EditNameActivity extends BindBaseActivity<ActivityEditNameBin
     @SuppressLint("CheckResult")
     public void initView() {
         super.initView();
-        ((ActivityEditNameBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.base_info));
-        ((ActivityEditNameBinding) getMViewDataBinding()).titleBar.back.setOnClickListener(new DismissClickListener(this));
+        ((ActivityEditNameBinding) getMViewDataBinding()).titleBar.titleText.setText(getString(R.string.base_info));
+        ((ActivityEditNameBinding) getMViewDataBinding()).titleBar.backImage.setOnClickListener(new DismissClickListener(this));
         ((ActivityEditNameBinding) getMViewDataBinding()).titleBar.rightText.setVisibility(View.VISIBLE);
         ((ActivityEditNameBinding) getMViewDataBinding()).titleBar.rightText.setText(getString(R.string.complete));
         // EditNameConsumer index 0 handles the "complete" title action and index 1 the clear

@@ -153,7 +153,7 @@ public final class FollowCompanyActivity extends BindBaseActivity<ActivityFollow
     @Override
     public void initView() {
         super.initView();
-        ((ActivityFollowCompanyBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.follow_company));
+        ((ActivityFollowCompanyBinding) getMViewDataBinding()).titleBar.titleText.setText(getString(R.string.follow_company));
         ((ActivityFollowCompanyBinding) getMViewDataBinding()).titleBar.rightText.setVisibility(View.VISIBLE);
         ((ActivityFollowCompanyBinding) getMViewDataBinding()).titleBar.rightText.setText(getString(R.string.manager));
         if (DemoImageUtil.INSTANCE.isRu()) {
@@ -162,13 +162,13 @@ public final class FollowCompanyActivity extends BindBaseActivity<ActivityFollow
         // Sets the initial delete-bar visibility for mode 0 before any toggle.
         updateDeleteLayout();
         ((ActivityFollowCompanyBinding) getMViewDataBinding()).titleBar.rightText.setOnClickListener(this);
-        ((ActivityFollowCompanyBinding) getMViewDataBinding()).titleBar.back.setOnClickListener(this);
+        ((ActivityFollowCompanyBinding) getMViewDataBinding()).titleBar.backImage.setOnClickListener(this);
         ((ActivityFollowCompanyBinding) getMViewDataBinding()).allSelect.setOnClickListener(this);
         // The adapter starts with no data; rows arrive through loadList.
         this.mAdapter = new FollowCorpAdapter(null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        ((ActivityFollowCompanyBinding) getMViewDataBinding()).recycler1.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView = ((ActivityFollowCompanyBinding) getMViewDataBinding()).recycler1;
+        ((ActivityFollowCompanyBinding) getMViewDataBinding()).recycler.setLayoutManager(linearLayoutManager);
+        RecyclerView recyclerView = ((ActivityFollowCompanyBinding) getMViewDataBinding()).recycler;
         if (this.mAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -190,7 +190,7 @@ public final class FollowCompanyActivity extends BindBaseActivity<ActivityFollow
             throw null;
         }
         this.mAdapter.setOnItemChildClickListener(new FollowCompanyListener(this, 3));
-        RecyclerView emptyTarget = ((ActivityFollowCompanyBinding) getMViewDataBinding()).recycler1;
+        RecyclerView emptyTarget = ((ActivityFollowCompanyBinding) getMViewDataBinding()).recycler;
         Intrinsics.checkNotNullExpressionValue(emptyTarget, "mViewDataBinding.recycler1");
         if (this.mAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

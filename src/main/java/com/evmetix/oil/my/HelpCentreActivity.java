@@ -1,5 +1,6 @@
 package com.evmetix.oil.my;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -11,6 +12,7 @@ import observer.ScreenObserver;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
+import com.evmetix.oil.bean.SchemeBean;
 import com.evmetix.oil.databinding.ActivityHelpCenterBinding;
 import com.evmetix.oil.my.adapter.HelpCenterAdapter;
 import com.evmetix.oil.my.respository.AboutUsRepository;
@@ -68,8 +70,8 @@ public final class HelpCentreActivity extends BindBaseActivity<ActivityHelpCente
     @Override
     public void initView() {
         super.initView();
-        ((ActivityHelpCenterBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.help_center));
-        ((ActivityHelpCenterBinding) getMViewDataBinding()).titleBar.back.setOnClickListener(new DismissClickListener(this));
+        ((ActivityHelpCenterBinding) getMViewDataBinding()).layoutTitleBar1.titleText.setText(getString(R.string.help_center));
+        ((ActivityHelpCenterBinding) getMViewDataBinding()).layoutTitleBar1.backImage.setOnClickListener(new DismissClickListener(this));
         // The adapter starts with null data. Rows only appear once the observer above delivers the
         // list.
         this.adapter = new HelpCenterAdapter(null);
@@ -78,7 +80,13 @@ public final class HelpCentreActivity extends BindBaseActivity<ActivityHelpCente
         ((ActivityHelpCenterBinding) getMViewDataBinding()).recycler.addItemDecoration(new DividerItemDecoration(this, 1));
         // Registers R.id.tvHelp as a child view that the adapter handles clicks for.
         getAdapter().addChildClickViewIds(R.id.tvHelp);
-        getAdapter().setOnItemChildClickListener(new androidx.core.view.a_2(this));
+        // A tapped question opens its scheme page, as the about screen does.
+        getAdapter().setOnItemChildClickListener((adapter, view, position) -> {
+            SchemeBean bean = getAdapter().getData().get(position);
+            startActivity(new Intent(this, HtmlActivity.class)
+                    .putExtra("name", String.valueOf(bean.getName_json()))
+                    .putExtra("url", String.valueOf(bean.getContent_json())));
+        });
         DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
         RecyclerView recyclerView = ((ActivityHelpCenterBinding) getMViewDataBinding()).recycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mViewDataBinding.recycler");

@@ -84,31 +84,31 @@ public final class HistoryActivity extends BindBaseActivity<ActivityHistoryBindi
     @SuppressLint({"CheckResult"})
     public void initView() {
         super.initView();
-        ((ActivityHistoryBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.history_look));
-        TextView textView = ((ActivityHistoryBinding) getMViewDataBinding()).titleBar.rightText;
+        ((ActivityHistoryBinding) getMViewDataBinding()).layoutTitleBar1.titleText.setText(getString(R.string.history_look));
+        TextView textView = ((ActivityHistoryBinding) getMViewDataBinding()).layoutTitleBar1.rightText;
         // 0 is View.VISIBLE. The right text starts hidden in the shared title bar, so only screens
         // that use it show it.
         textView.setVisibility(0);
         textView.setTextColor(Color.parseColor("#0051DC"));
         textView.setText(getString(R.string.clear_all));
-        ((ActivityHistoryBinding) getMViewDataBinding()).titleBar.back.setOnClickListener(new DismissClickListener(this));
+        ((ActivityHistoryBinding) getMViewDataBinding()).layoutTitleBar1.backImage.setOnClickListener(new DismissClickListener(this));
         this.adapter = new HistoryAdapter(null);
-        ((ActivityHistoryBinding) getMViewDataBinding()).recycler1.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView recyclerView = ((ActivityHistoryBinding) getMViewDataBinding()).recycler1;
+        ((ActivityHistoryBinding) getMViewDataBinding()).recycler.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView recyclerView = ((ActivityHistoryBinding) getMViewDataBinding()).recycler;
         HistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter != null) {
             recyclerView.setAdapter(historyAdapter);
             ((ActivityHistoryBinding) getMViewDataBinding()).smart.setOnRefreshListener(new HistoryListener(this, 0));
             ((ActivityHistoryBinding) getMViewDataBinding()).smart.setOnLoadMoreListener(new HistoryListener(this, 1));
             DemoImageUtil demoImageUtil = DemoImageUtil.INSTANCE;
-            RecyclerView recyclerView2 = ((ActivityHistoryBinding) getMViewDataBinding()).recycler1;
+            RecyclerView recyclerView2 = ((ActivityHistoryBinding) getMViewDataBinding()).recycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "mViewDataBinding.recycler1");
             HistoryAdapter historyAdapter2 = this.adapter;
             if (historyAdapter2 != null) {
                 demoImageUtil.emptyView(recyclerView2, historyAdapter2);
                 // The 1000 ms argument is applied to the stream of clicks on "clear all" before
                 // the listener receives them.
-                RxView.clicks(((ActivityHistoryBinding) getMViewDataBinding()).titleBar.rightText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new HistoryListener(this, 2));
+                RxView.clicks(((ActivityHistoryBinding) getMViewDataBinding()).layoutTitleBar1.rightText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new HistoryListener(this, 2));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

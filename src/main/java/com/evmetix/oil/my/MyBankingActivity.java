@@ -35,8 +35,8 @@ public final class MyBankingActivity extends BindBaseActivity<ActivityMyBankingB
     @Override
     public void initView() {
         super.initView();
-        ((ActivityMyBankingBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.my_bank));
-        ((ActivityMyBankingBinding) getMViewDataBinding()).titleBar.back.setOnClickListener(new DismissClickListener(this));
+        ((ActivityMyBankingBinding) getMViewDataBinding()).titleBar.titleText.setText(getString(R.string.my_bank));
+        ((ActivityMyBankingBinding) getMViewDataBinding()).titleBar.backImage.setOnClickListener(new DismissClickListener(this));
         ((ActivityMyBankingBinding) getMViewDataBinding()).tabLayout.setupWithViewPager(((ActivityMyBankingBinding) getMViewDataBinding()).viewPager);
         ViewPager viewPager = ((ActivityMyBankingBinding) getMViewDataBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.viewPager");

@@ -66,8 +66,8 @@ public final class MyCollectActivity extends BindBaseActivity<ActivityMyCollectB
     @Override
     public void initView() {
         super.initView();
-        ((ActivityMyCollectBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.my_collect));
-        ((ActivityMyCollectBinding) getMViewDataBinding()).titleBar.back.setOnClickListener(this);
+        ((ActivityMyCollectBinding) getMViewDataBinding()).titleBar.titleText.setText(getString(R.string.my_collect));
+        ((ActivityMyCollectBinding) getMViewDataBinding()).titleBar.backImage.setOnClickListener(this);
         TextView textView = ((ActivityMyCollectBinding) getMViewDataBinding()).titleBar.rightText;
         textView.setVisibility(0);
         textView.setText(getString(R.string.manager));

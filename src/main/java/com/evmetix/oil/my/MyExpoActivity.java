@@ -74,8 +74,8 @@ public final class MyExpoActivity extends BindBaseActivity<ActivityMyExpoBinding
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.my_expo));
-        getMViewDataBinding().titleBar.ivBack.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.my_expo));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
 
         mAdapter = new MyExpoAdapter(null);
         mTitleAdapter = new ExpoTitleAdapter(null);

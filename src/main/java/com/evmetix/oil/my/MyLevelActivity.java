@@ -22,6 +22,7 @@ import com.evmetix.oil.my.adapter.MyLevelAdapter;
 import com.evmetix.oil.my.respository.MyLevelRepository;
 import com.evmetix.oil.my.respository.MyLevelRepository$myGrade$1;
 import com.evmetix.oil.my.viewModel.MyLevelViewModel;
+import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.ArrayList;
 
@@ -113,6 +114,6 @@ public final class MyLevelActivity extends BindBaseActivity<ActivityMyLevelBindi
         // 联系客服
         mAdapter.addChildClickViewIds(R.id.chat);
         // Taps on an item's chat view open customer service.
-        mAdapter.setOnItemChildClickListener(new androidx.core.view.ChatItemClickListener(this));
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> DemoImageUtil.INSTANCE.requestPermissionDialog(this, "permission12"));
     }
 }

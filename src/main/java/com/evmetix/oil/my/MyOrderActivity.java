@@ -38,8 +38,8 @@ public final class MyOrderActivity extends BindBaseActivity<ActivityMyOrderBindi
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.my_sign_order));
-        getMViewDataBinding().titleBar.ivBack.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.my_sign_order));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
         // Swiping is turned off, so pages change only by tapping a tab.
         getMViewDataBinding().viewPager.setCanSwipe(false);
         // Linked before the adapter is set; the tab titles come from the adapter's page titles

@@ -58,8 +58,8 @@ public final class MyPrizeActivity extends BindBaseActivity<ActivityMyPrizeBindi
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.my_award));
-        getMViewDataBinding().titleBar.ivBack.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.my_award));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
         mAdapter = new MyPrizeAdapter(null);
 
         getMViewDataBinding().recycler.setLayoutManager(new LinearLayoutManager(this));

@@ -74,7 +74,7 @@ public final class MySeekActivity  extends BindBaseActivity<ActivtyMySeekBinding
         updateTabStyle(0);
         hideFilterPanel();
 
-        getMViewDataBinding().titleLayout.back.setOnClickListener(this);
+        getMViewDataBinding().titleLayout.backImage.setOnClickListener(this);
         getMViewDataBinding().title1.setOnClickListener(this);
         getMViewDataBinding().title2.setOnClickListener(this);
         getMViewDataBinding().title3.setOnClickListener(this);
@@ -417,7 +417,7 @@ public final class MySeekActivity  extends BindBaseActivity<ActivtyMySeekBinding
     public void onDestroy() {
         super.onDestroy();
         // The result adapter is released after the base teardown has run.
-        mSeekAdapter.release();
+        mSeekAdapter.cancelAllTimers();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import listeners.MyTripClickHandler;
+import app.listeners.TripListener;
 import app.listeners.MyTripResultObserver;
 import app.listeners.ViewClickDispatcher;
 
@@ -42,9 +42,9 @@ public final class MyTripActivity extends BindBaseActivity<ActivityMyTripBinding
 
     public String tripId = "";
     public final ArrayList<String> imageUrls = new ArrayList<>();
-    public int pendingCode;
-    public String pendingTripId = "";
-    public int pageIndex;
+    public int imageIndex;
+    public String expoName = "";
+    public int selectedIndex;
     public ArrayList<TripList> trips = new ArrayList<>();
 
     @Override
@@ -69,10 +69,10 @@ public final class MyTripActivity extends BindBaseActivity<ActivityMyTripBinding
         // Clicks are throttled to one per 1000 ms so a double tap cannot start two shares or
         // filters.
         RxView.clicks(getMViewDataBinding().share)
-                .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new MyTripClickHandler(this, 0));
+                .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TripListener(this, 0));
 
         RxView.clicks(getMViewDataBinding().filterBtn)
-                .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new MyTripClickHandler(this, 1));
+                .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TripListener(this, 1));
         // 初始化adapter
         adapter = new MyTripAdapter(null);
         getMViewDataBinding().recycler.setLayoutManager(new LinearLayoutManager(this));
@@ -80,7 +80,7 @@ public final class MyTripActivity extends BindBaseActivity<ActivityMyTripBinding
         // Registers child views tv2 and img0 for item child clicks; handler index 2 on the next
         // line receives them.
         adapter.addChildClickViewIds(R.id.tv2, R.id.img0);
-        adapter.setOnItemChildClickListener(new MyTripClickHandler(this, 2));
+        adapter.setOnItemChildClickListener(new TripListener(this, 2));
         // 请求数据 列表数据和自定行程详情数据
         if (TextUtils.isEmpty(tripId)) {
             // 没有行程ID
@@ -162,6 +162,6 @@ public final class MyTripActivity extends BindBaseActivity<ActivityMyTripBinding
 
     public static void start(Context context, String trip) {
         // Launches this screen with the given trip id under the "trip" extra that initView reads.
-        IntentHelper.start(context, "context", trip, "trip", context, MyTripActivity.class, "trip", trip);
+        IntentHelper.launchActivity(context, "context", trip, "trip", context, MyTripActivity.class, "trip", trip);
     }
 }

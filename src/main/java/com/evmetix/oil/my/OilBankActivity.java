@@ -20,6 +20,7 @@ import com.evmetix.oil.my.viewModel.OilBankViewModel;
  * Banking screen that loads an advert and the banking info list.
  */
 public final class OilBankActivity extends BindBaseActivity<ActivityOilBankBinding, OilBankViewModel> {
+    public static final int DEFAULT_CODE = 0;
     public final int layoutId = R.layout.activity_oil_bank;
     public BankListAdapter adapter;
 

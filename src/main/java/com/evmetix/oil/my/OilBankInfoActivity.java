@@ -32,8 +32,8 @@ public final class OilBankInfoActivity extends BindBaseActivity<ActivityOilBankI
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBarBinding.backImage.setOnClickListener(new ViewClickDispatcher(this));
-        getMViewDataBinding().titleBarBinding.titleText.setText(getString(R.string.banking_product_info));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.banking_product_info));
         // Requested with an empty id; ScreenObserver handles the result.
         getMViewModel().getBankingProducts("").observe(this,new ScreenObserver(this));
     }

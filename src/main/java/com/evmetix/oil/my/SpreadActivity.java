@@ -1,12 +1,14 @@
 package com.evmetix.oil.my;
 
+import android.content.Context;
+import android.content.Intent;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import listeners.ReleaseObserver;
+import app.listeners.EnterKeyListener;
 import app.listeners.SpreadListener;
 import app.listeners.SpreadObserver;
 import app.listeners.ViewClickDispatcher;
@@ -41,6 +43,10 @@ public final class SpreadActivity extends BindBaseActivity<ActivitySpreadBinding
      */
     public int selectedIndex = -1;
 
+    public static void startSpreadActivity(Context context) {
+        context.startActivity(new Intent(context, SpreadActivity.class));
+    }
+
     @Override
     public int getLayoutId() {
         return layoutId;
@@ -65,7 +71,7 @@ public final class SpreadActivity extends BindBaseActivity<ActivitySpreadBinding
         if (DemoImageUtil.INSTANCE.isRu()) {
             getMViewDataBinding().layoutSearch.searchEdit.setHint("введите имя ответственного лица");
         }
-        getMViewDataBinding().layoutSearch.searchEdit.setOnKeyListener(new ReleaseObserver(this));
+        getMViewDataBinding().layoutSearch.searchEdit.setOnKeyListener(new EnterKeyListener(this));
         getMViewDataBinding().layoutTitleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
         adapter = new SpreadAdapter(null);
         getMViewDataBinding().spreadList.setLayoutManager(new GridLayoutManager(this, 4));

@@ -1,7 +1,7 @@
 package com.evmetix.oil.my;
 
 import app.listeners.MyTripScreenshotTask;
-import listeners.TripDownloadListener;
+import app.listeners.ImageClickCallback;
 
 import com.evmetix.base.utils.PermissionUtils;
 import com.evmetix.oil.R;
@@ -28,11 +28,11 @@ public final class TripPermissionCallbacks implements PermissionUtils.Permission
 
     @Override
     public void onAllPermissionsGranted() {
-        // Code 0 asks the user to confirm, then downloads for tripId through TripDownloadListener.
+        // Code 0 asks the user to confirm, then downloads for tripId through ImageClickCallback.
         if (code == MyTripActivity.DEFAULT_CODE) {
             String content = activity.getString(R.string.download);
             LookDocDialog dialog = new LookDocDialog(content);
-            dialog.setListener(new TripDownloadListener(activity, tripId));
+            dialog.setListener(new ImageClickCallback(activity, tripId));
             if (dialog.isAdded())
                 dialog.dismiss();
             else dialog.show(activity.getSupportFragmentManager(), "LookDocDialog");

@@ -48,7 +48,7 @@ public final class WebViewActivity extends BindBaseActivity<ActivityWebBinding, 
     @SuppressLint("SetJavaScriptEnabled")
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.backButton.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
         String name = getIntent().getStringExtra("name");
         if (!TextUtils.isEmpty(name)) {
             getMViewDataBinding().titleBar.titleText.setText(name);

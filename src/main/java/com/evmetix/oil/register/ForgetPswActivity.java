@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.base.utils.DensityUtil;
 import com.evmetix.oil.R;
+import com.evmetix.oil.my.HtmlActivity;
 import com.evmetix.oil.databinding.ActivityForgetPswBinding;
 import com.evmetix.oil.register.fragment.FindEmailFragment;
 import com.evmetix.oil.register.fragment.FindPhoneFragment;
@@ -121,7 +122,9 @@ public final class ForgetPswActivity extends BindBaseActivity<ActivityForgetPswB
         adapter.addFragment(emailFragment, title1);
         viewPager.setAdapter(adapter);
 
-        getMViewDataBinding().linkText.setOnClickCallBack(new androidx.core.view.a_2(this));
+        // Link 0 is the user agreement (article 1), any other the privacy policy (article 2).
+        getMViewDataBinding().linkText.setOnClickCallBack(position -> getMViewModel().getScheme(position == 0 ? "1" : "2").observe(this,
+                bean -> HtmlActivity.start(this, String.valueOf(bean.getName_json()), String.valueOf(bean.getContent_json()))));
 
     }
 }

@@ -101,7 +101,7 @@ public final class RegisterActivity extends BindBaseActivity<ActivityRegisterBin
         viewPager.setAdapter(adapter);
 
         getMViewDataBinding().leftIcon.setOnClickListener(this);
-        getMViewDataBinding().contentLayout.setOnClickListener(this);
+        getMViewDataBinding().root.setOnClickListener(this);
 
         int position = getIntent().getIntExtra("position", 0);
         switch (position) {

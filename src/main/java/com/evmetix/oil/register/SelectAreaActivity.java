@@ -1,10 +1,10 @@
 package com.evmetix.oil.register;
 
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.view.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.listeners.EnterKeyListener;
@@ -106,7 +106,7 @@ public final class SelectAreaActivity extends BindBaseActivity<ActivitySelectAre
                         Intrinsics.areEqual(language, LanguageType.RUSSIA.getLanguage()) ? "ru" : "cn";
 
         getMViewDataBinding().titleBar.titleText.setText(getString(R.string.select_area_country));
-        getMViewDataBinding().titleBar.backButton.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
 
         getMViewDataBinding().search.searchEdit.setHint(getString(R.string.input_country_area));
 
@@ -115,7 +115,12 @@ public final class SelectAreaActivity extends BindBaseActivity<ActivitySelectAre
         getMViewDataBinding().areaList.setAdapter(adapter);
 
         adapter.addChildClickViewIds(R.id.item);
-        adapter.setOnItemChildClickListener(new a_2(this));
+        // A picked row hands its country tag and dial code back to the screen that asked.
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
+            AreaNumber item = (AreaNumber) baseQuickAdapter.getData().get(position);
+            setResult(RESULT_OK, new Intent().putExtra("areaTag", item.getAbbreviation()).putExtra("areaNumber", item.getFix()));
+            finish();
+        });
 
         getMViewDataBinding().search.searchEdit.setOnKeyListener(new EnterKeyListener(this));
 

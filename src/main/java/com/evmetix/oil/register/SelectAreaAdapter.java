@@ -24,7 +24,7 @@ public final class SelectAreaAdapter extends BaseQuickAdapter {
      * built from "+" and getFix goes into tvNumber.
      */
     @Override
-    public void e(BaseViewHolder helper, Object obj) {
+    public void convert(BaseViewHolder helper, Object obj) {
         // Every item has to be an AreaNumber; any other type throws ClassCastException.
         AreaNumber item = (AreaNumber) obj;
         Intrinsics.checkNotNullParameter(helper, "holder");

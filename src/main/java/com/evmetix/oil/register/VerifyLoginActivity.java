@@ -1,6 +1,5 @@
 package com.evmetix.oil.register;
 
-import androidx.core.view.a_2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.ViewClickDispatcher;
@@ -8,6 +7,7 @@ import app.listeners.ViewClickDispatcher;
 import com.gyf.immersionbar.ImmersionBar;
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
+import com.evmetix.oil.my.HtmlActivity;
 import com.evmetix.oil.databinding.ActivityVerifyLoginBinding;
 import com.evmetix.oil.register.fragment.LoginEmailFragment;
 import com.evmetix.oil.register.fragment.LoginPhoneFragment;
@@ -36,9 +36,11 @@ public final class VerifyLoginActivity extends BindBaseActivity<ActivityVerifyLo
                 .statusBarDarkFont(true)
                 .statusBarView(R.id.viewTitleBar)
                 .init();
-        mViewDataBinding.tvTitle.setText(R.string.login_verify);//登录验证
-        mViewDataBinding.ivBack.setOnClickListener(new ViewClickDispatcher(this));
-        mViewDataBinding.titleBar.setOnClickCallBack(new a_2(this));
+        mViewDataBinding.titleBar.setText(R.string.login_verify);//登录验证
+        mViewDataBinding.backButton.setOnClickListener(new ViewClickDispatcher(this));
+        // Link 0 is the user agreement (article 1), any other the privacy policy (article 2).
+        mViewDataBinding.webUrlText.setOnClickCallBack(position -> mViewModel.getScheme(position == 0 ? "1" : "2").observe(this,
+                bean -> HtmlActivity.start(this, String.valueOf(bean.getName_json()), String.valueOf(bean.getContent_json()))));
 
         mViewDataBinding.tabLayout.setupWithViewPager(mViewDataBinding.viewPager);
         ViewPager viewPager = mViewDataBinding.viewPager;//view pager

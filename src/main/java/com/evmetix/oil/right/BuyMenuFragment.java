@@ -64,52 +64,8 @@ public final class BuyMenuFragment extends BindBaseFragment<FragmentBuyMenuBindi
         View headView = LayoutInflater.from(getMActivity()).inflate(R.layout.head_white, ((FragmentBuyMenuBinding) getMViewDataBinding()).recyclerView, false);
         BuyMenuAdapter menuAdapter = getAdapter();
         Intrinsics.checkNotNullExpressionValue(headView, "headView");
-        Intrinsics.checkNotNullParameter(headView, "view");
-        // 头部容器不存在时先创建
-        if (menuAdapter.mHeaderLayout == null) {
-            LinearLayout linearLayout = new LinearLayout(headView.getContext());
-            menuAdapter.mHeaderLayout = linearLayout;
-            // Orientation 1 is vertical, so several headers stack; the layout spans full width and
-            // wraps its height.
-            linearLayout.setOrientation(1);
-            LinearLayout linearLayout2 = menuAdapter.mHeaderLayout;
-            if (linearLayout2 != null) {
-                linearLayout2.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
-                throw null;
-            }
-        }
-        LinearLayout linearLayout3 = menuAdapter.mHeaderLayout;
-        if (linearLayout3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
-            throw null;
-        }
-        int childCount = linearLayout3.getChildCount();
-        LinearLayout linearLayout4 = menuAdapter.mHeaderLayout;
-        if (linearLayout4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
-            throw null;
-        }
-        // Appending at childCount puts the new header after any earlier ones.
-        linearLayout4.addView(headView, childCount);
-        LinearLayout linearLayout5 = menuAdapter.mHeaderLayout;
-        if (linearLayout5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
-            throw null;
-        }
-        // Only the first header adds the header row to the list, so only then is an insert
-        // announced.
-        if (linearLayout5.getChildCount() == 1) {
-            int position = 0;
-            // When m() is true the insert notice is skipped.
-            if (menuAdapter.hasEmptyView()) {
-                position = -1;
-            }
-            if (position != -1) {
-                menuAdapter.notifyItemInserted(position);
-            }
-        }
+        // The header row goes above the list (BRVAH keeps its header container private).
+        menuAdapter.addHeaderView(headView);
         BuyMenuAdapter adapter = getAdapter();
         Intrinsics.checkNotNullExpressionValue(footView, "footView");
         // Footer goes in after the header so the list reads header, rows, notice.

@@ -84,8 +84,8 @@ public final class BuyRecordActivity extends BindBaseActivity<ActivityBuyRecordB
     public void initView() {
         super.initView();
         //标题显示
-        ((ActivityBuyRecordBinding) getMViewDataBinding()).titleBar.back.setOnClickListener(new ViewClickDispatcher(this));
-        ((ActivityBuyRecordBinding) getMViewDataBinding()).titleBar.title.setText(getString(R.string.buy_record));
+        ((ActivityBuyRecordBinding) getMViewDataBinding()).titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
+        ((ActivityBuyRecordBinding) getMViewDataBinding()).titleBar.titleText.setText(getString(R.string.buy_record));
         this.adapter = new BuyRecordAdapter(null);
         ((ActivityBuyRecordBinding) getMViewDataBinding()).recycler.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityBuyRecordBinding) getMViewDataBinding()).recycler.setAdapter(getAdapter());

@@ -3,7 +3,7 @@ package com.evmetix.oil.right;
 import app.miritix.ui.ConfirmPayClickHandler;
 import app.miritix.ui.ConfirmPayHandler;
 import app.miritix.ui.ConfirmPayResultObserver;
-import ui.JsResultObserver;
+import app.miritix.ui.SchemeFetchObserver;
 import app.listeners.ViewClickDispatcher;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.evmetix.oil.register.dialog.CallDataListener;
@@ -132,8 +132,8 @@ public final class ConfirmPayActivity extends BindBaseActivity<ActivityConfirmPa
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.ivBack.setOnClickListener(new ViewClickDispatcher(ConfirmPayActivity.this));
-        getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.confirm_pay));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(ConfirmPayActivity.this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.confirm_pay));
         // When the extras are missing, the text views keep their layout text.
         String stringExtra = getIntent().getStringExtra("goodsName");
         if (stringExtra != null) {
@@ -173,7 +173,7 @@ public final class ConfirmPayActivity extends BindBaseActivity<ActivityConfirmPa
             HashMap<String, String> map = new HashMap<>();
             // msg is used as the request target, with an empty parameter map.
             HttpUtils.getInstance().getServiceClient().get(msg, map).compose(WebUtils.INSTANCE.switchThread())
-                    .subscribe(new JsResultObserver(activity));
+                    .subscribe(new SchemeFetchObserver(activity));
         }
     }
 

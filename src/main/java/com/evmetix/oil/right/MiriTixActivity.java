@@ -51,6 +51,7 @@ public final class MiriTixActivity extends BindBaseActivity<ActivityMiriTixBindi
     public final int layoutId = R.layout.activity_buy_right;
 
     public boolean isMenuShown;
+    public boolean allSelected;
     public BuyMenuFragment menuFragment = new BuyMenuFragment(0, 1);
     public BuyItemFragment itemFragment = new BuyItemFragment(0, 1);
     public String themeColor = "#4C66FF";
@@ -97,10 +98,10 @@ public final class MiriTixActivity extends BindBaseActivity<ActivityMiriTixBindi
         super.initView();
 
         (ImmersionBar.with(this).statusBarDarkFont(false, 0.5F)).statusBarView(R.id.viewTitleBar).init();
-        this.getMViewDataBinding().ivBack.setOnClickListener(new MiriTixClickListener(this, 0));
-        this.getMViewDataBinding().tvTitle.setText(this.getString(R.string.buy_service_vip));
-        this.getMViewDataBinding().tvRule.setText(this.getString(R.string.extra_service_rule));
-        this.getMViewDataBinding().tvRule.setOnClickListener(new MiriTixClickListener(this, 1));
+        this.getMViewDataBinding().back.setOnClickListener(new MiriTixClickListener(this, 0));
+        this.getMViewDataBinding().titleBar.setText(this.getString(R.string.buy_service_vip));
+        this.getMViewDataBinding().rightText.setText(this.getString(R.string.extra_service_rule));
+        this.getMViewDataBinding().rightText.setOnClickListener(new MiriTixClickListener(this, 1));
         final ViewPager2 viewPager = this.getMViewDataBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.viewPager");
         final MyPagerAdapter1 adapter = new MyPagerAdapter1(this);
@@ -116,36 +117,36 @@ public final class MiriTixActivity extends BindBaseActivity<ActivityMiriTixBindi
             viewPager.setNestedScrollingEnabled(false);
         // A limit of 1 on a two-page pager keeps the page that is not shown alive.
         viewPager.setOffscreenPageLimit(1);
-        this.getMViewDataBinding().appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+        this.getMViewDataBinding().appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         // Giving these containers a click listener makes them clickable, so they take taps that
         // would otherwise reach views underneath.
-        this.getMViewDataBinding().layoutHeader.setOnClickListener(NoOpClickListener.INSTANCE);
-        this.getMViewDataBinding().layoutContent.setOnClickListener(NoOpClickListener.INSTANCE);
-        RxView.clicks(this.getMViewDataBinding().tvCustomerService)
+        this.getMViewDataBinding().bar1.setOnClickListener(NoOpClickListener.INSTANCE);
+        this.getMViewDataBinding().ll.setOnClickListener(NoOpClickListener.INSTANCE);
+        RxView.clicks(this.getMViewDataBinding().tab0)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 0));
-        RxView.clicks(this.getMViewDataBinding().layoutMenuTab)
+        RxView.clicks(this.getMViewDataBinding().buy0)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 1));
-        RxView.clicks(this.getMViewDataBinding().layoutItemTab)
+        RxView.clicks(this.getMViewDataBinding().buy1)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 2));
-        RxView.clicks(this.getMViewDataBinding().btnBuy)
+        RxView.clicks(this.getMViewDataBinding().allSelect)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 3));
-        RxView.clicks(this.getMViewDataBinding().tvAgreement)
+        RxView.clicks(this.getMViewDataBinding().tab1)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new MiriTixActionConsumer(this, 4));
     }
 
     /**
-     * noticeView starts on every resume and stops on every stop.
+     * The notice banner starts on every resume and stops on every stop.
      */
     @Override
     public void onResume() {
         super.onResume();
-        this.getMViewDataBinding().noticeView.start();
+        this.getMViewDataBinding().tvBanner.startViewAnimator();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        this.getMViewDataBinding().noticeView.stop();
+        this.getMViewDataBinding().tvBanner.stopViewAnimator();
     }
 
     /**

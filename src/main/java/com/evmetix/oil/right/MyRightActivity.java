@@ -89,9 +89,9 @@ public final class MyRightActivity extends BindBaseActivity<ActivityMyRightBindi
     @Override
     public void initView() {
         super.initView();
-        (this.getMViewDataBinding().titleBar).ivBack.setOnClickListener(new MyRightClickListener(this, 0));
-        (this.getMViewDataBinding().titleBar).tvTitle.setText(this.getString(R.string.right_legal));
-        final TextView tvRight = (this.getMViewDataBinding().titleBar).tvRight;
+        (this.getMViewDataBinding().titleBar).backImage.setOnClickListener(new MyRightClickListener(this, 0));
+        (this.getMViewDataBinding().titleBar).titleText.setText(this.getString(R.string.right_legal));
+        final TextView tvRight = (this.getMViewDataBinding().titleBar).rightText;
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setTextSize(10.0f);
         // -16777216 is 0xFF000000, opaque black.

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import helpers.GoodsClassHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.base.utils.MySPUtils;
@@ -114,11 +114,11 @@ public final class SeekDetailActivity extends BindBaseActivity<ActivitySeekDetai
                 .titleBar.back.setOnClickListener(this);
         mAuthPhotoAdapter = new SeekPhotoShowAdapter(null);
         mAuthDocAdapter = new SeekDocShowAdapter(null);
-        // The shared class list is copied so that reordering touches only this activity's copy; an
-        // empty list is left as is.
+        // The shared class list is copied so that dropping its last class touches only this
+        // activity's copy; an empty list is left as is.
         goodsClasses.addAll(MyApplication.instance.goodsClassList);
         if(goodsClasses.size()>0){
-            GoodsClassHelper.reorder(goodsClasses);
+            CollectionsKt.removeLast(goodsClasses);
         }
         GridLayoutManager photoManager = new GridLayoutManager(SeekDetailActivity.this, 5);
         LinearLayoutManager docManager = new LinearLayoutManager(this);

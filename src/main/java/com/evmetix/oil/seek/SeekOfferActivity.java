@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.coroutine.GoodsClassHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.base.utils.MySPUtils;
@@ -126,10 +126,10 @@ public final class SeekOfferActivity extends BindBaseActivity<ActivitySeekOfferB
             seekId = intent.getIntExtra("seekId", 0);
         }
 
-        // Sorting works on this copy, so the order of the app-wide list is left as it is. The sort
-        // is skipped when the list is empty.
+        // The last class is dropped from this copy only, so the app-wide list keeps it. An empty
+        // list is left as is.
         goodsClasses.addAll(MyApplication.instance.goodsClassList);
-        if (goodsClasses.size() > 0) GoodsClassHelper.sort(goodsClasses);
+        if (goodsClasses.size() > 0) CollectionsKt.removeLast(goodsClasses);
 
         mAuthPhotoAdapter = new SeekPhotoShowAdapter(null);
         mAuthDocAdapter = new SeekDocShowAdapter(null);
@@ -229,7 +229,7 @@ public final class SeekOfferActivity extends BindBaseActivity<ActivitySeekOfferB
                     "android.permission.READ_EXTERNAL_STORAGE"}, new DocPermissionCallbacks(this, url, index));
         } else {
             OrderRequestDialog dialog = new OrderRequestDialog("\u7ecf\u8fc7\u60a8\u7684\u5141\u8bb8\u540e,\u6211\u4eec\u5c06\u8981\u7533\u8bf7\u624b\u673a\u5b58\u50a8\u6743\u9650,\u6765\u5b8c\u6210\u8be2\u76d8\u76f8\u5173\u6587\u4ef6\u4e0b\u8f7d\u529f\u80fd.");
-            dialog.callback = new CallDataListener() {
+            dialog.listener = new CallDataListener() {
                 @Override
                 public void callOne(String data) {
                     // The marker is stored before the request, so the dialog is not shown again

@@ -51,8 +51,11 @@ import app.seek.ui.SeekPushPermissionCallback
 class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewModel>(),
     View.OnClickListener {
 
+    @JvmField
     var selectedPhotoFile: File? = null
+    @JvmField
     var pendingCount: Int = 0
+    @JvmField
     var pendingIndex: Int = 0
 
     /**
@@ -101,7 +104,9 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
 
     }
 
+    @JvmField
     var hasGoodsInfo: Boolean = false
+    @JvmField
     var pickMode: Int = 0
 
     /**
@@ -168,7 +173,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
             // A goodsInfo extra (see start) prefills the inquiry from a goods item. setGoodsInfo
             // then locks the title and class fields against editing.
             if (!TextUtils.isEmpty(goodsInfoStr)) {
-                mViewDataBinding.layoutTitleBar1.title.text = getString(R.string.push_goods_seek)
+                mViewDataBinding.layoutTitleBar1.titleText.text = getString(R.string.push_goods_seek)
                 val type = object : TypeToken<GoodsSeek>() {}.type
                 val goodsSeek: GoodsSeek = Gson().fromJson(goodsInfoStr, type)
                 //显示求购商品信息
@@ -194,11 +199,11 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
                 }
                 mViewDataBinding.layout2.setText(goodsSeek.name.toString())
             } else {
-                mViewDataBinding.layoutTitleBar1.title.text = getString(R.string.push_seek)
+                mViewDataBinding.layoutTitleBar1.titleText.text = getString(R.string.push_seek)
             }
         } else {
             mViewDataBinding.addImage.visibility = View.GONE
-            mViewDataBinding.layoutTitleBar1.title.text = getString(R.string.my_seek_detail)
+            mViewDataBinding.layoutTitleBar1.titleText.text = getString(R.string.my_seek_detail)
             //查看求购
             verifyStatus = intent.getIntExtra("status", 0)
             // Status 2 also reveals the edit action in the title bar. Unknown values leave
@@ -236,7 +241,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
         datePicker.setScrollLoop(true)
         datePicker.setCanShowAnim(true)
 
-        mViewDataBinding.layoutTitleBar1.back.setOnClickListener(this)
+        mViewDataBinding.layoutTitleBar1.backImage.setOnClickListener(this)
         mViewDataBinding.layout3.setOnClickListener(this)
         mViewDataBinding.updateFace.setOnClickListener(this)
         //字数监听
@@ -327,20 +332,28 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
         }
     }
 
+    @JvmField
     var verifyStatus: Int = 0
 
+    @JvmField
     val photoList: ArrayList<DocumentBean> = arrayListOf()
+    @JvmField
     val docList: ArrayList<DocumentBean> = arrayListOf()
+    @JvmField
     val goodsClassList: ArrayList<GoodsClassBean> = arrayListOf()
 
     lateinit var mAuthPhotoAdapter: SeekPhotoAdapter
     lateinit var mAuthDocAdapter: SeekDocAdapter
 
+    @JvmField
     var classId: String = ""
+    @JvmField
     var imagePath: String = ""
     var goodsId: String = ""
     var goodsUserId: String = ""
+    @JvmField
     var locked: Boolean = false
+    @JvmField
     var pendingText: String = ""
 
     /**
@@ -360,15 +373,19 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
         this.goodsUserId = goodsUserId
     }
 
+    @JvmField
     val handler: SeekPushHandler =
         SeekPushHandler(
             this,
             Looper.getMainLooper()
         )
+    @JvmField
     var pendingFlag = false
 
+    @JvmField
     var transCostFlag = 0;
 
+    @JvmField
     var advert: AdvertBean? = null
     var oversizeCount: Int = 0
 
@@ -392,7 +409,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
         val title = mViewDataBinding.layout2.text.toString()
         val describe = mViewDataBinding.etInfo.text.toString()
         var time = mViewDataBinding.pushLayout.text.toString()
-        val price = mViewDataBinding.etPrice.text.toString()
+        val price = mViewDataBinding.productName.text.toString()
         // Normalises "yyyy-MM-dd HH:mm" into five dash-separated parts, e.g. year, month, day,
         // hour, minute. Any other shape leaves endTime at 0.
         if (time.contains(" ")) {
@@ -475,7 +492,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
                                         images[i],
                                         "",
                                         null,
-                                        isLocal = true
+                                        isEdit = true
                                     )
                                     photoList.add(p)
                                     mAuthPhotoAdapter.setList(photoList)
@@ -496,7 +513,7 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
                     data.dataString
                     val path = UriUtils.getFileAbsolutePath(this@SeekPushActivity, data.data)
                     val fileName = DemoImageUtil.INSTANCE.getFileNameWithSuffix(path)
-                    val j = DocumentBean("document", fileName, path, "", data.data, isLocal = true)
+                    val j = DocumentBean("document", fileName, path, "", data.data, isEdit = true)
                     docList.add(j)
                     mAuthDocAdapter.setList(docList)
                     mAuthDocAdapter.notifyDataSetChanged()
@@ -532,6 +549,9 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
     }
 
     companion object {
+        /** Read (and unused) by the click and observer helpers of this screen. */
+        const val ZERO_CODE = 0
+
         @JvmStatic
         fun start(context: Context, goodsInfo: String) {
             val intent = Intent(context, SeekPushActivity::class.java)

@@ -64,12 +64,12 @@ public final class BindAccountActivity extends BindBaseActivity<ActivityBindAcco
         accountType = getIntent().getStringExtra("type");
         // Objects.equals tolerates a missing extra: a null type falls through to the phone layout.
         if (Objects.equals(accountType, "email")) {
-            getMViewDataBinding().titleBar.title.setText(getString(R.string.bind_phone_email));
+            getMViewDataBinding().titleBar.titleText.setText(getString(R.string.bind_phone_email));
             getMViewDataBinding().tv1.setText(getString(R.string.bind_phone_email));
             getMViewDataBinding().etInputName.setHint(getString(R.string.input_email));
             getMViewDataBinding().address.setVisibility(View.GONE);
         } else {
-            getMViewDataBinding().titleBar.title.setText(getString(R.string.bind_phone_number));
+            getMViewDataBinding().titleBar.titleText.setText(getString(R.string.bind_phone_number));
             getMViewDataBinding().tv1.setText(getString(R.string.bind_phone_number));
             getMViewDataBinding().etInputName.setHint(getString(R.string.input_phone));
             // The dial prefix follows the stored UI language, not the device locale. Any language
@@ -88,7 +88,7 @@ public final class BindAccountActivity extends BindBaseActivity<ActivityBindAcco
             getMViewDataBinding().address.setVisibility(View.VISIBLE);
         }
 
-        getMViewDataBinding().titleBar.back.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
 
         // throttleFirst lets through only the first click in each one-second window, so a double
         // tap cannot send two requests.

@@ -55,8 +55,8 @@ public final class BindThirdActivity extends BindBaseActivity<ActivityBindThirdB
             bindCount++;
         if (!TextUtils.isEmpty(UserBean.INSTANCE.getUserEmail()))
             bindCount++;
-        getMViewDataBinding().titleBar.back.setOnClickListener(new ViewClickDispatcher(this));
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.bind_third_party));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.bind_third_party));
 
         Gson gson = new Gson();
         // getBindList() holds JSON. A null or empty string gives a null bindList, and then no
@@ -67,47 +67,47 @@ public final class BindThirdActivity extends BindBaseActivity<ActivityBindThirdB
             // the bind style.
             if (bindList.getWeixinapp() == 1) {
                 bindCount++;
-                setCancelStyle(getMViewDataBinding().bind1);
+                setCancelStyle(getMViewDataBinding().bindText1);
             } else {
-                setBindStyle(getMViewDataBinding().bind1);
+                setBindStyle(getMViewDataBinding().bindText1);
             }
             if (bindList.getQqapp() == 1) {
                 bindCount++;
-                setCancelStyle(getMViewDataBinding().bind2);
+                setCancelStyle(getMViewDataBinding().bindText2);
             } else {
-                setBindStyle(getMViewDataBinding().bind2);
+                setBindStyle(getMViewDataBinding().bindText2);
             }
             if (bindList.getGoogleapp() == 1) {
                 bindCount++;
-                setCancelStyle(getMViewDataBinding().bind3);
+                setCancelStyle(getMViewDataBinding().bindText3);
             } else {
-                setBindStyle(getMViewDataBinding().bind3);
+                setBindStyle(getMViewDataBinding().bindText3);
             }
             if (bindList.getFacebookapp() == 1) {
                 bindCount++;
-                setCancelStyle(getMViewDataBinding().bind4);
+                setCancelStyle(getMViewDataBinding().bindText4);
             } else {
-                setBindStyle(getMViewDataBinding().bind4);
+                setBindStyle(getMViewDataBinding().bindText4);
             }
             if (bindList.getVkapp() == 1) {
                 bindCount++;
-                setCancelStyle(getMViewDataBinding().bind5);
+                setCancelStyle(getMViewDataBinding().bindText5);
             } else {
-                setBindStyle(getMViewDataBinding().bind5);
+                setBindStyle(getMViewDataBinding().bindText5);
             }
         }
 
         // Platform indices 0 to 4 follow the order bind1 to bind5: WeChat, QQ, Google, Facebook,
         // VK.
-        RxView.clicks(getMViewDataBinding().bind1).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bindText1).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 0));
-        RxView.clicks(getMViewDataBinding().bind2).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bindText2).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 1));
-        RxView.clicks(getMViewDataBinding().bind3).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bindText3).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 2));
-        RxView.clicks(getMViewDataBinding().bind4).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bindText4).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 3));
-        RxView.clicks(getMViewDataBinding().bind5).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().bindText5).throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new ThirdPartyBindClickListener(this, 4));
     }
 

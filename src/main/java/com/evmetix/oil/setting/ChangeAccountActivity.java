@@ -39,16 +39,16 @@ public final class ChangeAccountActivity extends BindBaseActivity<ActivityChange
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         if (Objects.equals(type, "email")) {
-            getMViewDataBinding().titleBar1.title.setText(getString(R.string.change_email));
+            getMViewDataBinding().titleBar1.titleText.setText(getString(R.string.change_email));
         } else {
-            getMViewDataBinding().titleBar1.title.setText(getString(R.string.change_phone));
+            getMViewDataBinding().titleBar1.titleText.setText(getString(R.string.change_phone));
         }
-        getMViewDataBinding().titleBar1.back.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar1.backImage.setOnClickListener(new ViewClickDispatcher(this));
 
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         // The graph must be set before navigateUp or getGraph are called, otherwise the controller
         // has no graph to act on.
-        navController.setGraph(R.navigation.change_account);
+        navController.setGraph(R.xml.change_account); // the graph sits in res/xml: aapt v1 has no navigation folder
 
         // The type is passed as the default value of a graph argument named "type", so a
         // destination can read it without an explicit bundle.

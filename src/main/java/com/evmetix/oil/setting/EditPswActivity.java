@@ -22,10 +22,10 @@ public final class EditPswActivity extends BindBaseActivity<ActivityEditPswBindi
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.edit_psw));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.edit_psw));
 
         // Flag 0 is used for the back arrow and flag 1 for the complete button.
-        getMViewDataBinding().titleBar.back.setOnClickListener(new EditPswClickListener(this, DEFAULT_FLAG));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new EditPswClickListener(this, DEFAULT_FLAG));
 
         getMViewDataBinding().completeButton.setOnClickListener(new EditPswClickListener(this, 1));
     }

@@ -23,9 +23,9 @@ public final class LogoffActivity extends BindBaseActivity<ActivityLogoffBinding
     public OffThreeFragment fragment2;
     public static final int DEFAULT_FLAG = 0;
     /**
-     * Starts empty, never null.
+     * Id of the log-off reason picked on step two, sent with the log-off. Starts empty, never null.
      */
-    public String title = "";
+    public String outId = "";
 
     @Override
     public int getLayoutId() {
@@ -35,8 +35,8 @@ public final class LogoffActivity extends BindBaseActivity<ActivityLogoffBinding
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.back.setOnClickListener(new ViewClickDispatcher(this));
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.log_off));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.log_off));
 
         // Three-step account deregistration wizard, one fragment per step.
         ViewPager2 viewPager2 = getMViewDataBinding().viewpager;

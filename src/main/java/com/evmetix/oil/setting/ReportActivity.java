@@ -30,8 +30,8 @@ public final class ReportActivity extends BindBaseActivity<ActivityReportBinding
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.back.setOnClickListener(new ButtonClickListener(this));
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.report));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ButtonClickListener(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.report));
 
         // Only afterTextChanged does any work; the other two callbacks are left empty on purpose.
         getMViewDataBinding().reason.addTextChangedListener(new TextWatcher() {

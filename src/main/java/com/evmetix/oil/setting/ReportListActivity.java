@@ -47,9 +47,9 @@ public final class ReportListActivity extends BindBaseActivity<ActivityReportLis
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.back.setOnClickListener(new ButtonClickListener(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ButtonClickListener(this));
 
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.report_reason));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.report_reason));
         // The adapter starts with no data; items arrive later through the observer in initData.
         ReportListAdapter adapter1 = new ReportListAdapter(null);
         mAdapter = adapter1;
@@ -57,10 +57,10 @@ public final class ReportListActivity extends BindBaseActivity<ActivityReportLis
         getMViewDataBinding().list.setLayoutManager(new LinearLayoutManager(this));
         getMViewDataBinding().list.setAdapter(getMAdapter());
 
-        // Only the child view with id item reports taps to childClickListener.
-        getMAdapter().addClickableChildIds(R.id.item);
+        // Only the child view with id item reports taps to the child click listener.
+        getMAdapter().addChildClickViewIds(R.id.item);
 
-        getMAdapter().childClickListener = new AdapterItemClickListener(this);
+        getMAdapter().setOnItemChildClickListener(new AdapterItemClickListener(this));
     }
 
     @Override

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.setting.listeners.CacheClearCallback;
-import listeners.EditAccountObserver;
+import app.setting.listeners.SettingChangeObserver;
 import app.setting.listeners.HomeNavigateCallback;
 import app.setting.listeners.LanguageSelectCallback;
 import app.setting.listeners.SettingSwitchListener;
@@ -72,7 +72,7 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
             // unchanged.
             throw sneakyThrow(e);
         }
-        getMViewDataBinding().versionText.setText(version);
+        getMViewDataBinding().tvVersion.setText(version);
         // The installed version name goes to the observer together with the server version result.
         getMViewModel().mRepository.version().asLiveData().observe(this, new CallbackObserver(this, version));
     }
@@ -80,8 +80,8 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.back.setOnClickListener(this);
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.center_setting));
+        getMViewDataBinding().layoutTitleBar.backImage.setOnClickListener(this);
+        getMViewDataBinding().layoutTitleBar.titleText.setText(getString(R.string.center_setting));
 
         getMViewDataBinding().phone.setOnClickListener(this);
         getMViewDataBinding().email.setOnClickListener(this);
@@ -99,27 +99,27 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
         // shown as simplified Chinese.
         String curLanguage = MySPUtils.Companion.getString("language", "cn");
         if (Objects.equals(curLanguage, LanguageType.ENGLISH.getLanguage())) {
-            getMViewDataBinding().languageIcon.setImageResource(R.mipmap.icon_mine_en);
-            getMViewDataBinding().languageText.setText(getString(R.string.english));
+            getMViewDataBinding().imageCountry.setImageResource(R.mipmap.icon_mine_en);
+            getMViewDataBinding().tvLanguage.setText(getString(R.string.english));
         } else {
             if (Objects.equals(curLanguage, LanguageType.RUSSIA.getLanguage())) {
                 // For Russian the icon is hidden and only the text shows.
-                getMViewDataBinding().languageIcon.setVisibility(View.GONE);
-                getMViewDataBinding().languageIcon.setImageResource(R.mipmap.icon_mine_ru);
-                getMViewDataBinding().languageText.setText(getString(R.string.russia));
+                getMViewDataBinding().imageCountry.setVisibility(View.GONE);
+                getMViewDataBinding().imageCountry.setImageResource(R.mipmap.icon_mine_ru);
+                getMViewDataBinding().tvLanguage.setText(getString(R.string.russia));
             } else {
-                getMViewDataBinding().languageIcon.setImageResource(R.mipmap.icon_mine_cn);
-                getMViewDataBinding().languageText.setText(getString(R.string.cn_simple));
+                getMViewDataBinding().imageCountry.setImageResource(R.mipmap.icon_mine_cn);
+                getMViewDataBinding().tvLanguage.setText(getString(R.string.cn_simple));
             }
         }
-        getMViewDataBinding().cacheSize.setText(CacheDataManager.INSTANCE.getTotalCacheSize(this));
+        getMViewDataBinding().tvCache.setText(CacheDataManager.INSTANCE.getTotalCacheSize(this));
         // The listener is attached before onResume calls setChecked on this switch, so it also
         // fires there whenever the JPush state differs from the switch.
-        getMViewDataBinding().pushSwitch.setOnCheckedChangeListener(new SettingSwitchListener(this, 0));
+        getMViewDataBinding().switchPush.setOnCheckedChangeListener(new SettingSwitchListener(this, 0));
         // Set before the listener is attached, so showing the stored value sends no update to the
         // server. Translation counts as on when getTurnTrans() is 0.
-        getMViewDataBinding().translateSwitch.setChecked((UserBean.INSTANCE).getTurnTrans() == 0);
-        getMViewDataBinding().translateSwitch.setOnCheckedChangeListener(new SettingSwitchListener(this, 1));
+        getMViewDataBinding().switchTrans.setChecked((UserBean.INSTANCE).getTurnTrans() == 0);
+        getMViewDataBinding().switchTrans.setOnCheckedChangeListener(new SettingSwitchListener(this, 1));
         MyApplication tempApp = MyApplication.instance;
         // Account logoff is offered only while the application is not ready.
         if (tempApp.isReady) {
@@ -135,7 +135,7 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
     public final void updateTranslate(int isTranslate) {
         // The flag is sent as a JSON string, for example 1 becomes {"is_translate":"1"}.
         String json = "{\"is_translate\":\"" + isTranslate + "\"}";
-        getMViewModel().mRepository.editAccount(json).asLiveData().observe(this, EditAccountObserver.INSTANCE);
+        getMViewModel().mRepository.editAccount(json).asLiveData().observe(this, SettingChangeObserver.instance);
     }
 
     @Override
@@ -306,23 +306,23 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
         // phoneText; other layouts put it in phoneValue, which some layouts lack, hence the null
         // check.
         if (TextUtils.isEmpty(phone)) {
-            getMViewDataBinding().phoneText.setText(getString(R.string.bind_phone_number));
+            getMViewDataBinding().tvChangePhone.setText(getString(R.string.bind_phone_number));
             if ((DemoImageUtil.INSTANCE).isRu()) {
-                getMViewDataBinding().phoneText.setText(getString(R.string.unbind));
+                getMViewDataBinding().tvChangePhone.setText(getString(R.string.unbind));
             } else {
-                if (getMViewDataBinding().phoneValue != null) {
-                    getMViewDataBinding().phoneValue.setText(getString(R.string.unbind));
+                if (getMViewDataBinding().tvPhoneState != null) {
+                    getMViewDataBinding().tvPhoneState.setText(getString(R.string.unbind));
                 }
             }
         } else {
             // Decides whether tapping the phone row opens the change screen or the bind screen.
             hasPhone = true;
             if ((DemoImageUtil.INSTANCE).isRu()) {
-                getMViewDataBinding().phoneText.setText(phone);
+                getMViewDataBinding().tvChangePhone.setText(phone);
             } else {
-                getMViewDataBinding().phoneText.setText(getString(R.string.change_phone));
-                if (getMViewDataBinding().phoneValue != null) {
-                    getMViewDataBinding().phoneValue.setText(phone);
+                getMViewDataBinding().tvChangePhone.setText(getString(R.string.change_phone));
+                if (getMViewDataBinding().tvPhoneState != null) {
+                    getMViewDataBinding().tvPhoneState.setText(phone);
                 }
             }
 
@@ -330,29 +330,29 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
         // Same layout split as the phone row: isRu() layouts use emailText, others use emailValue
         // when present.
         if (TextUtils.isEmpty(email)) {
-            getMViewDataBinding().emailText.setText(getString(R.string.bind_phone_email));
+            getMViewDataBinding().tvChangeMail.setText(getString(R.string.bind_phone_email));
             if ((DemoImageUtil.INSTANCE).isRu()) {
-                getMViewDataBinding().emailText.setText(getString(R.string.unbind));
+                getMViewDataBinding().tvChangeMail.setText(getString(R.string.unbind));
             } else {
-                if (getMViewDataBinding().emailValue != null) {
-                    getMViewDataBinding().emailValue.setText(getString(R.string.unbind));
+                if (getMViewDataBinding().tvMailState != null) {
+                    getMViewDataBinding().tvMailState.setText(getString(R.string.unbind));
                 }
             }
         } else {
             hasEmail = true;
             if (DemoImageUtil.INSTANCE.isRu()) {
-                getMViewDataBinding().emailText.setText(email);
+                getMViewDataBinding().tvChangeMail.setText(email);
             } else {
-                getMViewDataBinding().emailText.setText(getString(R.string.change_email));
-                if (getMViewDataBinding().emailValue != null) {
-                    getMViewDataBinding().emailValue.setText(email);
+                getMViewDataBinding().tvChangeMail.setText(getString(R.string.change_email));
+                if (getMViewDataBinding().tvMailState != null) {
+                    getMViewDataBinding().tvMailState.setText(email);
                 }
             }
 
         }
         // Re-read on every resume so the switch follows the JPush state even if push was stopped
         // elsewhere.
-        getMViewDataBinding().pushSwitch.setChecked(!JPushInterface.isPushStopped(this));
+        getMViewDataBinding().switchPush.setChecked(!JPushInterface.isPushStopped(this));
     }
 
     /**

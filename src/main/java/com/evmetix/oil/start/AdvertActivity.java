@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
 import com.evmetix.oil.databinding.ActivityAdvertBinding;
-import com.evmetix.oil.start.adapter.ImageTitleAdapter;
+import com.evmetix.oil.main.city.adapter.ImageBannerAdapter;
 import com.evmetix.oil.start.viewModel.AdvertViewModel;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.youth.banner.Banner;
@@ -62,7 +62,7 @@ public final class AdvertActivity extends BindBaseActivity<ActivityAdvertBinding
         banner.addBannerLifecycleObserver(this);
         banner.setIndicator(new CircleIndicator(this));
         banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
-        banner.setAdapter(new ImageTitleAdapter(arrayList));
+        banner.setAdapter(new ImageBannerAdapter(arrayList));
         // The click handler gets the unfiltered list, so its positions match the banner only if
         // filtering drops nothing.
         banner.setOnBannerListener(new ClickHandler(this,it));

@@ -1,6 +1,7 @@
 package com.evmetix.oil.start
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -49,15 +50,22 @@ import app.companyauth.DocumentUpdateObserver
 
 import me.shouheng.compress.Compress
 import me.shouheng.compress.concrete
-import app.listeners.CallbackObserverAnnex
+import com.evmetix.oil.register.dialog.CallDataListener
 import listener.ContractSubmitListener
-import app.listeners.RoleObserver
+import answer.detail.listeners.CallbackObserver
 
 class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthViewModel>(),
     View.OnClickListener {
+    companion object {
+        fun startCompanyAuthActivity(context: Context) {
+            context.startActivity(Intent(context, CompanyAuthActivity::class.java))
+        }
+    }
 
     //上传的照片和文档
+    @JvmField
     val photoDocs = ArrayList<DocumentBean>()
+    @JvmField
     val fileDocs = ArrayList<DocumentBean>()
 
     //照片和文档Adapter
@@ -67,31 +75,45 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
      * -1 means no identity chosen yet. Submit refuses while it stays -1, so roles[roleIndex] is
      * reached only with a selection.
      */
+    @JvmField
     var roleIndex = -1
 
+    @JvmField
     var selectedIds = ArrayList<Int>()
+    @JvmField
     var roles = ArrayList<RoleBean>()//角色
+    @JvmField
     var licensePath = ""//营业执照地址
     var logoFile: File? = null
     var licenseFile: File? = null
+    @JvmField
     var logoPath = ""//LOGO地址
+    @JvmField
     var classId = ""//主要业务类目ID
 
+    @JvmField
     val goodsClasses = ArrayList<GoodsClassBean>()//业务列表
 
     //上传计数
+    @JvmField
     var pendingUploads = 0
+    @JvmField
     var finishedUploads = 0
     /**
      * 0 and 1 run the upload-then-submit flow. 3 and 4 switch the page back into edit mode.
      */
+    @JvmField
     var submitState = 0
 
+    @JvmField
     var isTranslate = 0
 
+    @JvmField
     var joinState = 0 //入驻状态
 
+    @JvmField
     var logoIsRemote = false
+    @JvmField
     var licenseIsRemote = false
 
     @SuppressLint("NotifyDataSetChanged")
@@ -124,7 +146,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
         //获取经营角色
         val role = IntRef()
         mViewModel.mRepository.roleManager().asLiveData()
-            .observe(this, RoleObserver(this, role))
+            .observe(this, CallbackObserver(this, role))
     }
 
     override fun getLayoutId(): Int {
@@ -134,7 +156,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
     override fun initView() {
         super.initView()
 
-        mViewDataBinding.titleBar1.tvTitle.text = getString(R.string.company_auth)
+        mViewDataBinding.titleBar1.titleText.text = getString(R.string.company_auth)
 
         val bean = UserBean.INSTANCE
         // turnTrans 0 shows the remaining translation count and sends isTranslate 1 with the
@@ -166,9 +188,9 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
         mAuthPhotoAdapter.setOnItemChildClickListener(CompanyAuthClickListener(this, 0))
         mAuthDocAdapter.setOnItemChildClickListener(CompanyAuthClickListener(this, 1))
 
-        mViewDataBinding.titleBar1.back.setOnClickListener(this)
-        mViewDataBinding.addLogo.setOnClickListener(this)
-        mViewDataBinding.addLicense.setOnClickListener(this)
+        mViewDataBinding.titleBar1.backImage.setOnClickListener(this)
+        mViewDataBinding.addLogoImage.setOnClickListener(this)
+        mViewDataBinding.addLicenseIcon.setOnClickListener(this)
         mViewDataBinding.submitButton.setOnClickListener(this)
         mViewDataBinding.layout4.setOnClickListener(this)
 
@@ -193,6 +215,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
         mViewDataBinding.tvIntro.addTextChangedListener(CompanyAuthTextWatcher(this))
     }
 
+    @JvmField
     var pickMode = 0 // 0:LOGO 1:营业执照  2:门店图片
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -219,7 +242,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                             logoIsRemote = false
                             logoPath = it[0]
                             Glide.with(mcontext).load(it[0])
-                                .into(mViewDataBinding.addLogo)
+                                .into(mViewDataBinding.addLogoImage)
                         }
                         1 -> {
                             licenseFile = compressFile(it[0])
@@ -231,7 +254,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                             licenseIsRemote = false
                             licensePath = it[0]
                             Glide.with(mcontext).load(it[0])
-                                .into(mViewDataBinding.addLicense)
+                                .into(mViewDataBinding.addLicenseIcon)
                         }
                         2 -> {
                             // Reset for each batch. Oversized images are skipped one by one and
@@ -271,7 +294,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
             val name = DemoImageUtil.INSTANCE.getFileNameWithSuffix(path)
             var file: File?
             if (Build.VERSION.SDK_INT >= 29) {//Android10及以上
-                file = FileUtil.uriToFileApiQ(data.data, this)
+                file = FileUtil.INSTANCE.uriToFileApiQ(data.data, this)
             } else {
                 file = File(path)
             }
@@ -327,7 +350,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                             shortToast(getString(R.string.select_company_logo))
                             return
                         }
-                        if (TextUtils.isEmpty(mViewDataBinding.tvName.text.toString())) {
+                        if (TextUtils.isEmpty(mViewDataBinding.etName.text.toString())) {
                             shortToast(getString(R.string.input_company_name))
                             return
                         }
@@ -397,7 +420,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                                     if (TextUtils.isEmpty(model.url)) {
                                         val file: File?
                                         if (Build.VERSION.SDK_INT >= 29) //Android10及以上
-                                            file = FileUtil.uriToFileApiQ(model.uri, this)
+                                            file = FileUtil.INSTANCE.uriToFileApiQ(model.uri, this)
                                         else
                                             file = File(model.path.toString())
                                         mViewModel.updateFile(file!!)
@@ -420,7 +443,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                     3, 4 -> {
                         submitState = 0
                         mViewDataBinding.lengthEdit.visibility = View.GONE
-                        mViewDataBinding.editLayout.visibility = View.GONE
+                        mViewDataBinding.tvStatus.visibility = View.GONE
                         mViewDataBinding.submitButton.text = getString(R.string.submit)
 
                         // The empty-typed bean at index 0 is the add-photo tile. It is inserted
@@ -441,9 +464,9 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                         mViewDataBinding.layout3.visibility = View.VISIBLE
                         // Fields return to black text while editing.
                         setFieldTextColor(Color.BLACK)
-                        mViewDataBinding.tvName.isFocusable = true
-                        mViewDataBinding.tvName.isFocusableInTouchMode = true
-                        mViewDataBinding.tvName.requestFocus()
+                        mViewDataBinding.etName.isFocusable = true
+                        mViewDataBinding.etName.isFocusableInTouchMode = true
+                        mViewDataBinding.etName.requestFocus()
                     }
                 }
             }
@@ -452,7 +475,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
 
     //提交企业认证信息
     fun submitAuth() {
-        val companyName = mViewDataBinding.tvName.text.toString()
+        val companyName = mViewDataBinding.etName.text.toString()
         val identityId = roles[roleIndex].id.toString()
         val legalPerson = mViewDataBinding.tv42Edit.text.toString()
         val storePhone = mViewDataBinding.tv52Edit.text.toString()
@@ -473,7 +496,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
     //选择附件
     fun showAnnexPicker(isLocalFile: Boolean) {
         val fragment = SelectAnnexDialog(isLocalFile)
-        fragment.setListener(object : CallbackObserverAnnex() {
+        fragment.setListener(object : CallDataListener {
             override fun callOne(data: String) {
                 when (data) {
                     "1" -> {
@@ -538,7 +561,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
                 override fun onSubmit(data0: String, id: String) {
                     // An empty name leaves the previous class selection unchanged.
                     if (!TextUtils.isEmpty(data0)) {
-                        mViewDataBinding.tvPlace.text = data0
+                        mViewDataBinding.tv22.text = data0
                         classId = id
                     }
                 }
@@ -550,14 +573,14 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
             }
         } else {
             val fragment = FilterDoubleDialog(it)
-            fragment.setListener(object : ContractSubmitListener {
+            fragment.listener = object : ContractSubmitListener {
                 override fun onSubmit(data0: String, id: String) {
                     if (!TextUtils.isEmpty(data0)) {
-                        mViewDataBinding.tvPlace.text = data0
+                        mViewDataBinding.tv22.text = data0
                         classId = id
                     }
                 }
-            })
+            }
             if (fragment.isAdded) {
                 fragment.dismiss()
             } else {
@@ -567,13 +590,13 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
     }
 
     fun setFieldTextColor(color: Int) {
-        mViewDataBinding.tvName.setTextColor(color)
-        mViewDataBinding.tvPlace.setTextColor(color)
+        mViewDataBinding.etName.setTextColor(color)
+        mViewDataBinding.tv22.setTextColor(color)
         mViewDataBinding.tv32Edit.setTextColor(color)
         mViewDataBinding.tv42Edit.setTextColor(color)
         mViewDataBinding.tv52Edit.setTextColor(color)
         mViewDataBinding.tvIntro.setTextColor(color)
-        mViewDataBinding.tvIdentity.setTextColor(color)
+        mViewDataBinding.tvPlace.setTextColor(color)
     }
 
     //移除未处理的消息
@@ -589,5 +612,6 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
     /**
      * The handler runs on the main looper, so its messages touch views on the UI thread.
      */
-    private val handler = AuthHandler(this, Looper.getMainLooper())
+    @JvmField
+    val handler = AuthHandler(this, Looper.getMainLooper())
 }

@@ -112,7 +112,7 @@ public final class DemoImageUtil {
             // If there is no '/', lastIndexOf gives -1 and the name is the whole URL.
             String substring = pattern0.substring(StringsKt.lastIndexOf(pattern1, "/", StringsKt.getLastIndex(pattern1), false) + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
-            DocumentBean documentBean = new DocumentBean("", substring, "", String.valueOf(bean.getUrl()), null, 0L, false, 96, null);
+            DocumentBean documentBean = new DocumentBean("", substring, "", String.valueOf(bean.getUrl()), null, 0L, false);
             // The ico, jpg, png, gif and jpeg suffixes all count as images; any other URL lands in
             // the document list.
             if (StoreUrlChecker.checkUrl(bean, "ico", false, 2)) {
@@ -164,7 +164,7 @@ public final class DemoImageUtil {
         Intrinsics.checkNotNullParameter(json, "json");
         String permission15 = MySPUtils.Companion.getString("permission15", "");
         if (!TextUtils.isEmpty(permission15)) {
-            SeekPushActivity.startWithGoodsInfo(context, json);
+            SeekPushActivity.start(context, json);
             return;
         }
         OrderRequestDialog mDialog = new OrderRequestDialog("经过您的允许后,我们将要申请您的相册权限,摄像头拍摄权限,手机存储权限,来完成询盘资料上传等相关图片或文件功能.");
@@ -174,7 +174,7 @@ public final class DemoImageUtil {
                 // The flag is saved before navigating, so the dialog is not shown again even if
                 // the page is left at once.
                 MySPUtils.Companion.putString("permission15", "permission15");
-                SeekPushActivity.startWithGoodsInfo(context, json);
+                SeekPushActivity.start(context, json);
             }
         });
         if (mDialog.isAdded()) {

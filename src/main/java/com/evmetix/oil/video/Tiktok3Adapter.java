@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.VideoActionListener;
+import video.player.PositionClickListener;
 
 import preload.PreloadTask;
 import preload.VideoPreloader;
@@ -229,10 +229,10 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
 
         // The action codes are 1 = like, 0 = related goods, 2 = share and 3 = follow, as the
         // inline notes say. The position is fixed when the holder is bound.
-        holder.likeLayout.setOnClickListener(new VideoActionListener(this, position, 1));  //点赞商品
-        holder.relatedLayout.setOnClickListener(new VideoActionListener(this, position, 0));    //可货链接
-        holder.shareLayout.setOnClickListener(new VideoActionListener(this, position, 2));    //分享视频
-        holder.followButton.setOnClickListener(new VideoActionListener(this, position, 3));  //关注店铺
+        holder.likeLayout.setOnClickListener(new PositionClickListener(this, position, 1));  //点赞商品
+        holder.relatedLayout.setOnClickListener(new PositionClickListener(this, position, 0));    //可货链接
+        holder.shareLayout.setOnClickListener(new PositionClickListener(this, position, 2));    //分享视频
+        holder.followButton.setOnClickListener(new PositionClickListener(this, position, 3));  //关注店铺
 
     }
 

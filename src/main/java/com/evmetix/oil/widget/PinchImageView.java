@@ -99,7 +99,7 @@ public class PinchImageView extends AppCompatImageView {
         if (!scaleDetector.isInProgress()) {
             gestureDetector.onTouchEvent(event);
         }
-        if (getScale() > 1f) {
+        if (getScale() > 1f && getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return true;

@@ -159,7 +159,9 @@ public class WheelView extends View {
                     settle.cancel();
                 }
                 lastY = event.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 offset += lastY - event.getY();

@@ -9,6 +9,8 @@ import com.evmetix.base.http.BindBaseFragment
 import com.evmetix.base.http.ObserverDispatcher
 import com.evmetix.base.http.UserBean
 import com.evmetix.oil.R
+import com.evmetix.oil.answer.ProblemDetailActivity
+import com.evmetix.oil.answer.ProblemFollowActivity
 import com.evmetix.oil.answer.adapter.AnswerHomeAdapter
 import com.evmetix.oil.answer.viewModel.HomeAnswerViewModel
 import com.evmetix.oil.databinding.FragmentHomeAnswerBinding
@@ -32,7 +34,8 @@ class HomeAnswerFragment(private val layoutId: Int = R.layout.fragment_home_answ
 
     lateinit var mAdapter:AnswerHomeAdapter
     var index = 1
-    private var param = ""
+    @JvmField
+    var param = ""
 
     var userId = ""
     @SuppressLint("CheckResult")
@@ -56,7 +59,7 @@ class HomeAnswerFragment(private val layoutId: Int = R.layout.fragment_home_answ
         }
 
         // The list filter is JSON text, Base64-encoded, and sent as-is with every page request.
-        param = Base64Utils.encodeString("{\"qa_method\":\"all\"}")
+        param = Base64Utils.INSTANCE.encodeString("{\"qa_method\":\"all\"}")
 
         mAdapter = AnswerHomeAdapter(null)
 
@@ -88,12 +91,7 @@ class HomeAnswerFragment(private val layoutId: Int = R.layout.fragment_home_answ
                     indexPar = index == 2
                 }
             }
-            RouterActivityPath.Answer.startQuestionDetail(
-                position = position,
-                index =indexPar,
-                id = mAdapter.data[position].id ?: "",
-
-            )
+            ProblemDetailActivity.launch(mActivity, mAdapter.data[position].id)
         }
 
         val view =
@@ -106,7 +104,7 @@ class HomeAnswerFragment(private val layoutId: Int = R.layout.fragment_home_answ
     @SuppressLint("CheckResult")
     private fun expertActivity() {
 
-        RouterActivityPath.ExpertCenter.startExpertHome("1")
+        ProblemFollowActivity.launch(mActivity)
     }
 
     override fun onResume() {
@@ -116,7 +114,7 @@ class HomeAnswerFragment(private val layoutId: Int = R.layout.fragment_home_answ
         refresh()
     }
 
-    private fun refresh() {
+    fun refresh() {
         // Resetting page before the request makes a pull-to-refresh always fetch the first page.
         page = 1
        requestList()

@@ -26,7 +26,7 @@ public final class EditAddressDialog extends DialogBaseFragment {
      * Public and never set here, so whoever opens the dialog must assign it before its listener
      * uses it.
      */
-    public CallDataListener helper;
+    public CallDataListener callDataListener;
 
     @Override
     public int initLayout() {

@@ -21,7 +21,7 @@ public final class EditPhoneDialog extends DialogBaseFragment {
     /**
      * Public and never set here; the caller assigns it.
      */
-    public CallDataListener helper;
+    public CallDataListener callDataListener;
     public EditText nameInput;
 
     @Override

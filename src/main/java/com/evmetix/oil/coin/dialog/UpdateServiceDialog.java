@@ -25,7 +25,7 @@ public final class UpdateServiceDialog extends DialogBaseFragment {
     /**
      * Public and never set here; the caller assigns it before the listener needs it.
      */
-    public CallDataListener helper;
+    public CallDataListener callDataListener;
 
     public UpdateServiceDialog(String txt) {
         // Rejects a null text at construction rather than when the dialog is shown.

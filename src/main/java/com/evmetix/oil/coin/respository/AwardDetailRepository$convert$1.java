@@ -17,9 +17,9 @@ public final class AwardDetailRepository$convert$1 extends LiveDataApiObserver<O
     public final AwardDetailRepository repository;
 
     public AwardDetailRepository$convert$1(String itemId, AwardDetailRepository repository) {
+        super(repository);
         this.itemId = itemId;
         this.repository = repository;
-        super(repository);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class AwardDetailRepository$goodsInfo$1 extends LiveDataApiObserver
     public final AwardDetailRepository repository;
 
     public AwardDetailRepository$goodsInfo$1(String goodsId, AwardDetailRepository repository) {
+        super(repository);
         this.goodsId = goodsId;
         this.repository = repository;
-        super(repository);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class AwardListRepository$convert$1 extends LiveDataApiObserver<Obj
     public final AwardListRepository repository;
 
     public AwardListRepository$convert$1(String itemId, AwardListRepository repository) {
+        super(repository);
         this.itemId = itemId;
         this.repository = repository;
-        super(repository);
     }
 
     @Override

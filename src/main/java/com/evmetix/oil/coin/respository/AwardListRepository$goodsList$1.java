@@ -22,10 +22,10 @@ public final class AwardListRepository$goodsList$1 extends LiveDataApiObserver<C
     public final AwardListRepository repository;
 
     public AwardListRepository$goodsList$1(String currentPage, String query, AwardListRepository repository) {
+        super(repository);
         this.currentPage = currentPage;
         this.query = query;
         this.repository = repository;
-        super(repository);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class CoinDetailRepository$detailList$1 extends LiveDataApiObserver
     public final CoinDetailRepository repository;
 
     public CoinDetailRepository$detailList$1(String currentPage, CoinDetailRepository repository) {
+        super(repository);
         this.currentPage = currentPage;
         this.repository = repository;
-        super(repository);
     }
 
     @Override

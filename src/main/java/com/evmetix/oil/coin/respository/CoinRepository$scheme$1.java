@@ -15,8 +15,8 @@ public final class CoinRepository$scheme$1 extends LiveDataApiObserver<SchemeBea
     public final CoinRepository repository;
 
     public CoinRepository$scheme$1(CoinRepository repository) {
-        this.repository = repository;
         super(repository);
+        this.repository = repository;
     }
 
     @Override

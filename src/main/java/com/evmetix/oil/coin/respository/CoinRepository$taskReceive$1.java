@@ -16,8 +16,8 @@ public final class CoinRepository$taskReceive$1 extends LiveDataApiObserver<Obje
     public final CoinRepository repository;
 
     public CoinRepository$taskReceive$1(CoinRepository repository) {
-        this.repository = repository;
         super(repository);
+        this.repository = repository;
     }
 
     @Override

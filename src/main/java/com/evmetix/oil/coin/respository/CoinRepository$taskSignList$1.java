@@ -20,8 +20,8 @@ public final class CoinRepository$taskSignList$1 extends LiveDataApiObserver<Coi
     public final CoinRepository repository;
 
     public CoinRepository$taskSignList$1(CoinRepository repository) {
-        this.repository = repository;
         super(repository);
+        this.repository = repository;
     }
 
     @Override

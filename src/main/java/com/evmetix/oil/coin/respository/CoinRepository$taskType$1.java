@@ -21,8 +21,8 @@ public final class CoinRepository$taskType$1 extends LiveDataApiObserver<ArrayLi
     public final CoinRepository repository;
 
     public CoinRepository$taskType$1(CoinRepository repository) {
-        this.repository = repository;
         super(repository);
+        this.repository = repository;
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class TaskListRepository$taskList$1 extends LiveDataApiObserver<Tas
      * them sends the wrong values.
      */
     public TaskListRepository$taskList$1(String taskPid, String currentPage, TaskListRepository repository) {
+        super(repository);
         this.taskPid = taskPid;
         this.currentPage = currentPage;
         this.repository = repository;
-        super(repository);
     }
 
     @Override

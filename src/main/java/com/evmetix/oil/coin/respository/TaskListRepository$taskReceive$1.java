@@ -19,9 +19,9 @@ public final class TaskListRepository$taskReceive$1 extends LiveDataApiObserver<
     public final TaskListRepository repository;
 
     public TaskListRepository$taskReceive$1(String taskId, TaskListRepository repository) {
+        super(repository);
         this.taskId = taskId;
         this.repository = repository;
-        super(repository);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.ClassListBean;
 import com.evmetix.oil.bean.SellStoreBean;
-import com.evmetix.oil.main.find.adapter.FindStoreLabelAdapter;
+import com.evmetix.oil.main.find.adapter.FindLabelAdapter;
 import com.evmetix.oil.util.DemoImageUtil;
 
 import java.util.List;
@@ -126,7 +126,7 @@ public final class QualityLabelAdapter extends BaseQuickAdapter {
             }
         }
         // label
-        BaseQuickAdapter<ClassListBean, BaseViewHolder> labelAdapter = new FindStoreLabelAdapter(null);
+        BaseQuickAdapter<ClassListBean, BaseViewHolder> labelAdapter = new FindLabelAdapter(null);
         RecyclerView labelList = (RecyclerView) holder.getView(R.id.labelList);
         LinearLayoutManager labelLn = new LinearLayoutManager(this.getContext());
         labelLn.setOrientation(RecyclerView.HORIZONTAL);

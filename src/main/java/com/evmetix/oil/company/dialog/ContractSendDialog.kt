@@ -27,7 +27,7 @@ import com.evmetix.oil.util.FileSizeUtil
 import com.evmetix.oil.util.FileUtil
 import com.evmetix.oil.util.UriUtils
 
-import dialogevents.AnnexSelectListener
+import dialogevents.ContractSendDialogPhotoCallback
 
 import listener.ContractSubmitListener
 
@@ -42,16 +42,19 @@ class ContractSendDialog(private val source: String?, private val mail: String):
         const val ANNEX_INDEX = 0
     }
 
-    private var presenter: ContractSubmitListener? = null
+    @JvmField
+    var presenter: ContractSubmitListener? = null
 
     private var updateList: RecyclerView? = null
     private var updateButton: ImageView? = null
     private var confirmButton: TextView? = null
-    private var emailEdit: EditText? = null
+    @JvmField
+    var emailEdit: EditText? = null
 
     private var updateAdapter: ContractUpdateAdapter? = null
 
-    private val contracts: ArrayList<ContractBean> = ArrayList()
+    @JvmField
+    val contracts: ArrayList<ContractBean> = ArrayList()
 
     override fun initLayout(): Int {
         return R.layout.dialog_contract_send
@@ -77,9 +80,9 @@ class ContractSendDialog(private val source: String?, private val mail: String):
                 return@setOnClickListener
             }
 
-            // Only the first contract's id is sent. A new dialog is built on every click, so
+            // The attached contracts go along as one JSON string. A new dialog is built on every click, so
             // isAdded is false here and the show branch runs.
-            val dialog = ContractSubmitDialog(presenter, emailString, contracts.first().id, "")
+            val dialog = ContractSubmitDialog(presenter, emailString, com.google.gson.Gson().toJson(contracts), "")
             if (dialog.isAdded) {
                 dismiss()
             } else {
@@ -104,7 +107,7 @@ class ContractSendDialog(private val source: String?, private val mail: String):
         // While the list is empty this view replaces it, and tapping its cloud opens the same
         // picker as the upload button.
         val emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_contract_update, updateList, false)
-        emptyView.findViewById<ImageView>(R.id.cloud).setOnClickListener {
+        emptyView.findViewById<ImageView>(R.id.cloud)?.setOnClickListener {
             selectAnnex()
         }
         updateAdapter?.setEmptyView(emptyView)
@@ -183,7 +186,7 @@ class ContractSendDialog(private val source: String?, private val mail: String):
                     val file: File?
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // Api 29 通过URI获取真实文件
-                        file = FileUtil.uriToFileApiQ(data.data, requireActivity())
+                        file = FileUtil.INSTANCE.uriToFileApiQ(data.data, requireActivity())
                     } else {
                         file = File(currentPath)
                     }
@@ -219,7 +222,7 @@ class ContractSendDialog(private val source: String?, private val mail: String):
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"), object : PermissionUtils.PermissionCallbacks {
             override fun onAllPermissionsGranted() {
                 val dialog = SelectAnnexDialog(false)
-                dialog.setListener(AnnexSelectListener(this@ContractSendDialog))
+                dialog.setListener(ContractSendDialogPhotoCallback(this@ContractSendDialog))
                 if (dialog.isAdded) {
                     dialog.dismiss()
                 } else {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
 
+import com.evmetix.oil.register.dialog.CallDataListener;
+
 import dialogevents.SelectRoleDialogClickListener;
 
 /**
@@ -17,6 +19,12 @@ import dialogevents.SelectRoleDialogClickListener;
  */
 public final class SelectRoleDialog extends DialogBaseFragment {
     public RadioButton firstRadio, secondRadio;
+    /** Told the chosen role on confirm: "buyer" for the first button, "seller" for the second. */
+    public CallDataListener listener;
+
+    public final void setCallBack(CallDataListener listener) {
+        this.listener = listener;
+    }
 
     @Override
     public int initLayout() {

@@ -58,7 +58,7 @@ class CompanyChildFragment(private val layoutId: Int = R.layout.fragment_company
             when (view.id) {
                 R.id.btnSeek -> {
                     if (!UserBean.INSTANCE.userIsLogin) {
-                        RegisterActivity.startRegisterActivity(mActivity)
+                        RegisterActivity.start(mActivity)
                         return@setOnItemChildClickListener
                     }
                     // A goods item with store_employed == 1 opens the order dialog instead of the
@@ -84,7 +84,7 @@ class CompanyChildFragment(private val layoutId: Int = R.layout.fragment_company
                     }
                 }
                 R.id.goods -> {
-                    GoodsDetailActivity.startGoodsDetailActivity(mActivity,mAdapter.data[i].id.toString())
+                    GoodsDetailActivity.start(mActivity,mAdapter.data[i].id.toString())
                 }
             }
         }
@@ -119,16 +119,16 @@ class CompanyChildFragment(private val layoutId: Int = R.layout.fragment_company
             0 -> {
                 // Each filter is a JSON object with companyId inserted as a string, then Base64
                 // encoded before sending.
-                param = Base64Utils.encodeString("{\"store_id\":\"${companyId}\"}")
+                param = Base64Utils.INSTANCE.encodeString("{\"store_id\":\"${companyId}\"}")
             }
             1 -> {
-                param = Base64Utils.encodeString("{\"store_id\":\"${companyId}\",\"sort_type\":\"goods_interest\",\"sort_order\":\"desc\"}")
+                param = Base64Utils.INSTANCE.encodeString("{\"store_id\":\"${companyId}\",\"sort_type\":\"goods_interest\",\"sort_order\":\"desc\"}")
             }
             2 -> {
-                param = Base64Utils.encodeString("{\"store_id\":\"${companyId}\",\"is_recommend\":\"1\"}")
+                param = Base64Utils.INSTANCE.encodeString("{\"store_id\":\"${companyId}\",\"is_recommend\":\"1\"}")
             }
             3 -> {
-                param = Base64Utils.encodeString("{\"store_id\":\"${companyId}\",\"sort_type\":\"goods_price\",\"sort_order\":\"${lineType}\"}")
+                param = Base64Utils.INSTANCE.encodeString("{\"store_id\":\"${companyId}\",\"sort_type\":\"goods_price\",\"sort_order\":\"${lineType}\"}")
             }
         }
         // Each call adds a new observer; on page 1 the adapter is replaced, later pages append, so

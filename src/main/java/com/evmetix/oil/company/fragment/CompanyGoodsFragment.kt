@@ -91,8 +91,8 @@ class CompanyGoodsFragment(private val layoutId: Int = R.layout.fragment_company
 
     private fun custom() {
         val view = LayoutInflater.from(mActivity).inflate(R.layout.layout_tab_price_coin, null)
-        view.findViewById<TextView>(R.id.tvPrice).text = getString(R.string.price)
-        view.findViewById<ImageView>(R.id.imgPrice).setImageResource(R.mipmap.icon_coin_price_sort)
+        view.findViewById<TextView>(R.id.tvPrice)?.text = getString(R.string.price)
+        view.findViewById<ImageView>(R.id.imgPrice)?.setImageResource(R.mipmap.icon_coin_price_sort)
         // getTabAt needs the tabs already created by setupWithViewPager and the adapter, so
         // custom() must run after setUpViewPager.
         mViewDataBinding.tab.getTabAt(reselect)!!.customView = view

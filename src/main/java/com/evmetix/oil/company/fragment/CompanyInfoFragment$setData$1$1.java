@@ -1,5 +1,8 @@
 package com.evmetix.oil.company.fragment;
 
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.RequestBuilder;
 import com.evmetix.base.R;
 import com.evmetix.base.http.GlideImageKt;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -19,7 +22,8 @@ public final class CompanyInfoFragment$setData$1$1 extends BannerImageAdapter<St
   public final void onBindView(BannerImageHolder holder, String data, int position, int size) {
     // The default banner background shows while an image loads and also replaces it if the load
     // fails.
-    GlideImageKt.loadImage(fragment.getMActivity(), "context", fragment.getMActivity(), data).placeholder(R.mipmap.default_banner_bg).error(R.mipmap.default_banner_bg).into(holder.imageView);
+    RequestBuilder<Drawable> request = GlideImageKt.loadImage(fragment.getMActivity(), "context", fragment.getMActivity(), data);
+    request.placeholder(R.mipmap.default_banner_bg).error(R.mipmap.default_banner_bg).into(holder.imageView);
   }
 
 

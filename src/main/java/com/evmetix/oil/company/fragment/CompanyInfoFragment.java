@@ -14,6 +14,7 @@ import com.youth.banner.indicator.CircleIndicator;
  * this fragment observes.
  */
 public final class CompanyInfoFragment extends BindBaseFragment<FragmentCompanyInfoBinding, CompanyViewModel> {
+    public static final int defaultValue = 0;
     public final int layoutId;
 
     public CompanyInfoFragment() {
@@ -37,6 +38,15 @@ public final class CompanyInfoFragment extends BindBaseFragment<FragmentCompanyI
 
         // 监听
         CompanyDetailsData.INSTANCE.getPayCompanyData().observe(this,new ObserverDispatcher(this));
+    }
+
+    /**
+     * Shows the company description HTML; before the view exists there is nothing to fill.
+     */
+    public final void setData(String description) {
+        if (mViewDataBinding != null) {
+            mViewDataBinding.webView.loadDataWithBaseURL(null, description, "text/html", "utf-8", null);
+        }
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.evmetix.oil.bean.ExpoIntro;
 
 import java.util.List;
 
-public final class ExpoActiveAdapter extends BaseQuickAdapter {
+public final class ExpoActiveAdapter extends BaseQuickAdapter<ExpoIntro.SameActivityListBean, BaseViewHolder> {
 
     public ExpoActiveAdapter(List<ExpoIntro.SameActivityListBean> data) {
         // The list passed in is never used; the base adapter starts with no items and rows must be
@@ -17,7 +17,7 @@ public final class ExpoActiveAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, ExpoIntro.SameActivityListBean item) {
         // The name is appended right after the sign label with no separator.
         holder.setText(R.id.sign, getContext().getString(R.string.sign) + ((ExpoIntro.SameActivityListBean) item).getName_json());
         WebView webView = holder.getView(R.id.webView);

@@ -9,7 +9,7 @@ import com.evmetix.oil.bean.HallBuyerListBean;
 
 import java.util.List;
 
-public final class ExpoBuyerAdapter extends BaseQuickAdapter {
+public final class ExpoBuyerAdapter extends BaseQuickAdapter<HallBuyerListBean, BaseViewHolder> {
 
     public ExpoBuyerAdapter(List<HallBuyerListBean> data) {
         // The data argument is ignored, so rows arrive only through the base adapter's own
@@ -18,7 +18,7 @@ public final class ExpoBuyerAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, HallBuyerListBean item) {
         holder.setText(R.id.tvStore, ((HallBuyerListBean) item).getName());
         holder.setText(R.id.tvContract, ((HallBuyerListBean) item).getContacts());
         holder.setText(R.id.tvFrom, ((HallBuyerListBean) item).getCountry());

@@ -16,7 +16,7 @@ import com.evmetix.oil.bean.ExpoImageListBean;
 import java.util.List;
 import java.util.Objects;
 
-public final class ExpoHistoryAdapter extends BaseQuickAdapter {
+public final class ExpoHistoryAdapter extends BaseQuickAdapter<ExpoImageListBean, BaseViewHolder> {
 
     public ExpoHistoryAdapter(List<ExpoImageListBean> data) {
         super(R.layout.item_expo_history_view, null);
@@ -24,7 +24,7 @@ public final class ExpoHistoryAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void convert(final BaseViewHolder holder, Object item) {
+    public void convert(final BaseViewHolder holder, ExpoImageListBean item) {
         // Both overlays are set on every bind, because recycled holders keep the visibility of the
         // previous row.
         if ("video".equals(((ExpoImageListBean) item).getType())) {

@@ -19,14 +19,14 @@ import com.evmetix.oil.bean.HallListBean;
 import java.util.List;
 import java.util.Objects;
 
-public final class ExpoLineAdapter extends BaseQuickAdapter {
+public final class ExpoLineAdapter extends BaseQuickAdapter<HallListBean, BaseViewHolder> {
 
     public ExpoLineAdapter(List<HallListBean> data) {
         super(R.layout.item_expo_line, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, HallListBean item) {
         // Rows without info keep whatever colours and images the recycled holder last had.
         HallInfoBean hallInfo = ((HallListBean) item).getInfo();
 

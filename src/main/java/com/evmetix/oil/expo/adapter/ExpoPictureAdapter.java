@@ -15,14 +15,14 @@ import com.evmetix.oil.bean.ExpoIntro;
 import java.util.List;
 import java.util.Objects;
 
-public final class ExpoPictureAdapter extends BaseQuickAdapter {
+public final class ExpoPictureAdapter extends BaseQuickAdapter<ExpoIntro.BoothSlideBean, BaseViewHolder> {
 
     public ExpoPictureAdapter(List<ExpoIntro.BoothSlideBean> data) {
         super(R.layout.item_expo_picture, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, ExpoIntro.BoothSlideBean item) {
         Context context = getContext();
         String imageUrl = ((ExpoIntro.BoothSlideBean) item).getUrl();
         ImageView photo = holder.getView(R.id.photo);

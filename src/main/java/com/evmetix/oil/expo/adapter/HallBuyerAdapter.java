@@ -9,14 +9,14 @@ import com.evmetix.oil.bean.HallBuyerListBean;
 
 import java.util.List;
 
-public final class HallBuyerAdapter extends BaseQuickAdapter {
+public final class HallBuyerAdapter extends BaseQuickAdapter<HallBuyerListBean, BaseViewHolder> {
 
     public HallBuyerAdapter(List<HallBuyerListBean> data) {
         super(R.layout.item_hall_buyer, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, HallBuyerListBean item) {
         holder.setText(R.id.tvStore, ((HallBuyerListBean) item).getName());
         holder.setText(R.id.tvContract, ((HallBuyerListBean) item).getContacts());
         holder.setText(R.id.tvFrom, ((HallBuyerListBean) item).getCountry());

@@ -10,14 +10,14 @@ import com.evmetix.oil.bean.BoothListBean;
 
 import java.util.List;
 
-public final class KeyBoothAdapter extends BaseQuickAdapter {
+public final class KeyBoothAdapter extends BaseQuickAdapter<BoothListBean, BaseViewHolder> {
 
     public KeyBoothAdapter(List<BoothListBean> data) {
         super(R.layout.item_key_booth, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, BoothListBean item) {
         holder.setText(R.id.company, ((BoothListBean) item).getBooth_name_json());
         holder.setText(R.id.number, ((BoothListBean) item).getBooth_no());
         String product = ((BoothListBean) item).getBooth_business_json();

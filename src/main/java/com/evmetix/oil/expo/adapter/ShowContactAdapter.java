@@ -8,14 +8,14 @@ import com.evmetix.oil.R;
 
 import java.util.List;
 
-public final class ShowContactAdapter extends BaseQuickAdapter {
+public final class ShowContactAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public ShowContactAdapter(List<String> data) {
         super(R.layout.item_show_contact, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.number, ((String) item));
         String value = ((String) item);
         // E-mail addresses get no jump button

@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.SupplyScreenBean;
 
 import java.util.List;
 
-public final class SupplyAreaAdapter extends BaseQuickAdapter {
+public final class SupplyAreaAdapter extends BaseQuickAdapter<SupplyScreenBean, BaseViewHolder> {
 
     public SupplyAreaAdapter(List<SupplyScreenBean> data) {
         super(R.layout.item_supply_area, null);
@@ -18,7 +18,7 @@ public final class SupplyAreaAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, SupplyScreenBean item) {
         holder.setText(R.id.areaName, ((SupplyScreenBean) item).getName());
         // Select 0 is unselected with a clear background, 1 adds the blue marker, 2 is blue text
         // without marker, 3 is black text on a level background; other values leave the recycled

@@ -26,14 +26,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class SupplyCenterAdapter extends BaseQuickAdapter {
+public final class SupplyCenterAdapter extends BaseQuickAdapter<SupplyBean, BaseViewHolder> {
 
     public SupplyCenterAdapter(List<SupplyBean> data) {
         super(R.layout.item_supply_center, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, SupplyBean item) {
         RecyclerView tagList = holder.getView(R.id.tagList);
         // A new tag adapter and layout manager are created on every bind and replace the previous
         // ones on the nested list.
@@ -98,10 +98,10 @@ public final class SupplyCenterAdapter extends BaseQuickAdapter {
                 " " + ((SupplyBean) item).getBusiness_scope_json()));
         // Flexbox settings for the tag row
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-        layoutManager.y(0);
-        layoutManager.z(1);
-        layoutManager.x(2);
-        layoutManager.A(0);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setAlignItems(2);
+        layoutManager.setJustifyContent(0);
         tagList.setLayoutManager(layoutManager);
         tagList.setAdapter(tagAdapter);
         // At most three tags: industry and region always, star rating only when it is non-empty.

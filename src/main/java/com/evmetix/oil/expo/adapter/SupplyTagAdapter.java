@@ -11,14 +11,14 @@ import com.evmetix.oil.bean.SupplyTagData;
 
 import java.util.List;
 
-public final class SupplyTagAdapter extends BaseQuickAdapter {
+public final class SupplyTagAdapter extends BaseQuickAdapter<SupplyTagData, BaseViewHolder> {
 
     public SupplyTagAdapter(List<SupplyTagData> data) {
         super(R.layout.item_supply_tag, null);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, SupplyTagData item) {
         helper.setText(R.id.tag, ((SupplyTagData) item).getName());
         // Both colour strings must be valid for Color.parseColor, or binding throws.
         helper.setTextColor(R.id.tag, Color.parseColor(((SupplyTagData) item).getTvColor()));

@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.SupplySelectData;
 
 import java.util.List;
 
-public final class SupplyTypeAdapter extends BaseQuickAdapter {
+public final class SupplyTypeAdapter extends BaseQuickAdapter<SupplySelectData, BaseViewHolder> {
 
     public SupplyTypeAdapter(List<SupplySelectData> data) {
         super(R.layout.item_type_supply, null);
@@ -18,7 +18,7 @@ public final class SupplyTypeAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, SupplySelectData item) {
         holder.setText(R.id.typeName, ((SupplySelectData) item).getName());
         // Any non-zero select value counts as selected: blue text with the check image shown.
         if (((SupplySelectData) item).getSelect() == 0) {

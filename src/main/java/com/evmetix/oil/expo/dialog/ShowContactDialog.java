@@ -70,7 +70,10 @@ public final class ShowContactDialog extends DialogBaseFragment {
         adapter.setList(contacts);
         // Registers R.id.jump as a clickable child view so taps on it reach the handler set below.
         adapter.addChildClickViewIds(R.id.jump);
-        adapter.setOnItemChildClickListener(new androidx.core.view.a_2(this));
+        // A tap on jump hands the row's number or address to the caller's callback.
+        adapter.setOnItemChildClickListener((a, v, position) -> {
+            if (callback != null) callback.callOne(String.valueOf(a.getData().get(position)));
+        });
     }
 
     /**

@@ -10,9 +10,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evmetix.oil.R;
-import com.evmetix.oil.bean.GoodsDataBean;
+import com.evmetix.oil.bean.GoodsAppBean;
 
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,16 +21,15 @@ import app.image.ImageRequestHelper;
 
 /**
  * Binds a goods card: image with fallback, name, price, interest tag, identity tag and a store
- * action. The layout id passed is 0, so a layout must be supplied another way before rows can be
- * created.
+ * action.
  */
-public final class GoodsChildAdapter extends BaseQuickAdapter<GoodsDataBean, BaseViewHolder> {
-    protected GoodsChildAdapter() {
-        super(0, null);
+public final class GoodsChildAdapter extends BaseQuickAdapter<GoodsAppBean, BaseViewHolder> {
+    public GoodsChildAdapter(List<GoodsAppBean> data) {
+        super(R.layout.item_goods_child, data);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, GoodsDataBean item) {
+    public void convert(BaseViewHolder holder, GoodsAppBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         Context context = getContext();

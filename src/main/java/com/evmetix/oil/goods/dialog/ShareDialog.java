@@ -20,11 +20,10 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.dialog.action.ShareTransform;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom share sheet for goods, stores, requests, expos and companies: shares the bean to WeChat,
@@ -97,10 +96,9 @@ public final class ShareDialog extends DialogBaseFragment implements View.OnClic
         final Context context = getContext() == null ? null : getContext().getApplicationContext();
         String header = UserBean.INSTANCE.getTokenType() + " " + UserBean.INSTANCE.getUserToken();
         HttpUtils.getInstance().getServiceClient().post(header, "apis/share_log", params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ShareTransform.INSTANCE)
                 .subscribe(body -> {
-                    HttpResult<?> result = new Gson().fromJson(body, HttpResult.class);
+                    HttpResult<?> result = new Gson().fromJson((String) body, HttpResult.class);
                     if (result.getCode() != 200 && context != null) {
                         Toast.makeText(context, result.getMsg(), Toast.LENGTH_SHORT).show();
                     }

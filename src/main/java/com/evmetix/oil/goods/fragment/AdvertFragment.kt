@@ -19,7 +19,7 @@ import com.evmetix.oil.goods.LargeAdvertActivity
 import com.evmetix.oil.goods.viewModel.AdvertViewModel
 import java.lang.reflect.Type
 import util.VideoViewUtil
-import video.VideoPlayerManager
+import player.VideoPlayerManager
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.player.VideoView
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.BackClickListener;
+import app.click.DismissClickListener;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.evmetix.base.http.BindBaseActivity;
@@ -22,8 +22,8 @@ import answer.detail.listeners.HeaderScrollListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.AdapterListener;
-import callbacks.ResultObserver;
+import app.oil.ui.OilChildListener;
+import app.oil.ui.OilChildObserver;
 
 /**
  * Screen that shows the hot ranking list, paged from the goods endpoint, with an advert request
@@ -59,7 +59,7 @@ public final class OilChildActivity extends BindBaseActivity<ActivityOilChildBin
         oilChildViewModel.getClass();
         Intrinsics.checkNotNullParameter(str, "param");
         OilChildRepository oilChildRepository = (OilChildRepository) oilChildViewModel.mRepository;
-        new OilChildRepository$sellMyself$1(String.valueOf(i), str, oilChildRepository).asLiveData().observe(this, new ResultObserver(this, 1));
+        new OilChildRepository$sellMyself$1(String.valueOf(i), str, oilChildRepository).asLiveData().observe(this, new OilChildObserver(this, 1));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class OilChildActivity extends BindBaseActivity<ActivityOilChildBin
         String str = this.type;
         Intrinsics.checkNotNullParameter(str, "type");
         OilChildRepository oilChildRepository = (OilChildRepository) oilChildViewModel.mRepository;
-        new OilChildRepository$getAdvert$1(str, oilChildRepository).asLiveData().observe(this, new ResultObserver(this, 0));
+        new OilChildRepository$getAdvert$1(str, oilChildRepository).asLiveData().observe(this, new OilChildObserver(this, 0));
         this.page = 1;
         loadGoods();
     }
@@ -115,7 +115,7 @@ public final class OilChildActivity extends BindBaseActivity<ActivityOilChildBin
         // The filter {"hot_rank":1} is Base64 encoded once here and reused for every page.
         this.encodedParam = Base64Utils.INSTANCE.encodeString("{\"hot_rank\":1}");
         this.type = "rdph";
-        ((ActivityOilChildBinding) getMViewDataBinding()).back.setOnClickListener(new BackClickListener(this));
+        ((ActivityOilChildBinding) getMViewDataBinding()).back.setOnClickListener(new DismissClickListener(this));
         HotRankAdapter hotRankAdapter = new HotRankAdapter(null);
         Intrinsics.checkNotNullParameter(hotRankAdapter, "<set-?>");
         this.adapter = hotRankAdapter;
@@ -123,9 +123,9 @@ public final class OilChildActivity extends BindBaseActivity<ActivityOilChildBin
         ((ActivityOilChildBinding) getMViewDataBinding()).recycler0.setAdapter(getAdapter());
         // Item clicks on the goods view are handled by the listener set next.
         getAdapter().addChildClickViewIds(R.id.goods);
-        getAdapter().setOnItemChildClickListener(new AdapterListener(this, 0));
-        ((ActivityOilChildBinding) getMViewDataBinding()).smart.setOnRefreshListener(new AdapterListener(this, 1));
-        ((ActivityOilChildBinding) getMViewDataBinding()).smart.setOnLoadMoreListener(new AdapterListener(this, 2));
+        getAdapter().setOnItemChildClickListener(new OilChildListener(this, 0));
+        ((ActivityOilChildBinding) getMViewDataBinding()).smart.setOnRefreshListener(new OilChildListener(this, 1));
+        ((ActivityOilChildBinding) getMViewDataBinding()).smart.setOnLoadMoreListener(new OilChildListener(this, 2));
         RecyclerView recyclerView = ((ActivityOilChildBinding) getMViewDataBinding()).recycler0;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mViewDataBinding.recycler0");
         // Sets the empty-state view for the list so it has something to show when there are no

@@ -28,8 +28,8 @@ import com.evmetix.oil.util.DemoImageUtil;
 import java.util.ArrayList;
 
 import app.oil.ui.ActivityStarter;
-import callbacks.DataObserver;
-import callbacks.FragmentCallback;
+import app.oil.ui.OilCityListener;
+import app.oil.ui.OilCityObserver;
 
 /**
  * Home screen for the city tab, holding a banner, a recommended list, a hot ranking list and a
@@ -56,7 +56,7 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
         // Observed with the activity as lifecycle owner, unlike the other three requests, which
         // use this fragment.
         new OilCityRepository$getGoodsApp$1(currentPage, getMViewModel().mRepository).asLiveData()
-                .observe(getMActivity(), new DataObserver(this, 3));
+                .observe(getMActivity(), new OilCityObserver(this, 3));
 
 
     }
@@ -67,19 +67,19 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
     @SuppressLint("CheckResult")
     public final void loadAllData() {
         //1、Banner请求接口
-        new OilCityRepository$getAdvert$1(getMViewModel().mRepository).asLiveData().observe(this, new DataObserver(this, 0));
+        new OilCityRepository$getAdvert$1(getMViewModel().mRepository).asLiveData().observe(this, new OilCityObserver(this, 0));
 
         //2、推荐区域
         String param = "{\"module_id\":5}";
         // The JSON filter is sent Base64 encoded as the "params" field of the request.
         param = Base64Utils.INSTANCE.encodeString(param);
         // Asks for 10 items of module 5; index 1 routes the result to the recommended list.
-        getMViewModel().findGoodGoods(param, "10").observe(this, new DataObserver(this, 1));
+        getMViewModel().findGoodGoods(param, "10").observe(this, new OilCityObserver(this, 1));
         //3、热门排行
         String param1 = "{\"hot_rank\":1}";
         param1 = Base64Utils.INSTANCE.encodeString(param1);
         // Same endpoint with a hot rank filter; index 2 routes the result to the hot ranking list.
-        getMViewModel().findGoodGoods(param1, "10").observe(this, new DataObserver(this, 2));
+        getMViewModel().findGoodGoods(param1, "10").observe(this, new OilCityObserver(this, 2));
         // Reset before loadGoods so a full reload always starts from the first page.
         page = 1;
         //4、获取条数据
@@ -112,7 +112,7 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
         findAdapter = new OilFindAdapter(null);
         // Taps on the goodsIcon child view are forwarded to FragmentCallback index 0.
         findAdapter.addChildClickViewIds(R.id.goodsIcon);
-        findAdapter.setOnItemChildClickListener(new FragmentCallback(this, 0));
+        findAdapter.setOnItemChildClickListener(new OilCityListener(this, 0));
 
         // With the isRu layout the recommended list scrolls in one horizontal row; otherwise it is
         // a four column grid.
@@ -128,7 +128,7 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
 
         hotListAdapter = new OilHotListAdapter(null);
         hotListAdapter.addChildClickViewIds(R.id.itemLayout);
-        hotListAdapter.setOnItemChildClickListener(new FragmentCallback(this, 1));
+        hotListAdapter.setOnItemChildClickListener(new OilCityListener(this, 1));
         // The hot list always scrolls horizontally.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -138,7 +138,7 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
 
         goodsAdapter = new GoodsAdapter(null);
         goodsAdapter.addChildClickViewIds(R.id.goods);
-        goodsAdapter.setOnItemChildClickListener(new FragmentCallback(this, 2));
+        goodsAdapter.setOnItemChildClickListener(new OilCityListener(this, 2));
         // Goods are shown two per row.
         GridLayoutManager layoutManager1 = new GridLayoutManager(getActivity(), 2);
         getMViewDataBinding().recycler.setLayoutManager(layoutManager1);
@@ -151,8 +151,8 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
         getMViewDataBinding().smartLayout.setEnableRefresh(true);
         // FragmentCallback indices 3 and 4 handle the refresh and load more actions of the paged
         // list.
-        getMViewDataBinding().smartLayout.setOnRefreshListener(new FragmentCallback(this, 3));
-        getMViewDataBinding().smartLayout.setOnLoadMoreListener(new FragmentCallback(this, 4));
+        getMViewDataBinding().smartLayout.setOnRefreshListener(new OilCityListener(this, 3));
+        getMViewDataBinding().smartLayout.setOnLoadMoreListener(new OilCityListener(this, 4));
 
     }
 

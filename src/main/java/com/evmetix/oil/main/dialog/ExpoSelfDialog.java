@@ -29,9 +29,9 @@ public final class ExpoSelfDialog extends DialogBaseFragment {
     public ConstraintLayout itemLayout;
     public TextView nameText,titleText;
     public EditText nameInput,phoneInput,companyInput;
-    public String nameValue,phoneValue,companyValue;
+    public String field1Text,field2Text,field3Text;
     public RadioGroup radioGroup;
-    public int mode,extraMode;
+    public int mode,mode0;
 
     public ExpoSelfDialog(String eid, String name, String title, int type) {
         this.eid = eid;

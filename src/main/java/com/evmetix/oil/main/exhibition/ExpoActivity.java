@@ -84,28 +84,28 @@ public final class ExpoActivity extends BindBaseActivity<ActivityExpoBinding, Ex
                 getMViewDataBinding().titleBar.titleText.setText(getString(R.string.expo_recently));
                 break;
         }
-        getMViewDataBinding().titleBar.backButton.setOnClickListener(new DismissClickListener(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new DismissClickListener(this));
 
         adapter = new ExpoFilterAdapter(null);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         getMViewDataBinding().recycler.setLayoutManager(manager);
         getMViewDataBinding().recycler.setAdapter(adapter);
 
-        getMViewDataBinding().smartRefresh.setOnRefreshListener(new ExpoClickHandler(this, 0));
+        getMViewDataBinding().smart.setOnRefreshListener(new ExpoClickHandler(this, 0));
 
-        getMViewDataBinding().smartRefresh.setOnLoadMoreListener(new ExpoClickHandler(this, 1));
+        getMViewDataBinding().smart.setOnLoadMoreListener(new ExpoClickHandler(this, 1));
         // throttleFirst keeps the first tap in each 1000 ms window and drops the rest, so repeated
         // taps do not start overlapping searches.
-        RxView.clicks(getMViewDataBinding().searchButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 2));
+        RxView.clicks(getMViewDataBinding().seachButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 2));
 
         // These ids must exist in the item layout; the child click handler receives clicks only
         // for the views listed here.
         adapter.addChildClickViewIds(R.id.layout, R.id.ask, R.id.order, R.id.btnCollect, R.id.uploadImg, R.id.view0);
         adapter.setOnItemChildClickListener(new ExpoClickHandler(this, 3));
 
-        RxView.clicks(getMViewDataBinding().titleLayout1).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 4));
-        RxView.clicks(getMViewDataBinding().titleLayout2).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 5));
-        RxView.clicks(getMViewDataBinding().titleLayout3).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 6));
+        RxView.clicks(getMViewDataBinding().title1).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 4));
+        RxView.clicks(getMViewDataBinding().title2).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 5));
+        RxView.clicks(getMViewDataBinding().title3).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ExpoClickHandler(this, 6));
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler, adapter);
     }
 
@@ -117,11 +117,11 @@ public final class ExpoActivity extends BindBaseActivity<ActivityExpoBinding, Ex
         priceSortState = 0;
         areaSortState = 0;
         typeSortState = 0;
-        getMViewDataBinding().textView10.setTextColor(Color.BLACK);
+        getMViewDataBinding().tv10.setTextColor(Color.BLACK);
         getMViewDataBinding().image10.setImageResource(R.mipmap.icon_right_menu_more);
-        getMViewDataBinding().textView20.setTextColor(Color.BLACK);
+        getMViewDataBinding().tv20.setTextColor(Color.BLACK);
         getMViewDataBinding().image20.setImageResource(R.mipmap.icon_right_menu_more);
-        getMViewDataBinding().textView30.setTextColor(Color.BLACK);
+        getMViewDataBinding().tv30.setTextColor(Color.BLACK);
         getMViewDataBinding().image30.setImageResource(R.mipmap.icon_right_menu_more);
     }
 

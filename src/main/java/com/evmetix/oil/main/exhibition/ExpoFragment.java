@@ -29,11 +29,11 @@ public final class ExpoFragment extends BindBaseFragment<FragmentExpoBinding, Ex
     public ExpoFilterAdapter adapter;
     public int page = 1;
     public String keywords = "";
-    public String sortMode = "";
+    public String sortOrder = "";
     public int sortType;
-    public int priceSortState;
-    public int areaSortState;
-    public int typeSortState;
+    public int firstTabState;
+    public int secondTabState;
+    public int thirdTabState;
     public int headerHeight;
     public final int layoutId;
 
@@ -105,10 +105,10 @@ public final class ExpoFragment extends BindBaseFragment<FragmentExpoBinding, Ex
         RxView.clicks(getMViewDataBinding().titleLayout3).throttleFirst(1000L, unit).subscribe(new ExpoFragmentListener(this, 7));
     }
 
-    public final void resetFilterColors() {
-        priceSortState = 0;
-        areaSortState = 0;
-        typeSortState = 0;
+    public final void resetTabs() {
+        firstTabState = 0;
+        secondTabState = 0;
+        thirdTabState = 0;
         getMViewDataBinding().tv1.setTextColor(Color.BLACK);
         getMViewDataBinding().image0.setImageResource(R.mipmap.icon_right_menu_more);
         getMViewDataBinding().tv2.setTextColor(Color.BLACK);
@@ -117,18 +117,18 @@ public final class ExpoFragment extends BindBaseFragment<FragmentExpoBinding, Ex
         getMViewDataBinding().image20.setImageResource(R.mipmap.icon_right_menu_more);
     }
 
-    public final void requestList() {
+    public final void loadData() {
         // Keywords are read fresh from the search box on every request, including paging, so text
         // edited without pressing search still affects load-more.
         keywords = String.valueOf(getMViewDataBinding().etInputSearch.getText());
         String params = "";
         // When there are no keywords, no sort mode and sortType 0, params stays empty and the
         // request is sent unfiltered.
-        if (!Objects.equals(keywords, "") || !Objects.equals(sortMode, "") || sortType != 0) {
+        if (!Objects.equals(keywords, "") || !Objects.equals(sortOrder, "") || sortType != 0) {
             String decodedKeywords = DemoImageUtil.INSTANCE.decode(keywords);
             // Unlike the activity, this JSON has no type field and decodes the keywords first. It
             // is still built by concatenation, so a quote in the input changes the JSON structure.
-            params = Base64Utils.INSTANCE.encodeString("{\"keywords\":\"" + decodedKeywords + "\",\"sort_type\":\"" + sortType + "\",\"sort_mode\":\"" + sortMode + "\"}");
+            params = Base64Utils.INSTANCE.encodeString("{\"keywords\":\"" + decodedKeywords + "\",\"sort_type\":\"" + sortType + "\",\"sort_mode\":\"" + sortOrder + "\"}");
         }
         getMViewModel().loadExpoList(page, params).observe(this, new ExpoFragmentObserver(this, 1));
     }
@@ -138,6 +138,6 @@ public final class ExpoFragment extends BindBaseFragment<FragmentExpoBinding, Ex
      */
     public final void refresh() {
         page = 1;
-        requestList();
+        loadData();
     }
 }

@@ -46,7 +46,7 @@ public final class ExpoRepository$expoApply$1 extends LiveDataApiObserver<Object
         params.put("is_activity", isActivity);
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         UserBean bean = UserBean.INSTANCE;
-        String Authorization = TextUtils.isEmpty(bean.getTokenType()) ? "" : bean.getTokenType() + ' ' + bean.getAccessToken();
+        String Authorization = TextUtils.isEmpty(bean.getTokenType()) ? "" : bean.getTokenType() + ' ' + bean.getUserToken();
         // This is a POST, unlike the list and advert requests, which are GETs.
         return repository.postHeaderObservable(Authorization, "apis/exhibition_apply", params);
     }

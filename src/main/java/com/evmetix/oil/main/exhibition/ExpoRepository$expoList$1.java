@@ -33,7 +33,7 @@ public final class ExpoRepository$expoList$1 extends LiveDataApiObserver<ListTot
         UserBean bean = UserBean.INSTANCE;
         // With no login, this header becomes "null null" or a lone space, because it has no empty
         // check like the apply call.
-        String Authorization = bean.getTokenType() + ' ' + bean.getAccessToken();
+        String Authorization = bean.getTokenType() + ' ' + bean.getUserToken();
         return repository.getHeaderObservable(Authorization, "apis/exhibition_list", hashMap);
     }
 }

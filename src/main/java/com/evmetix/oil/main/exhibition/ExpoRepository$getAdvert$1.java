@@ -29,7 +29,7 @@ public final class ExpoRepository$getAdvert$1 extends LiveDataApiObserver<List<?
         UserBean bean = UserBean.INSTANCE;
         // The token is concatenated without any check, so logged-out users send whatever the empty
         // token fields produce.
-        String Authorization = bean.getTokenType() + ' ' + bean.getAccessToken();
+        String Authorization = bean.getTokenType() + ' ' + bean.getUserToken();
         return repository.getHeaderObservable(Authorization, "apis/advs", map);
     }
 }

@@ -25,7 +25,7 @@ public final class ExpoRepository$likeAdd$1 extends LiveDataApiObserver<Object> 
         params.put("out_id", outId);
         UserBean bean = UserBean.INSTANCE;
         // Same unchecked token concatenation as the list call.
-        String Authorization = bean.getTokenType() + ' ' + bean.getAccessToken();
+        String Authorization = bean.getTokenType() + ' ' + bean.getUserToken();
         return repository.postHeaderObservable(Authorization, "apis/user/favorites/add", params);
     }
 }

@@ -16,7 +16,7 @@ import ui.event.DialogUpdateRunnable
 import app.peltanix.FindPlayItemClickListener
 import preload.VideoPreloader
 import video.player.WrappedPlayerFactory
-import videoview.VideoViewUtil
+import util.VideoViewUtil
 import xyz.doikki.videoplayer.player.VideoView
 
 class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel>() {

@@ -1,5 +1,6 @@
 package com.evmetix.oil.main.mine;
 
+import app.mine.FilterItemClickListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,7 +90,7 @@ public final class FilterDoubleDialog extends DialogBaseFragment {
         filterDoubleAdapter3.addChildClickViewIds(R.id.itemLayout);
         FilterDoubleAdapter filterDoubleAdapter4 = this.filterAdapter;
         if (filterDoubleAdapter4 != null) {
-            filterDoubleAdapter4.setOnItemChildClickListener(new androidx.core.view.a_2(this));
+            filterDoubleAdapter4.setOnItemChildClickListener(new FilterItemClickListener(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;

@@ -1,5 +1,6 @@
 package com.evmetix.oil.main.mine;
 
+import app.mine.FilterItemClickListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -104,7 +105,7 @@ public final class FilterListDialog extends DialogBaseFragment {
         // Without this registration the click handler below gets no itemLayout clicks.
         adapter2.addChildClickViewIds(R.id.itemLayout);
         FilterListAdapter adapter4 = getAdapter();
-        adapter4.setOnItemChildClickListener(new androidx.core.view.a_2(this));
+        adapter4.setOnItemChildClickListener(new FilterItemClickListener(this));
     }
 
     @Override

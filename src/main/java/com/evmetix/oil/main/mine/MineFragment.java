@@ -116,11 +116,11 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
 
             // These text views are null-checked, so layouts without them still work. 8 is
             // View.GONE, and 0 below is View.VISIBLE.
-            TextView textView = getMViewDataBinding().loginText;
+            TextView textView = getMViewDataBinding().tvLogin;
             if (textView != null) {
                 textView.setVisibility(8);
             }
-            TextView textView2 = getMViewDataBinding().registerText;
+            TextView textView2 = getMViewDataBinding().tvRegister;
             if (textView2 != null) {
                 textView2.setVisibility(8);
             }
@@ -136,11 +136,11 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
             ImageView imageView = getMViewDataBinding().giftIcon;
             imageView.setImageResource(R.mipmap.icon_mine_cn_0);
 
-            TextView textView = getMViewDataBinding().loginText;
+            TextView textView = getMViewDataBinding().tvLogin;
             if (textView != null) {
                 textView.setVisibility(0);
             }
-            TextView textView2 = getMViewDataBinding().registerText;
+            TextView textView2 = getMViewDataBinding().tvRegister;
             if (textView2 != null) {
                 textView2.setVisibility(0);
             }
@@ -289,17 +289,17 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
         getMViewDataBinding().layoutOne.setOnClickListener(this);
         getMViewDataBinding().layoutTwo.setOnClickListener(this);
         getMViewDataBinding().layoutThree.setOnClickListener(this);
-        getMViewDataBinding().hideOne.setOnClickListener(this);
-        getMViewDataBinding().hideTwo.setOnClickListener(this);
-        getMViewDataBinding().vipIcon.setOnClickListener(this);
-        getMViewDataBinding().tagIcon.setOnClickListener(this);
-        var hideThree = getMViewDataBinding().hideThree;
+        getMViewDataBinding().layoutFour.setOnClickListener(this);
+        getMViewDataBinding().layoutFive.setOnClickListener(this);
+        getMViewDataBinding().lvVip.setOnClickListener(this);
+        getMViewDataBinding().giftIcon.setOnClickListener(this);
+        var hideThree = getMViewDataBinding().layoutSix;
         hideThree.setOnClickListener(new MineClickListener(this, 1));
 
-        var companyText = getMViewDataBinding().companyText;
+        var companyText = getMViewDataBinding().tvLogin;
         companyText.setOnClickListener(new MineClickListener(this, 2));
 
-        var historyText = getMViewDataBinding().historyText;
+        var historyText = getMViewDataBinding().tvRegister;
         historyText.setOnClickListener(new MineClickListener(this, 3));
 
         ImageView btnArrow = getMViewDataBinding().rightArrow;
@@ -307,7 +307,7 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
             btnArrow.setOnClickListener(new MineClickListener(this, 4));
         }
 
-        View divider = getMViewDataBinding().divider;
+        View divider = getMViewDataBinding().btnOilBank;
         if (divider != null) {
             divider.setOnClickListener(new MineClickListener(this, 5));
         }
@@ -328,7 +328,7 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
         getMViewDataBinding().smartLayout.setOnRefreshListener(new MineFragmentListener(this, 0));
     }
 
-    public final void openScan() {
+    public final void requestScanPermission() {
         // The camera and both storage permissions must all be granted before the scanner opens.
         // Denied or blocked requests only show a toast.
         getMActivity().requestPermission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
@@ -377,7 +377,7 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
         if (!(DemoImageUtil.INSTANCE.isRu())) {
             MineViewModel mViewModel = getMViewModel();
             MineRepository mRepository = mViewModel.mRepository;
-            String param = mViewModel.goodsParam;
+            String param = mViewModel.recommendQuery;
             mRepository.getGoodsList(param).asLiveData().observe(this, new MineObserver(this, 1));
         }
     }
@@ -570,12 +570,12 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
         // When logged out, the counters reset to "0" and the avatar returns to the default. In
         // Russian mode the three shortcut layouts are hidden.
         if (!(UserBean.INSTANCE.getUserIsLogin())) {
-            getMViewDataBinding().loginUserLayout.setVisibility(8);
+            getMViewDataBinding().loginUser.setVisibility(8);
             getMViewDataBinding().logoutLayout.setVisibility(0);
             if (!DemoImageUtil.INSTANCE.isRu()) {
-                getMViewDataBinding().homePageText.setText("0");
-                getMViewDataBinding().teamRoleText.setText("0");
-                getMViewDataBinding().serviceText.setText("0");
+                getMViewDataBinding().collect.setText("0");
+                getMViewDataBinding().follow.setText("0");
+                getMViewDataBinding().history.setText("0");
                 getMViewDataBinding().layoutOne.setVisibility(0);
                 getMViewDataBinding().layoutTwo.setVisibility(0);
                 getMViewDataBinding().layoutThree.setVisibility(0);
@@ -591,7 +591,7 @@ public final class MineFragment extends BindBaseFragment<FragmentMineBinding, Mi
             }
             return;
         }
-        getMViewDataBinding().loginUserLayout.setVisibility(0);
+        getMViewDataBinding().loginUser.setVisibility(0);
         getMViewDataBinding().logoutLayout.setVisibility(8);
         // When logged in, the shortcut layouts are made visible again only in Russian mode. Other
         // modes already showed them in the logged-out branch, and nothing in this method hides

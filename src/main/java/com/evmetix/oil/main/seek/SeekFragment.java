@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 public final class SeekFragment extends BindBaseFragment<FragmentSeekBinding, SeekViewModel> {
     public AdvertBean advert;
     public final int layoutId;
-    public SeekNewAdapter adapter;
+    public SeekNewAdapter mAdapter;
     public int listItemHeight;
     public int page = 1;
     /**
@@ -101,22 +101,22 @@ public final class SeekFragment extends BindBaseFragment<FragmentSeekBinding, Se
         listItemHeight = DensityUtil.dp2px(getMActivity(), 183.0F);
         // The adapter's constructor ignores its data argument, so the list starts empty either
         // way.
-        adapter = new SeekNewAdapter(null);
+        mAdapter = new SeekNewAdapter(null);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         getMViewDataBinding().seekRecycler.setLayoutManager(manager);
-        getMViewDataBinding().seekRecycler.setAdapter(adapter);
+        getMViewDataBinding().seekRecycler.setAdapter(mAdapter);
 
-        getMViewDataBinding().seekRefreshLayout.setOnRefreshListener(new SeekFragmentListener(this, ZERO));
+        getMViewDataBinding().seekRefreshLayout.setOnRefreshListener(new SeekFragmentListener(this, CLASS_INIT));
         getMViewDataBinding().seekRefreshLayout.setOnLoadMoreListener(new SeekFragmentListener(this, 1));
 
-        getMViewDataBinding().pushSeekLayout.setOnClickListener(new SeekPushClickListener(this, ZERO));
+        getMViewDataBinding().pushSeekLayout.setOnClickListener(new SeekPushClickListener(this, CLASS_INIT));
         getMViewDataBinding().rightText.setOnClickListener(new SeekPushClickListener(SeekFragment.this, 1));
 
-        adapter.addChildClickViewIds(R.id.layout);
-        adapter.setOnItemChildClickListener((new SeekFragmentListener(this, 2)));
+        mAdapter.addChildClickViewIds(R.id.layout);
+        mAdapter.setOnItemChildClickListener((new SeekFragmentListener(this, 2)));
         getMViewDataBinding().scrollView.setOnScrollChangeListener(new HeaderScrollListener(this));
 
-        DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().seekRecycler, adapter);
+        DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().seekRecycler, mAdapter);
 
         // Clicks and input events arriving within 1000 ms of the previous one are filtered, so
         // repeated taps do not start repeated searches.
@@ -142,7 +142,7 @@ public final class SeekFragment extends BindBaseFragment<FragmentSeekBinding, Se
         super.onResume();
         // The banner is started here and stopped in onStop, so it only runs while the screen is
         // visible.
-        getMViewDataBinding().bannerView.a();
+        getMViewDataBinding().bannerView.startViewAnimator();
         // Reloads only when the user is logged in now but was not when hasLoggedIn was last set.
         if (UserBean.INSTANCE.getUserIsLogin() && hasLoggedIn == 0) {//登录后需要刷新页面
             refresh();
@@ -152,10 +152,10 @@ public final class SeekFragment extends BindBaseFragment<FragmentSeekBinding, Se
     @Override
     public void onStop() {
         super.onStop();
-        getMViewDataBinding().bannerView.b();
+        getMViewDataBinding().bannerView.stopViewAnimator();
     }
 
 
-    public static final int ZERO = 0;
+    public static final int CLASS_INIT = 0;
 
 }

@@ -32,7 +32,7 @@ public final class SeekRepository$getAdvert$1 extends LiveDataApiObserver<ArrayL
 
         // With no token type the header is empty. Otherwise it is the token type and the token
         // joined by one space.
-        String head = TextUtils.isEmpty(UserBean.INSTANCE.getTokenType()) ? "" : UserBean.INSTANCE.getTokenType() + ' ' + UserBean.INSTANCE.getToken();
+        String head = TextUtils.isEmpty(UserBean.INSTANCE.getTokenType()) ? "" : UserBean.INSTANCE.getTokenType() + ' ' + UserBean.INSTANCE.getUserToken();
         Observable<String> observable = repository.getHeaderObservable(head, "apis/advs", params);
 
         return observable;

@@ -34,7 +34,7 @@ public final class SeekRepository$seekCentre$1 extends LiveDataApiObserver<SeekC
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         params.put("keywords", keywords);
 
-        String head = TextUtils.isEmpty(UserBean.INSTANCE.getTokenType()) ? "" : UserBean.INSTANCE.getTokenType() + ' ' + UserBean.INSTANCE.getToken();
+        String head = TextUtils.isEmpty(UserBean.INSTANCE.getTokenType()) ? "" : UserBean.INSTANCE.getTokenType() + ' ' + UserBean.INSTANCE.getUserToken();
         Observable<String> observable = repository.getHeaderObservable(head, "apis/inquiry_list", params);
 
         return observable;

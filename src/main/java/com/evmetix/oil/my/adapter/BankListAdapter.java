@@ -1,11 +1,11 @@
 package com.evmetix.oil.my.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +14,7 @@ import app.image.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evmetix.oil.R;
+import com.evmetix.oil.my.OilBankInfoActivity;
 import com.evmetix.oil.bean.BankingListBean;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public final class BankListAdapter extends BaseQuickAdapter<BankingListBean, Bas
             // Registers the itemChild view for child click callbacks, handled by the listener
             // assigned next.
             bankProductAdapter.addChildClickViewIds(R.id.itemChild);
-            bankProductAdapter.setOnItemChildClickListener(new a_2(this));
+            bankProductAdapter.setOnItemChildClickListener((adapter1, view1, position) -> getContext().startActivity(new Intent(getContext(), OilBankInfoActivity.class)));
         }
         // Visibility is set in both branches because holders are recycled and may still show the
         // previous row's image.

@@ -15,7 +15,7 @@ import com.evmetix.oil.bean.MyOrderBean;
 import com.evmetix.oil.bean.StoreListBean;
 import com.evmetix.oil.widget.TaskNewViewHolder;
 
-import countdown.OrderCountDownTimer;
+import app.countdown.OrderCountDownTimer;
 
 import java.util.ArrayList;
 import java.util.Iterator;

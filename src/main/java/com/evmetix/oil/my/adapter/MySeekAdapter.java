@@ -17,7 +17,7 @@ import com.evmetix.oil.widget.TaskNewViewHolder;
 
 import app.image.ImageRequestHelper;
 
-import countdown.SeekCountDownTimer;
+import app.countdown.TaskCountDownStyledTimer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public final class MySeekAdapter extends BaseQuickAdapter<SeekBean, TaskNewViewH
                         // The timer gets the holder and adapter so it can update this row while it
                         // runs; it is stored on the holder so the next bind of that holder can
                         // cancel it.
-                        CountDownTimer timer = new SeekCountDownTimer(holder, this, last).start();
+                        CountDownTimer timer = new TaskCountDownStyledTimer(holder, this, last).start();
                         holder.setCountDownTimer(timer);
                         countDownTimers.add(holder.getCountDownTimer());
                     } else {

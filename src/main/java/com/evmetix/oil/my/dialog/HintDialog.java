@@ -23,6 +23,10 @@ public final class HintDialog extends DialogBaseFragment {
         this.hintText = str;
     }
 
+    public final void setCallBac(CallDataListener callback) {
+        this.callback = callback;
+    }
+
     @Override
     public void initData() {
     }

@@ -4,6 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evmetix.oil.register.dialog.CallDataListener;
 import com.evmetix.oil.register.dialog.SelectDataListener;
 import app.listeners.ViewClickDispatcher;
 import dialogclick.ConfirmClickListener;
@@ -35,6 +36,11 @@ public final class ListShowDialog extends DialogBaseFragment {
 
     public final void setSelectListener(SelectDataListener callback) {
         this.selectListener = callback;
+    }
+
+    /** Reports the chosen row as its index in text form. */
+    public final void setCallBac(CallDataListener callback) {
+        this.selectListener = position -> callback.callOne(String.valueOf(position));
     }
 
     @Override

@@ -20,6 +20,10 @@ public final class SelectPhotoDialog extends DialogBaseFragment {
     public SelectPhotoDialog() {
     }
 
+    public final void setCallBac(CallDataListener callback) {
+        this.callback = callback;
+    }
+
     @Override
     public void initData() {
     }

@@ -4,7 +4,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,7 +86,13 @@ public final class SelectTripDialog extends DialogBaseFragment {
         getAdapter().setList(trips);
         getAdapter().addChildClickViewIds(R.id.itemLayout);
 
-        getAdapter().setOnItemChildClickListener(new a_2(this));
+        // Tapping a row moves the single selected mark to it.
+        getAdapter().setOnItemChildClickListener((adapter, view, position) -> {
+            trips.get(selectedIndex).setSelect(0);
+            selectedIndex = position;
+            trips.get(position).setSelect(1);
+            getAdapter().notifyDataSetChanged();
+        });
 
         View mView2 = getMView();
         if (mView2 != null) {

@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import app.ware.listener.WareDataObserver;
 
-import app.my.listeners.CollectExpoListener;
+import app.my.listeners.CollectExpoClickListener;
 
 import com.evmetix.base.http.BindBaseFragment;
 import com.evmetix.oil.R;
@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
  * item rows between normal and manager display.
  */
 public final class CollectExpoFragment extends BindBaseFragment<FragmentCollectExpoBinding, MyCollectViewModel> {
+    public static final int defaultValue = 0;
     public final int layoutId;
     public int loadMode, recentCount = 1, bid, selectCount;
     public CollectExpoAdapter mAdapter;
@@ -59,7 +60,7 @@ public final class CollectExpoFragment extends BindBaseFragment<FragmentCollectE
         refresh();
         // Taps on the delete button are throttled so that only the first tap in each 1000 ms
         // window reaches the listener.
-        RxView.clicks(getMViewDataBinding().deleteText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CollectExpoListener(this, 0));
+        RxView.clicks(getMViewDataBinding().deleteText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new CollectExpoClickListener(this, 0));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -71,11 +72,11 @@ public final class CollectExpoFragment extends BindBaseFragment<FragmentCollectE
         mAdapter = new CollectExpoAdapter(null);
         getMViewDataBinding().recyclerExpo.setLayoutManager(new LinearLayoutManager(getMActivity()));
         getMViewDataBinding().recyclerExpo.setAdapter(mAdapter);
-        getMViewDataBinding().refreshExpo.setOnRefreshListener(new CollectExpoListener(this, 1));
-        getMViewDataBinding().refreshExpo.setOnLoadMoreListener(new CollectExpoListener(this, 2));
+        getMViewDataBinding().refreshExpo.setOnRefreshListener(new CollectExpoClickListener(this, 1));
+        getMViewDataBinding().refreshExpo.setOnLoadMoreListener(new CollectExpoClickListener(this, 2));
         getMViewDataBinding().allSelectImage.setOnClickListener(new ViewClickDispatcher(this));
         mAdapter.addChildClickViewIds(R.id.selectChild, R.id.layoutExpo);
-        mAdapter.setOnItemChildClickListener(new CollectExpoListener(this, 3));
+        mAdapter.setOnItemChildClickListener(new CollectExpoClickListener(this, 3));
         // Runs after setAdapter so the empty view is attached to the adapter the list actually
         // shows.
         DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recyclerExpo, mAdapter);

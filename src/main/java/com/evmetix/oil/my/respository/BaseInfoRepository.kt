@@ -9,9 +9,9 @@ import com.evmetix.base.mvvm.AbsRepository
 import com.evmetix.oil.bean.RoleBean
 import com.evmetix.oil.util.DemoImageUtil
 import io.reactivex.Observable
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 class BaseInfoRepository : AbsRepository() {
@@ -36,7 +36,7 @@ class BaseInfoRepository : AbsRepository() {
         val liveData = MutableLiveData<String>()
         val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("type", "uploadPic")
-        val fileBody = RequestBody.create(MediaType.parse("image/*"), file)
+        val fileBody = file.asRequestBody("image/*".toMediaTypeOrNull())
         // The form field name "file" and the "type" part are what the upload endpoint reads.
         requestBody.addFormDataPart("file", file.name, fileBody)
 

@@ -24,8 +24,19 @@ import java.util.Objects;
  * 绑定账号：bind
  */
 public final class FindEmailFragment extends BindBaseFragment<FragmentFindEmailBinding, ForgetPswViewModel> implements View.OnClickListener {
-    public final int layoutId = R.layout.fragment_find_email;
-    public final long countDownTime = 60000L;
+    public final int layoutId;
+    public final long countDownMillis = 60000L;
+
+    public static final int defaultValue = 0;
+
+    public FindEmailFragment() {
+        this(0, 1);
+    }
+
+    // bit 0 of defaultsMask selects the default layout
+    public FindEmailFragment(int layoutId, int defaultsMask) {
+        this.layoutId = (defaultsMask & 1) != 0 ? R.layout.fragment_find_email : layoutId;
+    }
 
     @Override
     public int getLayoutId() {

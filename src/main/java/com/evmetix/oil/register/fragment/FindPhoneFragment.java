@@ -31,8 +31,19 @@ import java.util.Objects;
  * 绑定账号：bind
  */
 public final class FindPhoneFragment extends BindBaseFragment<FragmentFindPhoneBinding, ForgetPswViewModel> implements View.OnClickListener {
-    public final int layoutId = R.layout.fragment_find_phone;
-    public final long countDownTime = 60000L;
+    public final int layoutId;
+    public final long countDownMillis = 60000L;
+
+    public static final int defaultValue = 0;
+
+    public FindPhoneFragment() {
+        this(0, 1);
+    }
+
+    // bit 0 of defaultsMask selects the default layout
+    public FindPhoneFragment(int layoutId, int defaultsMask) {
+        this.layoutId = (defaultsMask & 1) != 0 ? R.layout.fragment_find_phone : layoutId;
+    }
 
     @Override
     public int getLayoutId() {

@@ -72,11 +72,12 @@ public final class LoginFragment extends BindBaseFragment<FragmentLoginBinding, 
         /*第三方登录*/
         RxView.clicks(getMViewDataBinding().imgWx).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 0));
         // Each third-party icon takes at most one click per 2000 ms, so a double tap starts only
-        // one authorization; the second argument chooses the handler's action, 0 to 4 here.
-        RxView.clicks(getMViewDataBinding().imgFacebook).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 1));
+        // one authorization; the second argument picks the handler's platform (0 WeChat, 1 QQ,
+        // 2 Google, 3 Facebook, 4 VK).
+        RxView.clicks(getMViewDataBinding().imgFacebook).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 3));
         RxView.clicks(getMViewDataBinding().imgGoogle).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 2));
-        RxView.clicks(getMViewDataBinding().imgVk).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 3));
-        RxView.clicks(getMViewDataBinding().imgQq).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 4));
+        RxView.clicks(getMViewDataBinding().imgVk).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 4));
+        RxView.clicks(getMViewDataBinding().imgQq).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(new LoginThirdPartyClickHandler(this, 1));
 
         //获取上次登录方式，来显示上次的登录标志
         String loginLast = MySPUtils.Companion.getString("loginLast", "");
@@ -182,7 +183,7 @@ public final class LoginFragment extends BindBaseFragment<FragmentLoginBinding, 
             //验证码登陆
             ActivityStarter.launchActivity(getMActivity(), "context", getMActivity(), VerifyLoginActivity.class);
         } else if (id != null && id == R.id.forgetPsw) {
-            ForgetPswActivity.launch(getMActivity(), "forget", "");
+            ForgetPswActivity.start(getMActivity(), "forget", "");
         } else if (id != null && id == R.id.tvLogin) {
             String username = String.valueOf(getMViewDataBinding().etPhone.getText());
             String password = String.valueOf(getMViewDataBinding().etPassword.getText());

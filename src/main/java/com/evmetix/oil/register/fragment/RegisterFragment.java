@@ -22,6 +22,9 @@ import com.evmetix.oil.register.SelectAreaActivity;
 import com.evmetix.oil.register.viewModel.RegisterViewModel;
 import com.evmetix.oil.widget.CountDownView;
 
+import app.expo.callbacks.ActivityResultHandler;
+import app.register.observer.RegisterActionHandler;
+
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
@@ -41,20 +44,7 @@ public final class RegisterFragment extends BindBaseFragment<FragmentRegisterBin
      * 选择地区
      */
     @SuppressLint("")
-    public final ActivityResultLauncher<Intent> areaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        int resultCode = result.getResultCode();
-        if (resultCode == Activity.RESULT_OK) {
-            Intent intent = result.getData();
-            if (intent != null) {
-                String areaKey = intent.getStringExtra("areaCode");
-
-                if (!TextUtils.isEmpty(areaKey) && areaKey != null) {
-                    getMViewDataBinding().address.setText(areaKey);
-                    areaCode = areaKey.replace("+", "");
-                }
-            }
-        }
-    });
+    public final ActivityResultLauncher<Intent> areaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
 
     public RegisterFragment(int layoutId, int defaultMask) {
         // bit 0 of the mask selects the default layout
@@ -147,13 +137,7 @@ public final class RegisterFragment extends BindBaseFragment<FragmentRegisterBin
         }
 
         //注册
-        RxView.clicks(getMViewDataBinding().registerButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(view -> getViewModel().register(
-                getMViewDataBinding().nameInput.getText().toString().trim(),
-                areaCode,
-                phoneNumber,
-                scanCodeId,
-                inputMode
-        ));
+        RxView.clicks(getMViewDataBinding().registerButton).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new RegisterActionHandler(this, 0));
 
         //语言
         String languageNow = MySPUtils.Companion.getString("language", "");
@@ -171,23 +155,10 @@ public final class RegisterFragment extends BindBaseFragment<FragmentRegisterBin
         getMViewDataBinding().registerTipText.setOnClickListener(this);
         getMViewDataBinding().address.setOnClickListener(this);
 
-        getMViewDataBinding().webUrlText.setOnClickCallBack(it -> getViewModel().scheme(String.valueOf(it)));
+        getMViewDataBinding().webUrlText.setOnClickCallBack(new RegisterActionHandler(this, 0));
 
         //验证码
-        RxView.clicks(getMViewDataBinding().verifyButton).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe(view -> {
-            //获取验证码，显示计时器
-            String inputP = getMViewDataBinding().nameInput.getText().toString().trim();
-            if (inputMode == DEFAULT_MODE) {
-                //手机号码获取
-                getViewModel().phoneCode(inputP, areaCode);
-            } else if (inputMode == 1) {
-                //邮箱
-                getViewModel().emailCode(inputP);
-            }
-
-            countDownView = new CountDownView(countdownMillis, getMViewDataBinding());
-            countDownView.start();
-        });
+        RxView.clicks(getMViewDataBinding().verifyButton).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe(new RegisterActionHandler(this, 1));
     }
 
 }

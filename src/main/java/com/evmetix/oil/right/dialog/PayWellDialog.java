@@ -21,7 +21,7 @@ public final class PayWellDialog extends DialogBaseFragment {
      * Caller-supplied callback; this dialog never reads it, so whatever handles the button clicks
      * has to reach it through the ClickListener targets.
      */
-    public CallDataListener presenter;
+    public CallDataListener callDataListener;
 
     public static final int DEFAULT_CODE = 0;
 

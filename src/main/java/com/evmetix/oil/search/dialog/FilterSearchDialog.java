@@ -34,8 +34,7 @@ public final class FilterSearchDialog extends DialogBaseFragment {
     public TextView label2;
 
     /**
-     * Set from outside; a FilterClickListener presumably reports a tapped row through it, but
-     * nothing in this class assigns or calls it.
+     * Set by the opener; FilterClickListener reports the tapped row through it.
      */
     public SelectDataListener pendingCallback;
 

@@ -36,7 +36,7 @@ public final class SeekPushViewModel extends AbsViewModel<SeekPushRepository> {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // The form field type=uploadPic goes in before the file part, so the server receives the
         // fields in that order.
-        MediaType mediaType = MultipartHelper.addFormPart(builder, MultipartBody.FORM, "type", "uploadPic", "image/*");
+        MediaType mediaType = MultipartHelper.addTypedField(builder, MultipartBody.FORM, "type", "uploadPic", "image/*");
         MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
         String a2 = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
         // The header is always built, even when there is no token type.

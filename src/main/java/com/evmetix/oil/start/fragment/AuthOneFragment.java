@@ -128,10 +128,10 @@ public final class AuthOneFragment extends BindBaseFragment<FragmentAuthOneBindi
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getMActivity());
         // Flexbox settings are applied before the layout manager is attached so the first layout
         // already uses them.
-        flexboxLayoutManager.y(0);
-        flexboxLayoutManager.z(1);
-        flexboxLayoutManager.x(2);
-        flexboxLayoutManager.A(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(2);
+        flexboxLayoutManager.setAlignItems(0);
         getMViewDataBinding().roleRecycler.setLayoutManager(flexboxLayoutManager);
         getMViewDataBinding().roleRecycler.setAdapter(getAdapter());
         // Registers clicks on the tvSelect child view of each item; the listener assigned below

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.flexbox.AlignContent
+import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -48,10 +48,10 @@ class AuthThreeFragment(private val layoutId: Int = R.layout.fragment_auth_three
         // initData.
         mAdapter = AuthThreeAdapter(null)
         val flexboxLayoutManager = FlexboxLayoutManager(mActivity)
-        flexboxLayoutManager.y(FlexDirection.ROW)
-        flexboxLayoutManager.z(FlexWrap.WRAP)
-        flexboxLayoutManager.x(JustifyContent.CENTER)
-        flexboxLayoutManager.A(AlignContent.FLEX_START)
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP)
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER)
+        flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START)
         getMViewDataBinding().tagRecycler.layoutManager = flexboxLayoutManager
         getMViewDataBinding().tagRecycler.adapter = mAdapter
         val navController = NavHostFragment.findNavController(this)

@@ -47,22 +47,22 @@ import java.io.File
 class AuthTwoFragment(
     private val layoutRes: Int = R.layout.fragment_auth_two,
 ) : BindBaseFragment<FragmentAuthTwoBinding, SelectAuthViewModel>(), View.OnClickListener {
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private var pickMode = 0
     private lateinit var mAuthPhotoAdapter: AuthPhotoAdapter
     private lateinit var mAuthDocAdapter: AuthDocAdapter
     private var logoFile: File? = null
     private var licenseFile: File? = null
-    private var uploadSuccessCount = 0
-    private var uploadFailCount = 0
-    private var logoNeedsUpload = false
-    private var licenseNeedsUpload = false
+    var uploadSuccessCount = 0
+    var uploadFailCount = 0
+    var logoNeedsUpload = false
+    var licenseNeedsUpload = false
     private var oversizeCount = 0
     private val photoDocs = ArrayList<DocumentBean>()
     private val docFiles = ArrayList<DocumentBean>()
-    private val goodsClasses = ArrayList<GoodsClassBean>()
-    private var logoUrl = ""
-    private var licenseUrl = ""
+    val goodsClasses = ArrayList<GoodsClassBean>()
+    var logoUrl = ""
+    var licenseUrl = ""
     /**
      * Role id as a string; "35" hides the main-product row and drops the main-product check on
      * submit.
@@ -377,7 +377,7 @@ class AuthTwoFragment(
                                     if (TextUtils.isEmpty(i.url)) {
                                         // From Android Q on, the document is read through its
                                         // content Uri instead of a raw file path.
-                                        val file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) FileUtil.uriToFileApiQ(
+                                        val file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) FileUtil.INSTANCE.uriToFileApiQ(
                                             i.uri,
                                             mActivity
                                         ) else File(i.path.toString())
@@ -416,7 +416,7 @@ class AuthTwoFragment(
     }
 
     // Polls until every upload has either succeeded or finished, then submits or reports failure
-    private val uploadHandler = object : Handler(Looper.getMainLooper()) {
+    private val uploadHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             try {

@@ -35,7 +35,7 @@ public final class AuthViewModel extends AbsViewModel<AuthRepository> {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // The "type" form field is added to the builder before the file part, so both go out in
         // one multipart body.
-        MediaType mediaType = MultipartHelper.addFormPart(builder, MultipartBody.FORM, "type", "uploadPic", "image/*");
+        MediaType mediaType = MultipartHelper.addTypedField(builder, MultipartBody.FORM, "type", "uploadPic", "image/*");
         MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
         // The header is always built from UserBean here, with no check for an empty token type, so
         // this upload expects a signed-in user.

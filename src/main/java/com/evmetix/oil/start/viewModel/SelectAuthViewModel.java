@@ -20,6 +20,7 @@ import answer.detail.listeners.MultipartHelper;
 import com.evmetix.base.http.UrlConstants;
 import com.evmetix.oil.start.respository.SelectAuthRepository$authCompany$1;
 import java.util.HashMap;
+import com.evmetix.oil.start.respository.SelectAuthRepository$updateFile$1;
 
 public final class SelectAuthViewModel extends AbsViewModel<SelectAuthRepository> {
 
@@ -33,7 +34,7 @@ public final class SelectAuthViewModel extends AbsViewModel<SelectAuthRepository
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // Adds the "type" field to the builder first, so it travels in the same multipart body as
         // the file part.
-        MediaType mediaType = MultipartHelper.addFormPart(builder, MultipartBody.FORM, "type", "uploadPic", "image/*");
+        MediaType mediaType = MultipartHelper.addTypedField(builder, MultipartBody.FORM, "type", "uploadPic", "image/*");
         MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
         // Always sends the UserBean header with no empty check, so a signed-in user is expected.
         repository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' '), "apis/auth/upload", body)
@@ -63,6 +64,20 @@ public final class SelectAuthViewModel extends AbsViewModel<SelectAuthRepository
         params.put("store_mobile_slide", slides);
         mRepository.postHeaderObservable(SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' '), UrlConstants.AUTH_COMPANY, params)
                 .subscribe(new SelectAuthRepository$authCompany$1(data, mRepository));
+        return data;
+    }
+
+    /**
+     * Uploads a company document; the LiveData receives its address, or "-1" on failure.
+     */
+    public final LiveData<String> uploadFile(File file) {
+        MutableLiveData<String> data = new MutableLiveData<>();
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", "uploadFileInfo")
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/*"), file))
+                .build();
+        mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' '), UrlConstants.UPDATE_DOCUMENT, body)
+                .subscribe(new SelectAuthRepository$updateFile$1(data, mRepository));
         return data;
     }
 }

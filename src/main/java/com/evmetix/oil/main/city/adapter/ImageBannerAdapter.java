@@ -41,6 +41,6 @@ public final class ImageBannerAdapter extends BannerAdapter<String, ImageTitleHo
         ImageView imageView = holder.imageView;
         // The same image view is passed twice to the loader. The URL string is used as given, with
         // no placeholder set here.
-        ImageLoader.load(context, "context", context, data, imageView, imageView);
+        ImageLoader.loadIntoTwoViews(context, "context", context, data, imageView, imageView);
     }
 }

@@ -41,6 +41,6 @@ public final class ImageCardAdapter extends BannerAdapter<String, ImageTitleHold
         ImageView imageView = holder.imageView;
         // The image view is passed twice to the loader. The URL is used unchanged, and no
         // placeholder or error image is set here.
-        ImageLoader.load(context, "context", context, data, imageView, imageView);
+        ImageLoader.loadIntoTwoViews(context, "context", context, data, imageView, imageView);
     }
 }

@@ -13,8 +13,8 @@ import com.evmetix.oil.bean.SeekCentreBean;
 import com.evmetix.oil.util.DemoImageUtil;
 import com.evmetix.oil.widget.TaskNewViewHolder;
 
-import countdown.RuSeekCountDownTimer;
-import countdown.SeekCountDownTimer;
+import app.countdown.TaskCountDownTimer;
+import app.countdown.TaskCountDownStyledTimer;
 
 /**
  * Binds search items. Russian and other locales get different layouts and different countdown
@@ -66,7 +66,7 @@ public final class SeekAdapter extends BaseQuickAdapter {
                     if (countDownTime > 0) {
                         helper.setBackgroundResource(R.id.tv_countDown,R.drawable.shape_red_10);
                         //设置倒计时，添加至helper
-                        helper.setCountDownTimer(new RuSeekCountDownTimer(helper, this, countDownTime).start());
+                        helper.setCountDownTimer(new TaskCountDownTimer(helper, this, countDownTime).start());
                     } else {//过期  展示已完成
                         helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_finish));
                         helper.setBackgroundResource(R.id.tv_countDown,R.drawable.shape_gray_10_1);
@@ -136,7 +136,7 @@ public final class SeekAdapter extends BaseQuickAdapter {
                     if (countDownTime > 0) {
                         helper.getView(R.id.icon).setVisibility(View.VISIBLE);
                         //设置倒计时，添加至helper
-                        helper.setCountDownTimer(new SeekCountDownTimer(helper, this, countDownTime).start());
+                        helper.setCountDownTimer(new TaskCountDownStyledTimer(helper, this, countDownTime).start());
                     } else {//过期  展示已完成
                         helper.getView(R.id.icon).setVisibility(View.GONE);
                         helper.setText(R.id.tv_countDown, getContext().getString(R.string.state_finish));

@@ -19,16 +19,14 @@ import java.util.List;
  * Binds search items in the item_seek_new layout. The price, the tag and the keyword highlight are
  * each optional.
  */
-public final class SeekNewAdapter extends BaseQuickAdapter {
+public final class SeekNewAdapter extends BaseQuickAdapter<SeekCentreBean, TaskNewViewHolder> {
     public SeekNewAdapter(List<SeekCentreBean> data) {
         // The data argument is never used, so the adapter always starts with no items.
         super(R.layout.item_seek_new, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
-        TaskNewViewHolder helper = (TaskNewViewHolder) holder;
-        SeekCentreBean item = (SeekCentreBean) o;
+    public void convert(TaskNewViewHolder helper, SeekCentreBean item) {
 
         //发布时间
         helper.setText(R.id.push_time, item.getRelease_time());

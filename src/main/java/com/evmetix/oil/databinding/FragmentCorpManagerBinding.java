@@ -1,0 +1,22 @@
+package com.evmetix.oil.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of fragment_corp_manager.xml with the views its screen looks up. */
+public abstract class FragmentCorpManagerBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
+
+  protected FragmentCorpManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler, com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+    this.smartRefresh = smartRefresh;
+  }
+}

@@ -1,0 +1,80 @@
+package com.evmetix.oil.main.city;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.evmetix.oil.company.SellMyselfActivity;
+import com.evmetix.oil.search.SearchActivity;
+
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.TabTestSupport;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import apistub.ApiServer;
+
+/** City tab (jobs 2.4/1-4): HomeActivity opened on tab 1 fills its lists from the API stand-in and opens the more lists and search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class OilCityTabTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiServer();
+        server.start(0);
+        System.setProperty("oil.base.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void cityTabShowsTheGoodsOfTheStandIn() throws Exception {
+        HomeActivity activity = TabTestSupport.openTab(1);
+        OilCityFragment city = activity.oilCityFragment;
+
+        List<String> shown = TabTestSupport.awaitTexts(city.requireView(), "油管");
+        assertTrue(shown.toString(), shown.contains("PDC钻头"));
+        assertTrue(shown.toString(), shown.contains("有杆抽油泵"));
+        assertTrue(shown.toString(), shown.contains("TOP1"));
+        // module 5 goods in the recommended row, hot_rank goods in the ranking row
+        assertEquals(2, city.findAdapter.getData().size());
+        assertEquals(2, city.hotListAdapter.getData().size());
+    }
+
+    @Test
+    public void moreLinksOpenTheHotRankingTheFindListAndSearch() throws Exception {
+        HomeActivity activity = TabTestSupport.openTab(1);
+        OilCityFragment city = activity.oilCityFragment;
+
+        city.getMViewDataBinding().moreTv1.performClick();
+        Intent hot = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OilChildActivity.class.getName(), hot.getComponent().getClassName());
+        OilChildActivity child = Robolectric.buildActivity(OilChildActivity.class, hot).setup().get();
+        List<String> shown = TabTestSupport.awaitTexts(child.getMViewDataBinding().recycler0, "有杆抽油泵");
+        // the hot_rank goods only, ranked
+        assertTrue(shown.toString(), shown.contains("PDC钻头"));
+        assertTrue(shown.toString(), !shown.contains("油管"));
+
+        city.getMViewDataBinding().moreTv0.performClick();
+        Intent find = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SellMyselfActivity.class.getName(), find.getComponent().getClassName());
+
+        city.getMViewDataBinding().contentLayout.performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

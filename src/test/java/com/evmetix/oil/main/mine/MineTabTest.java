@@ -1,0 +1,97 @@
+package com.evmetix.oil.main.mine;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
+import com.evmetix.oil.bean.RegisterData;
+import com.evmetix.oil.databinding.FragmentMineBinding;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.register.respository.VerifyLoginRepository;
+import com.evmetix.oil.register.respository.VerifyLoginRepository$emailCode$1;
+import com.evmetix.oil.register.respository.VerifyLoginRepository$login$1;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import apistub.ApiServer;
+
+/** Mine tab (job 2.7/1): the dashboard for a guest and for a signed-in user of the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MineTabTest {
+    private static final String EMAIL = "seller1@oil.example";
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiServer();
+        server.start(0);
+        System.setProperty("oil.base.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        data.observeForever(v -> { });
+        long end = System.currentTimeMillis() + 10_000;
+        while (data.getValue() == null && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return data.getValue();
+    }
+
+    @Test
+    public void guestSeesZeroCountersTheGridAndRecommendedGoods() throws Exception {
+        HomeActivity activity = TabTestSupport.openTab(4);
+        FragmentMineBinding binding = activity.mineFragment.getMViewDataBinding();
+
+        List<String> shown = TabTestSupport.awaitTexts(binding.mineRecycler, "PDC钻头");
+        assertTrue(shown.toString(), shown.contains("有杆抽油泵"));
+        assertEquals(View.VISIBLE, binding.logoutLayout.getVisibility());
+        assertEquals(View.GONE, binding.loginUser.getVisibility());
+        assertEquals("0", String.valueOf(binding.collect.getText()));
+        shown = TabTestSupport.awaitTexts(binding.listButton, activity.getString(R.string.help_center));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.right_legal)));
+        assertEquals(12, shown.size());
+    }
+
+    @Test
+    public void signedInUserSeesNameAndIdentity() throws Exception {
+        // an e-mail code login, kept as LoginFragment.onLoginSuccess keeps it
+        VerifyLoginRepository repository = new VerifyLoginRepository();
+        assertNotNull(await(new VerifyLoginRepository$emailCode$1(EMAIL, repository).asLiveData()));
+        RegisterData login = await(new VerifyLoginRepository$login$1(EMAIL, "email", server.lastCode(EMAIL), "", "cn", repository).asLiveData());
+        assertNotNull(login);
+        UserBean.INSTANCE.setUserIsLogin(true);
+        UserBean.INSTANCE.setTokenType(login.getToken_type());
+        UserBean.INSTANCE.setUserToken(login.getAccess_token());
+
+        HomeActivity activity = TabTestSupport.openTab(4);
+        FragmentMineBinding binding = activity.mineFragment.getMViewDataBinding();
+
+        List<String> shown = TabTestSupport.awaitTexts(binding.loginUser, "Petro Supply");
+        assertTrue(shown.toString(), shown.contains("Petro Supply"));
+        assertTrue(shown.toString(), shown.contains("供应商"));
+        assertEquals(View.GONE, binding.logoutLayout.getVisibility());
+    }
+}
