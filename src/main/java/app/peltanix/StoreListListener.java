@@ -45,7 +45,7 @@ public final class StoreListListener implements OnRefreshListener, OnLoadMoreLis
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
         FindStoreFragment fragment = this.fragment;
-        FindStoreBean data = (FindStoreBean) fragment.adapter.getData().get(position);
+        FindStoreBean data = (FindStoreBean) fragment.mAdapter.getData().get(position);
         switch (v.getId()) {
             // Both badges open the same level dialog; null text fields appear as "null".
             case R.id.goodStore:

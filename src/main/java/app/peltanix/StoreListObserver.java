@@ -22,10 +22,10 @@ public final class StoreListObserver implements Observer {
                 FindStoreBean bean = (FindStoreBean) result;
                 // An empty list is skipped, so a store update that arrives before the first page
                 // is dropped.
-                if (fragment.adapter.getData().size() != 0) {
-                    ((FindStoreBean) fragment.adapter.getItem(bean.getLocation())).set_collect_goods(bean.is_collect_goods());
-                    ((FindStoreBean) fragment.adapter.getItem(bean.getLocation())).set_follow_store(bean.is_follow_store());
-                    ((FindStoreBean) fragment.adapter.getItem(bean.getLocation())).setGoods_list(bean.getGoods_list());
+                if (fragment.mAdapter.getData().size() != 0) {
+                    ((FindStoreBean) fragment.mAdapter.getItem(bean.getLocation())).set_collect_goods(bean.is_collect_goods());
+                    ((FindStoreBean) fragment.mAdapter.getItem(bean.getLocation())).set_follow_store(bean.is_follow_store());
+                    ((FindStoreBean) fragment.mAdapter.getItem(bean.getLocation())).setGoods_list(bean.getGoods_list());
                 }
                 return;
             }
@@ -33,9 +33,9 @@ public final class StoreListObserver implements Observer {
                 FindStoreListBean bean = (FindStoreListBean) result;
                 // Page 1 replaces the list; later pages append.
                 if (fragment.page == 1) {
-                    fragment.adapter.setList(bean.getData());
+                    fragment.mAdapter.setList(bean.getData());
                 } else {
-                    fragment.adapter.addData(bean.getData());
+                    fragment.mAdapter.addData(bean.getData());
                     // An empty later page means the end was reached; the page counter is not moved
                     // back.
                     if (bean.getData().size() == 0) {

@@ -42,7 +42,7 @@ public final class VideoListListener implements OnRefreshListener, OnLoadMoreLis
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Any child click opens the player; the video id is sent as text.
-        String videoId = String.valueOf(((FindVideoBean) fragment.adapter.getData().get(position)).getId());
+        String videoId = String.valueOf(((FindVideoBean) fragment.mAdapter.getData().get(position)).getId());
         Context context = fragment.getMActivity();
         Intent intent = new Intent(context, FindPlayActivity.class);
         intent.putExtra("findVideoBean", videoId);

@@ -1,5 +1,9 @@
 package app.search;
 
+import android.content.Intent;
+
+import com.evmetix.oil.search.SearchSortActivity;
+import com.evmetix.oil.search.fragment.SortDrawFragment;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,6 +15,8 @@ import com.evmetix.oil.bean.GoodsClassBean;
 import com.evmetix.oil.bean.RoleBean;
 import com.evmetix.oil.company.dialog.OrderRequestDialog;
 import com.evmetix.oil.seek.LookImageActivity;
+import com.evmetix.oil.setting.ReportActivity;
+import com.evmetix.oil.setting.ReportListActivity;
 import com.evmetix.oil.setting.fragment.OffTwoFragment;
 import com.evmetix.oil.start.dialog.SelectClassDialog;
 import com.evmetix.oil.start.dialog.SelectPlaceDialog;
@@ -24,7 +30,8 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Row taps of the single-choice lists (goods class, place, log-off reason), of the business-class
- * tags, and the save button of the picture viewer. Which one it serves is fixed by the constructor.
+ * tags, the report reasons, and the save buttons of the picture viewer and the report screen.
+ * Which one it serves is fixed by the constructor.
  */
 public final class AdapterItemClickListener implements OnItemChildClickListener, Consumer<Object> {
     private final Object owner;
@@ -49,9 +56,32 @@ public final class AdapterItemClickListener implements OnItemChildClickListener,
         this.owner = fragment;
     }
 
+    public AdapterItemClickListener(ReportListActivity activity) {
+        this.owner = activity;
+    }
+
+    public AdapterItemClickListener(ReportActivity activity) {
+        this.owner = activity;
+    }
+
+    public AdapterItemClickListener(SortDrawFragment fragment) {
+        this.owner = fragment;
+    }
+
     /** Marks the tapped row as the only chosen one and remembers it. */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (owner instanceof ReportListActivity) {
+            // The chosen reason goes on to the report screen, which sends it with the text.
+            ReportListActivity activity = (ReportListActivity) owner;
+            RoleBean reason = activity.getMAdapter().getData().get(position);
+            Intent intent = new Intent(activity, ReportActivity.class);
+            intent.putExtra("pid", String.valueOf(reason.getPid()));
+            intent.putExtra("fid", String.valueOf(reason.getId()));
+            activity.startActivity(intent);
+            activity.finish();
+            return;
+        }
         if (owner instanceof SelectClassDialog) {
             SelectClassDialog dialog = (SelectClassDialog) owner;
             List<GoodsClassBean> data = dialog.getAdapter().getData();
@@ -92,6 +122,25 @@ public final class AdapterItemClickListener implements OnItemChildClickListener,
      */
     @Override
     public void accept(Object click) {
+        if (owner instanceof SortDrawFragment) {
+            // The confirm button opens the goods of the picked class, as a tap in the class list does.
+            SortDrawFragment fragment = (SortDrawFragment) owner;
+            if (fragment.selectedId.isEmpty()) {
+                return;
+            }
+            Intent intent = new Intent(fragment.getMActivity(), SearchSortActivity.class);
+            intent.putExtra("sort", Integer.parseInt(fragment.selectedId));
+            intent.putExtra("startType", "child");
+            fragment.startActivity(intent);
+            return;
+        }
+        if (owner instanceof ReportActivity) {
+            ReportActivity report = (ReportActivity) owner;
+            String content = String.valueOf(report.getMViewDataBinding().reason.getText());
+            report.getMViewModel().mRepository.addFeedback(report.getIntent().getStringExtra("pid"),
+                    report.getIntent().getStringExtra("fid"), content).observe(report, sent -> report.finish());
+            return;
+        }
         LookImageActivity activity = (LookImageActivity) owner;
         if (activity.imageUrls.isEmpty()) {
             return;

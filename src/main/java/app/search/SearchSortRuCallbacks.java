@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
  * SearchSortRuActivity. Only accept looks at mode: 3 opens the filter dialog, and anything else
  * toggles the price sort.
  */
-public final class SearchSortRuCallbacks implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, app.click.ItemClickListener {
+public final class SearchSortRuCallbacks implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, io.reactivex.functions.Consumer<Object> {
 	public final int mode;
 	public final com.evmetix.oil.search.SearchSortRuActivity activity;
 
@@ -27,7 +27,7 @@ public final class SearchSortRuCallbacks implements OnRefreshListener, OnLoadMor
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
 		// The page number is advanced before loading, so loadPage fetches the next page.
-		activity.pageNumber++;
+		activity.page++;
 		activity.loadPage();
 		((com.evmetix.oil.databinding.ActivitySearchSortRuBinding) activity.getMViewDataBinding()).refreshLayout.finishLoadMore();
 	}
@@ -112,7 +112,7 @@ public final class SearchSortRuCallbacks implements OnRefreshListener, OnLoadMor
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$noName_0");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
 		if (view.getId() == com.evmetix.oil.R.id.goods) {
-			com.chad.library.adapter.base.BaseQuickAdapter sortGoodsAdapter = activity.adapter;
+			com.chad.library.adapter.base.BaseQuickAdapter sortGoodsAdapter = activity.mAdapter;
 			if (sortGoodsAdapter != null) {
 				// The clicked row's id is read from the adapter's data at position; the adapter
 				// must be set, or an uninitialized-property exception is thrown.

@@ -6,7 +6,7 @@ import com.evmetix.oil.goods.dialog.SpecSelectDialog;
  * Callback for one spec row's quantity picker, remembering the quantity that row had when the
  * callback was created.
  */
-public final class SpecSelectListener implements i8.b_2 {
+public final class SpecSelectListener implements SpecSelectDialog.NumberListener {
 
     public final SpecSelectDialog dialog;
     public final int previousNum;

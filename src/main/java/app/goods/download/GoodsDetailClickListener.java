@@ -98,9 +98,9 @@ public final class GoodsDetailClickListener implements OnItemChildClickListener,
                 Intrinsics.checkNotNullParameter(goodsDetailActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-                ArrayList<String> arrayList = goodsDetailActivity2.extraList;
+                ArrayList<String> arrayList = goodsDetailActivity2.stringList;
                 // The whole URL list is sent with the tapped position, so the viewer opens at that
-                // image and can page through the rest. It relies on extraList staying in the same
+                // image and can page through the rest. It relies on stringList staying in the same
                 // order as the image adapter.
                 String json = new Gson().toJson(arrayList);
                 Intrinsics.checkNotNullExpressionValue(json, "gson");

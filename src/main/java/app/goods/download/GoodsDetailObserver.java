@@ -72,12 +72,12 @@ public final class GoodsDetailObserver implements Observer {
                 ArrayList arrayList = (ArrayList) obj;
                 int defaultPosition5 = GoodsDetailActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(goodsDetailActivity5, "this$0");
-                // Each emission appends to cityList and never clears it, so repeated emissions add
+                // Each emission appends to schemeBeans and never clears it, so repeated emissions add
                 // the same cities again.
-                goodsDetailActivity5.cityList.addAll(arrayList);
+                goodsDetailActivity5.schemeBeans.addAll(arrayList);
                 Intrinsics.checkNotNullExpressionValue(arrayList, "it");
                 // The dialog is built from this emission's list, not from the accumulated
-                // cityList.
+                // schemeBeans.
                 CityExplainDialog cityExplainDialog = new CityExplainDialog(arrayList);
                 if (cityExplainDialog.isAdded()) {
                     cityExplainDialog.dismiss();
@@ -155,10 +155,10 @@ public final class GoodsDetailObserver implements Observer {
                     goodsDetailActivity.showBeans.get(0).setFace(goods_images_json.get(0).getUrl());
                 }
                 ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).cityText.setText(Intrinsics.stringPlus("1/", Integer.valueOf(goodsDetailActivity.showBeans.size())));
-                ViewPager viewPager = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).mViewPager;
+                ViewPager viewPager = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).pager;
                 Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.mViewPager");
-                // Old fragments are dropped so fragmentList matches the new adapter one-to-one.
-                goodsDetailActivity.fragmentList.clear();
+                // Old fragments are dropped so advertFragments matches the new adapter one-to-one.
+                goodsDetailActivity.advertFragments.clear();
                 FragmentManager supportFragmentManager = goodsDetailActivity.getSupportFragmentManager();
                 MyPagerAdapter2 myPagerAdapter2 = new MyPagerAdapter2(supportFragmentManager);
                 // One pager page per image or video
@@ -168,7 +168,7 @@ public final class GoodsDetailObserver implements Observer {
                     int index = 0;
                     while (true) {
                         int nextIndex = index + 1;
-                        Fragment fragment = new AdvertFragment(0, 1);
+                        AdvertFragment fragment = new AdvertFragment();
                         Bundle bundle = new Bundle();
                         // Each page receives its entry as JSON plus its index, so the fragment can
                         // rebuild the item and know its position.
@@ -176,7 +176,7 @@ public final class GoodsDetailObserver implements Observer {
                         bundle.putInt("advertPos", index);
                         fragment.setArguments(bundle);
                         myPagerAdapter2.addFragment(fragment);
-                        goodsDetailActivity.fragmentList.add(fragment);
+                        goodsDetailActivity.advertFragments.add(fragment);
                         if (nextIndex > lastIndex) {
                             break;
                         }
@@ -188,7 +188,7 @@ public final class GoodsDetailObserver implements Observer {
                 viewPager.setOffscreenPageLimit(goodsDetailActivity.showBeans.size());
                 viewPager.setAdapter(myPagerAdapter2);
                 viewPager.addOnPageChangeListener(new GoodsDetailActivity$setUpViewPager$1(goodsDetailActivity));
-                ViewPager viewPager2 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).mViewPager;
+                ViewPager viewPager2 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).pager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "mViewDataBinding.mViewPager");
                 // Dots appear only with two or more pages. A single page leaves the indicator
                 // without a navigator.
@@ -200,8 +200,8 @@ public final class GoodsDetailObserver implements Observer {
                     scaleCircleNavigator.setNormalCircleColor(-3355444);
                     scaleCircleNavigator.setSelectedCircleColor(-12303292);
                     scaleCircleNavigator.setCircleClickListener(circleIndex -> viewPager2.setCurrentItem(circleIndex));
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).magicIndicator.setNavigator(scaleCircleNavigator);
-                    MagicIndicator magicIndicator = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).magicIndicator;
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).indicator.setNavigator(scaleCircleNavigator);
+                    MagicIndicator magicIndicator = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).indicator;
                     // A second page listener keeps the dots in step with swipes; the one added
                     // above handles the screen's own page logic.
                     ViewPagerHelper.bind(magicIndicator, viewPager2);
@@ -256,12 +256,12 @@ public final class GoodsDetailObserver implements Observer {
                 if (baseQuickAdapter != null) {
                     baseQuickAdapter.setList(goodsDetailData.getDelivery_time());
                     GoodsOwnershipCertificate goods_ownership_certificate = goodsDetailData.getGoods_ownership_certificate();
-                    // Without certificate data, extraList keeps its old entries and the
+                    // Without certificate data, stringList keeps its old entries and the
                     // certificate lists are not updated.
                     if (goods_ownership_certificate != null) {
-                        // extraList holds the image URLs handed to the image viewer when a
+                        // stringList holds the image URLs handed to the image viewer when a
                         // certificate image is tapped.
-                        goodsDetailActivity.extraList.clear();
+                        goodsDetailActivity.stringList.clear();
                         BaseQuickAdapter baseQuickAdapter2 = goodsDetailActivity.goodsAuth0Adapter;
                         if (baseQuickAdapter2 != null) {
                             ArrayList<OwnershipCertificate> ownership_certificate_image = goods_ownership_certificate.getOwnership_certificate_image();
@@ -272,7 +272,7 @@ public final class GoodsDetailObserver implements Observer {
                             ArrayList<OwnershipCertificate> ownership_certificate_image2 = goods_ownership_certificate.getOwnership_certificate_image();
                             if (ownership_certificate_image2 != null) {
                                 for (OwnershipCertificate ownershipCertificate : ownership_certificate_image2) {
-                                    goodsDetailActivity.extraList.add(String.valueOf(ownershipCertificate.getUrl()));
+                                    goodsDetailActivity.stringList.add(String.valueOf(ownershipCertificate.getUrl()));
                                 }
                             }
                             ArrayList<OwnershipCertificate> ownership_certificate_file = goods_ownership_certificate.getOwnership_certificate_file();
@@ -326,7 +326,7 @@ public final class GoodsDetailObserver implements Observer {
                     if (baseQuickAdapter5 != null) {
                         baseQuickAdapter5.setList(goods_generate_video);
                         ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).minText.setText(Intrinsics.stringPlus(goodsDetailActivity.getString(R.string.min_num), Integer.valueOf(goodsDetailData.getGoods_minimum())));
-                        TextView textView3 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).entryTimeText;
+                        TextView textView3 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).info5Text;
                         StoreInfoBean store_info5 = goodsDetailData.getStore_info();
                         // With no store info this shows the text "null".
                         textView3.setText(String.valueOf(store_info5 == null ? null : Integer.valueOf(store_info5.getEntry_time())));

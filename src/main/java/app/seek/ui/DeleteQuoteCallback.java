@@ -24,7 +24,7 @@ public final class DeleteQuoteCallback implements CallDataListener {
         if (Intrinsics.areEqual(str, "2")) {
             SeekOfferActivity activity = this.activity;
             String quoteId = this.quoteId;
-            int requestCode = SeekOfferActivity.REQUEST_CODE;
+            int requestCode = SeekOfferActivity.DEFAULT_FLAG;
             // The result is handed to SeekOfferObserver with kind 3, which ties it to the
             // activity's lifecycle.
             activity.getMViewModel().delQuote(quoteId).observe(activity, new SeekOfferObserver(activity, 3));

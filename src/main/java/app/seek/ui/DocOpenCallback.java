@@ -39,7 +39,7 @@ public final class DocOpenCallback implements CallDataListener {
             default: {
                 SeekOfferActivity activity = this.activity;
                 String docName = this.docName;
-                int requestCode = SeekOfferActivity.REQUEST_CODE;
+                int requestCode = SeekOfferActivity.DEFAULT_FLAG;
                 ObjectRef objectRef = new ObjectRef<>();
                 // Everything is saved under DownloadUtil's document directory.
                 objectRef.element = DownloadUtil.get().DocumentPath();
@@ -48,7 +48,7 @@ public final class DocOpenCallback implements CallDataListener {
                 if (activity.replyStatus == 0) {
                     url = docName;
                 } else {
-                    BaseQuickAdapter docAdapter = activity.docAdapter;
+                    BaseQuickAdapter docAdapter = activity.mAuthDocAdapter;
                     if (docAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                         throw null;
@@ -61,7 +61,7 @@ public final class DocOpenCallback implements CallDataListener {
                 if (activity.replyStatus == 0) {
                     fileName = DemoImageUtil.INSTANCE.getFileNameWithSuffix(docName);
                 } else {
-                    BaseQuickAdapter docAdapter = activity.docAdapter;
+                    BaseQuickAdapter docAdapter = activity.mAuthDocAdapter;
                     if (docAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                         throw null;
@@ -85,7 +85,7 @@ public final class DocOpenCallback implements CallDataListener {
             case 0:
                 SeekOfferActivity activity = this.activity;
                 String docName = this.docName;
-                int requestCode = SeekOfferActivity.REQUEST_CODE;
+                int requestCode = SeekOfferActivity.DEFAULT_FLAG;
                 ObjectRef objectRef = new ObjectRef<>();
                 objectRef.element = DownloadUtil.get().DocumentPath();
                 // Here docName is itself the URL, and the local file name comes from it.

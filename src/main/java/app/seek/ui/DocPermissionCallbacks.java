@@ -28,7 +28,7 @@ public final class DocPermissionCallbacks implements PermissionUtils.PermissionC
         SeekOfferActivity activity = this.activity;
         String docName = this.docName;
         int position = this.position;
-        int requestCode = SeekOfferActivity.REQUEST_CODE;
+        int requestCode = SeekOfferActivity.DEFAULT_FLAG;
         String string = activity.getString(R.string.download);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download)");
         LookDocDialog dialog = new LookDocDialog(string);

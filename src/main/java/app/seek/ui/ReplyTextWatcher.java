@@ -30,7 +30,7 @@ public final class ReplyTextWatcher implements TextWatcher {
             // Counts from 1 to 500 are shown; longer text leaves the last count in place, and
             // empty text is never shown as 0.
             if (s.length() < 501) {
-                activity.getMViewDataBinding().e.setText(s.length() + "/500");
+                activity.getMViewDataBinding().lengthEt.setText(s.length() + "/500");
             }
         }
     }

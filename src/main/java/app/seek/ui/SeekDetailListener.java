@@ -98,7 +98,7 @@ public final class SeekDetailListener implements OnLoadMoreListener, OnRefreshLi
                     activity.keyword = "https://media.example/logo0207.jpg";
                 }
                 ShareWithBean shareWithBean = new ShareWithBean(activity.subtitle,
-                        ((ActivitySeekDetailBinding) activity.getMViewDataBinding()).tvContent.getText().toString(),
+                        ((ActivitySeekDetailBinding) activity.getMViewDataBinding()).tvDescribe.getText().toString(),
                         activity.subtitle, activity.keyword, activity.contact, "3", activity.inquiryId);
                 ShareDialog shareDialog = new ShareDialog(shareWithBean);
                 // The dialog was just created, so isAdded is false here and the show branch is the
@@ -164,13 +164,13 @@ public final class SeekDetailListener implements OnLoadMoreListener, OnRefreshLi
             }
             case 3: {
                 SeekDetailActivity activity = this.activity;
-                BaseQuickAdapter docAdapter = activity.docAdapter;
+                BaseQuickAdapter docAdapter = activity.mAuthDocAdapter;
                 // Entries without a URL are ignored.
                 if (!TextUtils.isEmpty(((DocumentBean) docAdapter.getData().get(i)).getUrl())) {
                     // When pageSize is 0 the URL itself is passed; otherwise the adapter position
                     // is passed as a string, and it is resolved back to the entry later.
                     if (activity.pageSize == 0) {
-                        BaseQuickAdapter currentAdapter = activity.docAdapter;
+                        BaseQuickAdapter currentAdapter = activity.mAuthDocAdapter;
                         String url = ((DocumentBean) currentAdapter.getData().get(i)).getUrl();
                         activity.downloadFile(url, 1);
                         return;

@@ -214,7 +214,7 @@ public final class SeekDetailObserver implements Observer {
                                         // yields -1 and one is added.
                                         String fileName = url.substring(StringsKt.lastIndexOf(bean.getUrl(), "/", StringsKt.getLastIndex(bean.getUrl()), false) + 1);
                                         DocumentBean document = new DocumentBean("", fileName, "", String.valueOf(bean.getUrl()),
-                                                null, bean.getSize(), false, 64, null);
+                                                null, bean.getSize(), false);
                                         // The extension checks run in order and the first match
                                         // files the item as an image; anything unmatched becomes a
                                         // document.
@@ -251,7 +251,7 @@ public final class SeekDetailObserver implements Observer {
                                     for (StoreMobileSlideBean bean : (ArrayList<StoreMobileSlideBean>) inquiryFile) {
                                         String fileName = String.valueOf(bean.getName());
                                         DocumentBean document = new DocumentBean("", fileName, "", String.valueOf(bean.getUrl()),
-                                                null, bean.getSize(), false, 64, null);
+                                                null, bean.getSize(), false);
                                         if (StringsKt.endsWith(bean.getExtension(), "ico", false)) {
                                             document.setType("image");
                                             activity.photoList.add(document);

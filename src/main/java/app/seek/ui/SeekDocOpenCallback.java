@@ -58,14 +58,14 @@ public final class SeekDocOpenCallback implements CallDataListener {
         if (activity2.pageSize == 0) {
             url = str;
         } else {
-            BaseQuickAdapter docAdapter = activity2.docAdapter;
+            BaseQuickAdapter docAdapter = activity2.mAuthDocAdapter;
             url = ((DocumentBean) docAdapter.getData().get(Integer.parseInt(str))).getUrl();
         }
         String fileName2;
         if (activity2.pageSize == 0) {
             fileName2 = DemoImageUtil.INSTANCE.getFileNameWithSuffix(str);
         } else {
-            BaseQuickAdapter docAdapter2 = activity2.docAdapter;
+            BaseQuickAdapter docAdapter2 = activity2.mAuthDocAdapter;
             fileName2 = ((DocumentBean) docAdapter2.getData().get(Integer.parseInt(str))).getName();
         }
         fileName2 = localFileName(fileName2);

@@ -112,7 +112,7 @@ public final class SeekOfferActions implements OnLoadMoreListener, OnRefreshList
             }
             case 5: {
                 SeekOfferActivity activity = this.activity;
-                int zeroValue = SeekOfferActivity.REQUEST_CODE;
+                int zeroValue = SeekOfferActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i = activity.accountType;
                 // An accountType of -1 means there is no profile to open, so nothing happens.
@@ -145,7 +145,7 @@ public final class SeekOfferActions implements OnLoadMoreListener, OnRefreshList
             }
             case 6: {
                 SeekOfferActivity activity = this.activity;
-                int zeroValue = SeekOfferActivity.REQUEST_CODE;
+                int zeroValue = SeekOfferActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdvertBean advertBean = activity.advert;
                 if (advertBean != null) {
@@ -155,7 +155,7 @@ public final class SeekOfferActions implements OnLoadMoreListener, OnRefreshList
             }
             case 7: {
                 SeekOfferActivity activity = this.activity;
-                int zeroValue = SeekOfferActivity.REQUEST_CODE;
+                int zeroValue = SeekOfferActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The single image URL is wrapped in a one-item JSON list because
                 // LookImageActivity takes a list of images plus a start index, here 0.
@@ -185,7 +185,7 @@ public final class SeekOfferActions implements OnLoadMoreListener, OnRefreshList
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "v");
-                BaseQuickAdapter offerAdapter = activity.offerAdapter;
+                BaseQuickAdapter offerAdapter = activity.mAdapter;
                 // A null adapter ends in Intrinsics.throwUninitializedPropertyAccessException followed by throw null, so this click must
                 // not arrive before offerAdapter is set.
                 if (offerAdapter == null) {
@@ -239,11 +239,11 @@ public final class SeekOfferActions implements OnLoadMoreListener, OnRefreshList
             }
             case 3: {
                 SeekOfferActivity activity = this.activity;
-                int zeroValue = SeekOfferActivity.REQUEST_CODE;
+                int zeroValue = SeekOfferActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-                BaseQuickAdapter docAdapter = activity.docAdapter;
+                BaseQuickAdapter docAdapter = activity.mAuthDocAdapter;
                 if (docAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                     throw null;
@@ -264,7 +264,7 @@ public final class SeekOfferActions implements OnLoadMoreListener, OnRefreshList
             }
             case 2: {
                 SeekOfferActivity activity = this.activity;
-                int zeroValue = SeekOfferActivity.REQUEST_CODE;
+                int zeroValue = SeekOfferActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");

@@ -24,9 +24,9 @@ public final class SeekOfferCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // When the countdown ends, the label shows the finished state, the countdown layout is
         // hidden, and the text turns grey.
-        SeekOfferActivity.bindingOf(activity).stateText.setText(activity.getString(R.string.state_finish));
-        SeekOfferActivity.bindingOf(activity).countDownLayout.setVisibility(View.GONE);
-        SeekOfferActivity.bindingOf(activity).stateText.setTextColor(Color.parseColor("#999999"));
+        SeekOfferActivity.getBinding(activity).stateText.setText(activity.getString(R.string.state_finish));
+        SeekOfferActivity.getBinding(activity).countDownLayout.setVisibility(View.GONE);
+        SeekOfferActivity.getBinding(activity).stateText.setTextColor(Color.parseColor("#999999"));
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SeekOfferCountDownTimer extends CountDownTimer {
         SeekOfferActivity activity = this.activity;
         // Passes whole seconds left, for example 90500 ms gives 90.
         String duration = instance.toDuration(activity, l / 1000);
-        SeekOfferActivity.bindingOf(this.activity).stateText.setText(activity.getString(R.string.seek_count_down) + duration);
+        SeekOfferActivity.getBinding(this.activity).stateText.setText(activity.getString(R.string.seek_count_down) + duration);
     }
 }

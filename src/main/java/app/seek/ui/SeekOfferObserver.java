@@ -78,7 +78,7 @@ public final class SeekOfferObserver implements Observer<Object> {
                 activity.quotationStatus = inquiryInfo.getQuotation_status();
                 String inquiryPrice = inquiryInfo.getInquiry_price();
                 if (inquiryPrice != null) {
-                    activity.getMViewDataBinding().t.setText(inquiryPrice);
+                    activity.getMViewDataBinding().tvPrice.setText(inquiryPrice);
                 }
                 inquiryInfo.getUser_alias();
                 inquiryInfo.getStore_name_json();
@@ -86,23 +86,23 @@ public final class SeekOfferObserver implements Observer<Object> {
 
                 // Type 0 shows the demand label; every other type shows the goods label.
                 if (inquiryInfo.getType() == 0) {
-                    activity.getMViewDataBinding().g.setText(activity.getString(R.string.inquiry_demand));
+                    activity.getMViewDataBinding().tvType.setText(activity.getString(R.string.inquiry_demand));
                 } else {
-                    activity.getMViewDataBinding().g.setText(activity.getString(R.string.inquiry_goods));
+                    activity.getMViewDataBinding().tvType.setText(activity.getString(R.string.inquiry_goods));
                 }
 
                 // A positive store id shows the store name, otherwise the user's nickname.
                 if (activity.userStatus > 0) {
-                    activity.getMViewDataBinding().q.setText(inquiryInfo.getStore_name_json());
+                    activity.getMViewDataBinding().username.setText(inquiryInfo.getStore_name_json());
                 } else {
-                    activity.getMViewDataBinding().q.setText(inquiryInfo.getNickname());
+                    activity.getMViewDataBinding().username.setText(inquiryInfo.getNickname());
                 }
 
                 // The release time stays hidden unless the inquiry has a store and is_team_admin
                 // is 0.
                 if (inquiryInfo.getStore_id() > 0 && inquiryInfo.is_team_admin() == 0) {
-                    activity.getMViewDataBinding().i.setVisibility(RelativeLayout.VISIBLE);
-                    activity.getMViewDataBinding().i.setText(inquiryInfo.getRelease_time());
+                    activity.getMViewDataBinding().releaseTime.setVisibility(RelativeLayout.VISIBLE);
+                    activity.getMViewDataBinding().releaseTime.setText(inquiryInfo.getRelease_time());
                 }
 
                 // Status 0 and 3 are both shown as in progress with a countdown; 1, 2 and 4 hide
@@ -110,17 +110,17 @@ public final class SeekOfferObserver implements Observer<Object> {
                 // were.
                 switch (inquiryInfo.getStatus()) {
                     case 0: {// 进行中
-                        activity.getMViewDataBinding().r.setText(activity.getString(R.string.progress));
+                        activity.getMViewDataBinding().stateText.setText(activity.getString(R.string.progress));
 
                         // The offer button is hidden when the current user's store owns the
                         // inquiry.
                         if (UserBean.INSTANCE.getStoreId() == inquiryInfo.getStore_id()) {
-                            activity.getMViewDataBinding().o.setVisibility(RelativeLayout.GONE);
+                            activity.getMViewDataBinding().reply.setVisibility(RelativeLayout.GONE);
                         } else {
-                            activity.getMViewDataBinding().o.setVisibility(RelativeLayout.VISIBLE);
+                            activity.getMViewDataBinding().reply.setVisibility(RelativeLayout.VISIBLE);
                         }
 
-                        activity.getMViewDataBinding().r.setTextColor(Color.parseColor("#E50000"));
+                        activity.getMViewDataBinding().stateText.setTextColor(Color.parseColor("#E50000"));
 
                         // End time is in seconds, so it is scaled to milliseconds; an end time of
                         // 1700000000 becomes 1700000000000.
@@ -133,81 +133,81 @@ public final class SeekOfferObserver implements Observer<Object> {
                             // reference to the running countdown.
                             activity.countDownTimer = new SeekOfferCountDownTimer(activity, millisLeft).start();
                         } else {
-                            activity.getMViewDataBinding().r.setText(activity.getString(R.string.state_finish));
-                            activity.getMViewDataBinding().o.setVisibility(RelativeLayout.GONE);
-                            activity.getMViewDataBinding().r.setTextColor(Color.parseColor("#999999"));
+                            activity.getMViewDataBinding().stateText.setText(activity.getString(R.string.state_finish));
+                            activity.getMViewDataBinding().reply.setVisibility(RelativeLayout.GONE);
+                            activity.getMViewDataBinding().stateText.setTextColor(Color.parseColor("#999999"));
                         }
                         break;
                     }
                     case 1: {
-                        activity.getMViewDataBinding().o.setVisibility(RelativeLayout.GONE);
-                        activity.getMViewDataBinding().r.setText(activity.getString(R.string.state_finish));
-                        activity.getMViewDataBinding().r.setTextColor(Color.parseColor("#999999"));
+                        activity.getMViewDataBinding().reply.setVisibility(RelativeLayout.GONE);
+                        activity.getMViewDataBinding().stateText.setText(activity.getString(R.string.state_finish));
+                        activity.getMViewDataBinding().stateText.setTextColor(Color.parseColor("#999999"));
                         break;
                     }
                     case 2: {
-                        activity.getMViewDataBinding().o.setVisibility(RelativeLayout.GONE);
-                        activity.getMViewDataBinding().r.setText(activity.getString(R.string.state_del));
-                        activity.getMViewDataBinding().r.setTextColor(Color.parseColor("#999999"));
+                        activity.getMViewDataBinding().reply.setVisibility(RelativeLayout.GONE);
+                        activity.getMViewDataBinding().stateText.setText(activity.getString(R.string.state_del));
+                        activity.getMViewDataBinding().stateText.setTextColor(Color.parseColor("#999999"));
                         break;
                     }
                     case 3: {
-                        activity.getMViewDataBinding().r.setText(activity.getString(R.string.progress));
+                        activity.getMViewDataBinding().stateText.setText(activity.getString(R.string.progress));
                         if (UserBean.INSTANCE.getStoreId() == inquiryInfo.getStore_id()) {
-                            activity.getMViewDataBinding().o.setVisibility(RelativeLayout.GONE);
+                            activity.getMViewDataBinding().reply.setVisibility(RelativeLayout.GONE);
                         } else {
-                            activity.getMViewDataBinding().o.setVisibility(RelativeLayout.VISIBLE);
+                            activity.getMViewDataBinding().reply.setVisibility(RelativeLayout.VISIBLE);
                         }
 
-                        activity.getMViewDataBinding().r.setTextColor(Color.parseColor("#E50000"));
+                        activity.getMViewDataBinding().stateText.setTextColor(Color.parseColor("#E50000"));
 
                         long end = inquiryInfo.getEnd_time() * 1000;
                         long millisLeft = end - System.currentTimeMillis();
                         if (millisLeft > 0) {
                             activity.countDownTimer = new SeekOfferCountDownTimer(activity, millisLeft).start();
                         } else {
-                            activity.getMViewDataBinding().r.setText(activity.getString(R.string.state_finish));
-                            activity.getMViewDataBinding().o.setVisibility(RelativeLayout.GONE);
-                            activity.getMViewDataBinding().r.setTextColor(Color.parseColor("#999999"));
+                            activity.getMViewDataBinding().stateText.setText(activity.getString(R.string.state_finish));
+                            activity.getMViewDataBinding().reply.setVisibility(RelativeLayout.GONE);
+                            activity.getMViewDataBinding().stateText.setTextColor(Color.parseColor("#999999"));
                         }
                         break;
                     }
                     case 4: {
-                        activity.getMViewDataBinding().o.setVisibility(RelativeLayout.GONE);
-                        activity.getMViewDataBinding().r.setText(activity.getString(R.string.state_reach));
-                        activity.getMViewDataBinding().r.setTextColor(Color.parseColor("#FF7300"));
+                        activity.getMViewDataBinding().reply.setVisibility(RelativeLayout.GONE);
+                        activity.getMViewDataBinding().stateText.setText(activity.getString(R.string.state_reach));
+                        activity.getMViewDataBinding().stateText.setTextColor(Color.parseColor("#FF7300"));
                         break;
                     }
                 }
 
-                // When there is an image it replaces the placeholder frame e; with none, e is
+                // When there is an image it replaces the placeholder frame noImageLayout; with none, it is
                 // shown instead.
                 if (!TextUtils.isEmpty(inquiryInfo.getInquiry_img())) {
                     activity.userName = String.valueOf(inquiryInfo.getInquiry_img());
                     Glide.with(activity).load(inquiryInfo.getInquiry_img())
                             .placeholder(com.evmetix.base.R.mipmap.default_goods_bg)
                             .error(com.evmetix.base.R.mipmap.default_goods_bg)
-                            .into(activity.getMViewDataBinding().v);
-                    activity.getMViewDataBinding().e.setVisibility(FrameLayout.GONE);
+                            .into(activity.getMViewDataBinding().userInfo);
+                    activity.getMViewDataBinding().noImageLayout.setVisibility(FrameLayout.GONE);
                 } else {
-                    activity.getMViewDataBinding().e.setVisibility(FrameLayout.VISIBLE);
+                    activity.getMViewDataBinding().noImageLayout.setVisibility(FrameLayout.VISIBLE);
                 }
 
-                activity.getMViewDataBinding().l.setText(inquiryInfo.getInquiry_title_json());
+                activity.getMViewDataBinding().tvTitle.setText(inquiryInfo.getInquiry_title_json());
 
                 // Ids are compared as strings, so numeric and string ids of the same value match;
-                // the first match wins and no match leaves h unchanged.
+                // the first match wins and no match leaves tvClass unchanged.
                 for (GoodsClassBean column : activity.goodsClasses) {
                     if (String.valueOf(column.getId()).equals(String.valueOf(inquiryInfo.getInquiry_type()))) {
-                        activity.getMViewDataBinding().h.setText(column.getColumn_json());
+                        activity.getMViewDataBinding().tvClass.setText(column.getColumn_json());
                         break;
                     }
                 }
 
                 if (TextUtils.isEmpty(inquiryInfo.getInquiry_describe_json())) {
-                    activity.getMViewDataBinding().d.setText(activity.getString(R.string.not_input));
+                    activity.getMViewDataBinding().content.setText(activity.getString(R.string.not_input));
                 } else {
-                    activity.getMViewDataBinding().d.setText(inquiryInfo.getInquiry_describe_json());
+                    activity.getMViewDataBinding().content.setText(inquiryInfo.getInquiry_describe_json());
                 }
 
                 //结束时间
@@ -216,15 +216,15 @@ public final class SeekOfferObserver implements Observer<Object> {
                 // default time zone.
                 calendar.setTimeInMillis(inquiryInfo.getEnd_time() * 1000);
                 String dateStr = new SimpleDateFormat("yyyy/MM/dd HH:mm").format(calendar.getTime());
-                activity.getMViewDataBinding().u.setText(dateStr);// 结束时间
+                activity.getMViewDataBinding().tvEndTime.setText(dateStr);// 结束时间
 
                 //文件处理
                 ArrayList<StoreMobileSlideBean> docs = inquiryInfo.getInquiry_file();
                 int temp = inquiryInfo.is_reptile();
                 // The count is shown even when zero; docs must not be null here.
-                activity.getMViewDataBinding().k.setText("(" + docs.size() + ")");
+                activity.getMViewDataBinding().tvFileCount.setText("(" + docs.size() + ")");
                 if (docs.size() != 0) {
-                    activity.getMViewDataBinding().j.setVisibility(RelativeLayout.GONE);
+                    activity.getMViewDataBinding().noFileLayout.setVisibility(RelativeLayout.GONE);
                     // Both lists are cleared before refilling so a refresh does not duplicate
                     // entries.
                     activity.docList.clear();
@@ -292,17 +292,17 @@ public final class SeekOfferObserver implements Observer<Object> {
                     activity.mAuthPhotoAdapter.notifyDataSetChanged();
                     activity.mAuthDocAdapter.notifyDataSetChanged();
                 } else {
-                    activity.getMViewDataBinding().j.setVisibility(RelativeLayout.VISIBLE);
+                    activity.getMViewDataBinding().noFileLayout.setVisibility(RelativeLayout.VISIBLE);
                 }
             }
 
-            // With existing offers the button reads as a new offer and the offer section s is
+            // With existing offers the button reads as a new offer and the offer section offerLayout is
             // shown.
             if (info.getData().size() > 0) {
-                activity.getMViewDataBinding().o.setText(activity.getString(R.string.again_offer));
-                activity.getMViewDataBinding().s.setVisibility(RelativeLayout.VISIBLE);
+                activity.getMViewDataBinding().reply.setText(activity.getString(R.string.again_offer));
+                activity.getMViewDataBinding().offerLayout.setVisibility(RelativeLayout.VISIBLE);
             } else {
-                activity.getMViewDataBinding().o.setText(activity.getString(R.string.now_price));
+                activity.getMViewDataBinding().reply.setText(activity.getString(R.string.now_price));
             }
 
             activity.mAdapter.setList(info.getData());
@@ -319,7 +319,7 @@ public final class SeekOfferObserver implements Observer<Object> {
             Glide.with(activity).load(picUrl)
                     .placeholder(com.evmetix.base.R.mipmap.default_banner_bg)
                     .error(com.evmetix.base.R.mipmap.default_banner_bg)
-                    .into(activity.getMViewDataBinding().a);
+                    .into(activity.getMViewDataBinding().docSum);
         }
     }
 }

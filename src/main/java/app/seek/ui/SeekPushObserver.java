@@ -171,25 +171,25 @@ public final class SeekPushObserver implements Observer {
                     }
                     // The adapters must be set up before this data arrives, or the adapter null
                     // check throws.
-                    BaseQuickAdapter baseQuickAdapter = seekPushActivity2.photoAdapter;
+                    BaseQuickAdapter baseQuickAdapter = seekPushActivity2.mAuthPhotoAdapter;
                     if (baseQuickAdapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAuthPhotoAdapter");
                         throw null;
                     }
                     baseQuickAdapter.setList(seekPushActivity2.photoList);
-                    BaseQuickAdapter baseQuickAdapter2 = seekPushActivity2.docAdapter;
+                    BaseQuickAdapter baseQuickAdapter2 = seekPushActivity2.mAuthDocAdapter;
                     if (baseQuickAdapter2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAuthDocAdapter");
                         throw null;
                     }
                     baseQuickAdapter2.setList(seekPushActivity2.docList);
-                    RecyclerView.Adapter adapter = seekPushActivity2.photoAdapter;
+                    RecyclerView.Adapter adapter = seekPushActivity2.mAuthPhotoAdapter;
                     if (adapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAuthPhotoAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
-                    RecyclerView.Adapter adapter2 = seekPushActivity2.docAdapter;
+                    RecyclerView.Adapter adapter2 = seekPushActivity2.mAuthDocAdapter;
                     if (adapter2 != null) {
                         adapter2.notifyDataSetChanged();
                     } else {

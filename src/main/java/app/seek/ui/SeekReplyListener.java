@@ -52,9 +52,9 @@ public final class SeekReplyListener implements OnItemChildClickListener, io.rea
         int zero = SeekReplyActivity.ZERO_VALUE;
         // Both counters are reset on every submit so that counts from an earlier attempt don't
         // carry over into this one.
-        activity.keywordCounter = 0;
+        activity.extraCounter = 0;
         activity.userId = 0;
-        if (EditTextUtil.isTextEmpty(activity.getMViewDataBinding().etContent)) {
+        if (EditTextUtil.isTextEmpty(activity.getMViewDataBinding().etInfo)) {
             ArrayList<DocumentBean> photos = activity.photos;
             ArrayList<DocumentBean> documents = activity.documents;
             // With no text, submit is blocked only when photos plus documents total exactly one.
@@ -90,7 +90,7 @@ public final class SeekReplyListener implements OnItemChildClickListener, io.rea
                             if (!TextUtils.isEmpty(update.getUrl())) {
                                 // already uploaded
                                 activity.userId++;
-                                activity.keywordCounter++;
+                                activity.extraCounter++;
                             } else {
                                 // From API 29 the file is resolved through the item's Uri. Below
                                 // that, the stored path is used directly.
@@ -134,7 +134,7 @@ public final class SeekReplyListener implements OnItemChildClickListener, io.rea
                         } else {
                             // already uploaded
                             activity.userId++;
-                            activity.keywordCounter++;
+                            activity.extraCounter++;
                         }
                     }
                 } else {
@@ -187,7 +187,7 @@ public final class SeekReplyListener implements OnItemChildClickListener, io.rea
                         }
                     }
                 } else {
-                    BaseQuickAdapter photoAdapter = activity.mAdapterPhoto;
+                    BaseQuickAdapter photoAdapter = activity.photoAdapter;
                     // Removes the item at position i from the photo adapter. Outside mode 0,
                     // removals go to the document adapter instead.
                     photoAdapter.removeAt(i);
@@ -197,7 +197,7 @@ public final class SeekReplyListener implements OnItemChildClickListener, io.rea
             default: {
                 int zero = SeekReplyActivity.ZERO_VALUE;
                 if (view.getId() == R.id.del) {
-                    BaseQuickAdapter docAdapter = activity.mAdapterDoc;
+                    BaseQuickAdapter docAdapter = activity.docAdapter;
                     docAdapter.removeAt(i);
                 }
                 return;

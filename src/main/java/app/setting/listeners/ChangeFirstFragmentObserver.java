@@ -55,7 +55,7 @@ public final class ChangeFirstFragmentObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(fragmentTwo, "this$0");
 
-                AppCompatTextView verifyTwo = fragmentTwo.getMViewDataBinding().tvVerify;
+                AppCompatTextView verifyTwo = fragmentTwo.getMViewDataBinding().verifyText;
                 Intrinsics.checkNotNullExpressionValue(verifyTwo, "mViewDataBinding.tvVerify");
 
                 String getVerifyTwo = fragmentTwo.getString(R.string.get_verify);
@@ -65,7 +65,7 @@ public final class ChangeFirstFragmentObserver implements Observer {
                 // Replaces any earlier timer without cancelling it. Disabling the view below stops
                 // repeated requests while the countdown runs.
                 fragmentTwo.countDownView = new CountDownView(verifyTwo, getVerifyTwo, countMillisTwo);
-                fragmentTwo.getMViewDataBinding().tvVerify.setClickable(false);
+                fragmentTwo.getMViewDataBinding().verifyText.setClickable(false);
 
                 CountDownTimer downTimerTwo = fragmentTwo.countDownView;
                 Intrinsics.checkNotNull(downTimerTwo);
@@ -80,7 +80,7 @@ public final class ChangeFirstFragmentObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(fragmentThree, "this$0");
 
-                AppCompatTextView verifyThree = fragmentThree.getMViewDataBinding().tvVerify;
+                AppCompatTextView verifyThree = fragmentThree.getMViewDataBinding().verifyText;
                 Intrinsics.checkNotNullExpressionValue(verifyThree, "mViewDataBinding.tvVerify");
 
                 String getVerifyThree = fragmentThree.getString(R.string.get_verify);
@@ -88,7 +88,7 @@ public final class ChangeFirstFragmentObserver implements Observer {
 
                 long countMillisThree = fragmentThree.countDownMillis;
                 fragmentThree.countDownView = new CountDownView(verifyThree, getVerifyThree, countMillisThree);
-                fragmentThree.getMViewDataBinding().tvVerify.setClickable(false);
+                fragmentThree.getMViewDataBinding().verifyText.setClickable(false);
 
                 CountDownTimer downTimerThree = fragmentThree.countDownView;
                 Intrinsics.checkNotNull(downTimerThree);

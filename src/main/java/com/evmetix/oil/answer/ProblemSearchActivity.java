@@ -47,6 +47,18 @@ public final class ProblemSearchActivity extends BindBaseActivity<ActivityProble
     public int page = 1;
     public String webUrl;
 
+    public final String getKeyword() {
+        return keyword;
+    }
+
+    public final AnswerSearchAdapter getMAdapter() {
+        return mAdapter;
+    }
+
+    public final AnswerTagAdapter getMTagAdapter() {
+        return mTagAdapter;
+    }
+
     @SuppressLint("CheckResult")
     @Override
     public void initView() {

@@ -102,7 +102,7 @@ class MyAwardActivity(private val layoutId: Int = R.layout.activity_my_award) :
 
     private fun showDialogAddress(id: String, position: Int) {
         val dialog = EditAddressDialog()
-        dialog.setCallBac(object : CallDataListener {
+        dialog.callDataListener = object : CallDataListener {
             override fun callOne(data: String) {
                 mViewModel.order(id, data).observe(this@MyAwardActivity) {
                     // The row is changed by the position captured when the dialog opened; a
@@ -111,7 +111,7 @@ class MyAwardActivity(private val layoutId: Int = R.layout.activity_my_award) :
                     mAdapter.notifyItemChanged(position)
                 }
             }
-        })
+        }
         // The dialog was created on the line above and has not been shown, so isAdded is false
         // here and the show branch runs.
         if (dialog.isAdded) {
@@ -123,14 +123,14 @@ class MyAwardActivity(private val layoutId: Int = R.layout.activity_my_award) :
 
     private fun showDialogUpdate(id: String, text: String, position: Int) {
         val dialog = UpdateServiceDialog(text)
-        dialog.setCallBac(object : CallDataListener {
+        dialog.callDataListener = object : CallDataListener {
             override fun callOne(data: String) {
                 mViewModel.order(id, data).observe(this@MyAwardActivity) {
                     mAdapter.getItem(position).order_status = 2
                     mAdapter.notifyItemChanged(position)
                 }
             }
-        })
+        }
         if (dialog.isAdded) {
             dialog.dismiss()
         } else {
@@ -140,14 +140,14 @@ class MyAwardActivity(private val layoutId: Int = R.layout.activity_my_award) :
 
     private fun showDialogPhone(id: String, position: Int) {
         val dialog = EditPhoneDialog()
-        dialog.setCallBac(object : CallDataListener {
+        dialog.callDataListener = object : CallDataListener {
             override fun callOne(data: String) {
                 mViewModel.order(id, data).observe(this@MyAwardActivity) {
                     mAdapter.getItem(position).order_status = 2
                     mAdapter.notifyItemChanged(position)
                 }
             }
-        })
+        }
         //这里需要注意 如果DialogFragment 已经显示了就不需要再显示了
         if (dialog.isAdded) {
             dialog.dismiss()

@@ -71,7 +71,31 @@ public abstract class ActivityBaseInfoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tv7;
 
-  public ActivityBaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBar1Binding headerLayout, ConstraintLayout avatar, RoundedImageView photo, ConstraintLayout editName, AppCompatTextView tv1, ConstraintLayout editSex, AppCompatTextView tv2, ConstraintLayout editCity, AppCompatTextView tv3, ConstraintLayout editIndustry, ConstraintLayout selectSpread, AppCompatTextView tv8, AppCompatTextView tvSurplus, ConstraintLayout editJob, AppCompatTextView tv4, ConstraintLayout editYear, AppCompatTextView tv5, ConstraintLayout editAddress, AppCompatTextView tv6, AppCompatTextView tv7) {
+  @NonNull
+  public final ConstraintLayout selfInfo;
+
+  @NonNull
+  public final AppCompatTextView tvSelfIntro;
+
+  @NonNull
+  public final ConstraintLayout corpLayout;
+
+  @NonNull
+  public final AppCompatTextView tvPart;
+
+  @NonNull
+  public final AppCompatTextView tvBubble;
+
+  @NonNull
+  public final ConstraintLayout editCall;
+
+  @NonNull
+  public final AppCompatTextView tvCall;
+
+  @NonNull
+  public final AppCompatTextView tvIndustry;
+
+  public ActivityBaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBar1Binding headerLayout, ConstraintLayout avatar, RoundedImageView photo, ConstraintLayout editName, AppCompatTextView tv1, ConstraintLayout editSex, AppCompatTextView tv2, ConstraintLayout editCity, AppCompatTextView tv3, ConstraintLayout editIndustry, ConstraintLayout selectSpread, AppCompatTextView tv8, AppCompatTextView tvSurplus, ConstraintLayout editJob, AppCompatTextView tv4, ConstraintLayout editYear, AppCompatTextView tv5, ConstraintLayout editAddress, AppCompatTextView tv6, AppCompatTextView tv7, ConstraintLayout selfInfo, AppCompatTextView tvSelfIntro, ConstraintLayout corpLayout, AppCompatTextView tvPart, AppCompatTextView tvBubble, ConstraintLayout editCall, AppCompatTextView tvCall, AppCompatTextView tvIndustry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.avatar = avatar;
@@ -93,5 +117,13 @@ public abstract class ActivityBaseInfoBinding extends ViewDataBinding {
     this.editAddress = editAddress;
     this.tv6 = tv6;
     this.tv7 = tv7;
+    this.selfInfo = selfInfo;
+    this.tvSelfIntro = tvSelfIntro;
+    this.corpLayout = corpLayout;
+    this.tvPart = tvPart;
+    this.tvBubble = tvBubble;
+    this.editCall = editCall;
+    this.tvCall = tvCall;
+    this.tvIndustry = tvIndustry;
   }
 }

@@ -14,7 +14,7 @@ import com.evmetix.oil.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding of layout/activity_base_info: 21 slots, the root in slot 0, the title bar include in slot 1.
+ * Binding of layout/activity_base_info: 29 slots, the root in slot 0, the title bar include in slot 1.
  */
 public class ActivityBaseInfoBindingImpl extends ActivityBaseInfoBinding {
 
@@ -23,7 +23,7 @@ public class ActivityBaseInfoBindingImpl extends ActivityBaseInfoBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
         sIncludes.setIncludes(0,
             new String[] {"layout_title_bar1"},
             new int[] {1},
@@ -48,12 +48,20 @@ public class ActivityBaseInfoBindingImpl extends ActivityBaseInfoBinding {
         sViewsWithIds.put(R.id.edit_address, 18);
         sViewsWithIds.put(R.id.tv6, 19);
         sViewsWithIds.put(R.id.tv7, 20);
+        sViewsWithIds.put(R.id.selfInfo, 21);
+        sViewsWithIds.put(R.id.tvSelfIntro, 22);
+        sViewsWithIds.put(R.id.corpLayout, 23);
+        sViewsWithIds.put(R.id.tvPart, 24);
+        sViewsWithIds.put(R.id.tvBubble, 25);
+        sViewsWithIds.put(R.id.edit_call, 26);
+        sViewsWithIds.put(R.id.tvCall, 27);
+        sViewsWithIds.put(R.id.tvIndustry, 28);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityBaseInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private ActivityBaseInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +86,14 @@ public class ActivityBaseInfoBindingImpl extends ActivityBaseInfoBinding {
             , (ConstraintLayout) bindings[18]
             , (AppCompatTextView) bindings[19]
             , (AppCompatTextView) bindings[20]
+            , (ConstraintLayout) bindings[21]
+            , (AppCompatTextView) bindings[22]
+            , (ConstraintLayout) bindings[23]
+            , (AppCompatTextView) bindings[24]
+            , (AppCompatTextView) bindings[25]
+            , (ConstraintLayout) bindings[26]
+            , (AppCompatTextView) bindings[27]
+            , (AppCompatTextView) bindings[28]
             );
         setContainedBinding(this.headerLayout);
         ((LinearLayout) bindings[0]).setTag(null);

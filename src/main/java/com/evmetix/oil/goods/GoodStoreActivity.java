@@ -18,6 +18,7 @@ import com.evmetix.oil.util.DemoImageUtil;
  * description: 推荐商户
  */
 public final class GoodStoreActivity extends BindBaseActivity<ActivityGoodStoreBinding, GoodStoreViewModel> {
+    public static final int defaultValue = 0;
 
 
     public final int layoutId = R.layout.activity_good_store;    // 视图
@@ -47,8 +48,8 @@ public final class GoodStoreActivity extends BindBaseActivity<ActivityGoodStoreB
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.tvTitle.setText(getString(R.string.home_business));
-        getMViewDataBinding().titleBar.ivBack.setOnClickListener(new DismissClickListener(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.home_business));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new DismissClickListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(this);
         getMViewDataBinding().recycler.setLayoutManager(manager);
         // The adapter starts with null data, and rows come later from the observed request.

@@ -22,7 +22,7 @@ public final class GoodsDetailActivity$setUpViewPager$1 extends ViewPager.Simple
     public void onPageSelected(int position) {
         if (activity.showBeans.get(activity.currentPage).getViewType() == 2) {
             if (activity.currentPage != position) {
-                VideoView<?> videoView = Objects.requireNonNull(activity.videoView);
+                VideoView videoView = Objects.requireNonNull(activity.videoView);
                 if (videoView.isPlaying()) {
                     Objects.requireNonNull(activity.videoView).pause();
                 }
@@ -30,7 +30,7 @@ public final class GoodsDetailActivity$setUpViewPager$1 extends ViewPager.Simple
         }
 
         if (activity.showBeans.get(position).getViewType() == 2) {
-            VideoView<?> videoView = activity.videoView;
+            VideoView videoView = activity.videoView;
             if (videoView != null) {
                 videoView.start();
             }

@@ -74,7 +74,7 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
         implements View.OnClickListener {
     public static final int defaultPosition = 0;
 
-    public VideoView<?> videoView;
+    public VideoView videoView;
 
     public GoodsDetailData goodsDetail;
 
@@ -125,7 +125,7 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarView(R.id.viewTitleBar)
                 .init();
 
-        videoView = new VideoView<>(this, null);
+        videoView = new VideoView(this, null);
         VideoPlayerManager.getInstance().add(videoView, "");
 
         deliveryTimeAdapter = new DeliveryTimeAdapter(null);
@@ -392,7 +392,7 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VideoView<?> view = videoView;
+        VideoView view = videoView;
         if (view != null) {
             VideoViewUtil.removeFromParent(view);
             view.release();

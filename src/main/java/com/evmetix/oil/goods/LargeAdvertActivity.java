@@ -39,7 +39,7 @@ public final class LargeAdvertActivity extends BindBaseActivity<ActivityLargeAdv
 
     public final int layoutId = R.layout.activity_large_advert;    // 视图
     public int currentPosition;          // 当前位置
-    public VideoView<?> videoView;              // 视频播放器
+    public VideoView videoView;              // 视频播放器
     public ArrayList<GoodsShowBean> goodsList = new ArrayList<>();     // 展示列表
     public ArrayList<Fragment> fragments = new ArrayList<>();          // 碎片列表
 
@@ -57,8 +57,8 @@ public final class LargeAdvertActivity extends BindBaseActivity<ActivityLargeAdv
         // it.
         VideoViewUtil.removeFromParent(videoView);
         videoView = VideoPlayerManager.getInstance().videoViews.get("pip");
-        getMViewDataBinding().titleBar.llBack.setOnClickListener(new DismissClickListener(this));
-        getMViewDataBinding().titleBar.layoutTitle.setBackgroundColor(Color.parseColor("#66000000"));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new DismissClickListener(this));
+        getMViewDataBinding().titleBar.rootLayout.setBackgroundColor(Color.parseColor("#66000000"));
         int location = getIntent().getIntExtra("location", 0);
         Type listType = new GoodsListTypeToken().getType();
         String jsonData = getIntent().getStringExtra("json_data");
@@ -67,7 +67,7 @@ public final class LargeAdvertActivity extends BindBaseActivity<ActivityLargeAdv
         this.goodsList.addAll(goodsList);
         this.currentPosition = location;
         // The title shows a 1-based position, so location 0 of 5 items reads "1/5".
-        getMViewDataBinding().titleBar.tvTitle.setText((location + 1) + "/" + goodsList.size());
+        getMViewDataBinding().titleBar.titleText.setText((location + 1) + "/" + goodsList.size());
         fragments.clear();
         setUpViewPager(getMViewDataBinding().mViewPager1);
         // The pager must already have its adapter before this jump to the starting page.
@@ -137,7 +137,7 @@ public final class LargeAdvertActivity extends BindBaseActivity<ActivityLargeAdv
                 // Updated only after the old page has been checked, because the pause test reads
                 // the previous position.
                 currentPosition=position;
-                getMViewDataBinding().titleBar.tvTitle.setText((currentPosition+1) + "/" + goodsList.size());
+                getMViewDataBinding().titleBar.titleText.setText((currentPosition+1) + "/" + goodsList.size());
             }
         });
     }

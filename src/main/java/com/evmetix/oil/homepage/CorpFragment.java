@@ -51,6 +51,10 @@ public final class CorpFragment extends BindBaseFragment<FragmentCorpManagerBind
     public int page;
     public int position;
 
+    public final int getPosition() {
+        return position;
+    }
+
     @Override
     public void initData(Bundle bundle) {
         super.initData(bundle);

@@ -26,8 +26,10 @@ class HomePageFragment constructor(private val layoutId: Int = R.layout.fragment
         return layoutId
     }
 
+    @JvmField
     var page: Int = 1
     lateinit var mAdapter: SeekHomeAdapter
+    fun getAdapter(): SeekHomeAdapter = mAdapter
     var type: Int = defaultType
     var userId: String = ""
     override fun initData(bundle: Bundle?) {

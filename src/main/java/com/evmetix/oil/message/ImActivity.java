@@ -31,8 +31,8 @@ public final class ImActivity extends BindBaseActivity<ActivityImBinding, ImView
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.message_interact));
-        getMViewDataBinding().titleBar.back.setOnClickListener(new DismissClickListener(this));
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_interact));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new DismissClickListener(this));
         ConversationListFragment conversationListFragment = new ConversationListFragment();
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();

@@ -51,8 +51,8 @@ public final class MessageActivity extends BindBaseActivity<ActivityMessageBindi
     @SuppressLint("SetTextI18n")
     public void initView() {
         super.initView();
-        getMViewDataBinding().titleBar.title.setText(getString(R.string.message_center));
-        getMViewDataBinding().titleBar.back.setOnClickListener(this);
+        getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_center));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(this);
         getMViewDataBinding().message0.setOnClickListener(this);
         getMViewDataBinding().message1.setOnClickListener(this);
         getMViewDataBinding().message2.setOnClickListener(this);

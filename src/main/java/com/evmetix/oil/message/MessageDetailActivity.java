@@ -1,5 +1,7 @@
 package com.evmetix.oil.message;
 
+import com.evmetix.oil.company.ContractManagerActivity;
+import com.evmetix.oil.my.MySeekActivity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,35 +59,35 @@ public final class MessageDetailActivity
         // unchanged.
         switch (pushType) {
             case "service":
-                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_service));
+                getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_service));
                 break;
             case "system":
-                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_system));
+                getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_system));
                 break;
             case "inquiry":
-                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_inquiry));
-                getMViewDataBinding().titleBar.go.setText(getString(R.string.look_details));
-                getMViewDataBinding().titleBar.go.setVisibility(View.VISIBLE);
+                getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_inquiry));
+                getMViewDataBinding().titleBar.rightText.setText(getString(R.string.look_details));
+                getMViewDataBinding().titleBar.rightText.setVisibility(View.VISIBLE);
                 break;
             case "contract":
-                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_contract));
-                getMViewDataBinding().titleBar.go.setText(getString(R.string.look_details));
-                getMViewDataBinding().titleBar.go.setVisibility(View.VISIBLE);
+                getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_contract));
+                getMViewDataBinding().titleBar.rightText.setText(getString(R.string.look_details));
+                getMViewDataBinding().titleBar.rightText.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
         }
-        getMViewDataBinding().titleBar.back.setOnClickListener(new DismissClickListener(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new DismissClickListener(this));
         // pushType is read when the click arrives. Only inquiry and contract open a screen,
         // matching the two types that show the button.
-        RxView.clicks(getMViewDataBinding().titleBar.go).throttleFirst(1000L, TimeUnit.MILLISECONDS)
+        RxView.clicks(getMViewDataBinding().titleBar.rightText).throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     switch (pushType) {
                         case "inquiry":
-                            startActivity(new Intent(this, MyQuotationActivity.class));
+                            startActivity(new Intent(this, MySeekActivity.class));
                             break;
                         case "contract":
-                            startActivity(new Intent(this, ContractActivity.class));
+                            startActivity(new Intent(this, ContractManagerActivity.class));
                             break;
                         default:
                             break;

@@ -62,28 +62,28 @@ public final class MessagePushActivity
         switch (pushType) {
             case "service":
                 msgType = 4;
-                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_service));
+                getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_service));
                 break;
             case "system":
                 msgType = 0;
-                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_system));
+                getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_system));
                 break;
             case "inquiry":
                 msgType = 1;
-                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_inquiry));
+                getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_inquiry));
                 break;
             case "contract":
                 msgType = 6;
-                getMViewDataBinding().titleBar.title.setText(getString(R.string.message_contract));
+                getMViewDataBinding().titleBar.titleText.setText(getString(R.string.message_contract));
                 break;
             default:
                 break;
         }
-        getMViewDataBinding().titleBar.back.setOnClickListener(this);
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(this);
         // The go button is reused as the mark-all-read action.
-        getMViewDataBinding().titleBar.go.setVisibility(View.VISIBLE);
-        getMViewDataBinding().titleBar.go.setText(getString(R.string.all_read));
-        getMViewDataBinding().titleBar.go.setOnClickListener(this);
+        getMViewDataBinding().titleBar.rightText.setVisibility(View.VISIBLE);
+        getMViewDataBinding().titleBar.rightText.setText(getString(R.string.all_read));
+        getMViewDataBinding().titleBar.rightText.setOnClickListener(this);
         mAdapter = new MessageSystemAdapter(null);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         getMViewDataBinding().recyclerMessage.setLayoutManager(layoutManager);

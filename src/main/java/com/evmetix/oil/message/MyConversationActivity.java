@@ -49,9 +49,9 @@ public final class MyConversationActivity extends BindBaseActivity<ActivityConve
                     intent.putExtra("phone", "13000000000");
                     startActivity(intent);
                 });
-        getMViewDataBinding().titleBar.back.setOnClickListener(new DismissClickListener(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new DismissClickListener(this));
         // The title uses the looked-up name, so userInfo must be non-null at this point.
-        getMViewDataBinding().titleBar.title.setText(userInfo.getName());
+        getMViewDataBinding().titleBar.titleText.setText(userInfo.getName());
         ConversationFragment conversationFragment = new ConversationFragment();
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();

@@ -74,13 +74,13 @@ public final class MyRightFragment extends BindBaseFragment<FragmentRightMenuBin
         final RecyclerView recyclerView0 = (this.getMViewDataBinding().recycler0);
         recyclerView0.setAdapter(this.adapter);
         this.adapter.addChildClickViewIds(R.id.head, R.id.tvTime0);
-        this.adapter.setOnItemChildClickListener(new MyRightFragmentListener(this, 0));
+        this.adapter.setOnItemChildClickListener(new MyRightFragmentListener(this));
         // The recycler is given as parent only to resolve layout params; with attachToRoot false
         // the view is not added to it here.
         final View footView = LayoutInflater.from(this.getMActivity()).inflate(R.layout.right_item_foot, (this.getMViewDataBinding().recycler0), false);
         this.adapter.addFooterView(footView);
-        this.getMViewDataBinding().smartRefreshLayout.setOnRefreshListener(new MyRightFragmentListener(this, 1));
-        this.getMViewDataBinding().smartRefreshLayout.setOnLoadMoreListener(new MyRightFragmentListener(this, 2));
+        this.getMViewDataBinding().smartRefreshLayout.setOnRefreshListener(new MyRightFragmentListener(this));
+        this.getMViewDataBinding().smartRefreshLayout.setOnLoadMoreListener(new MyRightFragmentListener(this));
         final DemoImageUtil instance = DemoImageUtil.INSTANCE;
         final RecyclerView recycler = (this.getMViewDataBinding().recycler0);
         instance.emptyView(recycler, this.adapter);

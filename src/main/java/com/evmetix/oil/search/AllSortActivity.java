@@ -28,6 +28,7 @@ import java.util.ArrayList;
  * 全部分类
  */
 public final class AllSortActivity extends BindBaseActivity<ActivityAllSortBinding, SortViewModel> {
+    public static final int DEFAULT_FLAG = 0;
 
 
     public final int layoutId = R.layout.activity_all_sort;
@@ -80,7 +81,7 @@ public final class AllSortActivity extends BindBaseActivity<ActivityAllSortBindi
         assert application != null;
         ArrayList<RoleBean> roleList = application.roleList;
         if (roleList.size() > 0) {
-            getMViewDataBinding().searchBar.etSearch.setHint(roleList.get(0).getColumn_json());
+            getMViewDataBinding().searchLayout.setHint(roleList.get(0).getColumn_json());
         }
     }
 
@@ -104,15 +105,13 @@ public final class AllSortActivity extends BindBaseActivity<ActivityAllSortBindi
         getMViewDataBinding().recycler.setLayoutManager(layoutManager);
         getMViewDataBinding().recycler.setAdapter(firstAdapter);
         firstAdapter.addChildClickViewIds(R.id.tvSortName);
-        // Tapping a first-level name asks the fragment to load that category's children by its
-        // first-level id.
+        // Tapping a first-level name asks the fragment to show that category's children.
         firstAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 GoodsClassBean item = firstAdapter.getItem(i);
                 selectedIndex = i;
-                String firstone_id = item.getFirstone_id();
-                getFragment().getData(firstone_id);
+                getFragment().showChildren(i);
             }
         });
 

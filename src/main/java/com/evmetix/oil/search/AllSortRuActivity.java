@@ -21,6 +21,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 import java.util.ArrayList;
 
 public final class AllSortRuActivity extends BindBaseActivity<ActivityAllSortRuBinding, SortViewModel> {
+    public static final int DEFAULT_FLAG = 0;
 
     public final int layoutId = R.layout.activity_all_sort_ru;
     public SortAllRuAdapter adapter;
@@ -73,7 +74,7 @@ public final class AllSortRuActivity extends BindBaseActivity<ActivityAllSortRuB
                 // id.
                 if (view.getId() == R.id.itemLayout) {
                     GoodsClassBean goodsClassBean = getAdapter().getData().get(i);
-                    ClassGoodsListActivity.start(baseQuickAdapter.getContext(), goodsClassBean.getThree_id());
+                    SearchSortRuActivity.start(baseQuickAdapter.getContext(), String.valueOf(goodsClassBean.getId()));
                 }
             }
         });

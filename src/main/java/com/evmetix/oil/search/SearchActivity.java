@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.flexbox.AlignContent;
+import com.google.android.flexbox.JustifyContent;
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
@@ -29,6 +29,7 @@ import com.evmetix.oil.util.DemoImageUtil;
 import java.util.ArrayList;
 
 public final class SearchActivity extends BindBaseActivity<ActivitySearchBinding, SearchViewModel> implements View.OnClickListener {
+    public static final int DEFAULT_FLAG = 0;
 
     public final int layoutId = R.layout.activity_search;
     public SearchHistoryAdapter historyAdapter;
@@ -85,7 +86,7 @@ public final class SearchActivity extends BindBaseActivity<ActivitySearchBinding
         // The first role's column text becomes the hint, and every role's text becomes a
         // suggestion; with no roles both stay as they are.
         if (roleList.size() > 0) {
-            getMViewDataBinding().searchBar.etSearch.setHint(roleList.get(0).getColumn_json());
+            getMViewDataBinding().searchLayout.searchEdit.setHint(roleList.get(0).getColumn_json());
             for (RoleBean roleBean : roleList) {
                 String columnJson = roleBean.getColumn_json();
                 // A null column text fails this check only when assertions are enabled; otherwise
@@ -101,8 +102,8 @@ public final class SearchActivity extends BindBaseActivity<ActivitySearchBinding
     public void initView() {
         super.initView();
 
-        getMViewDataBinding().cancel.setOnClickListener(this);
-        getMViewDataBinding().delete.setOnClickListener(this);
+        getMViewDataBinding().cancelView.setOnClickListener(this);
+        getMViewDataBinding().deleteView.setOnClickListener(this);
         historyAdapter = new SearchHistoryAdapter(null);
         findAdapter = new SearchFindAdapter(null);
 
@@ -111,29 +112,29 @@ public final class SearchActivity extends BindBaseActivity<ActivitySearchBinding
         // to the top.
         if (!demoImageUtil.isRu()) {
             FlexboxLayoutManager historyManager = new FlexboxLayoutManager(this);
-            historyManager.y(FlexDirection.ROW);
-            historyManager.z(FlexWrap.WRAP);
-            historyManager.x(AlignItems.CENTER);
-            historyManager.A(AlignContent.FLEX_START);
-            getMViewDataBinding().historyRecycler.setLayoutManager(historyManager);
+            historyManager.setFlexDirection(FlexDirection.ROW);
+            historyManager.setFlexWrap(FlexWrap.WRAP);
+            historyManager.setAlignItems(AlignItems.CENTER);
+            historyManager.setJustifyContent(JustifyContent.FLEX_START);
+            getMViewDataBinding().searchList.setLayoutManager(historyManager);
         } else {
             LinearLayoutManager historyManager = new LinearLayoutManager(this);
-            getMViewDataBinding().historyRecycler.setLayoutManager(historyManager);
+            getMViewDataBinding().searchList.setLayoutManager(historyManager);
         }
-        getMViewDataBinding().historyRecycler.setAdapter(getHistoryAdapter());
+        getMViewDataBinding().searchList.setAdapter(getHistoryAdapter());
 
         if (!demoImageUtil.isRu()) {
             FlexboxLayoutManager findManager = new FlexboxLayoutManager(this);
-            findManager.y(FlexDirection.ROW);
-            findManager.z(FlexWrap.WRAP);
-            findManager.x(AlignItems.CENTER);
-            findManager.A(AlignContent.FLEX_START);
-            getMViewDataBinding().findRecycler.setLayoutManager(findManager);
+            findManager.setFlexDirection(FlexDirection.ROW);
+            findManager.setFlexWrap(FlexWrap.WRAP);
+            findManager.setAlignItems(AlignItems.CENTER);
+            findManager.setJustifyContent(JustifyContent.FLEX_START);
+            getMViewDataBinding().findList.setLayoutManager(findManager);
         } else {
             LinearLayoutManager findManager = new LinearLayoutManager(this);
-            getMViewDataBinding().findRecycler.setLayoutManager(findManager);
+            getMViewDataBinding().findList.setLayoutManager(findManager);
         }
-        getMViewDataBinding().findRecycler.setAdapter(getFindAdapter());
+        getMViewDataBinding().findList.setAdapter(getFindAdapter());
 
         // The clear view is registered as clickable, but only taps on the item text start a
         // search.
@@ -153,11 +154,11 @@ public final class SearchActivity extends BindBaseActivity<ActivitySearchBinding
 
 
         // Enter on the search field starts a search with the typed text
-        getMViewDataBinding().searchBar.etSearch.setOnKeyListener((v, keyCode, event) -> {
+        getMViewDataBinding().searchLayout.searchEdit.setOnKeyListener((v, keyCode, event) -> {
             // Only the key release starts a search, so one press does not search twice; consuming
             // it stops the default Enter handling.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-                startSearch(getMViewDataBinding().searchBar.etSearch.getText().toString());
+                startSearch(getMViewDataBinding().searchLayout.searchEdit.getText().toString());
                 return true;
             }
             return false;

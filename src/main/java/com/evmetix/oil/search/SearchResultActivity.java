@@ -86,7 +86,7 @@ public final class SearchResultActivity extends BindBaseActivity<ActivitySearchR
         // Shown at start because the pager opens on the product tab.
         getMViewDataBinding().rootLayout.setVisibility(View.VISIBLE);
 
-        getMViewDataBinding().searchLayout.etSearchInput.setText(searchKeyword);
+        getMViewDataBinding().searchLayout.searchEdit.setText(searchKeyword);
 
         // This runs before the adapter is set, so the tabs are filled from the adapter's titles
         // once setAdapter is called.
@@ -143,7 +143,7 @@ public final class SearchResultActivity extends BindBaseActivity<ActivitySearchR
 
         });
 
-        getMViewDataBinding().searchLayout.etSearchInput.setOnKeyListener(new EnterKeyListener(SearchResultActivity.this));
+        getMViewDataBinding().searchLayout.searchEdit.setOnKeyListener(new EnterKeyListener(SearchResultActivity.this));
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class SearchResultActivity extends BindBaseActivity<ActivitySearchR
             highlightTab(2);
         } else if (id != null && id.intValue() == R.id.clear) {
             searchKeyword = "";
-            getMViewDataBinding().searchLayout.etSearchInput.setText("");
+            getMViewDataBinding().searchLayout.searchEdit.setText("");
         }
     }
 

@@ -73,7 +73,7 @@ public final class SearchSortActivity extends BindBaseActivity<ActivitySearchSor
         sortField = String.valueOf(getIntent().getIntExtra("sort", 1));
 
         getMViewDataBinding().back.setOnClickListener(this);
-        getMViewDataBinding().search.etSearchInput.setOnClickListener(this);
+        getMViewDataBinding().search.searchEdit.setOnClickListener(this);
 
         // When isRu() is true, no tabs, pages or listeners are set up, so the tab and fragment
         // fields stay null.
@@ -253,7 +253,7 @@ public final class SearchSortActivity extends BindBaseActivity<ActivitySearchSor
             finish();
         } else if (id != null && id.intValue() == R.id.clear) {
             searchKeyword = "";
-            getMViewDataBinding().search.etSearchInput.setText(searchKeyword);
+            getMViewDataBinding().search.searchEdit.setText(searchKeyword);
         } else if (id != null && id.intValue() == R.id.etSearchInput) {
             Intent intent = new Intent(this, SearchActivity.class);
             startActivity(intent);

@@ -75,7 +75,7 @@ public final class LookImageActivity extends BindBaseActivity<ActivityLookImageB
         fragments.clear();
         // The title is one-based: position 0 of 5 images shows "1/5". The location extra is not
         // range-checked against the list size.
-        getMViewDataBinding().titleBar.title.setText(p + 1 + "/" + list.size());
+        getMViewDataBinding().titleBar.titleText.setText(p + 1 + "/" + list.size());
         final ViewPager viewPager = getMViewDataBinding().mViewPager;
         final MyPagerAdapter2 adapter = new MyPagerAdapter2(getSupportFragmentManager());
         // size holds the last index, so an empty list skips the loop and no fragment is created.
@@ -108,7 +108,7 @@ public final class LookImageActivity extends BindBaseActivity<ActivityLookImageB
                 // currentPosition is kept in step with the pager so the title and anything reading
                 // it see the page on screen.
                 activity.currentPosition = position;
-                activity.getMViewDataBinding().titleBar.title
+                activity.getMViewDataBinding().titleBar.titleText
                         .setText(activity.currentPosition + 1 + "/" + activity.imageUrls.size());
             }
         });
@@ -125,10 +125,10 @@ public final class LookImageActivity extends BindBaseActivity<ActivityLookImageB
         // Read before the visibility check below; the save button is only made visible when
         // "isHide" is false or absent.
         isHideSave = getIntent().getBooleanExtra("isHide", false);
-        getMViewDataBinding().titleBar.leftIcon.setBackgroundResource(R.drawable.shape_oval_trans);
+        getMViewDataBinding().titleBar.backImage.setBackgroundResource(R.drawable.shape_oval_trans);
         //保存图片
         getMViewDataBinding().titleBar.rightText.setBackgroundResource(R.drawable.shape_oval_trans);
-        getMViewDataBinding().titleBar.leftIcon.setOnClickListener(new ViewClickDispatcher(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ViewClickDispatcher(this));
         getMViewDataBinding().titleBar.rightText.setText(getString(R.string.save));
         if (!isHideSave) {
             getMViewDataBinding().titleBar.rightText.setVisibility(View.VISIBLE);

@@ -110,8 +110,8 @@ public final class SeekDetailActivity extends BindBaseActivity<ActivitySeekDetai
     @SuppressLint("CheckResult")
     public void initView() {
         super.initView();
-        ((ActivitySeekDetailBinding) SeekTextBindingHelper.setTextAndGetBinding(this, R.string.seek_detail, getMViewDataBinding().titleBar.title))
-                .titleBar.back.setOnClickListener(this);
+        ((ActivitySeekDetailBinding) SeekTextBindingHelper.setTextAndGetBinding(this, R.string.seek_detail, getMViewDataBinding().titleBar.titleText))
+                .titleBar.backImage.setOnClickListener(this);
         mAuthPhotoAdapter = new SeekPhotoShowAdapter(null);
         mAuthDocAdapter = new SeekDocShowAdapter(null);
         // The shared class list is copied so that dropping its last class touches only this
@@ -143,13 +143,13 @@ public final class SeekDetailActivity extends BindBaseActivity<ActivitySeekDetai
         getSaleAdapter().addChildClickViewIds(R.id.tvName, R.id.btnSuccess);
         getSaleAdapter().setOnItemChildClickListener(new SeekDetailListener(this,4));
         // Each action button is throttled to one click per 1000 ms.
-        RxView.clicks(getMViewDataBinding().primaryAction)
+        RxView.clicks(getMViewDataBinding().ivGoods)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new SeekDetailListener(this,5));
-        RxView.clicks(getMViewDataBinding().secondaryAction)
+        RxView.clicks(getMViewDataBinding().ivBanner)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new SeekDetailListener(this,6));
-        RxView.clicks(getMViewDataBinding().tertiaryAction)
+        RxView.clicks(getMViewDataBinding().share)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new SeekDetailListener(this,7));
     }

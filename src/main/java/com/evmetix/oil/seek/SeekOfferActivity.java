@@ -57,6 +57,7 @@ public final class SeekOfferActivity extends BindBaseActivity<ActivitySeekOfferB
     public int seekId;
     public int userId;
     public int replyStatus;
+    public int quotationStatus;
     public int userStatus;
     public String inquiryName;
     public String inquiryNumber;
@@ -119,7 +120,7 @@ public final class SeekOfferActivity extends BindBaseActivity<ActivitySeekOfferB
     @Override
     public void initView() {
         super.initView();
-        getMViewDataBinding().include.tvTitle.setText(getString(R.string.seek_detail));
+        getMViewDataBinding().include.titleText.setText(getString(R.string.seek_detail));
         Intent intent = getIntent();
         if (intent != null) {
             // If the extra is missing, seekId stays 0 and is still sent as the inquiry id.
@@ -147,8 +148,8 @@ public final class SeekOfferActivity extends BindBaseActivity<ActivitySeekOfferB
         getMViewDataBinding().recycler.setAdapter(mAdapter);
 
         // Each SeekOfferActions tag, 0 to 8, is used exactly once in this method.
-        getMViewDataBinding().includeBar.t(new SeekOfferActions(this, 0));
-        getMViewDataBinding().includeBar.e0 = new SeekOfferActions(this, 1);
+        getMViewDataBinding().refreshLayout.setOnLoadMoreListener(new SeekOfferActions(this, 0));
+        getMViewDataBinding().refreshLayout.setOnRefreshListener(new SeekOfferActions(this, 1));
 
         mAuthPhotoAdapter.addChildClickViewIds(R.id.face);
         mAuthPhotoAdapter.setOnItemChildClickListener(new SeekOfferActions(this, 2));
@@ -159,7 +160,7 @@ public final class SeekOfferActivity extends BindBaseActivity<ActivitySeekOfferB
         mAdapter.addChildClickViewIds(R.id.del, R.id.cooperate, R.id.name1);
         mAdapter.setOnItemChildClickListener(new SeekOfferActions(this, 4));
 
-        getMViewDataBinding().include.back.setOnClickListener(this);
+        getMViewDataBinding().include.backImage.setOnClickListener(this);
         getMViewDataBinding().reply.setOnClickListener(this);
         Observable<Object> replyCountClicks = RxView.clicks(getMViewDataBinding().replyCount);
         TimeUnit unit = TimeUnit.MILLISECONDS;

@@ -35,21 +35,27 @@ import java.util.concurrent.TimeUnit
 class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyViewModel>(),
     View.OnClickListener {
     private val layoutId = R.layout.activity_seek_reply
-    private lateinit var photoAdapter: SeekPhotoAdapter
-    private lateinit var docAdapter: SeekDocAdapter
+    lateinit var photoAdapter: SeekPhotoAdapter
+    lateinit var docAdapter: SeekDocAdapter
     var seekId = 0
     var receiveUserId = 0
+    @JvmField
     var userId = 0
+    @JvmField
     var popupWindow: PopupWindow? = null
     /**
      * The 1000 ms throttle on the submit button drops repeated taps within that window, so one
      * burst of clicks sends a single reply.
      */
+    @JvmField
     var extraCounter: Int = 0
     var oversizeCount: Int = 0
+    @JvmField
     val photos = arrayListOf<DocumentBean>()
+    @JvmField
     val documents = arrayListOf<DocumentBean>()
-    private val handler = ReplyMessageHandler(this, Looper.getMainLooper())
+    @JvmField
+    val handler = ReplyMessageHandler(this, Looper.getMainLooper())
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -57,14 +63,14 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
 
     override fun initView() {
         super.initView()
-        mViewDataBinding.closeButton.setOnClickListener(this)
+        mViewDataBinding.close.setOnClickListener(this)
 
-        mViewDataBinding.replyEdit.isFocusable = true
-        mViewDataBinding.replyEdit.isFocusableInTouchMode = true
-        mViewDataBinding.replyEdit.requestFocus()
-        mViewDataBinding.replyEdit.addTextChangedListener(ReplyTextWatcher(this))
+        mViewDataBinding.etInfo.isFocusable = true
+        mViewDataBinding.etInfo.isFocusableInTouchMode = true
+        mViewDataBinding.etInfo.requestFocus()
+        mViewDataBinding.etInfo.addTextChangedListener(ReplyTextWatcher(this))
 
-        RxView.clicks(mViewDataBinding.submitButton)
+        RxView.clicks(mViewDataBinding.tvPost)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(SeekReplyListener(this, 2))
 
@@ -75,15 +81,15 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
         intent.getIntExtra("userId", ZERO_VALUE)
         val name = intent.getStringExtra("name")
         if (name != null) {
-            mViewDataBinding.nameText.text = name
+            mViewDataBinding.productName.text = name
         }
 
         photoAdapter = SeekPhotoAdapter(null)
         docAdapter = SeekDocAdapter(null)
-        mViewDataBinding.photoRecycler.layoutManager = GridLayoutManager(this, 5)
-        mViewDataBinding.photoRecycler.adapter = photoAdapter
-        mViewDataBinding.docRecycler.layoutManager = LinearLayoutManager(this)
-        mViewDataBinding.docRecycler.adapter = docAdapter
+        mViewDataBinding.annexUpList.layoutManager = GridLayoutManager(this, 5)
+        mViewDataBinding.annexUpList.adapter = photoAdapter
+        mViewDataBinding.annexDocList.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding.annexDocList.adapter = docAdapter
 
         photos.clear()
         // Placeholder entry at index 0 of photos. Picked images are appended after it, and the
@@ -150,7 +156,7 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
             // may not be readable under scoped storage. Older versions use the resolved path
             // directly.
             myFile = if (Build.VERSION.SDK_INT >= 29) {
-                FileUtil.uriToFileApiQ(uri, this@SeekReplyActivity)
+                FileUtil.INSTANCE.uriToFileApiQ(uri, this@SeekReplyActivity)
             } else {
                 File(path)
             }
@@ -196,8 +202,6 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            // The listener is registered on closeButton but matches R.id.close, so this branch
-            // only runs if those two ids resolve to the same view.
             R.id.close -> {
                 finish()
             }
@@ -210,8 +214,9 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
         /**
          * 提交按钮
          */
+        @JvmStatic
         fun submitReply(activity: SeekReplyActivity) {
-            val reply = activity.mViewDataBinding.replyEdit.text.toString()
+            val reply = activity.mViewDataBinding.etInfo.text.toString()
             val doc = DemoImageUtil.INSTANCE.submitFile(activity.photos, activity.documents)
             activity.mViewModel.SeekReply(activity.seekId.toString(), activity.receiveUserId.toString(), reply, doc)
                 .observe(activity, ScreenObserver(activity))

@@ -10,7 +10,6 @@ import app.setting.listeners.ThirdPartyBindClickListener;
 import app.setting.listeners.ThirdPartyBindResultObserver;
 import com.jakewharton.rxbinding2.view.RxView;
 
-import cn.rongcloud.wrapper.FileOpenRunnable;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
@@ -164,7 +163,7 @@ public final class BindThirdActivity extends BindBaseActivity<ActivityBindThirdB
                 // Result handling is posted to the UI thread, since the SDK callback may arrive on
                 // another thread. It only runs when the platform database exported non-empty data.
                 if (!TextUtils.isEmpty(platform.getDb().exportData())) {
-                    runOnUiThread(new FileOpenRunnable(BindThirdActivity.this, platform, type));
+                    runOnUiThread(() -> toggleBinding(platform.getDb().getUserId(), type, "0"));
                 }
             }
 

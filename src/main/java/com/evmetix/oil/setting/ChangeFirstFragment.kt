@@ -22,10 +22,15 @@ import java.util.concurrent.TimeUnit
 class ChangeFirstFragment(val layoutResId: Int = R.layout.change_first_fragment) :
     BindBaseFragment<ChangeFirstFragmentBinding, ChangeAccountViewModel>() {
 
-    var countDownView: CountDownView? = null
-    var navType:String? = null
-    val countDownMillis = 60000L
-    var userCountry:String = ""
+    companion object {
+        // Read by the click handlers and observers as their default flag.
+        const val initialFlag = 0
+    }
+
+    @JvmField var countDownView: CountDownView? = null
+    @JvmField var navType:String? = null
+    @JvmField val countDownMillis = 60000L
+    @JvmField var userCountry:String = ""
     override fun initView() {
         super.initView()
         navType = NavHostFragment.findNavController(this).graph.arguments["type"]!!.defaultValue as String

@@ -7,6 +7,8 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.NavHostFragment
@@ -28,12 +30,17 @@ import java.util.concurrent.TimeUnit
  */
 class ChangeSecondFragment(val layoutResId: Int = R.layout.change_second_fragment) :
     BindBaseFragment<ChangeSecondFragmentBinding, ChangeAccountViewModel>() {
-    var countDownView: CountDownView? = null
-    var navType:String? = null
-    val countDownMillis = 60000L
-    var countryCode:String = ""
+    companion object {
+        // Read by the click handlers and observers as their default flag.
+        const val initialFlag = 0
+    }
+
+    @JvmField var countDownView: CountDownView? = null
+    @JvmField var navType:String? = null
+    @JvmField val countDownMillis = 60000L
+    @JvmField var countryCode:String = ""
     @SuppressLint("")
-    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
+    @JvmField val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this) as ActivityResultCallback<ActivityResult>)
     @SuppressLint("")
     override fun initView() {
         super.initView()

@@ -27,12 +27,14 @@ import java.util.concurrent.TimeUnit
 class HomeAnswerFragment(private val layoutId: Int = R.layout.fragment_home_answer) :
     BindBaseFragment<FragmentHomeAnswerBinding, HomeAnswerViewModel>() {
     //页码
-    private var page = 1
+    @JvmField
+    var page = 1
     override fun getLayoutId(): Int {
         return layoutId
     }
 
     lateinit var mAdapter:AnswerHomeAdapter
+    fun getAdapter(): AnswerHomeAdapter = mAdapter
     var index = 1
     @JvmField
     var param = ""

@@ -33,7 +33,7 @@ class AdvertFragment(private val layoutResId: Int = R.layout.fragment_advert) :
      */
     private var advertPos: Int? = null
 
-    private var videoView: VideoView<*>? = null
+    private var videoView: VideoView? = null
 
     private fun addVideoView() {
         VideoViewUtil.removeFromParent(videoView)

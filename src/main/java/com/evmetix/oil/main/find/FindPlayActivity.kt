@@ -29,7 +29,7 @@ class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel
     val videoList = arrayListOf<FindVideoBean>()
     var currentPosition = 0
     lateinit var adapter: Tiktok3Adapter
-    var videoView: VideoView<*>? = null
+    var videoView: VideoView? = null
     lateinit var proxyCache: VideoPreloader
     lateinit var controller: TikTokController
     lateinit var viewPager: RecyclerView
@@ -53,20 +53,20 @@ class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel
             if (holder.position == position) {
                 // The single shared VideoView is released and detached before it is given the new
                 // url, because a view cannot be added to a second parent.
-                videoView?.j()
+                videoView?.release()
                 //从视图层次结构中分离VideoView VideoView可以被复用
                 VideoViewUtil.removeFromParent(videoView)
                 val fvb = videoList[position]
                 var playUrl = fvb.goods_video_json!![0].url
                 // Any preload still running for this url is cancelled so it does not compete with
                 // playback.
-                proxyCache.preloadTasks[playUrl]?.let { task ->
+                proxyCache.tasks[playUrl]?.let { task ->
                     task.cancel()
                 }
 
                 // 已预加载的视频改用代理地址播放
                 if (proxyCache.isPreloaded(playUrl)) {
-                    playUrl = proxyCache.proxyServer.getProxyUrl(playUrl)
+                    playUrl = proxyCache.cacheServer.getProxyUrl(playUrl)
                 }
 
                 videoView?.setUrl(playUrl)
@@ -122,22 +122,22 @@ class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel
                     // idle, tasks on the current item and the opposite side are cancelled.
                     if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         // 手指抬起的时候, 只需要处理那些在拖动方向上并且未被下载的task
-                        proxyCache.preloadStarted = true
-                        for ((_, task) in proxyCache.preloadTasks) {
+                        proxyCache.started = true
+                        for ((_, task) in proxyCache.tasks) {
                             if (scrollingLeft) {
-                                if (task.position < currentPosition && !proxyCache.isPreloaded(task.rawUrl)) {
+                                if (task.position < currentPosition && !proxyCache.isPreloaded(task.url)) {
                                     task.executeOn(proxyCache.executor)
                                 }
                                 continue
                             }
-                            if (task.position > currentPosition && !proxyCache.isPreloaded(task.rawUrl)) {
+                            if (task.position > currentPosition && !proxyCache.isPreloaded(task.url)) {
                                 task.executeOn(proxyCache.executor)
                             }
                         }
                     } else {
                         // 手指滑动, 停止不在拖动方向上的下载
-                        proxyCache.preloadStarted = false
-                        for ((_, task) in proxyCache.preloadTasks) {
+                        proxyCache.started = false
+                        for ((_, task) in proxyCache.tasks) {
                             if (scrollingLeft) {
                                 if (task.position >= currentPosition) {
                                     task.cancel()
@@ -207,10 +207,10 @@ class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel
 
     override fun onDestroy() {
         super.onDestroy()
-        videoView?.j()
+        videoView?.release()
         // Each preload task is cancelled before it is removed, so nothing keeps downloading after
         // the screen is gone.
-        val iterator = proxyCache.preloadTasks.entries.iterator()
+        val iterator = proxyCache.tasks.entries.iterator()
         while (iterator.hasNext()) {
             iterator.next().value.cancel()
             iterator.remove()

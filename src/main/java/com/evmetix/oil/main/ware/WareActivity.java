@@ -57,7 +57,7 @@ public final class WareActivity extends BindBaseActivity<FragmentWareBinding, Wa
         this.getMViewDataBinding().titleBar.titleText.setText(getString(R.string.title_ware));
         updateManageButton();
         this.getMViewDataBinding().allSelectIcon.setOnClickListener(this);
-        this.getMViewDataBinding().titleBar.back.setOnClickListener(this);
+        this.getMViewDataBinding().titleBar.backImage.setOnClickListener(this);
         this.getMViewDataBinding().deleteText.setOnClickListener(this);
 
         adapter = new WareCompanyAdapter(null);

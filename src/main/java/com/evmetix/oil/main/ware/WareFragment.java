@@ -49,7 +49,7 @@ public final class WareFragment extends BindBaseFragment<FragmentWareBinding, Wa
     public void initView() {
         super.initView();
         updateManageButton();
-        this.getMViewDataBinding().titleBar.back.setVisibility(View.GONE);
+        this.getMViewDataBinding().titleBar.backImage.setVisibility(View.GONE);
         this.getMViewDataBinding().titleBar.titleText.setText(getString(R.string.title_ware));
 
         adapter = new WareCompanyAdapter(null);

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evmetix.base.http.BindBaseFragment
 import com.evmetix.oil.R
-import com.evmetix.oil.bean.SeekNewBean
+import com.evmetix.oil.bean.SeekCentreBean
 import com.evmetix.oil.databinding.FragmentMySeekBinding
 import com.evmetix.oil.main.seek.adapter.SeekNewAdapter
 import com.evmetix.oil.search.SearchResultActivity
@@ -66,11 +66,11 @@ class SearchInquiryFragment(private val layoutId: Int = R.layout.fragment_my_see
 
         adapter.addChildClickViewIds(R.id.layout)
         adapter.setOnItemChildClickListener { adapter, _, position ->
-            val data = adapter.data[position] as SeekNewBean
+            val data = adapter.data[position] as SeekCentreBean
             val intent = Intent(mActivity, SeekDetailActivity::class.java)
             intent.putExtra("userId", data.user_id)
             intent.putExtra("seekId", data.id)
-            intent.putExtra("name", data.name)
+            intent.putExtra("name", data.nickname)
             startActivity(intent)
         }
         DemoImageUtil.INSTANCE.emptyView(mViewDataBinding.recycler, adapter)

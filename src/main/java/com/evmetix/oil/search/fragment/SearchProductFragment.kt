@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evmetix.base.http.BindBaseFragment
 import com.evmetix.oil.R
-import com.evmetix.oil.bean.SearchGoodsBean
+import com.evmetix.oil.bean.MultiGoodsData
 import com.evmetix.oil.databinding.FragmentSearchProductBinding
 import com.evmetix.oil.goods.GoodsDetailActivity
 import com.evmetix.oil.search.SearchResultActivity
@@ -63,11 +63,11 @@ class SearchProductFragment(private val layoutId: Int = R.layout.fragment_search
 
         adapter.addChildClickViewIds(R.id.goods)
         adapter.setOnItemChildClickListener { adapter, _, position ->
-            val data = adapter.data[position] as SearchGoodsBean
+            val data = adapter.data[position] as MultiGoodsData
             val bundle = Bundle()
             // Both ids are passed as strings, so the detail screen must read them with getString.
-            bundle.putString("goodsId", data.goodsId.toString())
-            bundle.putString("userId", data.userId.toString())
+            bundle.putString("goodsId", data.id.toString())
+            bundle.putString("userId", data.user_id.toString())
             startActivity(GoodsDetailActivity::class.java, bundle)
         }
         DemoImageUtil.INSTANCE.emptyView(mViewDataBinding.recyclerProduct, adapter)

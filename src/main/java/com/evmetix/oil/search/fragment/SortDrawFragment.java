@@ -39,6 +39,7 @@ import com.evmetix.oil.register.dialog.SelectFindItemListener;
  */
 public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding, SearchSortViewModel> {
     public static final int initialFlag = 0;
+    public static final int defaultValue = 0;
     public final int layoutId;
     public int categoryId;
     public String selectedId;
@@ -103,7 +104,7 @@ public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding
         } else {
             // Keeps a single selected child: it clears the old mark, sets the new one, and
             // refreshes both affected group rows.
-            sortDrawAdapter.selectClassListener = new SelectFindItemListener() {
+            sortDrawAdapter.listener = new SelectFindItemListener() {
                 @Override
                 public void callOne(int groupPosition, int childPosition) {
                     int previousGroup = SortDrawFragment.this.selectedGroup;

@@ -115,7 +115,7 @@ public final class SortFragment extends BindBaseFragment<FragmentSortBinding, So
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             } else {
-                adapter.callDataListener = new ContractSubmitListener() {
+                adapter.listener = new ContractSubmitListener() {
                     @Override
                     public void onSubmit(String data0, String data1) {
                         Intrinsics.checkNotNullParameter(data0, "data0");

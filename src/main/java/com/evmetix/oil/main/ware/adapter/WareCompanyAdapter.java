@@ -23,13 +23,13 @@ import java.util.List;
  * Store-level rows of the purchase list. Each row hosts its own nested WareProductAdapter for that
  * store's cart items.
  */
-public final class WareCompanyAdapter extends BaseQuickAdapter {
+public final class WareCompanyAdapter extends BaseQuickAdapter<WareCompany, BaseViewHolder> {
     public WareCompanyAdapter(List<WareCompany> list) {
         super(R.layout.item_ware_company, null);
     }
 
     @Override
-    public void e(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, WareCompany o) {
         WareCompany item = (WareCompany) o;
         // The logo is loaded only outside the isRu() mode and only when the store has a logo.
         // Otherwise the view is left as it is.

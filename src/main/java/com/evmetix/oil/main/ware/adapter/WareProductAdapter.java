@@ -24,13 +24,13 @@ import java.util.List;
 import kotlin.jvm.internal.Ref;
 
 //采购单列表
-public final class WareProductAdapter extends BaseQuickAdapter {
+public final class WareProductAdapter extends BaseQuickAdapter<WareProduct, BaseViewHolder> {
     public WareProductAdapter(List<WareProduct> list) {
         super(R.layout.item_ware_product, null);
     }
 
     @Override
-    public void e(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, WareProduct o) {
         WareProduct item = (WareProduct) o;
         // The selection icon, identity tag and divider are set only outside the isRu() mode.
         if (!DemoImageUtil.INSTANCE.isRu()) {
