@@ -27,7 +27,7 @@ import com.evmetix.base.http.BindBaseFragment;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.CompanyCollect;
 import com.evmetix.oil.bean.ExpoListBean;
-import com.evmetix.oil.bean.FinancesSlideBean;
+import com.evmetix.oil.bean.StoreSlideBean;
 import com.evmetix.oil.bean.GoodsClassBean;
 import com.evmetix.oil.bean.ListTotalBean;
 import com.evmetix.oil.bean.MsgItemBean;
@@ -327,13 +327,13 @@ public final class ScreenObserver implements Observer {
                 activity.showContent(contentJson);
                 // The slide list must hold at least two entries. Fewer throws when index 0 or 1 is
                 // read.
-                String firstUrl = ((FinancesSlideBean) ((OilBankingProduct) list.get(0)).getFinances_slide().get(0))
+                String firstUrl = ((StoreSlideBean) ((OilBankingProduct) list.get(0)).getFinances_slide().get(0))
                         .getUrl();
                 AppCompatImageView firstImage = ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).ivSlideFirst;
                 RequestBuilder<Drawable> firstRequest = Glide.with(activity).load(firstUrl);
                 Intrinsics.checkNotNull(firstImage);
                 firstRequest.into(firstImage);
-                String secondUrl = ((FinancesSlideBean) ((OilBankingProduct) list.get(0)).getFinances_slide().get(1))
+                String secondUrl = ((StoreSlideBean) ((OilBankingProduct) list.get(0)).getFinances_slide().get(1))
                         .getUrl();
                 AppCompatImageView secondImage = ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).ivSlideSecond;
                 RequestBuilder<Drawable> secondRequest = Glide.with(activity).load(secondUrl);

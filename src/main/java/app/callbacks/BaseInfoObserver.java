@@ -66,20 +66,20 @@ public final class BaseInfoObserver implements Observer {
                     // the previous one.
                     String identityColor = colorInfo.getIdentity_color();
                     if (identityColor != null) {
-                        activity.identityColor = identityColor;
+                        activity.colorCode = identityColor;
                     }
                 }
                 CheckInfoBean jsonInfo = state.getInfo();
                 if (jsonInfo != null) {
                     String identityJson = jsonInfo.getIdentity_json();
                     if (identityJson != null) {
-                        activity.identityJson = identityJson;
+                        activity.role = identityJson;
                     }
                 }
                 CheckInfoBean refuseInfo = state.getInfo();
                 if (refuseInfo != null) {
                     // Unlike the colour and JSON, refuseStatus is copied even when null.
-                    activity.refuseStatus = refuseInfo.getRefuse_status();
+                    activity.corpId = refuseInfo.getRefuse_status();
                 }
                 CheckInfoBean statusInfo = state.getInfo();
                 Integer status = statusInfo == null ? null : statusInfo.getRefuse_status();
@@ -120,21 +120,21 @@ public final class BaseInfoObserver implements Observer {
                 ArrayList list = (ArrayList) value;
                 // New roles are appended without clearing roleList, so repeated results add
                 // duplicates.
-                activity.roleList.addAll(list);
+                activity.industries.addAll(list);
                 // The non-isRu path rebuilds the name list and shows a picker; the isRu path shows
                 // a role dialog from roleList.
                 if (!DemoImageUtil.INSTANCE.isRu()) {
-                    activity.roleNames.clear();
+                    activity.industryNames.clear();
                     for (int index = 0; index < list.size(); index++) {
-                        activity.roleNames.add(String.valueOf(((RoleBean) list.get(index)).getColumn_json()));
+                        activity.industryNames.add(String.valueOf(((RoleBean) list.get(index)).getColumn_json()));
                         if (TextUtils.equals(UserBean.INSTANCE.getUserIndustry(),
                                 ((RoleBean) list.get(index)).getColumn_json())) {
                             // The last matching role wins; with no match, selectedIndex keeps its
                             // old value.
-                            activity.selectedIndex = index;
+                            activity.selectedIndustry = index;
                         }
                     }
-                    activity.showPicker(1, activity.roleNames);
+                    activity.showListDialog(1, activity.industryNames);
                 } else {
                     for (int index = 0; index < list.size(); index++) {
                         if (TextUtils.equals(UserBean.INSTANCE.getUserIndustry(),
@@ -142,10 +142,10 @@ public final class BaseInfoObserver implements Observer {
                             // Indices count from the start of the new list, while the dialog
                             // receives the whole accumulated roleList, so they line up only when
                             // roleList held nothing before.
-                            activity.selectedIndex = index;
+                            activity.selectedIndustry = index;
                         }
                     }
-                    activity.showRoleDialog(activity.roleList);
+                    activity.showIndustryDialog(activity.industries);
                 }
                 break;
             }

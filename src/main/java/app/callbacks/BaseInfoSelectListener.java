@@ -25,7 +25,7 @@ public final class BaseInfoSelectListener implements SelectDataListener {
                 type = 2;
             }
             String str = "" + type + "";
-            final LiveData viewModel = BaseInfoActivity.getViewModel(this.activity).updateSex(str);
+            final LiveData viewModel = BaseInfoActivity.getViewModel(this.activity).editAccount("{\"sex\":\"" + str + "\"}");
             final BaseInfoActivity activity = this.activity;
             viewModel.observe(activity, new ItemActionObserver(type, activity));
         }

@@ -32,7 +32,7 @@ public final class JoinResultExitListener implements SelectDataListener {
             // The result is observed with the activity as lifecycle owner, so updates stop once it
             // is destroyed.
             new JoinResultRepository$exitCorp$1(teamId, repository).asLiveData()
-                    .observe(activity, new JoinResultStateObserver(activity, 1));
+                    .observe(activity, new JoinResultObserver2(activity, 1));
         }
     }
 }

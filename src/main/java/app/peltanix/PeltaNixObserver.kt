@@ -10,7 +10,7 @@ import com.evmetix.oil.main.find.PeltaNixFragment
  * Action 0 handles a completed store follow; any other value toggles the goods like state locally.
  */
 class PeltaNixObserver(val fragment: PeltaNixFragment, val action: Int) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (action) {
             0 -> {
                 // Updates local state and button text so a second tap opens the store page instead

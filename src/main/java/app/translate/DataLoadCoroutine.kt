@@ -15,9 +15,9 @@ class DataLoadCoroutine(
                 // An empty list gives the empty range 0..-1, so the loop is skipped.
                 for (i in 0..(it.size - 1)) {
                     if (i == 0) {
-                        it[0].isGroupStart = true
-                    } else if (it[i].groupKey != it[i - 1].groupKey) {
-                        it[i].isGroupStart = true
+                        it[0].showTime = true
+                    } else if (it[i].time != it[i - 1].time) {
+                        it[i].showTime = true
                     }
                 }
             }

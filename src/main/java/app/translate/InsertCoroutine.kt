@@ -3,7 +3,7 @@ package app.translate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import com.evmetix.oil.translate.TranslateFragment
-import g7.TranslateRecord
+import record.TranslateRecord
 
 class InsertCoroutine(
     private val fragment: TranslateFragment,

@@ -47,7 +47,7 @@ public final class TranslateFragmentAction implements Consumer<Object> {
                     // microphone never run at the same time.
                     fragment.stopTts();
                     fragment.stopAsr();
-                    String text = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateTv.getText().toString();
+                    String text = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).resultText.getText().toString();
                     // With no translation nothing happens; the playing flag and the animated icon
                     // stay unchanged.
                     if (text.length() > 0) {
@@ -68,7 +68,7 @@ public final class TranslateFragmentAction implements Consumer<Object> {
                         if (!fragment.ttsPlaying) {
                             fragment.ttsPlaying = true;
                             Glide.with(fragment.getMActivity()).load(R.mipmap.gif_audio_play)
-                                    .into(((FragmentTranslateBinding) fragment.getMViewDataBinding()).playIv);
+                                    .into(((FragmentTranslateBinding) fragment.getMViewDataBinding()).playIcon);
                         }
                         // A second tap while ttsPlaying is true goes to the stopTts branch instead
                         // of restarting.
@@ -82,30 +82,30 @@ public final class TranslateFragmentAction implements Consumer<Object> {
             }
             case 1: {
                 // Saves the current input and translation as a record
-                String input = String.valueOf(((FragmentTranslateBinding) fragment.getMViewDataBinding()).inputEt.getText());
-                String translation = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateTv.getText().toString();
+                String input = String.valueOf(((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateInput.getText());
+                String translation = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).resultText.getText().toString();
                 if (!TextUtils.isEmpty(input) && !TextUtils.isEmpty(translation)) {
                     long currentTimeMillis = System.currentTimeMillis();
                     String date = DateFormatUtils.long2Str(System.currentTimeMillis(), false);
-                    String sourceLanguage = fragment.sourceLanguage;
-                    String targetLanguage = fragment.targetLanguage;
+                    String sourceLanguage = fragment.sourceLang;
+                    String targetLanguage = fragment.targetLang;
                     TranslateRecord record = new TranslateRecord(currentTimeMillis, date, input, translation, sourceLanguage, targetLanguage, false);
                     // The record is saved on the IO dispatcher in GlobalScope, so the save is not
                     // tied to the fragment's lifetime.
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveRecordCoroutine(fragment, record, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new InsertCoroutine(fragment, record).run(scope, continuation));
                 }
                 // Runs whether or not a record was built, including when either text is empty.
                 fragment.onRecordSaved();
                 return;
             }
             case 2:
-                fragment.copyText(String.valueOf(((FragmentTranslateBinding) fragment.getMViewDataBinding()).inputEt.getText()));
+                fragment.copyText(String.valueOf(((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateInput.getText()));
                 return;
             case 3:
-                fragment.copyText(((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateTv.getText().toString());
+                fragment.copyText(((FragmentTranslateBinding) fragment.getMViewDataBinding()).resultText.getText().toString());
                 return;
             case 4: {
-                String translation = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateTv.getText().toString();
+                String translation = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).resultText.getText().toString();
                 // An empty translation shows a toast instead of opening the full-screen view.
                 if (TextUtils.isEmpty(translation)) {
                     String string = fragment.getString(R.string.empty_data);
@@ -128,29 +128,29 @@ public final class TranslateFragmentAction implements Consumer<Object> {
             }
             case 6:
                 // "now" and "target" tell selectLanguage which side is being chosen.
-                fragment.selectLanguage("now", fragment.sourceLanguage);
+                fragment.selectLanguage("now", fragment.sourceLang);
                 return;
             case 7:
-                fragment.selectLanguage("target", fragment.targetLanguage);
+                fragment.selectLanguage("target", fragment.targetLang);
                 return;
             case 8: {
                 // Swaps source and target language, and the texts when both are present
-                String oldSource = fragment.sourceLanguage;
-                String newSource = fragment.sourceLanguage = fragment.targetLanguage;
-                fragment.targetLanguage = oldSource;
-                AppCompatTextView startTv = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).startTv;
-                fragment.showLanguageName(newSource, startTv);
-                String newTarget = fragment.targetLanguage;
-                AppCompatTextView endTv = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).endTv;
-                fragment.showLanguageName(newTarget, endTv);
+                String oldSource = fragment.sourceLang;
+                String newSource = fragment.sourceLang = fragment.targetLang;
+                fragment.targetLang = oldSource;
+                AppCompatTextView startTv = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).startText;
+                fragment.updateLangTextView(newSource, startTv);
+                String newTarget = fragment.targetLang;
+                AppCompatTextView endTv = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).endText;
+                fragment.updateLangTextView(newTarget, endTv);
                 // Makes the next playback initialise TTS again after the languages change.
                 fragment.ttsInitialized = false;
-                String input = String.valueOf(((FragmentTranslateBinding) fragment.getMViewDataBinding()).inputEt.getText());
-                String translation = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateTv.getText().toString();
+                String input = String.valueOf(((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateInput.getText());
+                String translation = ((FragmentTranslateBinding) fragment.getMViewDataBinding()).resultText.getText().toString();
                 // If either text is empty, only the languages swap and the texts stay as they are.
                 if (!TextUtils.isEmpty(input) && !TextUtils.isEmpty(translation)) {
-                    ((FragmentTranslateBinding) fragment.getMViewDataBinding()).inputEt.setText(translation);
-                    ((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateTv.setText(input);
+                    ((FragmentTranslateBinding) fragment.getMViewDataBinding()).translateInput.setText(translation);
+                    ((FragmentTranslateBinding) fragment.getMViewDataBinding()).resultText.setText(input);
                 }
                 return;
             }

@@ -49,7 +49,7 @@ public final class TranslateObserver implements Observer<Object> {
                 String str2 = (String) obj;
                 int classInit = TranslateFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(translateFragment, "this$0");
-                translateFragment.getMViewDataBinding().contentLayout.setText(str2);
+                translateFragment.getMViewDataBinding().resultText.setText(str2);
                 return;
             }
         }

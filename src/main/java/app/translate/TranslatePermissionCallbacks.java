@@ -23,7 +23,7 @@ public final class TranslatePermissionCallbacks implements PermissionUtils.Permi
         // new session starts empty.
         this.fragment.stopAsr();
         this.fragment.showText("");
-        this.fragment.uiHandler.post(new TranslateFragmentTask(this.fragment, 3));
+        this.fragment.uiHandler.post(new TranslateTask(this.fragment, 3));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TranslatePhotoClickListener implements View.OnClickListener {
             default: {
                 // Hands the edited text back to the caller
                 TranslatePhotoActivity activity = this.activity;
-                String text = String.valueOf(((ActivityTranslatePhotoBinding) activity.getMViewDataBinding()).contentEt.getText());
+                String text = String.valueOf(((ActivityTranslatePhotoBinding) activity.getMViewDataBinding()).inputField.getText());
                 Intent intent = new Intent();
                 intent.putExtra("result", text);
                 // -1 is RESULT_OK; the text travels under "result" and may be empty.

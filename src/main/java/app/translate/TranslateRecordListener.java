@@ -29,7 +29,7 @@ public final class TranslateRecordListener implements OnItemChildClickListener, 
         BaseQuickAdapter adapter = activity.mAdapter;
         // An empty list does nothing and shows no toast.
         if (adapter.getData().size() >= 1) {
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearRecordsCoroutine(activity, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DataDeleteCoroutine(activity).run(scope, continuation));
             BaseQuickAdapter adapter1 = activity.mAdapter;
             // The list is cleared at once, without waiting for the background delete to finish.
             adapter1.setList(null);

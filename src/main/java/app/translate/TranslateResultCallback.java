@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.bean.TranslateRecord;
+import record.TranslateRecord;
 import com.google.gson.Gson;
 import com.evmetix.oil.translate.TranslateFragment;
 
@@ -48,20 +48,20 @@ public final class TranslateResultCallback implements ActivityResultCallback<Act
                     // field is updated before the label.
                     if (!Intrinsics.areEqual(record.sourceLang, translateFragment.sourceLang)) {
                         String sourceLang = translateFragment.sourceLang = record.sourceLang;
-                        AppCompatTextView startTv = translateFragment.getMViewDataBinding().startTv;
+                        AppCompatTextView startTv = translateFragment.getMViewDataBinding().startText;
                         Intrinsics.checkNotNullExpressionValue(startTv, "mViewDataBinding.startTv");
                         translateFragment.updateLangTextView(sourceLang, startTv);
                     }
                     if (!Intrinsics.areEqual(record.targetLang, translateFragment.targetLang)) {
                         String targetLang = translateFragment.targetLang = record.targetLang;
-                        AppCompatTextView endTv = translateFragment.getMViewDataBinding().endTv;
+                        AppCompatTextView endTv = translateFragment.getMViewDataBinding().endText;
                         Intrinsics.checkNotNullExpressionValue(endTv, "mViewDataBinding.endTv");
                         translateFragment.updateLangTextView(targetLang, endTv);
                     }
                     // The stored result text is shown directly; no new translation request is
                     // made.
-                    translateFragment.getMViewDataBinding().inputEdit.setText(record.sourceText);
-                    translateFragment.getMViewDataBinding().contentLayout.setText(record.resultText);
+                    translateFragment.getMViewDataBinding().translateInput.setText(record.sourceText);
+                    translateFragment.getMViewDataBinding().resultText.setText(record.resultText);
                     translateFragment.switchToResultMode();
                     View resultLayout = translateFragment.getMViewDataBinding().resultLayout;
                     Intrinsics.checkNotNullExpressionValue(resultLayout, "mViewDataBinding.resultLayout");
@@ -70,8 +70,8 @@ public final class TranslateResultCallback implements ActivityResultCallback<Act
                     if (resultLayout.getVisibility() == 8) {
                         translateFragment.getMViewDataBinding().resultLayout.setVisibility(0);
                         translateFragment.getMViewDataBinding().historyIcon.setVisibility(0);
-                        translateFragment.getMViewDataBinding().resultOptionsView.setVisibility(0);
-                        translateFragment.getMViewDataBinding().resultExtraView.setVisibility(0);
+                        translateFragment.getMViewDataBinding().copyIcon.setVisibility(0);
+                        translateFragment.getMViewDataBinding().screenIcon.setVisibility(0);
                     }
                 }
                 return;
@@ -83,7 +83,7 @@ public final class TranslateResultCallback implements ActivityResultCallback<Act
                 if (activityResult3.getResultCode() == -1) {
                     Intent data2 = activityResult3.getData();
                     String string = String.valueOf(data2 == null ? null : data2.getStringExtra("result"));
-                    translateFragment.getMViewDataBinding().inputEdit.setText(string);
+                    translateFragment.getMViewDataBinding().translateInput.setText(string);
                     // The returned text is translated at once, with the current languages.
                     translateFragment.translate();
                 }

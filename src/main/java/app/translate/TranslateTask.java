@@ -35,7 +35,7 @@ public final class TranslateTask implements Runnable {
             case 0: {
                 int classInit = TranslateFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(translateFragment, "this$0");
-                Glide.with(translateFragment.getMActivity()).load(R.mipmap.icon_translate_sound).into(translateFragment.getMViewDataBinding().lengthText);
+                Glide.with(translateFragment.getMActivity()).load(R.mipmap.icon_translate_sound).into(translateFragment.getMViewDataBinding().voiceIcon);
                 return;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class TranslateTask implements Runnable {
             case 2: {
                 int classInit = TranslateFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(translateFragment, "this$0");
-                Glide.with(translateFragment.getMActivity()).load(R.mipmap.icon_translate_play).into(translateFragment.getMViewDataBinding().historyIcon);
+                Glide.with(translateFragment.getMActivity()).load(R.mipmap.icon_translate_play).into(translateFragment.getMViewDataBinding().playIcon);
                 return;
             }
             default: {
@@ -105,7 +105,7 @@ public final class TranslateTask implements Runnable {
                 // gif.
                 if (!translateFragment.asrRunning) {
                     translateFragment.asrRunning = true;
-                    Glide.with(translateFragment.getMActivity()).load(R.mipmap.gif_mic_say).into(translateFragment.getMViewDataBinding().lengthText);
+                    Glide.with(translateFragment.getMActivity()).load(R.mipmap.gif_mic_say).into(translateFragment.getMViewDataBinding().voiceIcon);
                 }
                 // On failure the engine is stopped, set up again and stopped, the text is cleared,
                 // and this task is posted again. There is no retry limit, so a lasting failure

@@ -53,7 +53,7 @@ public final class TranslateTextTask implements Runnable {
                 // An empty result clears the input instead of being parsed.
                 if (!TextUtils.isEmpty(str)) {
                     MicResult micResult = (MicResult) new Gson().fromJson(String.valueOf(str), new MicResultTypeToken().getType());
-                    EditText editText = translateFragment.getMViewDataBinding().inputEdit;
+                    EditText editText = translateFragment.getMViewDataBinding().translateInput;
                     MicResult.PayloadBean payload = micResult.getPayload();
                     Integer duration = null;
                     // A missing payload shows the text "null", because String.valueOf turns null
@@ -71,7 +71,7 @@ public final class TranslateTextTask implements Runnable {
                         translateFragment.stopAsr();
                     }
                 } else {
-                    translateFragment.getMViewDataBinding().inputEdit.setText("");
+                    translateFragment.getMViewDataBinding().translateInput.setText("");
                 }
                 return;
             }

@@ -35,4 +35,21 @@ public class NativeNui {
         callback = null;
         return 0;
     }
+
+    private final java.util.Map<String, String> ttsParams = new java.util.HashMap<>();
+
+    /** Number of characters in text, as the engine counts them for its length limit. */
+    public int getUtf8CharsNum(String text) {
+        return text == null ? 0 : text.codePointCount(0, text.length());
+    }
+
+    public int setparamTts(String key, String value) {
+        ttsParams.put(key, value);
+        return 0;
+    }
+
+    /** No speech output here: the text is accepted and nothing is played. */
+    public int startTts(String priority, String taskId, String text) {
+        return 0;
+    }
 }

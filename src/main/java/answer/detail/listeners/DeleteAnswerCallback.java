@@ -33,7 +33,7 @@ public final class DeleteAnswerCallback implements SelectDataListener {
             }
             // The observer gets the position so the row can be removed after the server responds.
             String valueOf = String.valueOf(((QuestionItemDetail) adapter.getData().get(position)).getId());
-            ((ProblemDetailViewModel) problemDetailActivity.getMViewModel()).deleteAnswer(valueOf).observe(problemDetailActivity, new DeleteAnswerObserver(problemDetailActivity, position));
+            ((ProblemDetailViewModel) problemDetailActivity.getMViewModel()).deleteAnswer(valueOf).observe(problemDetailActivity, new ItemActionObserver(problemDetailActivity, position));
         }
     }
 }

@@ -134,7 +134,7 @@ public final class ItemActionObserver implements Observer {
                 // The sex is stored as the picked position, while the label is read through
                 // getSelectedSex, so the two must agree on the option order.
                 UserBean.INSTANCE.setUserSex(pos);
-                par.getMViewDataBinding().sexText.setText(par.getSexOptions().get(par.getSelectedSex()));
+                par.getMViewDataBinding().tv2.setText(par.getSexOptions().get(par.selectedSex));
                 break;
             case 6:
                 CorpFragment parent2 = (CorpFragment) target;

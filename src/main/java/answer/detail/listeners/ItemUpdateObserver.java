@@ -61,7 +61,7 @@ public final class ItemUpdateObserver implements Observer {
                 UserBean.INSTANCE.setUserSex(pos);
                 // The label comes from the supplied list at the selected index, so array must be
                 // in the same order as the sex options.
-                par.getMViewDataBinding().sexText.setText(array.get(par.getSelectedSex()));
+                par.getMViewDataBinding().tv2.setText(array.get(par.selectedSex));
                 break;
             default:
                 int mIdx = position;

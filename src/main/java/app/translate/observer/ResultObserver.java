@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.HistoryListBean;
 import com.evmetix.oil.bean.TranslateThumbBean;
-import com.evmetix.oil.bean.WordsResultBean;
 import com.evmetix.oil.translate.TranslateCollectActivity;
 import com.evmetix.oil.translate.TranslatePhotoActivity;
 
@@ -31,7 +30,7 @@ public final class ResultObserver implements Observer<Object> {
             TranslateThumbBean bean = (TranslateThumbBean) value;
             activity.textBuffer.setLength(0);
             if (bean.getWords_result() != null) {
-                for (WordsResultBean line : bean.getWords_result()) {
+                for (TranslateThumbBean.WordsResultBean line : bean.getWords_result()) {
                     activity.textBuffer.append(line.getWords()).append('\n');
                 }
             }

@@ -148,11 +148,11 @@ public final class WareDataObserver implements Observer {
                     ((CompanyCollect) it10.next()).setSelect(select);
                 }
                 if (followCompanyActivity.page == 1) {
-                    BaseQuickAdapter<CompanyCollect, ?> baseQuickAdapter5 = followCompanyActivity.adapter;
+                    BaseQuickAdapter<CompanyCollect, ?> baseQuickAdapter5 = followCompanyActivity.mAdapter;
                     baseQuickAdapter5.setList(myCompanyList.getData());
                     return;
                 } else {
-                    BaseQuickAdapter<CompanyCollect, ?> baseQuickAdapter6 = followCompanyActivity.adapter;
+                    BaseQuickAdapter<CompanyCollect, ?> baseQuickAdapter6 = followCompanyActivity.mAdapter;
                     baseQuickAdapter6.addData(myCompanyList.getData());
                     return;
                 }

@@ -14,7 +14,7 @@ public final class CoinGoodsDetail implements Parcelable {
      * Starts as an empty list so getGoods_images_json() is non-null on a fresh instance, unless
      * setGoods_images_json(null) is called.
      */
-    private ArrayList<CoinGoodsImg> goods_images_json = new ArrayList<>();
+    private ArrayList<GoodsImageUrl> goods_images_json = new ArrayList<>();
     private int id;
     private int cid;
     private String goods_name_json;
@@ -46,7 +46,7 @@ public final class CoinGoodsDetail implements Parcelable {
         return this.goods_content_json;
     }
 
-    public final ArrayList<CoinGoodsImg> getGoods_images_json() {
+    public final ArrayList<GoodsImageUrl> getGoods_images_json() {
         return this.goods_images_json;
     }
 
@@ -98,7 +98,7 @@ public final class CoinGoodsDetail implements Parcelable {
         this.goods_content_json = goods_content_json;
     }
 
-    public final void setGoods_images_json(ArrayList<CoinGoodsImg> goods_images_json) {
+    public final void setGoods_images_json(ArrayList<GoodsImageUrl> goods_images_json) {
         this.goods_images_json = goods_images_json;
     }
 

@@ -19,7 +19,7 @@ public final class OilBankingProduct implements Parcelable{
     private String product_json;
     private String jump_url;
     private String content_json;
-    private ArrayList<FinancesSlideBean> finances_slide = new ArrayList<>();
+    private ArrayList<StoreSlideBean> finances_slide = new ArrayList<>();
 
     public OilBankingProduct() {
     }
@@ -56,11 +56,11 @@ public final class OilBankingProduct implements Parcelable{
         this.content_json = str;
     }
 
-    public final ArrayList<FinancesSlideBean> getFinances_slide() {
+    public final ArrayList<StoreSlideBean> getFinances_slide() {
         return this.finances_slide;
     }
 
-    public final void setFinances_slide(ArrayList<FinancesSlideBean> arrayList) {
+    public final void setFinances_slide(ArrayList<StoreSlideBean> arrayList) {
         this.finances_slide = arrayList;
     }
 

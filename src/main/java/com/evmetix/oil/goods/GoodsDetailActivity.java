@@ -201,6 +201,17 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
     }
 
     /**
+     * Opens the full-screen viewer on the given page of showBeans; the page it ends on comes back
+     * as "location" through activityLauncher.
+     */
+    public final void openLargeAdvert(int location) {
+        Intent intent = new Intent(this, LargeAdvertActivity.class);
+        intent.putExtra("location", location);
+        intent.putExtra("json_data", new Gson().toJson(showBeans));
+        activityLauncher.launch(intent);
+    }
+
+    /**
      * 规格选择
      */
     public final void showSpecDialog() {

@@ -43,6 +43,9 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
          * The ListSelectListener kind used for the sex list. Industry uses 1.
          */
         const val defaultMode = 0;
+
+        @JvmStatic
+        fun getViewModel(activity: BaseInfoActivity) = activity.mViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -111,15 +114,22 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
     /**
      * -1 means no selection. Otherwise this is an index into sexOptions.
      */
+    @JvmField
     var selectedSex: Int = -1
+    @JvmField
     var industries: ArrayList<RoleBean> = ArrayList()
+    @JvmField
     val industryNames: ArrayList<String> = ArrayList()
     /**
      * -1 means no selection. Otherwise this is an index into industries and industryNames.
      */
+    @JvmField
     var selectedIndustry: Int = -1
+    @JvmField
     var colorCode: String = "#BABABA"
+    @JvmField
     var role: String = ""
+    @JvmField
     var corpId: Int = -1
 
     override fun initView() {
@@ -423,6 +433,8 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
             }
         }
     }
+
+    @JvmField
 
     val cacheList: ArrayList<String> = ArrayList()
 

@@ -25,19 +25,28 @@ import java.util.concurrent.TimeUnit
 class EditPartActivity : BindBaseActivity<ActivityEditPartBinding, EditPartViewModel>() {
 
     override fun getLayoutId() = R.layout.activity_edit_part
+    @JvmField
     var deptNames = ArrayList<String>()
+    @JvmField
     var postNames = ArrayList<String>()
+    @JvmField
     var yearNames = ArrayList<String>()
+    @JvmField
     var deptBeans = ArrayList<RoleBean>()
+    @JvmField
     var postBeans = ArrayList<RoleBean>()
+    @JvmField
     var yearBeans = ArrayList<RoleBean>()
 
     /**
      * -1 means nothing has been picked in this screen yet; a pick overwrites it with the chosen
      * bean's id.
      */
+    @JvmField
     var deptId: Int = -1
+    @JvmField
     var postId: Int = -1
+    @JvmField
     var yearId: Int = -1
 
     override fun initData(bundle: Bundle?) {

@@ -67,11 +67,6 @@ public final class HomePageActivity extends BindBaseActivity<ActivityHomePageBin
     public int scrollOffset;
     public static final int defaultIndex = 0;
 
-    /** Lets the anonymous listeners reach the protected binding. */
-    public static ActivityHomePageBinding getViewBinding(HomePageActivity activity) {
-        return activity.getMViewDataBinding();
-    }
-
     public int ownerFlag;
     public HomeAnswerFragment answerFragment;
     public int filterIndex;

@@ -31,11 +31,17 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
      * Names and beans lists are parallel by index, as the select listener reads beans[index] for
      * items[index].
      */
+    @JvmField
     var deptNames = ArrayList<String>()
+    @JvmField
     var postNames = ArrayList<String>()
+    @JvmField
     var yearNames = ArrayList<String>()
+    @JvmField
     var deptBeans = ArrayList<RoleBean>()
+    @JvmField
     var postBeans = ArrayList<RoleBean>()
+    @JvmField
     var yearBeans = ArrayList<RoleBean>()
 
     /**
@@ -44,14 +50,20 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
     var deptId: Int = -1
     var postId: Int = -1
     var yearId: Int = -1
+    @JvmField
     var teamValue: String = ""
+    @JvmField
     var deptName: String = ""
+    @JvmField
     var storeValue: String = ""
+    @JvmField
     var postName: String = ""
+    @JvmField
     var counter: Int = 0
     /**
      * -1 until set elsewhere; no state has been stored yet.
      */
+    @JvmField
     var state = -1
 
     override fun initData(bundle: Bundle?) {

@@ -18,6 +18,7 @@ class CameraUploadActivity : BindBaseActivity<ActivityCameraUploadBinding, Camer
     }
 
     private val layoutId: Int = R.layout.activity_camera_upload
+    @JvmField
     var eid: String = ""
     @JvmField
     var url: String = ""

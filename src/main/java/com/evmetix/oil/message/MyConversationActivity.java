@@ -1,5 +1,6 @@
 package com.evmetix.oil.message;
 
+import com.evmetix.oil.setting.ReportActivity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;

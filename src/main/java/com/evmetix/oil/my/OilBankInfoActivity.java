@@ -19,6 +19,7 @@ import java.util.ArrayList;
  * Shows banking product details as HTML in a WebView.
  */
 public final class OilBankInfoActivity extends BindBaseActivity<ActivityOilBankInfoBinding, OilBankInfoViewModel> {
+    public static final int DEFAULT_CODE = 0;
     public final int layoutId = R.layout.activity_oil_bank_info;
     public final ArrayList<String> imageUrls = new ArrayList<>();
     public ExamplePagerAdapter pagerAdapter;

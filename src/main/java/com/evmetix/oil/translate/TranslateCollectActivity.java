@@ -21,6 +21,7 @@ import app.translate.TranslateCollectListener;
 import app.translate.observer.ResultObserver;
 
 public final class TranslateCollectActivity extends BindBaseActivity<ActivityTranslateCollectBinding, RecordCollectViewModel> {
+    public static final int CLASS_INIT = 0;
 
     public RecordCollectAdapter mAdapter;
 
@@ -59,13 +60,13 @@ public final class TranslateCollectActivity extends BindBaseActivity<ActivityTra
         super.initView();
 
         getMViewDataBinding().titleBar.titleText.setText(getString(R.string.translate_collect));
-        getMViewDataBinding().titleBar.backButton.setOnClickListener(new ButtonClickListener(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ButtonClickListener(this));
 
         // The adapter starts with no data; records arrive later through the observer.
         mAdapter = new RecordCollectAdapter(null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        getMViewDataBinding().recycler1.setLayoutManager(linearLayoutManager);
-        getMViewDataBinding().recycler1.setAdapter(mAdapter);
+        getMViewDataBinding().recyclerView.setLayoutManager(linearLayoutManager);
+        getMViewDataBinding().recyclerView.setAdapter(mAdapter);
 
         // The child view with id menu is registered on the adapter, and the listener assigned on
         // the next line goes in field g.
@@ -78,6 +79,6 @@ public final class TranslateCollectActivity extends BindBaseActivity<ActivityTra
 
         // Called after the adapter is attached, since it receives both the recycler and that
         // adapter.
-        DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler1, mAdapter);
+        DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recyclerView, mAdapter);
     }
 }

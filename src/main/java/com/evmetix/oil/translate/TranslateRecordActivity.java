@@ -62,14 +62,14 @@ public final class TranslateRecordActivity extends BindBaseActivity<ActivityTran
         super.initView();
 
         getMViewDataBinding().titleBar.titleText.setText(getString(R.string.history_record));
-        getMViewDataBinding().titleBar.backButton.setOnClickListener(new ButtonClickListener(this));
+        getMViewDataBinding().titleBar.backImage.setOnClickListener(new ButtonClickListener(this));
 
         mAdapter = new RecordAdapter(null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        getMViewDataBinding().recycler1.setLayoutManager(linearLayoutManager);
-        getMViewDataBinding().recycler1.setAdapter(mAdapter);
+        getMViewDataBinding().recycler.setLayoutManager(linearLayoutManager);
+        getMViewDataBinding().recycler.setAdapter(mAdapter);
 
-        DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler1, mAdapter);
+        DemoImageUtil.INSTANCE.emptyView(getMViewDataBinding().recycler, mAdapter);
 
         mAdapter.addChildClickViewIds(R.id.item);
         mAdapter.setOnItemChildClickListener(new TranslateRecordListener(this, 0));

@@ -70,7 +70,7 @@ class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel
                 }
 
                 videoView?.setUrl(playUrl)
-                controller.addControlComponent(holder.tiktokView, true)
+                controller.addControlComponent(holder.mTikTokView, true)
                 // Index 0 puts the video under the other children of the container, so the overlay
                 // stays on top.
                 holder.container.addView(videoView, 0)

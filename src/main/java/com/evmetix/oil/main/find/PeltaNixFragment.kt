@@ -29,7 +29,7 @@ class PeltaNixFragment(private val layoutId: Int = R.layout.fragment_find_thumb)
             store?.let {
                 it.location = location
             }
-            SingletonFindVideoData.postFindVideo(store!!)
+            SingletonFindVideoData.INSTANCE.postFindVideo(store!!)
         }
     }
 

@@ -28,6 +28,7 @@ public final class SortAllRuAdapter extends BaseQuickAdapter<GoodsClassBean, Bas
         recycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         SortAllChildRuAdapter childAdapter = new SortAllChildRuAdapter(item.getChildren());
         recycler.setAdapter(childAdapter);
-        childAdapter.setOnItemClickListener(new ClickHandler(this, childAdapter));
+        childAdapter.addChildClickViewIds(R.id.tvName);
+        childAdapter.setOnItemChildClickListener(new ClickHandler(this, childAdapter));
     }
 }

@@ -31,6 +31,7 @@ public final class SortChildAdapter extends BaseQuickAdapter<ChildrenBean, BaseV
         recycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         SortGrandAdapter grandAdapter = new SortGrandAdapter(item.getChildren());
         recycler.setAdapter(grandAdapter);
-        grandAdapter.setOnItemClickListener(new ClickHandler(item, this));
+        grandAdapter.addChildClickViewIds(R.id.tvName);
+        grandAdapter.setOnItemChildClickListener(new ClickHandler(item, this));
     }
 }

@@ -31,6 +31,7 @@ public final class SortDrawAdapter extends BaseQuickAdapter<ChildrenBean, BaseVi
         recycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         SortGrandAdapter grandAdapter = new SortGrandAdapter(item.getChildren());
         recycler.setAdapter(grandAdapter);
-        grandAdapter.setOnItemClickListener(new ClickHandler(this, holder));
+        grandAdapter.addChildClickViewIds(R.id.tvName);
+        grandAdapter.setOnItemChildClickListener(new ClickHandler(this, holder));
     }
 }

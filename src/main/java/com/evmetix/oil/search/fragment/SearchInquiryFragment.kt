@@ -38,7 +38,7 @@ class SearchInquiryFragment(private val layoutId: Int = R.layout.fragment_my_see
         keyword = (mActivity as SearchResultActivity).searchKeyword
         keyword = DemoImageUtil.INSTANCE.decode(keyword.trim())
         val json = JSONObject().put("keywords", keyword).toString()
-        val encode = Base64Utils.encodeString(json)
+        val encode = Base64Utils.INSTANCE.encodeString(json)
         mViewModel.SearchSeek(page, encode).observe(this, ScreenObserver(this))
     }
 

@@ -38,7 +38,7 @@ class SearchProductFragment(private val layoutId: Int = R.layout.fragment_search
         // keyword, so a changed filter alone does not reload.
         goodsType = (mActivity as SearchResultActivity).filterType
         val json = JSONObject().put("keywords", keyword).toString()
-        val encode = Base64Utils.encodeString(json)
+        val encode = Base64Utils.INSTANCE.encodeString(json)
         mViewModel.SearchGoods(page, encode, goodsType.toString()).observe(this, ScreenObserver(this))
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evmetix.oil.R;
 
-import records.TranslateRecord;
+import record.TranslateRecord;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class RecordAdapter extends BaseQuickAdapter<TranslateRecord, BaseV
         // The time text is set even when the view is hidden, so a recycled row never keeps an
         // earlier record's time.
         holder.setText(R.id.tvTime, item.time);
-        holder.setText(R.id.key, item.key);
-        holder.setText(R.id.result, item.result);
+        holder.setText(R.id.key, item.sourceText);
+        holder.setText(R.id.result, item.resultText);
     }
 }
