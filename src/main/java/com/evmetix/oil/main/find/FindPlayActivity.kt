@@ -26,6 +26,7 @@ class FindPlayActivity : BindBaseActivity<ActivityFindPlayBinding, FindViewModel
     }
 
     private val layoutId: Int = R.layout.activity_find_play
+    @JvmField
     val videoList = arrayListOf<FindVideoBean>()
     var currentPosition = 0
     lateinit var adapter: Tiktok3Adapter

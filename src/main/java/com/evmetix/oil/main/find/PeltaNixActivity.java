@@ -119,8 +119,8 @@ public final class PeltaNixActivity extends BindBaseActivity<ActivityPeltaNixBin
             int i3 = 0;
             while (true) {
                 int i4 = i3 + 1;
-                // Passing 1 makes the fragment use its default layout.
-                PeltaNixFragment peltaNixFragment = new PeltaNixFragment(DEFAULT_INDEX, 1);
+                // The fragment uses its default layout.
+                PeltaNixFragment peltaNixFragment = new PeltaNixFragment();
                 Bundle bundle = new Bundle();
                 // Each page learns its goods index through advertPos.
                 bundle.putInt("advertPos", i3);

@@ -1,5 +1,6 @@
 package com.evmetix.oil.search.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
@@ -68,7 +69,7 @@ class SearchProductFragment(private val layoutId: Int = R.layout.fragment_search
             // Both ids are passed as strings, so the detail screen must read them with getString.
             bundle.putString("goodsId", data.id.toString())
             bundle.putString("userId", data.user_id.toString())
-            startActivity(GoodsDetailActivity::class.java, bundle)
+            startActivity(Intent(mActivity, GoodsDetailActivity::class.java).putExtras(bundle))
         }
         DemoImageUtil.INSTANCE.emptyView(mViewDataBinding.recyclerProduct, adapter)
     }
