@@ -49,10 +49,9 @@ public final class AuthViewModel extends AbsViewModel<AuthRepository> {
      */
     public final LiveData<String> updateFile(File file) {
         MutableLiveData<String> data = new MutableLiveData<>();
-        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("type", "uploadFileInfo")
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/*"), file))
-                .build();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MediaType mediaType = MultipartHelper.addTypedField(builder, MultipartBody.FORM, "type", "uploadFileInfo", "application/*");
+        MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
         mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' '), UrlConstants.UPDATE_DOCUMENT, body)
                 .subscribe(new AuthRepository$updateFile$1(data, mRepository));
         return data;

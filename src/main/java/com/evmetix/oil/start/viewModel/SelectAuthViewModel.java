@@ -72,10 +72,9 @@ public final class SelectAuthViewModel extends AbsViewModel<SelectAuthRepository
      */
     public final LiveData<String> uploadFile(File file) {
         MutableLiveData<String> data = new MutableLiveData<>();
-        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("type", "uploadFileInfo")
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/*"), file))
-                .build();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MediaType mediaType = MultipartHelper.addTypedField(builder, MultipartBody.FORM, "type", "uploadFileInfo", "application/*");
+        MultipartBody body = FilePartHelper.build(file, builder, "file", RequestBody.create(mediaType, file));
         mRepository.uploadFile(SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' '), UrlConstants.UPDATE_DOCUMENT, body)
                 .subscribe(new SelectAuthRepository$updateFile$1(data, mRepository));
         return data;
