@@ -55,7 +55,7 @@ public final class MessagePushClickListener implements OnItemChildClickListener,
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
-        BaseQuickAdapter baseQuickAdapter2 = host.adapter;
+        BaseQuickAdapter baseQuickAdapter2 = host.mAdapter;
         if (baseQuickAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -64,7 +64,7 @@ public final class MessagePushClickListener implements OnItemChildClickListener,
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.state_del)");
             host.shortToast(string);
         } else {
-            BaseQuickAdapter baseQuickAdapter3 = host.adapter;
+            BaseQuickAdapter baseQuickAdapter3 = host.mAdapter;
             if (baseQuickAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;

@@ -37,7 +37,7 @@ public final class MessagePushObserver implements Observer {
                 // Page 1 replaces the whole list, so a refresh drops old rows. Later pages append.
                 // Only the append path requires non-null data; a null list there throws.
                 if (host.page == 1) {
-                    BaseQuickAdapter baseQuickAdapter = host.adapter;
+                    BaseQuickAdapter baseQuickAdapter = host.mAdapter;
                     if (baseQuickAdapter == null) {
                         // throwUninitialized always throws, so the following throw null is never
                         // reached.
@@ -48,7 +48,7 @@ public final class MessagePushObserver implements Observer {
                         return;
                     }
                 } else {
-                    BaseQuickAdapter baseQuickAdapter = host.adapter;
+                    BaseQuickAdapter baseQuickAdapter = host.mAdapter;
                     if (baseQuickAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -63,7 +63,7 @@ public final class MessagePushObserver implements Observer {
                 MessagePushActivity owner = this.activity;
                 int defaultValue = MessagePushActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((ActivityMessagePushBinding)owner.getMViewDataBinding()).titleBar.rightView.setVisibility(8);
+                ((ActivityMessagePushBinding)owner.getMViewDataBinding()).titleBar.rightText.setVisibility(8);
                 // Visibility 8 is View.GONE and hides the title bar's right view. Then the toast
                 // is shown and the list is reloaded through refresh.
                 String string = owner.getString(R.string.all_read);

@@ -117,10 +117,10 @@ public final class ScreenObserver implements Observer {
                 MessageDetailActivity activity = (MessageDetailActivity) this.target;
                 MsgItemBean bean = (MsgItemBean) value;
                 int defaultValue = MessageDetailActivity.defaultValue;
-                // A type 6 message without a contract id hides the phone icon. All other messages
-                // leave it as laid out.
+                // A type 6 (contract) message without a contract id hides the title bar's
+                // look-details button. All other messages leave it as initView set it.
                 if (bean.getType() == 6 && TextUtils.isEmpty(bean.getContract_id())) {
-                    ((ActivityMessageDetailBinding) activity.getMViewDataBinding()).titleBar.ivPhone
+                    ((ActivityMessageDetailBinding) activity.getMViewDataBinding()).titleBar.rightText
                             .setVisibility(View.GONE);
                 }
                 activity.getMViewDataBinding().setItem(bean);
@@ -150,11 +150,11 @@ public final class ScreenObserver implements Observer {
             }
             case 1: {
                 FollowCompanyActivity activity = (FollowCompanyActivity) this.target;
-                int initialValue = FollowCompanyActivity.initialValue;
-                // The keyword is cleared before refreshing, so the reload lists everything instead
-                // of the last filter.
-                activity.keyword = "";
-                activity.refreshList();
+                int initialValue = FollowCompanyActivity.$stable;
+                // The deleted ids are cleared before refreshing, so the next delete starts from an
+                // empty id list.
+                activity.selectedIds = "";
+                activity.refresh();
                 return;
             }
             case 2: {
@@ -301,14 +301,14 @@ public final class ScreenObserver implements Observer {
                 OilBankInfoActivity activity = (OilBankInfoActivity) this.target;
                 ArrayList list = (ArrayList) value;
                 int defaultCode = OilBankInfoActivity.DEFAULT_CODE;
-                activity.productList.addAll(list);
+                activity.products.addAll(list);
                 // The titles are rebuilt from this update's list alone, one per product, in list
                 // order. String.valueOf turns a null product_json into "null".
-                activity.titleList.clear();
+                activity.imageUrls.clear();
                 for (OilBankingProduct product : (ArrayList<OilBankingProduct>) list) {
-                    activity.titleList.add(String.valueOf(product.getProduct_json()));
+                    activity.imageUrls.add(String.valueOf(product.getProduct_json()));
                 }
-                ArrayList<String> titles = activity.titleList;
+                ArrayList<String> titles = activity.imageUrls;
                 activity.pagerAdapter = new ExamplePagerAdapter(titles);
                 ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).viewPager
                         .setAdapter(activity.pagerAdapter);
@@ -324,18 +324,18 @@ public final class ScreenObserver implements Observer {
                 // IndexOutOfBoundsException.
                 String contentJson = ((OilBankingProduct) list.get(0)).getContent_json();
                 Intrinsics.checkNotNull(contentJson);
-                activity.showContent(contentJson);
+                activity.loadHtml(contentJson);
                 // The slide list must hold at least two entries. Fewer throws when index 0 or 1 is
                 // read.
                 String firstUrl = ((StoreSlideBean) ((OilBankingProduct) list.get(0)).getFinances_slide().get(0))
                         .getUrl();
-                AppCompatImageView firstImage = ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).ivSlideFirst;
+                AppCompatImageView firstImage = ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).logo0;
                 RequestBuilder<Drawable> firstRequest = Glide.with(activity).load(firstUrl);
                 Intrinsics.checkNotNull(firstImage);
                 firstRequest.into(firstImage);
                 String secondUrl = ((StoreSlideBean) ((OilBankingProduct) list.get(0)).getFinances_slide().get(1))
                         .getUrl();
-                AppCompatImageView secondImage = ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).ivSlideSecond;
+                AppCompatImageView secondImage = ((ActivityOilBankInfoBinding) activity.getMViewDataBinding()).logo1;
                 RequestBuilder<Drawable> secondRequest = Glide.with(activity).load(secondUrl);
                 Intrinsics.checkNotNull(secondImage);
                 secondRequest.into(secondImage);
@@ -345,19 +345,19 @@ public final class ScreenObserver implements Observer {
                 UserLevelActivity activity = (UserLevelActivity) this.target;
                 VipRule rule = (VipRule) value;
                 int defaultCode = UserLevelActivity.DEFAULT_CODE;
-                BaseQuickAdapter adapter = activity.mAdapter;
+                BaseQuickAdapter adapter = activity.levelAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter.setList(rule.getVip_list());
-                BaseQuickAdapter listAdapter = activity.mListAdapter;
+                BaseQuickAdapter listAdapter = activity.historyAdapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                     throw null;
                 }
                 listAdapter.setList(rule.getTask_list());
-                ((ActivityUserLevelBinding) activity.getMViewDataBinding()).tvRemarks.setText(rule.getRemarks());
+                ((ActivityUserLevelBinding) activity.getMViewDataBinding()).remakeText.setText(rule.getRemarks());
                 return;
             }
             case 7: {
@@ -426,7 +426,7 @@ public final class ScreenObserver implements Observer {
             case 12: {
                 MyRightActivity activity = (MyRightActivity) this.target;
                 MyRightTotalBean bean = (MyRightTotalBean) value;
-                int defaultValue = MyRightActivity.defaultValue;
+                int defaultValue = MyRightActivity.DEFAULT_TAB;
                 ArrayList<MyRightTitleBean> abilityList = bean.getAbility_list();
                 if (abilityList != null) {
                     // An empty ability list replaces the whole content area with the empty layout.
@@ -440,14 +440,14 @@ public final class ScreenObserver implements Observer {
                         ((ActivityMyRightBinding) activity.getMViewDataBinding()).contentLayout.addView(emptyView);
                         ((ActivityMyRightBinding) activity.getMViewDataBinding()).dividerView.setBackgroundColor(0);
                     } else {
-                        // fragments and mDataList are cleared together and filled in the same
+                        // fragments and tabTitles are cleared together and filled in the same
                         // loop, so index i in one always matches index i in the other. The pager
                         // loop below relies on this.
                         activity.fragments.clear();
-                        activity.mDataList.clear();
+                        activity.tabTitles.clear();
                         int size = abilityList.size();
                         for (int index = 0; index < size; index++) {
-                            activity.mDataList.add(String.valueOf(abilityList.get(index).getName_json()));
+                            activity.tabTitles.add(String.valueOf(abilityList.get(index).getName_json()));
                             // Each page gets its index under "position" in its arguments. That is
                             // the index later used to pick its ability entry.
                             Fragment fragment = new MyRightFragment(0, 1);
@@ -459,10 +459,10 @@ public final class ScreenObserver implements Observer {
                         // Tabs are built only for two or more abilities, and tab 0 is then
                         // selected. A single ability hides the tab bar.
                         if (abilityList.size() > 1) {
-                            int tabCount = activity.mDataList.size();
+                            int tabCount = activity.tabTitles.size();
                             for (int index = 0; index < tabCount; index++) {
                                 View tabView = LayoutInflater.from(activity).inflate(R.layout.layout_tab_right, null);
-                                ((TextView) tabView.findViewById(R.id.item)).setText(activity.mDataList.get(index));
+                                ((TextView) tabView.findViewById(R.id.item)).setText(activity.tabTitles.get(index));
                                 TabLayout.Tab tab = ((ActivityMyRightBinding) activity.getMViewDataBinding()).tabLayout
                                         .newTab();
                                 tab.setCustomView(tabView);
@@ -470,7 +470,7 @@ public final class ScreenObserver implements Observer {
                             }
                             ((ActivityMyRightBinding) activity.getMViewDataBinding()).tabLayout
                                     .addOnTabSelectedListener(new MyRightTabListener(activity));
-                            activity.selectTab(0);
+                            activity.highlightTab(0);
                         } else {
                             ((ActivityMyRightBinding) activity.getMViewDataBinding()).tabLayout.setVisibility(View.GONE);
                         }
@@ -486,7 +486,7 @@ public final class ScreenObserver implements Observer {
                             int pageCount = activity.fragments.size();
                             for (int index = 0; index < pageCount; index++) {
                                 Fragment fragment = (Fragment) activity.fragments.get(index);
-                                String title = (String) activity.mDataList.get(index);
+                                String title = (String) activity.tabTitles.get(index);
                                 adapter.addFragment(fragment, title);
                             }
                             // setNestedScrollingEnabled exists on View only from API 21, so older
@@ -503,8 +503,8 @@ public final class ScreenObserver implements Observer {
             case 13: {
                 MyRightFragment fragment = (MyRightFragment) this.target;
                 MyRightTotalBean bean = (MyRightTotalBean) value;
-                int defaultValue = MyRightFragment.defaultValue;
-                if (fragment.mPage == 1) {
+                int defaultValue = MyRightFragment.DEFAULT_PAGE;
+                if (fragment.pageIndex == 1) {
                     ArrayList<MyRightTitleBean> abilityList = bean.getAbility_list();
                     Intrinsics.checkNotNull(abilityList);
                     // The item type is read from the ability entry at this fragment's position
@@ -519,15 +519,15 @@ public final class ScreenObserver implements Observer {
                 for (MultiRightListData item : data) {
                     item.setItemType(fragment.type);
                 }
-                if (fragment.mPage == 1) {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                if (fragment.pageIndex == 1) {
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.setList(bean.getData());
                 } else {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -549,14 +549,14 @@ public final class ScreenObserver implements Observer {
                     bean.setPosition(0);
                 }
                 ((GoodsClassBean) list.get(0)).setPosition(1);
-                BaseQuickAdapter adapter = activity.mAdapter;
+                BaseQuickAdapter adapter = activity.firstAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter.setList(list);
-                SortFragment sortFragment = activity.getSortFragment();
-                BaseQuickAdapter firstAdapter = activity.mAdapter;
+                SortFragment sortFragment = activity.getFragment();
+                BaseQuickAdapter firstAdapter = activity.firstAdapter;
                 if (firstAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -564,7 +564,7 @@ public final class ScreenObserver implements Observer {
                 // parentId comes from the first item the adapter now holds. Children for index 0
                 // are then shown, so the right side matches the marked entry.
                 sortFragment.parentId = ((GoodsClassBean) firstAdapter.getData().get(0)).getId();
-                activity.getSortFragment().showChildren(0);
+                activity.getFragment().showChildren(0);
                 return;
             }
             case 15: {
@@ -614,18 +614,18 @@ public final class ScreenObserver implements Observer {
             case 18: {
                 SearchCompanyFragment fragment = (SearchCompanyFragment) this.target;
                 SearchCompanyList list = (SearchCompanyList) value;
-                int defaultValue = SearchCompanyFragment.defaultValue;
+                int defaultValue = SearchCompanyFragment.initialFlag;
                 // Page 1 may pass null data through. Later pages require non-null data or
                 // checkNotNull throws.
                 if (fragment.page == 1) {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.setList(list.getData());
                 } else {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -639,16 +639,16 @@ public final class ScreenObserver implements Observer {
             case 19: {
                 SearchGoodsFragment fragment = (SearchGoodsFragment) this.target;
                 MultiGoodsList list = (MultiGoodsList) value;
-                int defaultValue = SearchGoodsFragment.defaultValue;
+                int defaultValue = SearchGoodsFragment.initialFlag;
                 if (fragment.page == 1) {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.setList(list.getData());
                 } else {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -664,14 +664,14 @@ public final class ScreenObserver implements Observer {
                 SeekCentreList list = (SeekCentreList) value;
                 int zeroValue = SearchInquiryFragment.ZERO_VALUE;
                 if (fragment.page == 1) {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.setList(list.getData());
                 } else {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -687,14 +687,14 @@ public final class ScreenObserver implements Observer {
                 MultiGoodsList list = (MultiGoodsList) value;
                 int zeroValue = SearchProductFragment.ZERO_VALUE;
                 if (fragment.page == 1) {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.setList(list.getData());
                 } else {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -709,7 +709,7 @@ public final class ScreenObserver implements Observer {
                 SortDrawFragment fragment = (SortDrawFragment) this.target;
                 ArrayList list = (ArrayList) value;
                 int defaultValue = SortDrawFragment.defaultValue;
-                BaseQuickAdapter adapter = fragment.mAdapter;
+                BaseQuickAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -720,11 +720,11 @@ public final class ScreenObserver implements Observer {
             case 23: {
                 SortFragment fragment = (SortFragment) this.target;
                 ArrayList list = (ArrayList) value;
-                int defaultValue = SortFragment.defaultValue;
+                int defaultValue = SortFragment.initialFlag;
                 // An empty list shows the empty view and leaves the adapter's previous contents in
                 // place.
                 if (list.size() > 0) {
-                    BaseQuickAdapter adapter = fragment.mAdapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -783,7 +783,7 @@ public final class ScreenObserver implements Observer {
                 BindBaseFragment fragment = (OffOneFragment) this.target;
                 SchemeBean bean = (SchemeBean) value;
                 int defaultValue = OffOneFragment.defaultValue;
-                ((FragmentOffOneBinding) fragment.getMViewDataBinding()).contentWebView
+                ((FragmentOffOneBinding) fragment.getMViewDataBinding()).webView
                         .loadDataWithBaseURL(null, String.valueOf(bean.getContent_json()), "text/html", "utf-8",
                                 null);
                 return;

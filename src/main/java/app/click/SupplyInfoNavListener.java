@@ -9,7 +9,7 @@ import com.evmetix.oil.expo.dialog.SupplyInfoDialog;
 // hiding the clicked arrow at the end of the list and toggling the opposite one.
 public final  class SupplyInfoNavListener implements android.view.View.OnClickListener {
     /**
-     * Changing currentIndex here changes the dialog's own position; updateView reads it afterward.
+     * Changing nowPos here changes the dialog's own position; updateView reads it afterward.
      */
     public final SupplyInfoDialog dialog;
     /**
@@ -34,20 +34,20 @@ public final  class SupplyInfoNavListener implements android.view.View.OnClickLi
                 SupplyInfoDialog object = this.dialog;
                 ImageView arrow = this.arrowView;
                 // At the first item, a back click does nothing.
-                if (object.currentIndex != 0) {
-                    object.currentIndex = object.currentIndex - 1;
-                    if (object.currentIndex == 0) {
+                if (object.nowPos != 0) {
+                    object.nowPos = object.nowPos - 1;
+                    if (object.nowPos == 0) {
                         // 8 is View.GONE and 0 is View.VISIBLE. The clicked back arrow hides
                         // itself on reaching the first item.
                         view.setVisibility(8);
                     } else {
                         view.setVisibility(0);
                     }
-                    // Runs after currentIndex changes so the dialog shows the new item.
+                    // Runs after nowPos changes so the dialog shows the new item.
                     object.updateView();
                     // The forward arrow is hidden only when the new index is the last one. With a
                     // single item, index 0 is also the last, so both arrows end up hidden.
-                    if (object.currentIndex == object.items.size() - 1) {
+                    if (object.nowPos == object.arrayList.size() - 1) {
                         if (arrow != null) {
                             arrow.setVisibility(8);
                         }
@@ -64,10 +64,10 @@ public final  class SupplyInfoNavListener implements android.view.View.OnClickLi
                 ImageView arrow = this.arrowView;
                 // At the last item, a forward click does nothing. With an empty list, size() - 1
                 // is -1, so from index 0 this branch steps to 1.
-                if (object.currentIndex != object.items.size() - 1) {
-                    object.currentIndex = object.currentIndex + 1;
+                if (object.nowPos != object.arrayList.size() - 1) {
+                    object.nowPos = object.nowPos + 1;
                     // The clicked forward arrow hides itself on reaching the last item.
-                    if (object.currentIndex == object.items.size() - 1) {
+                    if (object.nowPos == object.arrayList.size() - 1) {
                         view.setVisibility(8);
                     } else {
                         view.setVisibility(0);
@@ -75,7 +75,7 @@ public final  class SupplyInfoNavListener implements android.view.View.OnClickLi
                     object.updateView();
                     // After a forward step the index is at least 1 unless it started below 0, so
                     // the back arrow is normally made visible.
-                    if (object.currentIndex == 0) {
+                    if (object.nowPos == 0) {
                         if (arrow != null) {
                             arrow.setVisibility(8);
                         }

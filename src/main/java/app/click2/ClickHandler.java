@@ -19,8 +19,10 @@ import com.evmetix.oil.answer.adapter.AnswerThumbAdapter;
 import com.evmetix.oil.bean.AdvertBean;
 import com.evmetix.oil.bean.ChildrenBean;
 import com.evmetix.oil.bean.ChildrenClassBean;
+import com.evmetix.oil.bean.ContractInfoList;
 import com.evmetix.oil.bean.EquityListBean;
 import com.evmetix.oil.bean.RowsBean;
+import com.evmetix.oil.bean.SellStoreBean;
 import com.evmetix.oil.bean.StoreMobileSlideBean;
 import com.evmetix.oil.company.ContractInfoActivity;
 import com.evmetix.oil.company.adapter.ContractFileAdapter;
@@ -216,9 +218,9 @@ public final class ClickHandler implements OnItemChildClickListener, OnBannerLis
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
                 ContractInfoActivity activity = (ContractInfoActivity) owner.getContext();
                 String path = String.valueOf(
-                        $mAdapter.getData().get(position).getPath());
+                        ((ContractInfoList.ContractFilesBean) $mAdapter.getData().get(position)).getPath());
                 String name = String.valueOf(
-                        $mAdapter.getData().get(position).getName());
+                        ((ContractInfoList.ContractFilesBean) $mAdapter.getData().get(position)).getName());
                 // Both storage permissions are requested before the document is handled. The
                 // callback receives the path and name captured now, not at grant time.
                 activity.requestPermission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, new DocPermissionCallback(activity, path, name));
@@ -237,9 +239,9 @@ public final class ClickHandler implements OnItemChildClickListener, OnBannerLis
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
                 // An item without a master image is ignored, so a tap does nothing instead of
                 // opening its detail page.
-                if (!(TextUtils.isEmpty($mChildAdapter.getData().get(position).getGoods_master_image())))
+                if (!(TextUtils.isEmpty(((SellStoreBean.GoodsListBean) $mChildAdapter.getData().get(position)).getGoods_master_image())))
                 {
-                    GoodsDetailActivity.start(owner.getContext(), String.valueOf($mChildAdapter.getData().get(position).getId()));
+                    GoodsDetailActivity.start(owner.getContext(), String.valueOf(((SellStoreBean.GoodsListBean) $mChildAdapter.getData().get(position)).getId()));
                 }
 
             }
@@ -252,9 +254,9 @@ public final class ClickHandler implements OnItemChildClickListener, OnBannerLis
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-                if (!(TextUtils.isEmpty($mChildAdapter.getData().get(position).getGoods_master_image())))
+                if (!(TextUtils.isEmpty(((SellStoreBean.GoodsListBean) $mChildAdapter.getData().get(position)).getGoods_master_image())))
                 {
-                    GoodsDetailActivity.start(owner.getContext(), String.valueOf($mChildAdapter.getData().get(position).getId()));
+                    GoodsDetailActivity.start(owner.getContext(), String.valueOf(((SellStoreBean.GoodsListBean) $mChildAdapter.getData().get(position)).getId()));
                 }
 
             }
@@ -267,9 +269,9 @@ public final class ClickHandler implements OnItemChildClickListener, OnBannerLis
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-                if (!(TextUtils.isEmpty($mChildAdapter.getData().get(position).getGoods_master_image())))
+                if (!(TextUtils.isEmpty(((SellStoreBean.GoodsListBean) $mChildAdapter.getData().get(position)).getGoods_master_image())))
                 {
-                    GoodsDetailActivity.start(owner.getContext(), String.valueOf($mChildAdapter.getData().get(position).getId()));
+                    GoodsDetailActivity.start(owner.getContext(), String.valueOf(((SellStoreBean.GoodsListBean) $mChildAdapter.getData().get(position)).getId()));
                 }
 
             }

@@ -254,67 +254,67 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
                 // At or past the alpha threshold the bar is solid white with black title, and the
                 // section tabs follow the scroll position.
                 if (i2 >= goodsDetailActivity.alpha) {
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).Y.setBackgroundColor(-1);
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).d.setBackgroundColor(-1);
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).O.setTextColor(Color.parseColor("#000000"));
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).titleBarView.setBackgroundColor(-1);
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).headerLayout.setBackgroundColor(-1);
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).titleText.setTextColor(Color.parseColor("#000000"));
                     // Each section counts as reached 90dp before its top, so the tab switches
-                    // while the section is still under the header. Example: o at y=1200 with 90dp
+                    // while the section is still under the header. Example: cityLayout at y=1200 with 90dp
                     // at 3x density (270px) makes tab 0 start at offset 930.
-                    if (i2 >= (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).o.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f)) && i2 < (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).p.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f))) {
+                    if (i2 >= (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).cityLayout.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f)) && i2 < (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f))) {
                         goodsDetailActivity.highlightTab(0);
-                        View view12 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M;
+                        View view12 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout;
                         Intrinsics.checkNotNullExpressionValue(view12, "mViewDataBinding.tabLayout");
                         if (view12.getVisibility() != 8) {
                             return;
                         }
-                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M.setVisibility(0);
+                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout.setVisibility(0);
                         return;
-                    } else if (i2 >= (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).p.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f)) && i2 < (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).q.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f))) {
+                    } else if (i2 >= (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f)) && i2 < (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).fromText.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f))) {
                         goodsDetailActivity.highlightTab(1);
-                        View view13 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M;
+                        View view13 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout;
                         Intrinsics.checkNotNullExpressionValue(view13, "mViewDataBinding.tabLayout");
                         if (view13.getVisibility() != 8) {
                             return;
                         }
-                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M.setVisibility(0);
+                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout.setVisibility(0);
                         return;
-                    } else if (i2 >= (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).q.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f))) {
+                    } else if (i2 >= (((int) ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).fromText.getY()) - DensityUtil.dp2px(goodsDetailActivity, 90.0f))) {
                         goodsDetailActivity.highlightTab(2);
-                        View view14 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M;
+                        View view14 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout;
                         Intrinsics.checkNotNullExpressionValue(view14, "mViewDataBinding.tabLayout");
                         if (view14.getVisibility() != 8) {
                             return;
                         }
-                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M.setVisibility(0);
+                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout.setVisibility(0);
                         return;
                     } else {
                         return;
                     }
                 } else if (i2 == 0) {
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).Y.setBackgroundColor(0);
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).d.setBackgroundColor(0);
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).O.setTextColor(0);
-                    View view15 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M;
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).titleBarView.setBackgroundColor(0);
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).headerLayout.setBackgroundColor(0);
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).titleText.setTextColor(0);
+                    View view15 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout;
                     Intrinsics.checkNotNullExpressionValue(view15, "mViewDataBinding.tabLayout");
                     if (view15.getVisibility() == 0) {
                         z = true;
                     }
                     if (z) {
-                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M.setVisibility(8);
+                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout.setVisibility(8);
                         return;
                     }
                     return;
                 } else {
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).Y.setBackgroundColor(Color.argb(i2, 255, 255, 255));
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).d.setBackgroundColor(Color.argb(i2, 255, 255, 255));
-                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).O.setTextColor(Color.argb(i2, 0, 0, 0));
-                    View view16 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M;
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).titleBarView.setBackgroundColor(Color.argb(i2, 255, 255, 255));
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).headerLayout.setBackgroundColor(Color.argb(i2, 255, 255, 255));
+                    ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).titleText.setTextColor(Color.argb(i2, 0, 0, 0));
+                    View view16 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout;
                     Intrinsics.checkNotNullExpressionValue(view16, "mViewDataBinding.tabLayout");
                     if (view16.getVisibility() == 0) {
                         z = true;
                     }
                     if (z) {
-                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).M.setVisibility(8);
+                        ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).tabLayout.setVisibility(8);
                         return;
                     }
                     return;
@@ -360,14 +360,13 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
             case 8:
                 HomeFragment homeFragment = (HomeFragment) this.host;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                // Past the threshold s replaces t, and p, when present, is shown; below it the
-                // reverse.
+                // Past the threshold searchText replaces searchInput, and the bar, when present, is
+                // shown; below it the reverse.
                 if (i2 >= homeFragment.scrollThreshold) {
-                    ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).s.setVisibility(0);
-                    ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).t.setVisibility(8);
-                    ConstraintLayout constraintLayout = ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).p;
-                    // p exists only in some layouts of this binding, so the toggle is skipped when
-                    // it is null.
+                    ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).searchText.setVisibility(0);
+                    ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).searchInput.setVisibility(8);
+                    ConstraintLayout constraintLayout = null;
+                    // This binding's layout has no such bar, so the toggle is skipped.
                     if (constraintLayout == null) {
                         return;
                     }
@@ -380,9 +379,9 @@ public final class HeaderScrollListener implements View.OnScrollChangeListener {
                     }
                     return;
                 }
-                ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).s.setVisibility(8);
-                ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).t.setVisibility(0);
-                ConstraintLayout constraintLayout2 = ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).p;
+                ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).searchText.setVisibility(8);
+                ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).searchInput.setVisibility(0);
+                ConstraintLayout constraintLayout2 = null;
                 if (constraintLayout2 == null) {
                     return;
                 }

@@ -7,8 +7,10 @@ import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.answer.ProblemDetailActivity;
 import com.evmetix.oil.answer.fragment.HomeAnswerFragment;
+import com.evmetix.oil.bean.ExpoListNewBean;
 import com.evmetix.oil.bean.OilBankingProduct;
 import com.evmetix.oil.bean.QuestionItemDetail;
+import com.evmetix.oil.bean.TaskDetailBean;
 import com.evmetix.oil.coin.TaskListActivity;
 import com.evmetix.oil.coin.TaskNewerActivity;
 import com.evmetix.oil.coin.dialog.CompleteTaskDialog;
@@ -74,7 +76,7 @@ public final class ItemActionObserver implements Observer {
                 TaskListActivity prPar = (TaskListActivity) target;
                 final int prInx = position;
 
-                prPar.adapter.getData().get(prInx).setResult_status(2);
+                ((TaskDetailBean) prPar.adapter.getData().get(prInx)).setResult_status(2);
 
                 prPar.adapter.notifyItemChanged(prInx);
                 // tempCount counts completed tasks and drives both the text and the bar, so it
@@ -90,7 +92,7 @@ public final class ItemActionObserver implements Observer {
                 // The dialog is created fresh on each event, so the isAdded branch is not taken
                 // for this new dialog and it is shown.
                 CompleteTaskDialog dialog = new CompleteTaskDialog(String.valueOf
-                                        (prPar.adapter.getData().get(prInx).getTask_number()));
+                                        (((TaskDetailBean) prPar.adapter.getData().get(prInx)).getTask_number()));
                 if (dialog.isAdded()) {
                     dialog.dismiss();
                 } else {
@@ -103,7 +105,7 @@ public final class ItemActionObserver implements Observer {
                 final int prTaskInx = position;
 
                 // Same flow as case 2, for the newer-user task screen.
-                taskPrPar.adapter.getData().get(prTaskInx).setResult_status(2);
+                ((TaskDetailBean) taskPrPar.adapter.getData().get(prTaskInx)).setResult_status(2);
 
                 taskPrPar.adapter.notifyItemChanged(prTaskInx);
                 taskPrPar.tempCount = taskPrPar.tempCount + 1;
@@ -114,7 +116,7 @@ public final class ItemActionObserver implements Observer {
                 taskPrPar.getMViewDataBinding().progressBar.setProgress(taskPrPar.tempCount);
 
                 CompleteTaskDialog taskDialog = new CompleteTaskDialog(String.valueOf
-                                        (taskPrPar.adapter.getData().get(prTaskInx).getTask_number()));
+                                        (((TaskDetailBean) taskPrPar.adapter.getData().get(prTaskInx)).getTask_number()));
                 if (taskDialog.isAdded()) {
                     taskDialog.dismiss();
                 } else {
@@ -163,10 +165,10 @@ public final class ItemActionObserver implements Observer {
                 int etPos = position;
 
                 // Toggles the favourite flag between 0 and 1; any nonzero value becomes 0.
-                if (parEXPO.adapter.getData().get(etPos).is_fav() == 0) {
-                    parEXPO.adapter.getData().get(etPos).set_fav(1);
+                if (((ExpoListNewBean) parEXPO.adapter.getData().get(etPos)).is_fav() == 0) {
+                    ((ExpoListNewBean) parEXPO.adapter.getData().get(etPos)).set_fav(1);
                 } else {
-                    parEXPO.adapter.getData().get(etPos).set_fav(0);
+                    ((ExpoListNewBean) parEXPO.adapter.getData().get(etPos)).set_fav(0);
                 }
                 // The whole list is redrawn, not just the toggled row.
                 parEXPO.adapter.notifyDataSetChanged();
@@ -175,10 +177,10 @@ public final class ItemActionObserver implements Observer {
                 ExpoFragment parEF = (ExpoFragment) target;
                 int efPos = position;
 
-                if (parEF.adapter.getData().get(efPos).is_fav() == 0) {
-                    parEF.adapter.getData().get(efPos).set_fav(1);
+                if (((ExpoListNewBean) parEF.adapter.getData().get(efPos)).is_fav() == 0) {
+                    ((ExpoListNewBean) parEF.adapter.getData().get(efPos)).set_fav(1);
                 } else {
-                    parEF.adapter.getData().get(efPos).set_fav(0);
+                    ((ExpoListNewBean) parEF.adapter.getData().get(efPos)).set_fav(0);
                 }
                 parEF.adapter.notifyDataSetChanged();
                 break;
@@ -203,8 +205,8 @@ public final class ItemActionObserver implements Observer {
                 parMOF.shortToast(parMOF.getString(R.string.del_suc));
                 // The order is flagged as deleted by stamping the current time in milliseconds,
                 // and the row is redrawn rather than removed.
-                parMOF.getAdapter().getData().get(TAG).setDeleted_at(String.valueOf(System.currentTimeMillis()));
-                parMOF.getAdapter().notifyItemChanged(TAG);
+                parMOF.getMAdapter().getData().get(TAG).setDeleted_at(String.valueOf(System.currentTimeMillis()));
+                parMOF.getMAdapter().notifyItemChanged(TAG);
                 break;
             // Every kind above 11, which the constructors set only as 12, lands here; only the
             // adapter is notified, so the item must already be gone from its data.

@@ -99,12 +99,12 @@ public final class UploadResultObserver implements Observer {
                     // Each role and type pair has its own row: pusher uses rows 0 and 1, receiver
                     // rows 2 and 3. The upload button is hidden and the icons and label shown.
                     if (Intrinsics.areEqual(signOrderActivity.signerRole, "pusher") && Intrinsics.areEqual(type, "uploadContract")) {
-                        View btnUp0 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp0;
+                        View btnUp0 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconShare;
                         Intrinsics.checkNotNullExpressionValue(btnUp0, "mViewDataBinding.btnUp0");
                         // The visibility check (8 is GONE) makes a repeat upload leave the row
                         // alone, so the label keeps the first suffix.
                         if (btnUp0.getVisibility() != 8) {
-                            ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp0.setVisibility(8);
+                            ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconShare.setVisibility(8);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconAdd.setVisibility(0);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconArrow.setVisibility(0);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).labelFirst.setVisibility(0);
@@ -113,10 +113,10 @@ public final class UploadResultObserver implements Observer {
                         return;
                     }
                     if (Intrinsics.areEqual(signOrderActivity.signerRole, "pusher") && Intrinsics.areEqual(type, "uploadList")) {
-                        View btnUp1 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp1;
+                        View btnUp1 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconCall;
                         Intrinsics.checkNotNullExpressionValue(btnUp1, "mViewDataBinding.btnUp1");
                         if (btnUp1.getVisibility() != 8) {
-                            ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp1.setVisibility(8);
+                            ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconCall.setVisibility(8);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconDelete.setVisibility(0);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconCheck.setVisibility(0);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).labelSecond.setVisibility(0);
@@ -125,10 +125,10 @@ public final class UploadResultObserver implements Observer {
                         return;
                     }
                     if (Intrinsics.areEqual(signOrderActivity.signerRole, "receiver") && Intrinsics.areEqual(type, "uploadContract")) {
-                        View btnUp2 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp2;
+                        View btnUp2 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconSearch;
                         Intrinsics.checkNotNullExpressionValue(btnUp2, "mViewDataBinding.btnUp2");
                         if (btnUp2.getVisibility() != 8) {
-                            ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp2.setVisibility(8);
+                            ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconSearch.setVisibility(8);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconEdit.setVisibility(0);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconClose.setVisibility(0);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).labelThird.setVisibility(0);
@@ -137,10 +137,10 @@ public final class UploadResultObserver implements Observer {
                         return;
                     }
                     if (Intrinsics.areEqual(signOrderActivity.signerRole, "receiver") && Intrinsics.areEqual(type, "uploadList")) {
-                        View btnUp3 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp3;
+                        View btnUp3 = ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconMore;
                         Intrinsics.checkNotNullExpressionValue(btnUp3, "mViewDataBinding.btnUp3");
                         if (btnUp3.getVisibility() != 8) {
-                            ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).btnUp3.setVisibility(8);
+                            ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconMore.setVisibility(8);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconInfo.setVisibility(0);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).iconRefresh.setVisibility(0);
                             ((ActivitySignOrderBinding) signOrderActivity.getMViewDataBinding()).labelFourth.setVisibility(0);

@@ -241,7 +241,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 BaseFragment baseFragment = (BaseFragment) this.target;
-                BaseFragment.dispatchLoadFailedClick(baseFragment, view);
+                baseFragment.onClickLoadFailedView();
                 break;
             case 2:
                 AnswerProcessActivity answerProcessActivity = (AnswerProcessActivity) this.target;
@@ -325,10 +325,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             case 20:
                 SignOrderActivity signOrderActivity = (SignOrderActivity) this.target;
-                // While the flag is set, the activity handles the click itself and is not finished
-                // here.
-                if (signOrderActivity.backIntercepted) {
-                    signOrderActivity.onBackIntercepted();
+                // With unsaved changes the leave dialog decides instead, as for the back key.
+                if (signOrderActivity.hasChanges) {
+                    signOrderActivity.showLeaveDialog();
                 } else {
                     signOrderActivity.finish();
                 }

@@ -332,7 +332,8 @@ public final class ObserverDispatcher implements Observer {
                     if (searchBean.getList() != null) {
                         if (searchBean.getList().getData() != null) {
                             // Each result item is tagged with searchId before it reaches the
-                            // adapter, so tagging has to stay ahead of the v and b calls.
+                            // adapter, so tagging has to stay ahead of the setList and addData
+                            // calls.
                             for (SearchAnswerListBean answerBean : searchBean.getList().getData()) {
                                 answerBean.setKeyWords(searchActivity.searchId);
                             }
@@ -343,8 +344,8 @@ public final class ObserverDispatcher implements Observer {
                     if (searchBean.getList() != null && searchBean.getList().getData() != null
                             && searchBean.getList().getData().size() == 0) {
                         if (!TextUtils.isEmpty(searchActivity.getKeyword())) {
-                            // The footer is added only while n() is false, so repeated empty pages
-                            // do not stack several footers.
+                            // The footer is added only while hasFooterLayout() is false, so
+                            // repeated empty pages do not stack several footers.
                             if (!searchActivity.getMAdapter().hasFooterLayout()) {
                                 View timeoutView = LayoutInflater.from(searchActivity).inflate(R.layout.layout_answer_foot, searchActivity.getMViewDataBinding().recycler, false);
                                 TextView tvSupply = timeoutView.findViewById(R.id.tvLookMore);
@@ -391,9 +392,9 @@ public final class ObserverDispatcher implements Observer {
                 int defaultId = CoinDetailActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 if (detailActivity.pageNumber == 1) {
-                    detailActivity.getMAdapter().setList(detailListBean.getData());
+                    detailActivity.detailAdapter.setList(detailListBean.getData());
                 } else {
-                    detailActivity.getMAdapter().addData(detailListBean.getData());
+                    detailActivity.detailAdapter.addData(detailListBean.getData());
                 }
                 break;
             case 6:
@@ -409,9 +410,9 @@ public final class ObserverDispatcher implements Observer {
                     listActivity.getMViewDataBinding().progressText.setText(String.format(listActivity.getString(R.string.task_progress_now), new Object[]{listBean.getComplete_total(), listBean.getTask_total()}));
                     listActivity.getMViewDataBinding().progressBar.setMax(listBean.getTask_total());
                     listActivity.getMViewDataBinding().progressBar.setProgress(listBean.getComplete_total());
-                    listActivity.getMAdapter().setList(listBean.getData());
+                    listActivity.adapter.setList(listBean.getData());
                 } else {
-                    listActivity.getMAdapter().addData(listBean.getData());
+                    listActivity.adapter.addData(listBean.getData());
                 }
                 break;
             case 7:
@@ -425,9 +426,9 @@ public final class ObserverDispatcher implements Observer {
                     listActivity2.getMViewDataBinding().progressText.setText(String.format(listActivity2.getString(R.string.task_progress_now), new Object[]{listBean2.getComplete_total(), listBean2.getTask_total()}));
                     listActivity2.getMViewDataBinding().progressBar.setMax(listBean2.getTask_total());
                     listActivity2.getMViewDataBinding().progressBar.setProgress(listBean2.getComplete_total());
-                    listActivity2.getMAdapter().setList(listBean2.getData());
+                    listActivity2.adapter.setList(listBean2.getData());
                 } else {
-                    listActivity2.getMAdapter().addData(listBean2.getData());
+                    listActivity2.adapter.addData(listBean2.getData());
                 }
                 break;
             case 8:
@@ -520,7 +521,7 @@ public final class ObserverDispatcher implements Observer {
                 // selectedImages is cleared first so that it mirrors only the current
                 // qualification images.
                 scripFragment.selectedImages.clear();
-                scripFragment.getMAuth0Adapter().setList(logoBean.getQualifications_image());
+                scripFragment.auth0Adapter.setList(logoBean.getQualifications_image());
                 for (OwnershipCertificate img : logoBean.getQualifications_image()) {
                     scripFragment.selectedImages.add(String.valueOf(img.getUrl()));
                 }
@@ -528,7 +529,7 @@ public final class ObserverDispatcher implements Observer {
                     scripFragment.getMViewDataBinding().fileList.setVisibility(View.GONE);
                 } else {
                     scripFragment.getMViewDataBinding().fileList.setVisibility(View.VISIBLE);
-                    scripFragment.getMAuth1Adapter().setList(logoBean.getQualifications_file());
+                    scripFragment.auth1Adapter.setList(logoBean.getQualifications_file());
                 }
                 scripFragment.getMViewDataBinding().tvCompanyName.setText(String.valueOf(logoBean.getStore_company_name_json()));
                 // String.valueOf turns a missing enterprise record into the text "null".
@@ -576,9 +577,9 @@ public final class ObserverDispatcher implements Observer {
                     HallInfoBean info = hallList.getInfo();
                     if (info != null) {
                         if (info.is_exist_buyer() == 1) {
-                            lineActivity.getMViewDataBinding().titleBar.buyerView.setVisibility(View.VISIBLE);
+                            lineActivity.getMViewDataBinding().titleBar.rightText.setVisibility(View.VISIBLE);
                         } else {
-                            lineActivity.getMViewDataBinding().titleBar.buyerView.setVisibility(View.GONE);
+                            lineActivity.getMViewDataBinding().titleBar.rightText.setVisibility(View.GONE);
                         }
                         lineActivity.title = String.valueOf(info.getEid());
                         // parseColor throws IllegalArgumentException on a missing or malformed
@@ -644,9 +645,9 @@ public final class ObserverDispatcher implements Observer {
                                 break;
                         }
                     }
-                    storeActivity.getMAdapter().setList(storeList.getData());
+                    storeActivity.storeAdapter.setList(storeList.getData());
                 } else {
-                    storeActivity.getMAdapter().addData(storeList.getData());
+                    storeActivity.storeAdapter.addData(storeList.getData());
                 }
                 break;
             case 15:
@@ -743,10 +744,12 @@ public final class ObserverDispatcher implements Observer {
                     }
                     pageActivity.filterText = String.valueOf(headBean.getUser_alias());
                     pageActivity.tabState = headBean.getTeam_member_num();
+                    // profileView is the contact / edit-profile button, followView the apply-join
+                    // button and messageView the expand link (their clicks are in HomePageAction).
                     if (pageActivity.ownerFlag == 0) {
-                        pageActivity.getMViewDataBinding().tvEdit.setText(pageActivity.getString(R.string.call_me));
+                        pageActivity.getMViewDataBinding().profileView.setText(pageActivity.getString(R.string.call_me));
                     } else if (pageActivity.ownerFlag == 1) {
-                        pageActivity.getMViewDataBinding().tvEdit.setText(pageActivity.getString(R.string.edit_info));
+                        pageActivity.getMViewDataBinding().profileView.setText(pageActivity.getString(R.string.edit_info));
                         if (!DemoImageUtil.INSTANCE.isRu()) {
                             if (pageActivity.tabState == 0) {
                                 pageActivity.getMViewDataBinding().tvMemberNum.setVisibility(View.GONE);
@@ -779,8 +782,8 @@ public final class ObserverDispatcher implements Observer {
                         // Text longer than 60 characters is cut to its first 55 plus "..." and an
                         // expand link is shown; the full text stays in title.
                         if (headBean.getIntroduce_json().length() > 60) {
-                            pageActivity.getMViewDataBinding().tvExpand.setVisibility(View.VISIBLE);
-                            pageActivity.getMViewDataBinding().tvExpand.setText(Intrinsics.stringPlus(pageActivity.getString(R.string.expand), ">"));
+                            pageActivity.getMViewDataBinding().messageView.setVisibility(View.VISIBLE);
+                            pageActivity.getMViewDataBinding().messageView.setText(Intrinsics.stringPlus(pageActivity.getString(R.string.expand), ">"));
                             String desc = headBean.getIntroduce_json().substring(0, 55);
                             String introText = pageActivity.getString(R.string.self_intro) + ":" + desc + "...";
                             if (!DemoImageUtil.INSTANCE.isRu()) {
@@ -870,7 +873,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     // The apply-join button is hidden first, so only status -1 on the user's own
                     // page shows it.
-                    pageActivity.getMViewDataBinding().tvApplyJoin.setVisibility(View.GONE);
+                    pageActivity.getMViewDataBinding().followView.setVisibility(View.GONE);
                     if (headBean.is_self() == 1) {
                         // On the user's own page each review status sets its own store text.
                         // Status -1 and unlisted statuses leave tvStoreName unchanged.
@@ -885,7 +888,7 @@ public final class ObserverDispatcher implements Observer {
                                 pageActivity.getMViewDataBinding().tvStoreName.setText(pageActivity.getString(R.string.rejected));
                                 break;
                             case -1://申请加入
-                                pageActivity.getMViewDataBinding().tvApplyJoin.setVisibility(View.VISIBLE);
+                                pageActivity.getMViewDataBinding().followView.setVisibility(View.VISIBLE);
                                 break;
                             case 3://移除
                                 pageActivity.getMViewDataBinding().tvStoreName.setText(pageActivity.getString(R.string.removed_store));
@@ -906,7 +909,8 @@ public final class ObserverDispatcher implements Observer {
                 int defaultType2 = HomePageFragment.defaultType;
                 Intrinsics.checkNotNullParameter(pageFragment, "this$0");
                 if (pageFragment.page == 1) {
-                    // w() runs before v() on the first page; it is called only in this case.
+                    // removeAllFooterView() runs before setList() on the first page; it is called only
+                    // in this case.
                     pageFragment.getAdapter().removeAllFooterView();
                     pageFragment.getAdapter().setList(result.getList().getData() != null ? result.getList().getData().getData() : null);
                 } else {
@@ -968,7 +972,7 @@ public final class ObserverDispatcher implements Observer {
                 RecyclerView.Adapter adapter = playActivity.adapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyItemRangeChanged(start, playActivity.videoList.size());
-                if (playActivity.page == 1) {
+                if (playActivity.getPage() == 1) {
                     // On the first page the work is posted to the view pager, so it runs after
                     // layout.
                     playActivity.getMViewDataBinding().viewPager.post(() -> playActivity.playVideoAt(0));
@@ -980,7 +984,7 @@ public final class ObserverDispatcher implements Observer {
                 int defaultIndex4 = FindVideoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 if (videoFragment.page == 1) {
-                    BaseQuickAdapter adapter2 = videoFragment.adapter;
+                    BaseQuickAdapter adapter2 = videoFragment.mAdapter;
                     // A null adapter throws with the "mAdapter" message.
                     if (adapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -988,7 +992,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     adapter2.setList(videoBean2.getData());
                 } else {
-                    BaseQuickAdapter adapter3 = videoFragment.adapter;
+                    BaseQuickAdapter adapter3 = videoFragment.mAdapter;
                     if (adapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;

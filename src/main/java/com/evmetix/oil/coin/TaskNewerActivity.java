@@ -16,9 +16,13 @@ import app.coin.listener.TaskNewerListener;
  * 新手任务
  * **/
 public final class TaskNewerActivity extends BindBaseActivity<ActivityTaskListBinding, TaskListViewModel> {
+    public static final int defaultInt = 0;
     public int position;
     public int taskId;
     public TaskNewerAdapter adapter;
+    // Completed and total task counts of the progress bar, set on page 1 and bumped on each claim.
+    public int tempCount;
+    public int tempIndex;
     public final int layoutId = R.layout.activity_task_list;
     public int page = 1;
     public String type = "1";

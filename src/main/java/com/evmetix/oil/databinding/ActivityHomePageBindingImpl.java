@@ -25,10 +25,23 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding  {
         sViewsWithIds.put(R.id.messageView, 9);
         sViewsWithIds.put(R.id.tabLayout, 10);
         sViewsWithIds.put(R.id.viewPager, 11);
+        sViewsWithIds.put(R.id.ivAvatar, 12);
+        sViewsWithIds.put(R.id.ivSex, 13);
+        sViewsWithIds.put(R.id.tvArea, 14);
+        sViewsWithIds.put(R.id.tvContact, 15);
+        sViewsWithIds.put(R.id.tvDept, 16);
+        sViewsWithIds.put(R.id.tvIndustry, 17);
+        sViewsWithIds.put(R.id.tvIntro, 18);
+        sViewsWithIds.put(R.id.tvMemberNum, 19);
+        sViewsWithIds.put(R.id.tvNickname, 20);
+        sViewsWithIds.put(R.id.tvPost, 21);
+        sViewsWithIds.put(R.id.tvRole, 22);
+        sViewsWithIds.put(R.id.tvStoreName, 23);
+        sViewsWithIds.put(R.id.tvYears, 24);
     }
 
     public ActivityHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
     private ActivityHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +56,19 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[11]
             , (android.view.View) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

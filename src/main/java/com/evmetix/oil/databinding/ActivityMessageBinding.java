@@ -36,6 +36,18 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView imMessageCount;
 
+  @NonNull
+  public final android.widget.TextView tvTsNum;
+
+  @NonNull
+  public final android.widget.TextView tvXtNum;
+
+  @NonNull
+  public final android.widget.TextView tvXpNum;
+
+  @NonNull
+  public final android.widget.TextView tvHtNum;
+
   public ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutTitleBar1Binding titleBar,
       android.widget.LinearLayout notice,
@@ -46,7 +58,11 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
       android.widget.TextView message2,
       android.widget.TextView message3,
       android.widget.TextView message4,
-      android.widget.TextView imMessageCount) {
+      android.widget.TextView imMessageCount,
+      android.widget.TextView tvTsNum,
+      android.widget.TextView tvXtNum,
+      android.widget.TextView tvXpNum,
+      android.widget.TextView tvHtNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.notice = notice;
@@ -58,5 +74,9 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
     this.message3 = message3;
     this.message4 = message4;
     this.imMessageCount = imMessageCount;
+    this.tvTsNum = tvTsNum;
+    this.tvXtNum = tvXtNum;
+    this.tvXpNum = tvXpNum;
+    this.tvHtNum = tvHtNum;
   }
 }

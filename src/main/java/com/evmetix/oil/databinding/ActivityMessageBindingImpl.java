@@ -15,7 +15,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar1"},
             new int[] {1},
@@ -30,10 +30,14 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
         sViewsWithIds.put(R.id.message3, 8);
         sViewsWithIds.put(R.id.message4, 9);
         sViewsWithIds.put(R.id.imMessageCount, 10);
+        sViewsWithIds.put(R.id.tvTsNum, 11);
+        sViewsWithIds.put(R.id.tvXtNum, 12);
+        sViewsWithIds.put(R.id.tvXpNum, 13);
+        sViewsWithIds.put(R.id.tvHtNum, 14);
     }
 
     public ActivityMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included title bar binding is observed as local
@@ -49,6 +53,10 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         // This registers the nested binding so that its changes reach onFieldChange as local field
         // 0.

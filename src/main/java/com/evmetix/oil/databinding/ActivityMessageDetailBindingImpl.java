@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.evmetix.base.BR;
+import com.evmetix.oil.bean.MsgItemBean;
 import com.evmetix.oil.R;
 
 public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBinding  {
@@ -15,29 +16,41 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar1"},
             new int[] {1},
             new int[] {com.evmetix.oil.R.layout.layout_title_bar1});
         sViewsWithIds = new android.util.SparseIntArray();
-
+        sViewsWithIds.put(R.id.contentText, 4);
+        sViewsWithIds.put(R.id.contentWebView, 5);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivityMessageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMessageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included title bar binding is observed as local
         // field 0.
         super(bindingComponent, root, 1
             , (com.evmetix.oil.databinding.LayoutTitleBar1Binding) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.webkit.WebView) bindings[5]
 
             );
         // This registers the nested binding so that its changes reach onFieldChange as local field
         // 0.
         setContainedBinding(this.titleBar);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,9 +58,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 is the "all" flag; bit 0x1 is kept for the title bar, per the flag
-                // mapping below.
-                mDirtyFlags = 0x2L;
+                // Bit 0x4 is the "all" flag; bits 0x1 and 0x2 are kept for the title bar and the
+                // item, per the flag mapping below.
+                mDirtyFlags = 0x4L;
         }
         // The included binding keeps its own dirty state, so it must be invalidated too or it
         // keeps stale values.
@@ -68,6 +81,15 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void setItem(@Nullable MsgItemBean item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -106,8 +128,16 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MsgItemBean item = mItem;
+        // The title and time follow the item; a null item clears both.
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView2.setText(item == null ? null : item.getTitle_json());
+            mboundView3.setText(item == null ? null : item.getCreated_at());
         }
         // The flags are cleared before the include runs, so a change made during the nested bind
         // sets them again instead of being lost.
@@ -117,6 +147,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titleBar
-        flag 1 (0x2L): null
+        flag 1 (0x2L): item
+        flag 2 (0x4L): null
     flag mapping end*/
 }

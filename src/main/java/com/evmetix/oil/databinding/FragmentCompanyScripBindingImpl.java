@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binding of layout/fragment_company_scrip: 6 slots, the root in slot 0.
+ * Binding of layout/fragment_company_scrip: 15 slots, the root in slot 0.
  */
 public class FragmentCompanyScripBindingImpl extends FragmentCompanyScripBinding {
 
@@ -25,12 +25,21 @@ public class FragmentCompanyScripBindingImpl extends FragmentCompanyScripBinding
         sViewsWithIds.put(com.evmetix.oil.R.id.editButton, 3);
         sViewsWithIds.put(com.evmetix.oil.R.id.recyclerAuth0, 4);
         sViewsWithIds.put(com.evmetix.oil.R.id.recyclerAuth1, 5);
+        sViewsWithIds.put(com.evmetix.oil.R.id.tvGoodsClass, 6);
+        sViewsWithIds.put(com.evmetix.oil.R.id.tvMarket, 7);
+        sViewsWithIds.put(com.evmetix.oil.R.id.fileList, 8);
+        sViewsWithIds.put(com.evmetix.oil.R.id.tvCompanyName, 9);
+        sViewsWithIds.put(com.evmetix.oil.R.id.tvRegisteredDate, 10);
+        sViewsWithIds.put(com.evmetix.oil.R.id.tvEnterpriseType, 11);
+        sViewsWithIds.put(com.evmetix.oil.R.id.tvRegisteredCapital, 12);
+        sViewsWithIds.put(com.evmetix.oil.R.id.tvEnterpriseAddress, 13);
+        sViewsWithIds.put(com.evmetix.oil.R.id.tvEnterpriseSize, 14);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentCompanyScripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FragmentCompanyScripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +49,15 @@ public class FragmentCompanyScripBindingImpl extends FragmentCompanyScripBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -20,6 +20,7 @@ import com.evmetix.oil.my.viewModel.UserLevelViewModel;
  * VIP level screen showing the level rules list and the history list.
  */
 public final class UserLevelActivity extends BindBaseActivity<ActivityUserLevelBinding, UserLevelViewModel> {
+    public static final int DEFAULT_CODE = 0;
     public final int layoutId = R.layout.activity_user_level;
     public VipLevelAdapter levelAdapter;
 

@@ -31,7 +31,8 @@ public final class MyRightFragment extends BindBaseFragment<FragmentRightMenuBin
     public int position;
     public MyRightAdapter adapter;
     public int pageIndex = 1;
-    public int pageSize;
+    /** Item type of every row in this tab, read from the tab's ability entry on page 1. */
+    public int type;
 
     public MyRightFragment() {
         layoutId = R.layout.fragment_right_menu;

@@ -100,8 +100,8 @@ public final class SearchResultActivity extends BindBaseActivity<ActivitySearchR
         bundle2.putInt("location", 2);
         Bundle bundle3 = new Bundle();
         bundle3.putInt("location", 3);
-        productFragment = new SearchProductFragment(0, 1);
-        inquiryFragment = new SearchInquiryFragment(0, 1);
+        productFragment = new SearchProductFragment();
+        inquiryFragment = new SearchInquiryFragment();
         produceFragment = new SearchCompanyFragment(0, 1);
         produceFragment.setArguments(bundle2);
         gradeFragment = new SearchCompanyFragment(0, 1);

@@ -112,7 +112,11 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
                 getMViewDataBinding().tvLanguage.setText(getString(R.string.cn_simple));
             }
         }
-        getMViewDataBinding().tvCache.setText(CacheDataManager.INSTANCE.getTotalCacheSize(this));
+        try {
+            getMViewDataBinding().tvCache.setText(CacheDataManager.INSTANCE.getTotalCacheSize(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // The listener is attached before onResume calls setChecked on this switch, so it also
         // fires there whenever the JPush state differs from the switch.
         getMViewDataBinding().switchPush.setOnCheckedChangeListener(new SettingSwitchListener(this, 0));

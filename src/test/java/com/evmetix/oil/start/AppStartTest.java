@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.function.Supplier;
 
 import apistub.ApiServer;
@@ -82,7 +81,7 @@ public class AppStartTest {
         AdvertActivity advert = Robolectric.buildActivity(AdvertActivity.class, toAdvert).setup().get();
         System.out.println("Advert: " + advert.getMViewDataBinding().tvSkip.getText());
         assertEquals(advert.getString(R.string.skip) + " 3", advert.getMViewDataBinding().tvSkip.getText().toString());
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(4));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         Intent toHome = shadowOf(advert).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
 

@@ -14,7 +14,7 @@ import com.evmetix.oil.R
 import com.evmetix.oil.bean.SupplyBaseData
 import com.evmetix.oil.bean.SupplyBidder
 
-class SupplyInfoDialog(private val arrayList: List<SupplyBaseData>, private val pos: Int) :
+class SupplyInfoDialog(@JvmField val arrayList: List<SupplyBaseData>, private val pos: Int) :
     DialogBaseFragment() {
 
     private var bidder = ""
@@ -23,6 +23,7 @@ class SupplyInfoDialog(private val arrayList: List<SupplyBaseData>, private val 
     private var tvContent: TextView? = null
     private var tvContent1: TextView? = null
 
+    @JvmField
     var nowPos = -1
 
     override fun initLayout(): Int {

@@ -33,9 +33,10 @@ class AdvertFragment(private val layoutResId: Int = R.layout.fragment_advert) :
      */
     private var advertPos: Int? = null
 
-    private var videoView: VideoView? = null
+    @JvmField
+    var videoView: VideoView? = null
 
-    private fun addVideoView() {
+    fun addVideoView() {
         VideoViewUtil.removeFromParent(videoView)
         mViewDataBinding.playerContainer.addView(videoView)
     }
@@ -89,7 +90,7 @@ class AdvertFragment(private val layoutResId: Int = R.layout.fragment_advert) :
                 videoView?.setVideoController(controller)
                 // Tapping jump on the controller opens the large advert for this position.
                 controller.setCallJumpListener { openLargeAdvert() }
-                val thumb = controller.findViewById(R.id.thumb) as ImageView
+                val thumb = controller.findViewById<View>(R.id.thumb) as ImageView
 
                 // 设置封面
                 if (TextUtils.isEmpty(goodsShow?.face)) {

@@ -50,6 +50,8 @@ public final class HomeFragment extends BindBaseFragment<FragmentHomeBinding, Ho
     public SellStoreAdapter sellStoreAdapter;
     /** One-based page of the goods feed; page 1 replaces the list, later pages append. */
     public int page = 1;
+    /** Scroll offset past which HeaderScrollListener swaps searchInput for searchText. */
+    public int scrollThreshold;
 
     public int messageAllNum;
     public int otherMessageNum;

@@ -22,9 +22,11 @@ import org.json.JSONObject
  */
 class SearchInquiryFragment(private val layoutId: Int = R.layout.fragment_my_seek) :
     BindBaseFragment<FragmentMySeekBinding, SearchResultViewModel>() {
-    private lateinit var adapter: SeekNewAdapter
-    private var page = 1
-    private var keyword = ""
+    lateinit var adapter: SeekNewAdapter
+    @JvmField
+    var page = 1
+    @JvmField
+    var keyword = ""
 
     companion object {
         const val ZERO_VALUE = 0

@@ -23,10 +23,13 @@ import org.json.JSONObject
  */
 class SearchProductFragment(private val layoutId: Int = R.layout.fragment_search_product) :
     BindBaseFragment<FragmentSearchProductBinding, SearchResultViewModel>() {
-    private lateinit var adapter: SearchGoodsAdapter
-    private var page = 1
-    private var keyword = ""
-    private var goodsType = 0
+    lateinit var adapter: SearchGoodsAdapter
+    @JvmField
+    var page = 1
+    @JvmField
+    var keyword = ""
+    @JvmField
+    var goodsType = 0
 
     companion object {
         const val ZERO_VALUE = 0

@@ -22,6 +22,7 @@ import app.setting.listeners.ButtonClickListener;
  * Describe:注销
  */
 public final class OffTwoFragment extends BindBaseFragment<FragmentOffTwoBinding, LogoffViewModel> {
+    public static final int defaultValue = 0;
 
     public LogOffReasonAdapter adapter;
     public final int layoutId;

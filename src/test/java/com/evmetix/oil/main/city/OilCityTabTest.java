@@ -47,9 +47,9 @@ public class OilCityTabTest {
         HomeActivity activity = TabTestSupport.openTab(1);
         OilCityFragment city = activity.oilCityFragment;
 
-        List<String> shown = TabTestSupport.awaitTexts(city.requireView(), "油管");
-        assertTrue(shown.toString(), shown.contains("PDC钻头"));
-        assertTrue(shown.toString(), shown.contains("有杆抽油泵"));
+        List<String> shown = TabTestSupport.awaitTexts(city.requireView(), "Oil tubing");
+        assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+        assertTrue(shown.toString(), shown.contains("Sucker rod pump"));
         assertTrue(shown.toString(), shown.contains("TOP1"));
         // module 5 goods in the recommended row, hot_rank goods in the ranking row
         assertEquals(2, city.findAdapter.getData().size());
@@ -65,10 +65,10 @@ public class OilCityTabTest {
         Intent hot = shadowOf(activity).getNextStartedActivity();
         assertEquals(OilChildActivity.class.getName(), hot.getComponent().getClassName());
         OilChildActivity child = Robolectric.buildActivity(OilChildActivity.class, hot).setup().get();
-        List<String> shown = TabTestSupport.awaitTexts(child.getMViewDataBinding().recycler0, "有杆抽油泵");
+        List<String> shown = TabTestSupport.awaitTexts(child.getMViewDataBinding().recycler0, "Sucker rod pump");
         // the hot_rank goods only, ranked
-        assertTrue(shown.toString(), shown.contains("PDC钻头"));
-        assertTrue(shown.toString(), !shown.contains("油管"));
+        assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+        assertTrue(shown.toString(), !shown.contains("Oil tubing"));
 
         city.getMViewDataBinding().moreTv0.performClick();
         Intent find = shadowOf(activity).getNextStartedActivity();

@@ -39,11 +39,11 @@ public class ExpoTabTest {
         HomeActivity activity = TabTestSupport.openTab(3);
         ExpoFragment expo = activity.expoFragment;
 
-        List<String> shown = TabTestSupport.awaitTexts(expo.getMViewDataBinding().recycler, "泵阀展");
-        assertTrue(shown.toString(), shown.contains("国际石油展"));
-        assertTrue(shown.toString(), shown.contains("泵阀展"));
+        List<String> shown = TabTestSupport.awaitTexts(expo.getMViewDataBinding().recycler, "Pump and Valve Fair");
+        assertTrue(shown.toString(), shown.contains("International Oil Expo"));
+        assertTrue(shown.toString(), shown.contains("Pump and Valve Fair"));
         assertTrue(shown.toString(), shown.contains("2027-03-10 ~ 2027-03-12"));
-        assertTrue(shown.toString(), shown.contains("北京"));
+        assertTrue(shown.toString(), shown.contains("Beijing"));
         // expo 1 is ranked (sort 1): its row carries the rank badge
         assertTrue(shown.toString(), shown.contains("No.1"));
     }

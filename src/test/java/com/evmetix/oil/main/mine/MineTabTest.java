@@ -65,8 +65,8 @@ public class MineTabTest {
         HomeActivity activity = TabTestSupport.openTab(4);
         FragmentMineBinding binding = activity.mineFragment.getMViewDataBinding();
 
-        List<String> shown = TabTestSupport.awaitTexts(binding.mineRecycler, "PDC钻头");
-        assertTrue(shown.toString(), shown.contains("有杆抽油泵"));
+        List<String> shown = TabTestSupport.awaitTexts(binding.mineRecycler, "PDC drill bit");
+        assertTrue(shown.toString(), shown.contains("Sucker rod pump"));
         assertEquals(View.VISIBLE, binding.logoutLayout.getVisibility());
         assertEquals(View.GONE, binding.loginUser.getVisibility());
         assertEquals("0", String.valueOf(binding.collect.getText()));
@@ -91,7 +91,7 @@ public class MineTabTest {
 
         List<String> shown = TabTestSupport.awaitTexts(binding.loginUser, "Petro Supply");
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
-        assertTrue(shown.toString(), shown.contains("供应商"));
+        assertTrue(shown.toString(), shown.contains("Supplier"));
         assertEquals(View.GONE, binding.logoutLayout.getVisibility());
     }
 }

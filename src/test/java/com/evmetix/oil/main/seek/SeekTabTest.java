@@ -39,12 +39,12 @@ public class SeekTabTest {
         HomeActivity activity = TabTestSupport.openTab(2);
         SeekFragment seek = activity.seekFragment;
 
-        List<String> shown = TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "求购PDC钻头50只");
-        assertTrue(shown.toString(), shown.contains("求购PDC钻头50只"));
-        assertTrue(shown.toString(), shown.contains("求购"));
+        List<String> shown = TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "Need 50 PDC drill bits");
+        assertTrue(shown.toString(), shown.contains("Need 50 PDC drill bits"));
+        assertTrue(shown.toString(), shown.contains("Buying"));
         assertTrue(shown.toString(), shown.contains("2026-12-01 09:00:00"));
         // the push ticker shows the request titles too
-        shown = TabTestSupport.awaitTexts(seek.getMViewDataBinding().bannerView, "求购PDC钻头50只");
-        assertTrue(shown.toString(), shown.contains("求购PDC钻头50只"));
+        shown = TabTestSupport.awaitTexts(seek.getMViewDataBinding().bannerView, "Need 50 PDC drill bits");
+        assertTrue(shown.toString(), shown.contains("Need 50 PDC drill bits"));
     }
 }
