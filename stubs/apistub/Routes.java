@@ -162,7 +162,7 @@ final class Routes {
             String platform = r.need("oauthName");
             if (!u.has("bind_list")) u.add("bind_list", new JsonObject());
             JsonObject binds = u.getAsJsonObject("bind_list");
-            if ("0".equals(r.get("type"))) {
+            if ("1".equals(r.get("bind_type"))) { // settings: bind_type 1 unbinds, 0 binds (type is always 0)
                 u.remove("_oauth_" + platform);
                 binds.addProperty(platform, 0);
             } else {
@@ -287,6 +287,7 @@ final class Routes {
         u.addProperty("integral", "0");
         u.addProperty("money", "0.00");
         u.addProperty("status", 1);
+        u.addProperty("identity_color", "#9E9E9E"); // a user without a role yet: a grey tag (the Mine tab parses this colour)
         u.add("bind_list", obj("weixinapp", 0, "qqapp", 0, "facebookapp", 0, "vkapp", 0, "googleapp", 0));
         s.insert("users", u);
         u.addProperty("user_alias", "U" + intOf(u, "id"));
@@ -329,7 +330,9 @@ final class Routes {
             String old = s.passwords.get(id);
             if (old != null && !old.equals(r.need("old_password"))) throw new ApiError(FIELD_ERROR, "The old password is wrong.");
             s.passwords.put(id, password(r.need("password")));
-        } else if (type.equals("phone") || type.equals("email")) {
+        } else if (type.matches("(bind_)?(phone|email)")) {
+            // settings: bind_phone / bind_email set an account the same way as a change
+            type = type.replace("bind_", "");
             String account = r.need("username");
             checkCode(account, r.need("code"));
             JsonObject other = userByAccount(account);
@@ -354,7 +357,9 @@ final class Routes {
         } else if (!r.has("is_translate")) {
             throw new ApiError(FIELD_ERROR, "The data field is required.");
         }
-        if (r.has("is_translate") && !type.equals("forget_password")) u.addProperty("is_translate", r.num("is_translate", 0));
+        // settings: a data object that sets is_translate itself wins over the flag sent with every edit
+        boolean setsTranslate = r.has("data") && r.get("data").contains("\"is_translate\"");
+        if (r.has("is_translate") && !type.equals("forget_password") && !setsTranslate) u.addProperty("is_translate", r.num("is_translate", 0));
         u.addProperty("updated_at", Store.now());
         return new JsonObject();
     }
@@ -440,18 +445,9 @@ final class Routes {
         on("apis/find", r -> {
             if (r.p.containsKey("goods_id")) {
                 List<JsonObject> vids = new ArrayList<>();
-                for (JsonObject g : s.where("goods", g -> g.has("goods_video_json") && (r.num("goods_id", 0) == 0 || intOf(g, "id") != r.num("goods_id", 0)))) {
-                    JsonObject v = fav(g, 0, r);
-                    JsonObject st = s.find("stores", intOf(g, "store_id"));
-                    if (st != null) {
-                        v.add("store_name_json", st.get("store_name_json"));
-                        v.addProperty("store_logo", str(st, "store_logo"));
-                        v.addProperty("is_follow_store", isFav(r, 1, intOf(st, "id")) ? 1 : 0);
-                    }
-                    v.addProperty("is_collect_goods", intOf(v, "is_fav"));
-                    vids.add(v);
-                }
-                if (r.num("goods_id", 0) > 0) vids.add(0, fav(s.need("goods", r.num("goods_id", 0)), 0, r));
+                int first = r.num("goods_id", 0);
+                for (JsonObject g : s.where("goods", g -> g.has("goods_video_json") && (first == 0 || intOf(g, "id") != first))) vids.add(findVideo(g, r));
+                if (first > 0) vids.add(0, findVideo(s.need("goods", first), r));
                 return Store.page(vids, r, 10);
             }
             List<JsonObject> stores = new ArrayList<>();
@@ -469,16 +465,31 @@ final class Routes {
             }
             return Store.page(stores, r, 10);
         });
-        on("apis/goods/reserve", r -> {
-            JsonObject g = s.need("goods", r.num("goods_id", r.num("id", 0)));
-            JsonObject o = s.insert("reserves", obj("user_id", intOf(r.me(), "id"), "goods_id", intOf(g, "id")));
+        on("apis/goods/reserve", r -> { // 2.12: OrderShopDialog sends name, phone and content only
+            r.need("phone");
+            JsonObject o = s.insert("reserves", obj("user_id", intOf(r.me(), "id")));
+            if (r.has("goods_id")) o.addProperty("goods_id", intOf(s.need("goods", r.needNum("goods_id")), "id"));
             copy(r, o);
             return o;
         });
     }
 
     private List<JsonObject> goodsFor(Req r, List<JsonObject> all) {
-        return withFav(Store.filter(all, r.get("params")), 0, r);
+        // 2.16: a class (params pid) holds the goods of its sub-classes too
+        JsonObject f = Store.decodeParams(r.get("params"));
+        int pid = intOf(f, "pid");
+        if (pid == 0) return withFav(Store.filter(all, r.get("params")), 0, r);
+        f.remove("pid");
+        List<JsonObject> inClass = new ArrayList<>();
+        for (JsonObject g : all) {
+            int c = intOf(g, "pid");
+            for (int depth = 0; c != 0 && c != pid && depth < 10; depth++) {
+                JsonObject parent = s.find("goods_classes", c);
+                c = parent == null ? 0 : intOf(parent, "pid");
+            }
+            if (c == pid) inClass.add(g);
+        }
+        return withFav(Store.filter(inClass, f.toString()), 0, r);
     }
 
     // ------------------------------------------------------------------ sourcing requests and quotes
@@ -487,6 +498,22 @@ final class Routes {
         List<JsonObject> l = new ArrayList<>(s.table("inquiries"));
         Collections.reverse(l);
         return l;
+    }
+
+    /** The translation quota (translnum - use_translnum, in characters) of a post sent with is_translate 1; the text's length is used up when it fits. */
+    private static boolean translationFits(Req r, JsonObject u, String text) {
+        if (r.num("is_translate", 0) != 1) return true;
+        if (text.length() > intOf(u, "translnum") - intOf(u, "use_translnum")) return false;
+        u.addProperty("use_translnum", intOf(u, "use_translnum") + text.length());
+        return true;
+    }
+
+    /** The app sends inquiry_type 0 (a demand) or 1 (for a goods item) and class_id; the beans read them as type and inquiry_type, with the row's tag. */
+    private static void inquiryType(Req r, JsonObject i) {
+        i.addProperty("type", r.num("inquiry_type", 0));
+        i.addProperty("inquiry_type", r.num("class_id", 0));
+        i.add("inquiry_type_json", obj("cn", "求购", "en", "Buying", "ru", "Покупка"));
+        i.addProperty("inquiry_type_color", "#FB8C00");
     }
 
     private void seek() {
@@ -505,8 +532,9 @@ final class Routes {
         on("apis/inquiry/release", r -> {
             JsonObject u = r.me();
             JsonObject i = new JsonObject();
-            copy(r, i, "inquiry_title_json", "inquiry_describe_json", "inquiry_type_json");
+            copy(r, i, "inquiry_title_json", "inquiry_describe_json");
             if (!i.has("inquiry_title_json")) throw new ApiError(FIELD_ERROR, "The inquiry_title field is required.");
+            inquiryType(r, i);
             i.addProperty("user_id", intOf(u, "id"));
             i.addProperty("store_id", intOf(u, "store_id"));
             i.addProperty("nickname", str(u, "nickname"));
@@ -516,11 +544,17 @@ final class Routes {
             i.addProperty("release_time", Store.now());
             JsonObject st = s.find("stores", intOf(u, "store_id"));
             if (st != null) i.add("store_name_json", st.get("store_name_json"));
-            return s.insert("inquiries", i);
+            // seek: a post to be translated (is_translate 1) needs its words left in the quota; else nothing is posted
+            if (!translationFits(r, u, r.get("inquiry_title") + r.get("inquiry_describe"))) return obj("is_translate", 1, "is_sufficient", 0);
+            JsonObject out = s.insert("inquiries", i).deepCopy();
+            out.addProperty("is_translate", r.num("is_translate", 0));
+            out.addProperty("is_sufficient", 1);
+            return out;
         });
         on("apis/inquiry/edit", r -> {
             JsonObject i = own("inquiries", r.num("inquiry_id", r.num("id", 0)), r);
-            copy(r, i, "inquiry_title_json", "inquiry_describe_json", "inquiry_type_json");
+            copy(r, i, "inquiry_title_json", "inquiry_describe_json");
+            inquiryType(r, i);
             i.remove("inquiry_id");
             return i;
         });
@@ -697,6 +731,26 @@ final class Routes {
             return obj("share_live_url", s.baseUrl + "live/" + intOf(e, "id"), "exhibition_img", str(e, "cover"),
                     "exhibition_name", e.get("name_json"), "exhibition_location", e.get("location_json"));
         });
+    }
+
+    // 2.13: a goods video as FindVideoBean reads it (video and watermarked copy as {url}, the store's name and logo)
+    private JsonObject findVideo(JsonObject g, Req r) {
+        JsonObject v = fav(g, 0, r);
+        JsonObject st = s.find("stores", intOf(g, "store_id"));
+        if (st != null) {
+            v.add("store_name_json", st.get("store_name_json"));
+            v.addProperty("store_logo", str(st, "store_logo"));
+            v.addProperty("is_follow_store", isFav(r, 1, intOf(st, "id")) ? 1 : 0);
+        }
+        JsonArray video = new JsonArray();
+        video.add(obj("url", str(g, "goods_video_json"), "video_info", g.has("goods_video_info") ? g.get("goods_video_info") : new JsonObject()));
+        v.add("goods_video_json", video);
+        v.add("goods_video_watermark_json", obj("url", str(g, "goods_video_json"), "size", 0));
+        v.addProperty("goods_master_image_json", str(g, "goods_master_image"));
+        v.addProperty("user_alias", "U" + intOf(g, "user_id"));
+        v.addProperty("is_collect_goods", intOf(v, "is_fav"));
+        v.addProperty("collect_goods_count", s.where("favorites", f -> intOf(f, "is_type") == 0 && intOf(f, "out_id") == intOf(g, "id")).size());
+        return v;
     }
 
     private Object photos(Req r) {
@@ -911,7 +965,8 @@ final class Routes {
             if (!items.isJsonArray()) throw new ApiError(FIELD_ERROR, "The goods_list field must be a JSON array.");
             for (JsonElement e : items.getAsJsonArray()) {
                 JsonObject it = e.getAsJsonObject();
-                addCart(u, intOf(it, "goods_id"), intOf(it, "sku_id"), Math.max(1, intOf(it, "buy_num")));
+                // the goods page sends its goods_id beside the items (GoodsDetailRepository.cartAddMany)
+                addCart(u, it.has("goods_id") ? intOf(it, "goods_id") : r.needNum("goods_id"), intOf(it, "sku_id"), Math.max(1, intOf(it, "buy_num")));
             }
             return new JsonObject();
         });
@@ -1036,18 +1091,19 @@ final class Routes {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject t : s.where("tasks", t -> !r.has("task_pid") || eq(t, "task_pid", r.get("task_pid")))) {
                 JsonObject o = t.deepCopy();
-                o.addProperty("result_status", done(me, intOf(t, "id")) ? 1 : 0);
+                o.addProperty("result_status", done(me, intOf(t, "id")) ? 2 : finished(me, t) ? 1 : 0);
                 l.add(o);
             }
             JsonObject p = Store.page(l, r, 20);
             p.addProperty("task_total", l.size());
-            p.addProperty("complete_total", (int) l.stream().filter(t -> intOf(t, "result_status") == 1).count());
+            p.addProperty("complete_total", (int) l.stream().filter(t -> intOf(t, "result_status") == 2).count());
             return p;
         });
         on("apis/task/receive", r -> {
             JsonObject u = r.me();
             JsonObject t = s.need("tasks", r.needNum("task_id"));
             if (done(intOf(u, "id"), intOf(t, "id"))) throw new ApiError(FIELD_ERROR, "This task's reward is already received.");
+            if (!finished(intOf(u, "id"), t)) throw new ApiError(FIELD_ERROR, "This task is not complete yet.");
             coinsChange(u, intOf(t, "task_number"), t.get("task_name_json"), intOf(t, "id"));
             return new JsonObject();
         });
@@ -1145,9 +1201,20 @@ final class Routes {
         });
     }
 
+    /** Reward received: daily tasks (task_pid 3) today, the others ever. */
     private boolean done(int uid, int taskId) {
         String today = Store.now().substring(0, 10);
-        return !s.where("coin_log", c -> intOf(c, "user_id") == uid && intOf(c, "task_id") == taskId && str(c, "created_at").startsWith(today)).isEmpty();
+        JsonObject t = s.find("tasks", taskId);
+        boolean daily = t == null || intOf(t, "task_pid") == 3;
+        return !s.where("coin_log", c -> intOf(c, "user_id") == uid && intOf(c, "task_id") == taskId && (!daily || str(c, "created_at").startsWith(today))).isEmpty();
+    }
+
+    /** A task is complete once the user has a row of its done_table (today for daily tasks) or has filled its done_field. */
+    private boolean finished(int uid, JsonObject t) {
+        String today = Store.now().substring(0, 10);
+        if (t.has("done_field")) return !str(s.find("users", uid), str(t, "done_field")).isEmpty();
+        return !t.has("done_table") || !s.where(str(t, "done_table"), x -> (intOf(x, "user_id") == uid || intOf(x, "_uid") == uid)
+                && (intOf(t, "task_pid") != 3 || str(x, "created_at").startsWith(today))).isEmpty();
     }
 
     private int signDays(int uid, int taskId) {
@@ -1156,7 +1223,7 @@ final class Routes {
 
     private void coinsChange(JsonObject u, int number, JsonElement what, int taskId) {
         u.addProperty("integral", String.valueOf(intOf(u, "integral") + number));
-        s.insert("coin_log", obj("user_id", intOf(u, "id"), "task_id", taskId, "number", number, "task", what,
+        s.insert("coin_log", obj("user_id", intOf(u, "id"), "task_id", taskId, "number", number, "title", what,
                 "detail", (number >= 0 ? "+" : "") + number, "time", Store.now()));
     }
 
@@ -1208,6 +1275,8 @@ final class Routes {
             for (JsonObject st : s.table("stores")) {
                 if (Store.matches(st, r.get("keyword"))) {
                     JsonObject o = st.deepCopy();
+                    o.add("store_company_former_name", st.get(st.has("store_company_former_name_json") ? "store_company_former_name_json" : "store_company_name_json")); // contracts
+                    o.addProperty("email", str(st, "store_mailbox"));
                     out.add(o);
                 }
             }
@@ -1345,18 +1414,35 @@ final class Routes {
             r.need("cloud_url");
             return obj("words_result_num", 0, "words_result", new JsonArray(), "direction", 0, "log_id", System.currentTimeMillis());
         });
+        // paid services: an order (params = Base64 JSON {type, data: {is_thali, order_name, currency, ability_list}}) priced from the abilities; it stays unpaid
         on("apis/orders/create", r -> {
             JsonObject u = r.me();
-            JsonObject o = obj("user_id", intOf(u, "id"), "status", 0);
-            copy(r, o);
-            s.insert("right_orders", o);
-            o.addProperty("order_id", intOf(o, "id"));
-            return o;
+            JsonObject d = Store.decodeParams(r.need("params")).getAsJsonObject("data");
+            if (d == null || str(d, "ability_list").isEmpty()) throw new ApiError(FIELD_ERROR, "The order names no service.");
+            List<String> ids = List.of(str(d, "ability_list").split(","));
+            double price = 0;
+            for (JsonObject a : s.table("abilities")) {
+                if (ids.contains(String.valueOf(intOf(a, "id"))) && intOf(a, "is_thali") == 1) price += Double.parseDouble(str(a, "thali_price"));
+                for (JsonElement e : a.getAsJsonArray("eq_list")) {
+                    if (intOf(a, "is_thali") == 0 && ids.contains(String.valueOf(intOf(e.getAsJsonObject(), "ability_id")))) price += Double.parseDouble(str(e.getAsJsonObject(), "ability_price"));
+                }
+            }
+            if (price == 0) throw new ApiError(FIELD_ERROR, "No such service.");
+            JsonObject o = s.insert("right_orders", obj("user_id", intOf(u, "id"), "status", 0, "order_name", str(d, "order_name"), "currency", str(d, "currency"),
+                    "ability_list", str(d, "ability_list"), "is_thali", str(d, "is_thali"), "price", String.format("%.2f", price)));
+            return obj("order_id", String.valueOf(intOf(o, "id")), "currency", str(o, "currency"), "price", str(o, "price"));
         });
         on("apis/orders/pay", r -> {
             JsonObject o = own("right_orders", r.needNum("order_id"), r);
-            o.addProperty("payment_name", r.get("payment_name"));
-            return obj("order_id", intOf(o, "id"), "status", 0, "montage", "");
+            String how = r.need("payment_name");
+            o.addProperty("payment_name", how);
+            String no = "RO" + intOf(o, "id") + "-" + s.random.nextInt(1_000_000);
+            if (how.equals("wechat")) {
+                return obj("appid", "wx-oil-stand-in", "partnerid", "1000000001", "prepayid", no, "package", "Sign=WXPay",
+                        "noncestr", Long.toHexString(s.random.nextLong()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", Integer.toHexString(no.hashCode()));
+            }
+            if (!how.equals("alipay")) throw new ApiError(FIELD_ERROR, "The payment_name field is invalid.");
+            return obj("order_id", intOf(o, "id"), "status", 0, "montage", "out_trade_no=" + no + "&total_amount=" + str(o, "price") + "&subject=" + str(o, "order_name"));
         });
         on("apis/share_log", r -> s.insert("share_logs", copy(r, obj("user_id", r.uid()))));
         on("apis/feedback/add", r -> {

@@ -18,6 +18,14 @@ public final class RongCloudServer {
         return token;
     }
 
+    /** Another device connects with this token: the server drops the older connection of the same user. */
+    public static void connectElsewhere(String token) {
+        String userId = userOf(token);
+        if (userId != null) {
+            RongIMClient.kickedOffline(userId);
+        }
+    }
+
     /** The user a token was issued to, or null for a token this server never issued. */
     public static String userOf(String token) {
         return token == null ? null : USERS_BY_TOKEN.get(token);

@@ -93,6 +93,16 @@ public class RongIMClient {
         return currentUserId != null;
     }
 
+    /** The IM server signed this user in on another device: the connection here is dropped. */
+    static void kickedOffline(String userId) {
+        MAIN.post(() -> {
+            if (userId.equals(currentUserId)) {
+                currentUserId = null;
+                notifyStatus(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
+            }
+        });
+    }
+
     private static void notifyStatus(ConnectionStatusListener.ConnectionStatus status) {
         if (statusListener != null) {
             statusListener.onChanged(status);

@@ -114,6 +114,16 @@ public final class ContractCreateActionHandler implements OnItemChildClickListen
         Intrinsics.checkNotNullParameter(contractCreateActivity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
+        if (this.init_value == 6) {
+            // A picked search result becomes the receiving company; its name and mail fill the form.
+            ContractSearch picked = (ContractSearch) adapter.getData().get(position);
+            contractCreateActivity.contractSearch = picked;
+            ((ActivityContractCreateBinding) contractCreateActivity.getMViewDataBinding()).secondEdit.setText(picked.getStore_company_former_name());
+            ((ActivityContractCreateBinding) contractCreateActivity.getMViewDataBinding()).firstEdit.setText(picked.getEmail());
+            ((ActivityContractCreateBinding) contractCreateActivity.getMViewDataBinding()).container.setVisibility(8);
+            ((ActivityContractCreateBinding) contractCreateActivity.getMViewDataBinding()).divider.setVisibility(8);
+            return;
+        }
         contractCreateActivity.attachments.remove(position);
         contractCreateActivity.getAdapter().setList(contractCreateActivity.attachments);
         contractCreateActivity.getAdapter().notifyDataSetChanged();

@@ -1,5 +1,8 @@
 package com.evmetix.oil.translate;
 
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -33,5 +36,15 @@ public final class TranslateActivity extends BindBaseActivity<ActivityTranslateB
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.container, translateFragment);
         transaction.commit();
+    }
+
+    /** The album is opened on this screen; the picked photo goes on to the translate fragment. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

@@ -21,25 +21,39 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.alibaba.idst.nui.INativeNuiCallback;
 import com.alibaba.idst.nui.NativeNui;
 import com.evmetix.base.http.BindBaseFragment;
+import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.base.utils.PermissionUtils;
 import com.evmetix.oil.R;
+import com.evmetix.oil.company.dialog.OrderRequestDialog;
 import com.evmetix.oil.database.TranslateDataBase;
 import com.evmetix.oil.databinding.FragmentTranslateBinding;
+import com.evmetix.oil.seek.dialog.SelectAnnexDialog;
 import com.evmetix.oil.translate.dialog.TranslateLanguageDialog;
 import com.evmetix.oil.translate.viewModel.TranslateViewModel;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.translate.CompressFileCoroutine;
 import app.translate.PhotoChoiceCallback;
+import app.translate.StoragePermissionCallback;
 import app.translate.TranslateFocusListener;
 import app.translate.TranslateFragmentAction;
 import app.translate.TranslateFragmentHandler;
 import app.translate.TranslateObserver;
 import app.translate.TranslatePermissionCallbacks;
 import app.translate.TranslateResultCallback;
+import app.translate.TranslateTask;
 import app.translate.TranslateTextTask;
 import dao.HistoryDao;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /** Text and voice translation screen: input, result, language pair, history and photo entry. */
 public final class TranslateFragment extends BindBaseFragment<FragmentTranslateBinding, TranslateViewModel> implements INativeNuiCallback {
@@ -90,12 +104,20 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
         RxView.clicks(binding.startLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 6));
         RxView.clicks(binding.endLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 7));
         RxView.clicks(binding.changeIcon).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 8));
-        RxView.clicks(binding.clearIcon).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 9));
+        // The clear button keeps the shown pair in the history, then empties the screen.
+        RxView.clicks(binding.clearIcon).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 1));
+        RxView.clicks(binding.resultLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 9));
         RxView.clicks(binding.voiceZeroIcon).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 10));
         RxView.clicks(binding.cameraZeroIcon).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 11));
         RxView.clicks(binding.cameraIcon).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 12));
         RxView.clicks(binding.voiceIcon).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TranslateFragmentAction(this, 13));
         binding.translateInput.setOnFocusChangeListener(new TranslateFocusListener(this));
+        // The keyboard's action key translates what was typed.
+        binding.translateInput.setOnEditorActionListener((v, actionId, event) -> {
+            hideKeyboard();
+            translate();
+            return true;
+        });
         updateLangTextView(sourceLang, binding.startText);
         updateLangTextView(targetLang, binding.endText);
     }
@@ -150,7 +172,8 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
     }
 
     public final void onRecordSaved() {
-        getMViewDataBinding().historyIcon.setSelected(true);
+        getMViewDataBinding().translateInput.setText("");
+        getMViewDataBinding().resultText.setText("");
     }
 
     public final void hideKeyboard() {
@@ -172,6 +195,7 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
         if (asrRunning) {
             asrRunning = false;
             nui.stopDialog();
+            uiHandler.post(new TranslateTask(this, 0));
         }
     }
 
@@ -188,16 +212,25 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
         getMViewDataBinding().playIcon.setImageResource(R.mipmap.icon_translate_play);
     }
 
+    /** The reason for the storage and camera access is told once, before they are asked for. */
     public final void showPhotoDialog() {
-        requestFilePermission();
+        if (TextUtils.isEmpty(MySPUtils.Companion.getString("permission5", ""))) {
+            OrderRequestDialog dialog = new OrderRequestDialog(getString(R.string.translate_photo_permission));
+            dialog.setListener(new StoragePermissionCallback(this));
+            dialog.show(getChildFragmentManager(), "OrderRequestDialog");
+        } else {
+            requestFilePermission();
+        }
     }
 
-    /** The album opens once storage access is granted. */
+    /** The camera or the album is offered once storage and camera access are granted. */
     public final void requestFilePermission() {
-        PermissionUtils.requestPermissions(getMActivity(), 2, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new PermissionUtils.PermissionCallbacks() {
+        PermissionUtils.requestPermissions(getMActivity(), 2, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, new PermissionUtils.PermissionCallbacks() {
             @Override
             public void onAllPermissionsGranted() {
-                new PhotoChoiceCallback(TranslateFragment.this).callOne("");
+                SelectAnnexDialog dialog = new SelectAnnexDialog(true);
+                dialog.setListener(new PhotoChoiceCallback(TranslateFragment.this));
+                dialog.show(getChildFragmentManager(), "SelectAnnexDialog");
             }
 
             @Override
@@ -210,6 +243,27 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
                 shortToast(getString(R.string.open_permission_use));
             }
         });
+    }
+
+    /** A photo taken or picked (request 1002) is shrunk and uploaded; its url opens the photo screen. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1002 || data == null) {
+            return;
+        }
+        ArrayList<String> images = data.getStringArrayListExtra("select_result");
+        if (images == null || images.isEmpty()) {
+            return;
+        }
+        getMActivity().setLoadingView(true);
+        Ref.ObjectRef<File> file = new Ref.ObjectRef<>();
+        file.element = new File(images.get(0));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CompressFileCoroutine(this, file).run(continuation))
+                .invokeOnCompletion(cause -> {
+                    uiHandler.post(() -> getMViewModel().mRepository.updateImage(file.element).observe(this, new TranslateObserver(this, 0)));
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override

@@ -3,42 +3,40 @@ package com.evmetix.oil.databinding;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.view.LayoutInflater;
+import static org.junit.Assert.assertEquals;
+
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.evmetix.oil.R;
+import com.evmetix.oil.coin.AwardDetailActivity;
+import com.evmetix.oil.setting.BindAccountActivity;
+import com.evmetix.base.utils.MySPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * A binding layout set as an activity's content through DataBindingUtil: the app's mapper picks
- * the binding class by the root's tag, and its fields, the included title bar's binding among
- * them, hold the inflated views.
+ * A screen of the app sets its layout through DataBindingUtil (BindBaseActivity): the app's mapper
+ * picks the binding class by the root's tag, and its fields, the included title bar's binding among
+ * them, hold the inflated views the screen then fills.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class LayoutBindingTest {
 
-    private static AppCompatActivity activity() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.create().get();
+    private static AwardDetailActivity activity() {
+        return Robolectric.buildActivity(AwardDetailActivity.class).setup().get();
     }
 
     @Test
     public void contentViewBindsViewsAndIncludedTitleBar() {
-        AppCompatActivity activity = activity();
-        ActivityAwardDetailBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_award_detail);
+        AwardDetailActivity activity = activity();
+        ActivityAwardDetailBinding binding = activity.getMViewDataBinding();
 
         assertTrue(binding instanceof ActivityAwardDetailBindingImpl);
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -52,13 +50,15 @@ public class LayoutBindingTest {
         assertSame(titleBar.getRoot().findViewById(R.id.titleBar), titleBar.titleText);
         assertSame(titleBar.getRoot().findViewById(R.id.back), titleBar.backImage);
         assertSame(titleBar, DataBindingUtil.getBinding(titleBar.getRoot()));
+        assertEquals(activity.getString(R.string.coin_store), titleBar.titleText.getText().toString());
     }
 
     @Test
     public void russianLayoutGetsItsOwnBinding() {
-        RuntimeEnvironment.setQualifiers("ru");
+        // the app's language switch: BaseActivity reads it before the layout inflates
+        MySPUtils.Companion.putString("language", "ru");
         ActivityBindAccountBinding binding =
-                DataBindingUtil.inflate(LayoutInflater.from(activity()), R.layout.activity_bind_account, null, false);
+                Robolectric.buildActivity(BindAccountActivity.class).setup().get().getMViewDataBinding();
 
         assertTrue(binding instanceof ActivityBindAccountBindingRuImpl);
         assertTrue(binding.titleBar instanceof LayoutTitleBar1BindingRuImpl);

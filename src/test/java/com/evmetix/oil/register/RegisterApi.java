@@ -23,8 +23,8 @@ final class RegisterApi {
         if (server == null) {
             server = new ApiServer();
             server.start(0);
-            System.setProperty("oil.base.url", server.baseUrl());
         }
+        System.setProperty("oil.base.url", server.baseUrl());
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

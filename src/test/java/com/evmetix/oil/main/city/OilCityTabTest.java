@@ -77,4 +77,17 @@ public class OilCityTabTest {
         city.getMViewDataBinding().contentLayout.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void findGoodGoodsListsTheModuleFiveGoods() throws Exception {
+        HomeActivity activity = TabTestSupport.openTab(1);
+        activity.oilCityFragment.getMViewDataBinding().moreTv0.performClick();
+        Intent find = shadowOf(activity).getNextStartedActivity();
+        assertEquals("FIND", find.getStringExtra("type"));
+
+        SellMyselfActivity goods = Robolectric.buildActivity(SellMyselfActivity.class, find).setup().get();
+        List<String> shown = TabTestSupport.awaitTexts(goods.getMViewDataBinding().recycler0, "Oil tubing");
+        assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+        assertTrue(shown.toString(), !shown.contains("Sucker rod pump"));
+    }
 }

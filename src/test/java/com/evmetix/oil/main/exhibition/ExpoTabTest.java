@@ -1,37 +1,40 @@
 package com.evmetix.oil.main.exhibition;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.bean.ExpoListNewBean;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.main.dialog.ExpoSelfDialog;
 
-import org.junit.AfterClass;
+import org.json.JSONArray;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import apistub.ApiServer;
-
-/** Expo tab (job 2.6/1, first screen): the expo list of the API stand-in with each expo's state. */
+/** Expo tab and expos by type (jobs 2.6/1-4): the list, the type shortcuts with search, favourites and applying. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ExpoTabTest {
-    private static ApiServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.start(0);
-        System.setProperty("oil.base.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestApi.start();
     }
 
     @Test
@@ -46,5 +49,97 @@ public class ExpoTabTest {
         assertTrue(shown.toString(), shown.contains("Beijing"));
         // expo 1 is ranked (sort 1): its row carries the rank badge
         assertTrue(shown.toString(), shown.contains("No.1"));
+    }
+
+    @Test
+    public void typeShortcutOpensTheExposOfThatTypeAndSearchesThem() throws Exception {
+        HomeActivity home = TabTestSupport.openTab(3);
+        home.expoFragment.getMViewDataBinding().image1.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ExpoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("expoType", -1));
+
+        ExpoActivity byType = Robolectric.buildActivity(ExpoActivity.class, next).setup().get();
+        RecyclerView list = byType.getMViewDataBinding().recycler;
+        List<String> shown = TestApi.awaitTexts(list, "Pump and Valve Fair");
+        assertTrue(shown.toString(), shown.contains("Pump and Valve Fair"));
+        assertFalse(shown.toString(), shown.contains("International Oil Expo"));
+
+        byType.getMViewDataBinding().etSearchInput.setText("Valve");
+        byType.getMViewDataBinding().seachButton.performClick();
+        TestApi.awaitTexts(list, "Pump and Valve Fair");
+        byType.getMViewDataBinding().etSearchInput.setText("Turbine");
+        byType.getMViewDataBinding().seachButton.performClick();
+        TestApi.await(() -> byType.adapter.getData().isEmpty());
+        assertTrue(byType.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void collectOnTheTabSavesTheExpoToFavourites() throws Exception {
+        TestApi.signIn("a5-expo-fav@oil.example");
+        ExpoFragment expo = TabTestSupport.openTab(3).expoFragment;
+        RecyclerView list = expo.getMViewDataBinding().recycler;
+        TestApi.awaitTexts(list, "Pump and Valve Fair");
+        int row = rowOf(expo, 2);
+
+        child(list, row, R.id.btnCollect).performClick();
+        TestApi.await(() -> ((ExpoListNewBean) expo.adapter.getData().get(row)).is_fav() == 1);
+
+        assertEquals(1, ((ExpoListNewBean) expo.adapter.getData().get(row)).is_fav());
+        JSONArray saved = TestApi.call("apis/user/favorites/list", TestApi.auth(), "is_type", "2", "page", "1").getJSONArray("data");
+        assertEquals(1, saved.length());
+        assertEquals(2, saved.getJSONObject(0).getInt("e_id"));
+    }
+
+    @Test
+    public void applyOnTheTabSendsTheFormAndTheStandInKeepsIt() throws Exception {
+        TestApi.signIn("a5-expo-apply@oil.example");
+        ExpoFragment expo = TabTestSupport.openTab(3).expoFragment;
+        RecyclerView list = expo.getMViewDataBinding().recycler;
+        TestApi.awaitTexts(list, "Pump and Valve Fair");
+
+        // expo 2 has not started (status 0): its "order" button opens the form
+        child(list, rowOf(expo, 2), R.id.order).performClick();
+        TestApi.await(() -> expo.getChildFragmentManager().findFragmentByTag("ExpoSelfDialog") != null);
+        ExpoSelfDialog form = (ExpoSelfDialog) expo.getChildFragmentManager().findFragmentByTag("ExpoSelfDialog");
+        form.getMView().findViewById(R.id.submit).performClick();
+        assertEquals(expo.getString(R.string.input_your_name), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.getMView().findViewById(R.id.inputName)).setText("Ivan Petrov");
+        ((EditText) form.getMView().findViewById(R.id.inputPhone)).setText("15500000501");
+        ((EditText) form.getMView().findViewById(R.id.inputCompany)).setText("A5 Drilling");
+        form.getMView().findViewById(R.id.submit).performClick();
+        TestApi.await(() -> expo.getString(R.string.sign_success_expo).equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(expo.getString(R.string.sign_success_expo), ShadowToast.getTextOfLatestToast());
+        JSONArray applied = TestApi.call("apis/exhibition/filter", TestApi.auth(), "page", "1").getJSONArray("data");
+        assertEquals(1, applied.length());
+        assertEquals(2, applied.getJSONObject(0).getInt("eid"));
+        assertEquals("Ivan Petrov", applied.getJSONObject(0).getString("name"));
+        assertEquals("A5 Drilling", applied.getJSONObject(0).getString("store"));
+    }
+
+    @Test
+    public void orderOnARunningExpoOnlyShowsAHint() throws Exception {
+        ExpoFragment expo = TabTestSupport.openTab(3).expoFragment;
+        RecyclerView list = expo.getMViewDataBinding().recycler;
+        TestApi.awaitTexts(list, "International Oil Expo");
+
+        // expo 1 is under way (status 1)
+        child(list, rowOf(expo, 1), R.id.order).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(expo.getString(R.string.hint_expo_progress), ShadowToast.getTextOfLatestToast());
+        assertTrue(expo.getChildFragmentManager().findFragmentByTag("ExpoSelfDialog") == null);
+    }
+
+    static int rowOf(ExpoFragment expo, int id) {
+        List<?> data = expo.adapter.getData();
+        for (int i = 0; i < data.size(); i++) if (((ExpoListNewBean) data.get(i)).getId() == id) return i;
+        throw new AssertionError("expo " + id + " not listed");
+    }
+
+    static android.view.View child(RecyclerView list, int row, int id) {
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
     }
 }

@@ -1,11 +1,24 @@
 package com.evmetix.oil.main.seek;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.register.RegisterActivity;
+import com.evmetix.oil.seek.SeekOfferActivity;
+import com.evmetix.oil.seek.SeekPushActivity;
 
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,24 +27,23 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import apistub.ApiServer;
-
-/** Seek tab (job 2.5/1, first screen): the sourcing hall lists the stand-in's requests and the ticker. */
+/** Seek tab (job 2.5/1): the sourcing hall lists the stand-in's requests and the ticker, searches them, and routes a row by its owner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SeekTabTest {
-    private static ApiServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.start(0);
-        System.setProperty("oil.base.url", server.baseUrl());
+        TestApi.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    /** The row of the hall list that shows this title. */
+    private static View row(SeekFragment seek, String title) {
+        for (int i = 0; i < seek.getMViewDataBinding().seekRecycler.getChildCount(); i++) {
+            View v = seek.getMViewDataBinding().seekRecycler.getChildAt(i);
+            TextView name = v.findViewById(R.id.name);
+            if (name != null && title.equals(String.valueOf(name.getText()))) return v;
+        }
+        throw new AssertionError("no row " + title);
     }
 
     @Test
@@ -46,5 +58,50 @@ public class SeekTabTest {
         // the push ticker shows the request titles too
         shown = TabTestSupport.awaitTexts(seek.getMViewDataBinding().bannerView, "Need 50 PDC drill bits");
         assertTrue(shown.toString(), shown.contains("Need 50 PDC drill bits"));
+    }
+
+    @Test
+    public void searchKeepsOnlyTheMatchingRequests() throws Exception {
+        TestApi.signIn("a4hall1@oil.example");
+        TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 200 sucker rods", "inquiry_describe", "grade D");
+        HomeActivity activity = TabTestSupport.openTab(2);
+        SeekFragment seek = activity.seekFragment;
+        TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "Need 200 sucker rods");
+
+        seek.getMViewDataBinding().searchInput.setText("sucker");
+        seek.getMViewDataBinding().searchButton.performClick();
+        TestApi.await(() -> seek.mAdapter.getData().size() == 1);
+        List<String> shown = TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "Need 200 sucker rods");
+        assertTrue(shown.toString(), shown.contains("Need 200 sucker rods"));
+        assertFalse(shown.toString(), shown.contains("Need 50 PDC drill bits"));
+    }
+
+    @Test
+    public void guestOpeningARequestIsSentToRegister() throws Exception {
+        HomeActivity activity = TabTestSupport.openTab(2);
+        SeekFragment seek = activity.seekFragment;
+        TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "Need 50 PDC drill bits");
+
+        row(seek, "Need 50 PDC drill bits").performClick();
+        assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myRequestOpensForEditingAndAnotherCompanysOpensForQuoting() throws Exception {
+        TestApi.signIn("a4hall2@oil.example");
+        int mine = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 8 wellheads", "inquiry_describe", "5000 psi").getInt("id");
+        HomeActivity activity = TabTestSupport.openTab(2);
+        SeekFragment seek = activity.seekFragment;
+        TestApi.await(() -> UserBean.INSTANCE.getUserId() != 0);
+        TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "Need 8 wellheads");
+
+        row(seek, "Need 8 wellheads").performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeekPushActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(String.valueOf(mine), edit.getStringExtra("seekId"));
+        row(seek, "Need 50 PDC drill bits").performClick();
+        Intent offer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeekOfferActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals(1, offer.getIntExtra("seekId", 0));
     }
 }

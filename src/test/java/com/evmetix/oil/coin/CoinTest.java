@@ -1,0 +1,179 @@
+package com.evmetix.oil.coin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.my.MyPrizeActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+/** Coins, tasks and prizes (area 2.10): the task centre, task lists, coin history, coin store and games. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CoinTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).setup().get();
+    }
+
+    /** The row view at position, once the list has laid it out. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        TestApi.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int coins() throws Exception {
+        return TestApi.call("apis/auth/info", TestApi.auth()).getInt("integral");
+    }
+
+    /** Lets the answers of the requests in flight arrive (about a second). */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        TestApi.await(() -> System.currentTimeMillis() > end);
+    }
+
+    private static Intent next(Activity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        TestApi.await(() -> shadow.peekNextStartedActivity() != null);
+        return shadow.getNextStartedActivity();
+    }
+
+    @Test
+    public void signsInDailyInTheTaskCentre() throws Exception {
+        TestApi.signIn("a7coin1@oil.example");
+        CoinTaskActivity activity = open(CoinTaskActivity.class, null);
+        List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().getRoot(), "Newcomer tasks");
+        assertTrue(shown.toString(), shown.contains("Daily tasks"));
+        assertEquals(activity.getString(R.string.sign_in), String.valueOf(activity.getMViewDataBinding().tvSign.getText()));
+
+        activity.getMViewDataBinding().tvSign.performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("SignSucDialog") != null);
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SignSucDialog"));
+        TestApi.awaitTexts(activity.getMViewDataBinding().tvSign, activity.getString(R.string.signed_in));
+        assertEquals(activity.getString(R.string.signed_in), String.valueOf(activity.getMViewDataBinding().tvSign.getText()));
+        assertEquals(10, coins());
+    }
+
+    @Test
+    public void collectsTheRewardOfADoneDailyTask() throws Exception {
+        TestApi.signIn("a7coin2@oil.example");
+        CoinTaskActivity centre = open(CoinTaskActivity.class, null);
+        row(centre.getMViewDataBinding().taskRecyclerView, 0).findViewById(R.id.tvComplete).performClick();
+        Intent intent = next(centre);
+        assertEquals(TaskListActivity.class.getName(), intent.getComponent().getClassName());
+        TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1"); // browsing a goods completes task 13
+
+        TaskListActivity activity = open(TaskListActivity.class, intent);
+        assertEquals(activity.getString(R.string.task_day), String.valueOf(activity.getMViewDataBinding().titleText.getText()));
+        TestApi.awaitTexts(activity.getMViewDataBinding().recyclerView, "Browse goods");
+        View browse = row(activity.getMViewDataBinding().recyclerView, 1);
+        assertEquals(activity.getString(R.string.draw), String.valueOf(((android.widget.TextView) browse.findViewById(R.id.tvObtain)).getText()));
+        browse.findViewById(R.id.tvObtain).performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("showCompleteTask") != null);
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showCompleteTask"));
+        assertEquals(20, coins());
+    }
+
+    @Test
+    public void anUndoneNewcomerTaskCannotBeCollected() throws Exception {
+        TestApi.signIn("a7coin3@oil.example");
+        TaskNewerActivity activity = open(TaskNewerActivity.class, null);
+        TestApi.awaitTexts(activity.getMViewDataBinding().recyclerView, "Follow a company");
+        View follow = row(activity.getMViewDataBinding().recyclerView, 0);
+        assertEquals(activity.getString(R.string.not_complete), String.valueOf(((android.widget.TextView) follow.findViewById(R.id.tvObtain)).getText()));
+        follow.findViewById(R.id.tvObtain).performClick();
+        settle();
+
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals(0, coins());
+    }
+
+    @Test
+    public void showsMyCoinHistory() throws Exception {
+        TestApi.signIn("a7coin4@oil.example");
+        TestApi.call("apis/task/receive", TestApi.auth(), "task_id", "12");
+        CoinDetailActivity activity = open(CoinDetailActivity.class, null);
+
+        List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().recyclerView, "Daily sign-in");
+        assertTrue(shown.toString(), shown.contains("10" + activity.getString(R.string.coin)));
+    }
+
+    @Test
+    public void browsesTheStoreAndSwapsCoinsForAPrize() throws Exception {
+        TestApi.signIn("a7coin5@oil.example");
+        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"avatar\":\"https://img.example/a7.png\"}");
+        TestApi.call("apis/task/receive", TestApi.auth(), "task_id", "21"); // 100 coins for the profile
+        AwardListActivity store = open(AwardListActivity.class, null);
+        RecyclerView list = store.allFragment.getMViewDataBinding().recyclerView;
+        row(list, 1); // the grid lays out its rows once both arrived
+        List<String> shown = TestApi.awaitTexts(list, "Thermos cup");
+        assertTrue(shown.toString(), shown.contains("Expo ticket"));
+        row(list, 0).findViewById(R.id.tvExchange).performClick();
+        Intent intent = next(store);
+        assertEquals(AwardDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        AwardDetailActivity activity = open(AwardDetailActivity.class, intent);
+        TestApi.awaitTexts(activity.getMViewDataBinding().tvCoinEx, activity.getString(R.string.now_exchange));
+        assertEquals("Thermos cup", String.valueOf(activity.getMViewDataBinding().tvName.getText()));
+        activity.getMViewDataBinding().tvCoinEx.performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ConvertSucDialog") != null);
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ConvertSucDialog"));
+        TestApi.awaitTexts(activity.getMViewDataBinding().tvCoinEx, activity.getString(R.string.coin_lack));
+        assertEquals(0, coins());
+        JSONArray orders = TestApi.call("apis/integral/order_list", TestApi.auth()).getJSONArray("data");
+        assertEquals("Thermos cup", orders.getJSONObject(0).getString("goods_name_json"));
+    }
+
+    @Test
+    public void opensTheLuckyWheelAndGoesOnToMyPrizes() throws Exception {
+        TestApi.signIn("a7coin6@oil.example");
+        UserBean.INSTANCE.setGameUserId(TestApi.call("apis/auth/info", TestApi.auth()).getString("encrypt_user_id")); // as HomeObserver keeps it
+        CoinTaskActivity centre = open(CoinTaskActivity.class, null);
+        TestApi.awaitTexts(centre.getMViewDataBinding().gameRecyclerView, "Lucky wheel");
+        row(centre.getMViewDataBinding().gameRecyclerView, 0).findViewById(R.id.tvSelect).performClick();
+        Intent intent = next(centre);
+        assertEquals(GameWebActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getStringExtra("address"), intent.getStringExtra("address").endsWith("/dzp/1/en/" + UserBean.INSTANCE.getGameUserId()));
+
+        GameWebActivity game = open(GameWebActivity.class, intent);
+        assertEquals(View.VISIBLE, game.getMViewDataBinding().myAward.getVisibility());
+        game.getMViewDataBinding().myAward.performClick();
+        assertEquals(MyPrizeActivity.class.getName(), next(game).getComponent().getClassName());
+        game.getMViewDataBinding().back.performClick();
+        assertTrue(game.isFinishing());
+    }
+}

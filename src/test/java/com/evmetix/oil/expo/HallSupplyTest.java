@@ -1,0 +1,138 @@
+package com.evmetix.oil.expo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.expo.dialog.AddServiceDialog;
+import com.evmetix.oil.expo.dialog.TitleBtnDialog;
+import com.evmetix.oil.expo.dialog.TitleHint1Dialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Expo halls and the supply data centre (jobs 2.6/17-20): hall line, hall buyers and service code, supplier search and record. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HallSupplyTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    /** The hall line as an advert of jump type 4 opens it (extra supplyId = the hall). */
+    static ExpoLineActivity openHall() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpoLineActivity.class).putExtra("supplyId", "1");
+        ExpoLineActivity line = Robolectric.buildActivity(ExpoLineActivity.class, intent).setup().get();
+        TestApi.awaitTexts(line.getMViewDataBinding().recycler, "Delta Pumps");
+        return line;
+    }
+
+    static SupplyInfoActivity openSupplier(String id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupplyInfoActivity.class).putExtra("supplyId", id);
+        SupplyInfoActivity info = Robolectric.buildActivity(SupplyInfoActivity.class, intent).setup().get();
+        TestApi.awaitTexts(info.getMViewDataBinding().getRoot(), "North China Drilling");
+        return info;
+    }
+
+    @Test
+    public void hallLineListsItsBoothsAndOpensTheSupplierRecord() throws Exception {
+        ExpoLineActivity line = openHall();
+        List<String> shown = TestApi.awaitTexts(line.getMViewDataBinding().recycler, "Petro Supply");
+        assertTrue(shown.toString(), shown.contains("Petro Supply"));
+        assertTrue(shown.toString(), shown.contains("Delta Pumps"));
+
+        RecyclerView list = line.getMViewDataBinding().recycler;
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnStore).performClick();
+        Intent next = shadowOf(line).getNextStartedActivity();
+        assertEquals(SupplyInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("supplyId"));
+    }
+
+    @Test
+    public void hallBuyersOpenFromTheLineAndShowTheServiceCode() throws Exception {
+        ExpoLineActivity line = openHall();
+        line.getMViewDataBinding().titleBar.rightText.performClick();
+        Intent next = shadowOf(line).getNextStartedActivity();
+        assertEquals(HallBuyerActivity.class.getName(), next.getComponent().getClassName());
+        HallBuyerActivity buyers = Robolectric.buildActivity(HallBuyerActivity.class, next).setup().get();
+
+        List<String> shown = TestApi.awaitTexts(buyers.getMViewDataBinding().recycler, "Gulf Drilling");
+        assertTrue(shown.toString(), shown.contains("Gulf Drilling"));
+        assertEquals("https://img.example/hall/1-service.png", buyers.extra);
+
+        buyers.getMViewDataBinding().layoutTitleBar1.rightText.performClick();
+        TestApi.await(() -> buyers.getSupportFragmentManager().findFragmentByTag("showServiceCode") != null);
+        assertTrue(buyers.getSupportFragmentManager().findFragmentByTag("showServiceCode") instanceof AddServiceDialog);
+    }
+
+    @Test
+    public void dataCentreSearchFiltersTheSuppliersAndCountsThem() throws Exception {
+        SupplyCenterActivity centre = Robolectric.buildActivity(SupplyCenterActivity.class).setup().get();
+        RecyclerView list = centre.getMViewDataBinding().recyclerList;
+        List<String> shown = TestApi.awaitTexts(list, "North China Drilling");
+        assertTrue(shown.toString(), shown.contains("North China Drilling"));
+        TestApi.await(() -> centre.total == 1);
+        assertEquals(1, centre.total);
+
+        // an empty search box is refused
+        centre.getMViewDataBinding().tvTitle.performClick();
+        assertEquals(centre.getString(R.string.default_search), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        centre.getMViewDataBinding().searchEdit.setText("Turbine");
+        centre.getMViewDataBinding().tvTitle.performClick();
+        TestApi.await(() -> centre.getAdapter().getData().isEmpty() && centre.total == 0);
+        assertTrue(centre.getAdapter().getData().isEmpty());
+        assertEquals(0, centre.total);
+
+        centre.getMViewDataBinding().searchEdit.setText("Drilling");
+        centre.getMViewDataBinding().tvTitle.performClick();
+        TestApi.await(() -> centre.getAdapter().getData().size() == 1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bg).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(SupplyInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("supplyId"));
+    }
+
+    @Test
+    public void supplierRecordSendsTheContactToTheBoundEmail() throws Exception {
+        TestApi.signIn("a5-supply@oil.example");
+        UserBean.INSTANCE.setUserEmail("a5-supply@oil.example");
+        SupplyInfoActivity info = openSupplier("1");
+        List<String> shown = TestApi.awaitTexts(info.getMViewDataBinding().getRoot(), "Zhang San");
+        assertTrue(shown.toString(), shown.contains("Zhang San"));
+
+        info.getMViewDataBinding().callText.performClick();
+        TestApi.await(() -> info.getSupportFragmentManager().findFragmentByTag("TitleHint1Dialog") != null);
+        assertTrue(info.getSupportFragmentManager().findFragmentByTag("TitleHint1Dialog") instanceof TitleHint1Dialog);
+    }
+
+    @Test
+    public void supplierContactWithoutABoundEmailAsksToBindOne() throws Exception {
+        TestApi.signIn("15500000502");
+        UserBean.INSTANCE.setUserEmail("");
+        SupplyInfoActivity info = openSupplier("1");
+
+        info.getMViewDataBinding().callText.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TitleBtnDialog bind = (TitleBtnDialog) info.getSupportFragmentManager().findFragmentByTag("TitleBtnDialog");
+        assertNotNull(bind);
+        assertFalse(info.getSupportFragmentManager().findFragmentByTag("TitleHint1Dialog") != null);
+    }
+}

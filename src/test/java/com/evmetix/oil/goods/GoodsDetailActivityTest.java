@@ -1,0 +1,201 @@
+package com.evmetix.oil.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.company.CompanyDetailActivity;
+import com.evmetix.oil.company.dialog.OrderRequestDialog;
+import com.evmetix.oil.goods.dialog.OrderShopDialog;
+import com.evmetix.oil.goods.dialog.ShareDialog;
+import com.evmetix.oil.goods.dialog.SpecSelectDialog;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.main.city.OilCityFragment;
+import com.evmetix.oil.my.HtmlActivity;
+import com.evmetix.oil.seek.SeekPushActivity;
+import com.evmetix.oil.util.DemoImageUtil;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Goods detail (area 2.12, jobs 1-8): GoodsDetailActivity against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class GoodsDetailActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    /** GoodsDetailActivity for goods 1 as the goods lists start it, once the detail has arrived. */
+    private static GoodsDetailActivity openDetail(String goodsId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", goodsId);
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        TestApi.await(() -> detail.goodsDetail != null);
+        assertNotNull(detail.goodsDetail);
+        return detail;
+    }
+
+    @Test
+    public void aCityRowOpensTheGoodsWithItsStoreAndRelatedGoods() throws Exception {
+        HomeActivity home = TabTestSupport.openTab(1);
+        OilCityFragment city = home.oilCityFragment;
+        TestApi.await(() -> city.findAdapter.getData().size() > 0);
+        RecyclerView row = city.getMViewDataBinding().recycler0;
+        row.findViewById(R.id.goodsIcon).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("goodsId"));
+
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, next).setup().get();
+        List<String> shown = TestApi.awaitTexts(detail.getMViewDataBinding().getRoot(), "PDC drill bit");
+        assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+        assertTrue(shown.toString(), shown.contains("Petro Supply Ltd"));
+        assertTrue(shown.toString(), shown.contains("1200"));
+        TestApi.await(() -> detail.goodsRuAdapter.getData().size() > 0);
+        assertTrue(detail.goodsRuAdapter.getData().size() > 0);
+    }
+
+    @Test
+    public void followSavesTheGoodsToMyFavourites() throws Exception {
+        TestApi.signIn("13800033001");
+        GoodsDetailActivity detail = openDetail("1");
+
+        detail.findViewById(R.id.follow).performClick();
+        TestApi.await(() -> detail.lastPosition == 1);
+        assertEquals(1, detail.lastPosition);
+        JSONArray favourites = TestApi.call("apis/user/favorites/list", TestApi.auth(), "is_type", "0").getJSONArray("data");
+        assertEquals(1, favourites.length());
+        assertEquals(1, favourites.getJSONObject(0).getInt("goods_id"));
+    }
+
+    @Test
+    public void aChosenSpecificationGoesIntoTheCart() throws Exception {
+        TestApi.signIn("13800033002");
+        GoodsDetailActivity detail = openDetail("1");
+
+        detail.findViewById(R.id.addWare).performClick();
+        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("SpecSelectDialog") != null);
+        SpecSelectDialog spec = (SpecSelectDialog) detail.getSupportFragmentManager().findFragmentByTag("SpecSelectDialog");
+        View dialog = spec.getMView();
+        RecyclerView skus = dialog.findViewById(R.id.recycler);
+        skus.getChildAt(0).performClick();
+        dialog.findViewById(R.id.tvAdd).performClick();
+        dialog.findViewById(R.id.tvAdd).performClick();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+
+        String added = detail.getString(R.string.add_car_success);
+        TestApi.await(() -> added.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(added, ShadowToast.getTextOfLatestToast());
+        JSONObject store = TestApi.call("apis/user/carts/list", TestApi.auth()).getJSONArray("data").getJSONObject(0);
+        JSONObject item = store.getJSONArray("cart_list").getJSONObject(0);
+        assertEquals(1, item.getInt("goods_id"));
+        assertEquals(2, item.getInt("buy_num"));
+    }
+
+    @Test
+    public void askForTheseGoodsOpensTheRequestFormWithTheGoods() throws Exception {
+        TestApi.signIn("13800033003");
+        GoodsDetailActivity detail = openDetail("1");
+
+        detail.findViewById(R.id.seek).performClick();
+        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
+        OrderRequestDialog explain = (OrderRequestDialog) detail.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog");
+        explain.getMView().findViewById(R.id.tvSure).performClick();
+
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SeekPushActivity.class.getName(), next.getComponent().getClassName());
+        JSONObject goods = new JSONObject(next.getStringExtra("goodsInfo"));
+        assertEquals("PDC drill bit", goods.getString("name"));
+        assertEquals("1", goods.getString("goods"));
+    }
+
+    /** No goods of the stand-in is reservable (store_employed 1), so the dialog is opened the way the goods lists open it. */
+    @Test
+    public void theReservationFormNeedsAPhoneAndIsSent() throws Exception {
+        TestApi.signIn("13800033005");
+        GoodsDetailActivity detail = openDetail("1");
+        DemoImageUtil.INSTANCE.showOrderDialog(detail.getSupportFragmentManager());
+        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("OrderShopDialog") != null);
+        OrderShopDialog order = (OrderShopDialog) detail.getSupportFragmentManager().findFragmentByTag("OrderShopDialog");
+        View form = order.getMView();
+
+        form.findViewById(R.id.sure).performClick();
+        assertEquals(detail.getString(R.string.input_phone), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.etName)).setText("Ivan");
+        ((EditText) form.findViewById(R.id.etPhone)).setText("13800033005");
+        ((EditText) form.findViewById(R.id.etContent)).setText("Two bits next week");
+        form.findViewById(R.id.sure).performClick();
+        String sent = detail.getString(R.string.order_success);
+        TestApi.await(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, ShadowToast.getTextOfLatestToast());
+        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("OrderShopDialog") == null);
+        assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag("OrderShopDialog"));
+    }
+
+    @Test
+    public void shareCopiesTheGoodsLink() throws Exception {
+        TestApi.signIn("13800033004");
+        GoodsDetailActivity detail = openDetail("1");
+
+        detail.findViewById(R.id.share).performClick();
+        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        ShareDialog share = (ShareDialog) detail.getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        share.getMView().findViewById(R.id.copy).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://shop.example/share/0/1", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void theSellerAndTheParameterPageOpen() throws Exception {
+        GoodsDetailActivity detail = openDetail("1");
+
+        detail.findViewById(R.id.companyLayout).performClick();
+        Intent company = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CompanyDetailActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals("1", company.getStringExtra("company"));
+
+        detail.findViewById(R.id.btn1).performClick();
+        Intent html = shadowOf(detail).getNextStartedActivity();
+        assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
+        assertEquals(detail.getString(R.string.produce_pip_param), html.getStringExtra("name"));
+    }
+
+    @Test
+    public void anImageOpensTheMediaFullScreen() throws Exception {
+        GoodsDetailActivity detail = openDetail("1");
+        TestApi.await(() -> detail.advertFragments.size() == 2 && detail.advertFragments.get(1).getView() != null);
+
+        // page 0 is the video, page 1 the image
+        detail.advertFragments.get(1).requireView().findViewById(R.id.image).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LargeAdvertActivity.class.getName(), next.getComponent().getClassName());
+        LargeAdvertActivity large = Robolectric.buildActivity(LargeAdvertActivity.class, next).setup().get();
+        assertEquals("2/2", String.valueOf(large.getMViewDataBinding().titleBar.titleText.getText()));
+    }
+}

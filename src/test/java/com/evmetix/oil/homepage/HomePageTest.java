@@ -1,0 +1,154 @@
+package com.evmetix.oil.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Profile home page and company team (area 2.8). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomePageTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T startNext(Activity from) throws InterruptedException {
+        TestApi.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks a child view of the row at position, once the list shows it. */
+    private static void clickInRow(RecyclerView list, int position, int childId) throws InterruptedException {
+        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
+        TestApi.await(() -> true);
+    }
+
+    private static View dialogView(FragmentManager fm, String tag) throws InterruptedException {
+        TestApi.await(() -> fm.findFragmentByTag(tag) != null);
+        return ((DialogFragment) fm.findFragmentByTag(tag)).requireView();
+    }
+
+    /** Signs in a seeded store owner with a mail code, as the code login does. */
+    private static void signInOwner(String email) throws Exception {
+        TestApi.call("apis/mail", null, "email", email, "mode", "login");
+        JSONObject login = TestApi.call("apis/login", null, "username", email, "type", "email", "code", TestApi.server.lastCode(email));
+        UserBean.INSTANCE.setUserIsLogin(true);
+        UserBean.INSTANCE.setTokenType(login.getString("token_type"));
+        UserBean.INSTANCE.setUserToken(login.getString("access_token"));
+    }
+
+    @Test
+    public void showsAnotherUsersPageWithTheirSourcingPosts() throws Exception {
+        TestApi.signIn("13960000101");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", "2");
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
+
+        List<String> shown = TestApi.awaitTexts(page.getMViewDataBinding().getRoot(), "Need 50 PDC drill bits");
+        assertTrue(shown.toString(), shown.contains("Delta Pumps"));
+        assertTrue(shown.toString(), shown.contains("Need 50 PDC drill bits"));
+        assertEquals(page.getString(R.string.call_me), String.valueOf(page.getMViewDataBinding().profileView.getText()));
+    }
+
+    @Test
+    public void editsMySelfIntroductionFromMyPage() throws Exception {
+        JSONObject me = TestApi.signIn("13960000102");
+        String myId = String.valueOf(TestApi.call("apis/auth/info", TestApi.auth()).getInt("id"));
+        UserBean.INSTANCE.setUserId(Integer.parseInt(myId));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", myId);
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
+        TestApi.await(() -> page.getString(R.string.edit_info).contentEquals(page.getMViewDataBinding().profileView.getText()));
+
+        page.getMViewDataBinding().profileView.performClick();
+        BaseInfoActivity info = startNext(page);
+        info.getMViewDataBinding().selfInfo.performClick();
+        EditSelfActivity self = startNext(info);
+        self.getMViewDataBinding().edit.setText("Drilling engineer, 10 years");
+        self.getMViewDataBinding().titleBar.rightText.performClick();
+        TestApi.await(self::isFinishing);
+
+        assertTrue(self.isFinishing());
+        assertEquals("Drilling engineer, 10 years", TestApi.call("apis/auth/info", TestApi.auth()).getString("introduce"));
+    }
+
+    @Test
+    public void searchesACompanyAndAsksToJoin() throws Exception {
+        TestApi.signIn("13960000103");
+        SearchCorpActivity search = Robolectric.buildActivity(SearchCorpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchCorpActivity.class)).setup().get();
+        search.getMViewDataBinding().searchInput.setText("Delta");
+        search.getMViewDataBinding().bar1Layout.performClick();
+        TestApi.await(() -> search.getAdapter().getData().size() == 1);
+        assertEquals(1, search.getAdapter().getData().size());
+
+        clickInRow(search.getMViewDataBinding().recycler, 0, R.id.tvJoin);
+        dialogView(search.getSupportFragmentManager(), "joinCorpDialog").findViewById(R.id.sure).performClick();
+        JoinResultActivity result = startNext(search);
+
+        JSONObject state = TestApi.call("apis/store/join_stores_query", TestApi.auth()).getJSONObject("info");
+        assertEquals(2, state.getInt("store_id"));
+        assertEquals(0, state.getInt("refuse_status"));
+        assertEquals(2, UserBean.INSTANCE.getStoreId());
+        assertNotNull(result);
+    }
+
+    @Test
+    public void ownerApprovesAnApplication() throws Exception {
+        TestApi.signIn("13960000104");
+        TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
+        String applicant = TestApi.auth();
+        signInOwner("seller2@oil.example");
+        UserBean.INSTANCE.setTeamID(2);
+        UserBean.INSTANCE.setStoreId(2);
+        UserBean.INSTANCE.setTeamAdmin(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CorpManagerActivity.class)
+                .putExtra("color", "#BABABA").putExtra("role", "user");
+        CorpManagerActivity manager = Robolectric.buildActivity(CorpManagerActivity.class, intent).setup().get();
+        CorpFragment applying = manager.applyFragment;
+        TestApi.await(() -> applying.getAdapter().getData().size() > 0);
+
+        clickInRow(applying.getMViewDataBinding().recycler, 0, R.id.tvAgree);
+        dialogView(applying.getChildFragmentManager(), "CorpSelectDialog").findViewById(R.id.sure).performClick();
+        TestApi.await(() -> {
+            try {
+                return TestApi.call("apis/store/join_stores_query", applicant).getJSONObject("info").getInt("refuse_status") == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(1, TestApi.call("apis/store/join_stores_query", applicant).getJSONObject("info").getInt("refuse_status"));
+    }
+}

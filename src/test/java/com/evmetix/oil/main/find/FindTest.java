@@ -1,0 +1,195 @@
+package com.evmetix.oil.main.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.bean.BtnListBean;
+import com.evmetix.oil.company.CompanyDetailActivity;
+import com.evmetix.oil.goods.GoodsDetailActivity;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.main.dialog.RelatedGoodsDialog;
+import com.evmetix.oil.main.dialog.StoreLevelDialog;
+import com.evmetix.oil.main.mine.MineFragment;
+
+import org.json.JSONArray;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** Discover (jobs 2.13/1-5, 7): product videos and good companies, the full-screen player, likes, follows, a store's goods. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FindTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    /** Mine tab, "find" button, as a signed-in user opens Discover. */
+    static FindActivity openFind(String user) throws Exception {
+        TestApi.signIn(user);
+        HomeActivity home = TabTestSupport.openTab(4);
+        MineFragment mine = home.mineFragment;
+        TestApi.await(() -> !mine.btnListAdapter.getData().isEmpty());
+        int row = -1;
+        List<?> buttons = mine.btnListAdapter.getData();
+        for (int i = 0; i < buttons.size(); i++) if ("find".equals(((BtnListBean) buttons.get(i)).getTag())) row = i;
+        RecyclerView grid = mine.getMViewDataBinding().listButton;
+        grid.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(FindActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(FindActivity.class, next).setup().get();
+    }
+
+    /** The player as a video row opens it. */
+    static FindPlayActivity openPlayer(FindActivity find) throws Exception {
+        RecyclerView videos = find.videoFragment.getMViewDataBinding().recycler0;
+        TestApi.awaitTexts(videos, "PDC drill bit");
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemLayout).performClick();
+        Intent next = shadowOf(find).getNextStartedActivity();
+        assertEquals(FindPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("findVideoBean"));
+        FindPlayActivity play = Robolectric.buildActivity(FindPlayActivity.class, next).setup().get();
+        TestApi.await(() -> !play.videoList.isEmpty() && play.viewPager.getChildCount() > 0);
+        return play;
+    }
+
+    static View inPage(FindPlayActivity play, int id) {
+        return play.viewPager.getChildAt(0).findViewById(id);
+    }
+
+    static JSONArray favourites(int type) throws Exception {
+        return TestApi.call("apis/user/favorites/list", TestApi.auth(), "is_type", String.valueOf(type), "page", "1").getJSONArray("data");
+    }
+
+    @Test
+    public void discoverListsTheProductVideos() throws Exception {
+        FindActivity find = openFind("a5-find-video@oil.example");
+        List<String> shown = TestApi.awaitTexts(find.videoFragment.getMViewDataBinding().recycler0, "PDC drill bit");
+        assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+        assertTrue(shown.toString(), shown.contains("$170"));
+        assertTrue(shown.toString(), shown.contains("00:32"));
+    }
+
+    @Test
+    public void goodCompaniesListTheStoresWithTheirLevelAndPage() throws Exception {
+        FindActivity find = openFind("a5-find-store@oil.example");
+        find.getMViewDataBinding().viewPager.setCurrentItem(1);
+        RecyclerView stores = find.storeFragment.getMViewDataBinding().recycler1;
+        List<String> shown = TestApi.awaitTexts(stores, "Petro Supply");
+        assertTrue(shown.toString(), shown.contains("Delta Pumps"));
+
+        stores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goodStore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find.storeFragment.getChildFragmentManager().findFragmentByTag("StoreLevelDialog"));
+        assertTrue(find.storeFragment.getChildFragmentManager().findFragmentByTag("StoreLevelDialog") instanceof StoreLevelDialog);
+
+        stores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStoreName).performClick();
+        Intent next = shadowOf(find).getNextStartedActivity();
+        assertEquals(CompanyDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void playerGetsTheVideoOfTheStandIn() throws Exception {
+        FindPlayActivity play = openPlayer(openFind("a5-find-play@oil.example"));
+
+        assertEquals("PDC drill bit", play.videoList.get(0).getGoods_name_json());
+        TestApi.await(() -> "https://img.example/goods/1.mp4".equals(urlOf(play)));
+        assertEquals("https://img.example/goods/1.mp4", urlOf(play));
+    }
+
+    @Test
+    public void likeAndFollowInThePlayerAreStored() throws Exception {
+        FindPlayActivity play = openPlayer(openFind("a5-find-like@oil.example"));
+
+        inPage(play, R.id.likeLayout).performClick();
+        TestApi.await(() -> play.videoList.get(0).is_collect_goods() == 1);
+        assertEquals(1, play.videoList.get(0).is_collect_goods());
+        assertEquals(1, favourites(0).getJSONObject(0).getInt("goods_id"));
+
+        inPage(play, R.id.tvFollowBtn).performClick();
+        TestApi.await(() -> play.videoList.get(0).is_follow_store() == 1);
+        assertEquals(play.getString(R.string.into), ((android.widget.TextView) inPage(play, R.id.tvFollowBtn)).getText().toString());
+        assertEquals(1, favourites(1).getJSONObject(0).getInt("store_id"));
+    }
+
+    @Test
+    public void relatedGoodsOpenTheGoodsDetail() throws Exception {
+        FindPlayActivity play = openPlayer(openFind("a5-find-goods@oil.example"));
+
+        inPage(play, R.id.relatedLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RelatedGoodsDialog related = (RelatedGoodsDialog) play.getSupportFragmentManager().findFragmentByTag("RelatedGoodsDialog");
+        assertNotNull(related);
+        assertTrue(TestApi.awaitTexts(related.getView(), "PDC drill bit").contains("PDC drill bit"));
+
+        related.getView().findViewById(R.id.tvLook).performClick();
+        Intent next = shadowOf(play).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void storeGoodsSwipeLikeAndFollowTheStore() throws Exception {
+        FindActivity find = openFind("a5-find-thumb@oil.example");
+        find.getMViewDataBinding().viewPager.setCurrentItem(1);
+        RecyclerView stores = find.storeFragment.getMViewDataBinding().recycler1;
+        TestApi.awaitTexts(stores, "Petro Supply");
+        stores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goodsPhoto).performClick();
+        Intent next = shadowOf(find).getNextStartedActivity();
+        assertEquals(PeltaNixActivity.class.getName(), next.getComponent().getClassName());
+        PeltaNixActivity thumb = Robolectric.buildActivity(PeltaNixActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PeltaNixFragment page = (PeltaNixFragment) thumb.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("PDC drill bit", page.getMViewDataBinding().tvGoodsName.getText().toString());
+
+        page.getMViewDataBinding().likeLayout.performClick();
+        TestApi.await(() -> page.getGoodsBean().is_collect_goods() == 1);
+        assertEquals(1, favourites(0).getJSONObject(0).getInt("goods_id"));
+
+        page.getMViewDataBinding().tvBtn.performClick();
+        TestApi.await(() -> page.getFollowState() == 1);
+        assertEquals(thumb.getString(R.string.into), page.getMViewDataBinding().tvBtn.getText().toString());
+        assertEquals(1, favourites(1).getJSONObject(0).getInt("store_id"));
+        // once followed, the button opens the store's page
+        page.getMViewDataBinding().tvBtn.performClick();
+        assertEquals(CompanyDetailActivity.class.getName(), shadowOf(thumb).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The URL the player was given (DKPlayer keeps it in BaseVideoView.mUrl). */
+    static String urlOf(FindPlayActivity play) {
+        try {
+            Class<?> c = play.getVideoView().getClass();
+            while (c != null) {
+                try {
+                    Field f = c.getDeclaredField("mUrl");
+                    f.setAccessible(true);
+                    return (String) f.get(play.getVideoView());
+                } catch (NoSuchFieldException e) {
+                    c = c.getSuperclass();
+                }
+            }
+            return null;
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

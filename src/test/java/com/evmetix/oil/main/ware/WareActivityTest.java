@@ -1,0 +1,66 @@
+package com.evmetix.oil.main.ware;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+
+import org.json.JSONArray;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** My cart (job 2.12/9): WareActivity lists the stand-in's cart by store; manage, select a store and delete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WareActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    @Test
+    public void theCartListsMyGoodsAndDeletesTheSelectedStore() throws Exception {
+        TestApi.signIn("13800033101");
+        TestApi.call("apis/user/carts/add", TestApi.auth(), "goods_id", "1", "sku_id", "1", "buy_num", "1");
+        TestApi.call("apis/user/carts/add", TestApi.auth(), "goods_id", "3", "buy_num", "2");
+
+        WareActivity ware = Robolectric.buildActivity(WareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WareActivity.class)).setup().get();
+        View root = ware.getMViewDataBinding().getRoot();
+        List<String> shown = TestApi.awaitTexts(root, "Sucker rod pump");
+        assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+        assertTrue(shown.toString(), shown.contains("Petro Supply"));
+
+        ware.getMViewDataBinding().titleBar.rightText.performClick();
+        ware.getMViewDataBinding().wareRecycler.getChildAt(0).findViewById(R.id.manager).performClick();
+        ware.getMViewDataBinding().deleteText.performClick();
+
+        TestApi.await(() -> {
+            try {
+                return TestApi.call("apis/user/carts/list", TestApi.auth()).getJSONArray("data").length() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JSONArray left = TestApi.call("apis/user/carts/list", TestApi.auth()).getJSONArray("data");
+        assertEquals(1, left.length());
+        assertEquals(2, left.getJSONObject(0).getInt("store_id"));
+        TestApi.await(() -> ware.adapter.getData().size() == 1);
+        assertEquals(1, ware.adapter.getData().size());
+        shown = TestApi.awaitTexts(root, "Sucker rod pump");
+        assertFalse(shown.toString(), shown.contains("PDC drill bit"));
+    }
+}

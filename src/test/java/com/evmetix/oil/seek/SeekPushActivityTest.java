@@ -1,0 +1,119 @@
+package com.evmetix.oil.seek;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.MyApplication;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.databinding.ActivitySeekPushBinding;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.right.MiriTixActivity;
+import com.evmetix.oil.seek.dialog.BuyServiceDialog;
+import com.evmetix.oil.start.dialog.SelectClassDialog;
+
+import org.json.JSONArray;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Posting a sourcing request (job 2.5/2): from the seek tab's post button to the stand-in's list of my requests. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SeekPushActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    /** Signed in, the seek tab's post button opens SeekPushActivity as the app does (classes and user info loaded first). */
+    private static SeekPushActivity openFromSeekTab() throws Exception {
+        HomeActivity home = TabTestSupport.openTab(2);
+        TestApi.await(() -> UserBean.INSTANCE.getUserId() != 0 && !MyApplication.instance.goodsClassList.isEmpty());
+        home.seekFragment.getMViewDataBinding().pushSeekLayout.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SeekPushActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SeekPushActivity.class, next).setup().get();
+    }
+
+    /** Title, a category from the class dialog, the end date from the picker and a description; then submit. */
+    private static void fillAndSubmit(SeekPushActivity push, String title) {
+        ActivitySeekPushBinding b = push.getMViewDataBinding();
+        b.layout2.setText(title);
+        b.kindName.performClick();
+        shadowOf(getMainLooper()).idle();
+        SelectClassDialog classes = (SelectClassDialog) push.getSupportFragmentManager().findFragmentByTag("SelectClassDialog");
+        RecyclerView list = classes.getMView().findViewById(R.id.classList);
+        list.getChildAt(0).findViewById(R.id.imgSelect).performClick();
+        classes.getMView().findViewById(R.id.sure).performClick();
+        b.pushLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        b.etInfo.setText("API 6D, delivery to Aktau");
+        b.layout3.performClick();
+        // the screen checks its uploads a second after the click, then sends the request
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static JSONArray myRequests() throws Exception {
+        return TestApi.call("apis/inquiry/filter", TestApi.auth()).getJSONArray("data");
+    }
+
+    @Test
+    public void postedRequestIsStoredWithItsCategory() throws Exception {
+        TestApi.signIn("a4seek1@oil.example");
+        SeekPushActivity push = openFromSeekTab();
+        fillAndSubmit(push, "Need 10 gate valves");
+
+        TestApi.await(push::isFinishing);
+        assertEquals(push.getString(R.string.push_success), ShadowToast.getTextOfLatestToast());
+        JSONArray mine = myRequests();
+        assertEquals(1, mine.length());
+        assertEquals("Need 10 gate valves", mine.getJSONObject(0).getString("inquiry_title_json"));
+        assertEquals("API 6D, delivery to Aktau", mine.getJSONObject(0).getString("inquiry_describe_json"));
+        assertEquals(push.classId, mine.getJSONObject(0).getString("class_id"));
+    }
+
+    @Test
+    public void usedUpTranslationQuotaOffersRightsAndPostsNothing() throws Exception {
+        TestApi.signIn("a4seek2@oil.example");
+        // the user asked for translated posts and has bought no translation quota
+        TestApi.call("apis/auth/edit", TestApi.auth(), "is_translate", "1");
+        SeekPushActivity push = openFromSeekTab();
+        assertEquals(View.VISIBLE, push.getMViewDataBinding().push.getVisibility());
+        fillAndSubmit(push, "Need 5 mud pumps");
+
+        TestApi.await(() -> push.getSupportFragmentManager().findFragmentByTag("BuyServiceDialog") != null);
+        BuyServiceDialog offer = (BuyServiceDialog) push.getSupportFragmentManager().findFragmentByTag("BuyServiceDialog");
+        shadowOf(getMainLooper()).idle();
+        offer.getMView().findViewById(R.id.tvGoBuy).performClick();
+        assertEquals(MiriTixActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, myRequests().length());
+    }
+
+    @Test
+    public void requestWithoutCategoryIsRefused() throws Exception {
+        TestApi.signIn("a4seek3@oil.example");
+        SeekPushActivity push = openFromSeekTab();
+        push.getMViewDataBinding().layout2.setText("Need 3 packers");
+        push.getMViewDataBinding().layout3.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(push.getString(R.string.select_seek_kind), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, myRequests().length());
+    }
+}

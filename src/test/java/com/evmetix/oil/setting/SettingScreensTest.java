@@ -1,0 +1,218 @@
+package com.evmetix.oil.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.base.utils.MySPUtils;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.databinding.ChangeFirstFragmentBinding;
+import com.evmetix.oil.databinding.ChangeSecondFragmentBinding;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.mine.FilterListDialog;
+import com.evmetix.oil.my.AboutUsActivity;
+import com.evmetix.oil.my.HtmlActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+/** The screens the settings rows open (area 2.17): account change, third-party binding, language, about, log-off, report. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    private static SettingActivity openSettings() {
+        return Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T startNext(Activity from) throws InterruptedException {
+        TestApi.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Fragment navPage(ChangeAccountActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    private static void clickInRow(RecyclerView list, int position, int childId) throws InterruptedException {
+        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
+        TestApi.await(() -> true);
+    }
+
+    @Test
+    public void changesTheBoundEmailInTwoSteps() throws Exception {
+        TestApi.signIn("a6-old@oil.example");
+        UserBean.INSTANCE.setUserEmail("a6-old@oil.example");
+        SettingActivity settings = openSettings();
+        settings.getMViewDataBinding().email.performClick();
+        ChangeAccountActivity change = startNext(settings);
+
+        ChangeFirstFragmentBinding first = ((ChangeFirstFragment) navPage(change)).getMViewDataBinding();
+        assertEquals("a6-old@oil.example", String.valueOf(first.nameInput.getText()));
+        first.verifyText.performClick();
+        TestApi.await(() -> TestApi.server.lastCode("a6-old@oil.example") != null);
+        first.codeInput.setText(TestApi.server.lastCode("a6-old@oil.example"));
+        first.nextButton.performClick();
+        TestApi.await(() -> navPage(change) instanceof ChangeSecondFragment);
+
+        ChangeSecondFragmentBinding second = ((ChangeSecondFragment) navPage(change)).getMViewDataBinding();
+        second.nameInput.setText("a6-new@oil.example");
+        second.verifyText.performClick();
+        TestApi.await(() -> TestApi.server.lastCode("a6-new@oil.example") != null);
+        second.codeInput.setText(TestApi.server.lastCode("a6-new@oil.example"));
+        second.nextButton.performClick();
+        TestApi.await(change::isFinishing);
+
+        assertTrue(change.isFinishing());
+        assertEquals("a6-new@oil.example", UserBean.INSTANCE.getUserEmail());
+        assertEquals("a6-new@oil.example", TestApi.call("apis/auth/info", TestApi.auth()).getString("email"));
+    }
+
+    @Test
+    public void bindsAWechatAccount() throws Exception {
+        TestApi.signIn("13960000021");
+        ShareSDK.setSignedInAccount(Wechat.NAME, "wx-a6-21", "Ivan", "wx-token");
+        try {
+            SettingActivity settings = openSettings();
+            settings.getMViewDataBinding().account.performClick();
+            BindThirdActivity third = startNext(settings);
+            third.getMViewDataBinding().bindText1.performClick();
+            TestApi.await(() -> third.getString(R.string.bind_success).equals(ShadowToast.getTextOfLatestToast()));
+
+            assertEquals(third.getString(R.string.bind_cancel), String.valueOf(third.getMViewDataBinding().bindText1.getText()));
+            assertEquals(1, TestApi.call("apis/auth/info", TestApi.auth()).getJSONObject("bind_list").getInt("weixinapp"));
+        } finally {
+            ShareSDK.setSignedInAccount(Wechat.NAME, null, null, null);
+        }
+    }
+
+    @Test
+    public void theOnlyLoginMethodCannotBeUnbound() throws Exception {
+        TestApi.signIn("13960000022");
+        UserBean.INSTANCE.setBindList("{\"weixinapp\":1}");
+        BindThirdActivity third = Robolectric.buildActivity(BindThirdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BindThirdActivity.class)).setup().get();
+        third.getMViewDataBinding().bindText1.performClick();
+
+        assertEquals(third.getString(R.string.unbind_unable), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void switchesTheLanguageAndRestartsHome() throws Exception {
+        MySPUtils.Companion.putString("language", "ru");
+        SettingActivity settings = openSettings();
+        settings.getMViewDataBinding().language.performClick();
+        TestApi.await(() -> settings.getSupportFragmentManager().findFragmentByTag("FilterListDialog") != null);
+        FilterListDialog dialog = (FilterListDialog) settings.getSupportFragmentManager().findFragmentByTag("FilterListDialog");
+        clickInRow(dialog.recyclerView, 1, R.id.itemLayout);
+        dialog.requireView().findViewById(R.id.sure).performClick();
+
+        Intent home = shadowOf(settings).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("en", MySPUtils.Companion.getString("language", ""));
+    }
+
+    @Test
+    public void opensAboutUsAndItsArticle() throws Exception {
+        SettingActivity settings = openSettings();
+        settings.getMViewDataBinding().about.performClick();
+        AboutUsActivity about = startNext(settings);
+        assertTrue(String.valueOf(about.getMViewDataBinding().versionText.getText()).endsWith("1.0.0"));
+
+        about.getMViewDataBinding().thirdItem.performClick();
+        TestApi.await(() -> shadowOf(about).peekNextStartedActivity() != null);
+        Intent html = shadowOf(about).getNextStartedActivity();
+        assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
+        assertEquals("About us", html.getStringExtra("name"));
+    }
+
+    @Test
+    public void deletesTheAccountWithAReasonAndACode() throws Exception {
+        TestApi.signIn("13960000023");
+        String auth = TestApi.auth();
+        UserBean.INSTANCE.setUserPhone("13960000023");
+        SettingActivity settings = openSettings();
+        assertEquals(View.VISIBLE, settings.getMViewDataBinding().logoff.getVisibility());
+        settings.getMViewDataBinding().logoff.performClick();
+        LogoffActivity logoff = startNext(settings);
+        TestApi.await(() -> logoff.fragment0.isResumed());
+
+        logoff.fragment0.getMViewDataBinding().tvStep.performClick();
+        TestApi.await(() -> logoff.fragment1.isResumed() && logoff.fragment1.getAdapter().getData().size() > 0);
+        clickInRow(logoff.fragment1.getMViewDataBinding().reasonList, 0, R.id.manager);
+        logoff.fragment1.getMViewDataBinding().tvStep.performClick();
+        assertEquals("1101", logoff.outId);
+        TestApi.await(() -> logoff.fragment2.isResumed());
+
+        assertEquals("13960000023", String.valueOf(logoff.fragment2.getMViewDataBinding().inputName.getText()));
+        logoff.fragment2.getMViewDataBinding().verifyButton.performClick();
+        TestApi.await(() -> TestApi.server.lastCode("13960000023") != null);
+        logoff.fragment2.getMViewDataBinding().inputVerify.setText(TestApi.server.lastCode("13960000023"));
+        logoff.fragment2.getMViewDataBinding().sureButton.performClick();
+        TestApi.await(logoff::isFinishing);
+
+        assertTrue(logoff.isFinishing());
+        assertFalse(UserBean.INSTANCE.getUserIsLogin());
+        try {
+            TestApi.call("apis/login", null, "username", "13960000023", "type", "all", "password", "secret");
+            throw new IllegalStateException("the account still logs in");
+        } catch (AssertionError expected) {
+            assertTrue(expected.getMessage().contains("422"));
+        }
+    }
+
+    @Test
+    public void reportsWithAReasonAndText() throws Exception {
+        TestApi.signIn("13960000024");
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class)).setup().get();
+        TestApi.await(() -> list.getMAdapter().getData().size() == 2);
+        assertEquals("False information", list.getMAdapter().getData().get(0).getColumn_json());
+
+        clickInRow(list.getMViewDataBinding().list, 0, R.id.item);
+        ReportActivity report = startNext(list);
+        assertEquals("301", report.getIntent().getStringExtra("fid"));
+        report.getMViewDataBinding().reason.setText("Copied from another site");
+        assertEquals("24/200", String.valueOf(report.getMViewDataBinding().tvLength.getText()));
+        report.getMViewDataBinding().submit.performClick();
+        TestApi.await(report::isFinishing);
+
+        assertTrue(report.isFinishing());
+    }
+}

@@ -1,0 +1,35 @@
+package com.evmetix.oil.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.evmetix.oil.main.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The launch advert, opened by the splash with the adverts it loaded. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AdvertActivityTest {
+
+    @Test
+    public void skipOpensHomeBeforeTheCountdownEnds() {
+        String adverts = "[{\"name\":\"kp\",\"jump_type\":1,\"jump_sp_id\":1,\"image\":\"https://img.example/ad/launch.png\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvertActivity.class).putExtra("advertData", adverts);
+        AdvertActivity advert = Robolectric.buildActivity(AdvertActivity.class, intent).setup().get();
+
+        advert.getMViewDataBinding().tvSkip.performClick();
+
+        assertEquals(HomeActivity.class.getName(), shadowOf(advert).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(advert.isFinishing());
+        assertEquals(3, advert.countdown);
+    }
+}

@@ -1,0 +1,105 @@
+package com.evmetix.oil.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.databinding.ActivityCompanyAuthBinding;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** Company certification, as Mine's "company auth" opens it for a user whose company has not joined. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CompanyAuthActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    @Test
+    public void certifiesTheCompanyAndTheServerKeepsIt() throws Exception {
+        TestApi.signIn("13910000047");
+        CompanyAuthActivity auth = Robolectric.buildActivity(CompanyAuthActivity.class).setup().get();
+        TestApi.await(() -> !auth.roles.isEmpty());
+        ActivityCompanyAuthBinding view = auth.getMViewDataBinding();
+
+        view.addLogoImage.performClick();
+        pickImage(auth, "a1-logo.png");
+        view.addLicenseIcon.performClick();
+        pickImage(auth, "a1-licence.png");
+        view.etName.setText("A1 Pumps LLC");
+        view.notUpdate.performClick();
+        choose(auth, R.id.placeList);
+        view.layout4.performClick();
+        TestApi.await(() -> auth.getSupportFragmentManager().findFragmentByTag("SelectClassDialog") != null);
+        choose(auth, R.id.classList);
+        view.tv42Edit.setText("Ivan Petrov");
+        view.tv52Edit.setText("13910000047");
+        view.submitButton.performClick();
+        TestApi.await(auth::isFinishing);
+
+        assertTrue(auth.isFinishing());
+        assertEquals(auth.getString(R.string.push_success), ShadowToast.getTextOfLatestToast());
+        JSONObject store = TestApi.call("apis/store/info", TestApi.auth());
+        assertEquals("A1 Pumps LLC", store.getString("store_company_name_json"));
+        assertEquals(String.valueOf(auth.roles.get(auth.roleIndex).getId()), store.getString("identity_id"));
+    }
+
+    @Test
+    public void submitWithoutALogoAsksForIt() throws Exception {
+        TestApi.signIn("13910000048");
+        CompanyAuthActivity auth = Robolectric.buildActivity(CompanyAuthActivity.class).setup().get();
+        auth.getMViewDataBinding().etName.setText("A1 Valves");
+        auth.getMViewDataBinding().submitButton.performClick();
+
+        assertEquals(auth.getString(R.string.select_company_logo), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Ticks the first row of the open list dialog (tag SelectClassDialog) and confirms it. */
+    private static void choose(CompanyAuthActivity auth, int listId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) auth.getSupportFragmentManager().findFragmentByTag("SelectClassDialog");
+        RecyclerView list = dialog.requireView().findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgSelect).performClick();
+        dialog.requireView().findViewById(R.id.sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The album stand-in's answer: the picked file's path, as the picker returns it. */
+    private static void pickImage(CompanyAuthActivity auth, String name) throws Exception {
+        File file = new File(auth.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file.getAbsolutePath());
+        auth.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,146 @@
+package com.evmetix.oil.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.databinding.FragmentAuthTwoBinding;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.start.fragment.AuthOneFragment;
+import com.evmetix.oil.start.fragment.AuthThreeFragment;
+import com.evmetix.oil.start.fragment.AuthTwoFragment;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** Onboarding after sign-up (RegisterAuthActivity, as SignOkDialog's timer opens it): role, company details, categories. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RegisterAuthActivityTest {
+    private RegisterAuthActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    @Before
+    public void open() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostRegisterAuth);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private AuthOneFragment roles(String user) throws Exception {
+        TestApi.signIn(user);
+        activity = Robolectric.buildActivity(RegisterAuthActivity.class).setup().get();
+        AuthOneFragment one = (AuthOneFragment) current();
+        TestApi.await(() -> one.getAdapter().getItemCount() > 0 && one.advert != null);
+        return one;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    @Test
+    public void firstRoleGoesStraightToCategoriesAndUseOpensHome() throws Exception {
+        AuthOneFragment one = roles("13910000041");
+        assertEquals(2, one.getAdapter().getItemCount());
+
+        one.getMViewDataBinding().next.performClick();
+        TestApi.await(() -> current() instanceof AuthThreeFragment);
+        AuthThreeFragment three = (AuthThreeFragment) current();
+        TestApi.await(() -> three.mAdapter.getItemCount() > 0);
+        assertEquals(2, three.mAdapter.getItemCount()); // the top goods classes of the stand-in
+
+        three.getMViewDataBinding().use.performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void skipOpensHome() throws Exception {
+        AuthOneFragment one = roles("13910000042");
+        one.getMViewDataBinding().skip.performClick();
+
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void companyDetailsJoinTheCompanyThenCategories() throws Exception {
+        AuthOneFragment one = roles("13910000043");
+        layout(one.getMViewDataBinding().roleRecycler);
+        one.getMViewDataBinding().roleRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvSelect).performClick();
+        one.getMViewDataBinding().next.performClick();
+        TestApi.await(() -> one.getChildFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
+        ((DialogFragment) one.getChildFragmentManager().findFragmentByTag("OrderRequestDialog")).requireView()
+                .findViewById(R.id.tvSure).performClick();
+        TestApi.await(() -> current() instanceof AuthTwoFragment);
+        AuthTwoFragment two = (AuthTwoFragment) current();
+        FragmentAuthTwoBinding view = two.getMViewDataBinding();
+
+        view.addLogo.performClick();
+        pickImage(two, "logo.png");
+        view.addLicense.performClick();
+        pickImage(two, "licence.png");
+        view.etName.setText("A1 Drilling Ltd");
+        view.layout4.performClick();
+        TestApi.await(() -> two.getChildFragmentManager().findFragmentByTag("SelectClassDialog") != null);
+        DialogFragment classes = (DialogFragment) two.getChildFragmentManager().findFragmentByTag("SelectClassDialog");
+        RecyclerView list = classes.requireView().findViewById(R.id.classList);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgSelect).performClick();
+        classes.requireView().findViewById(R.id.sure).performClick();
+        view.tv42.setText("Ivan Petrov");
+        view.tv52.setText("13910000043");
+        view.submit.performClick();
+        TestApi.await(() -> current() instanceof AuthThreeFragment);
+
+        assertTrue(current() instanceof AuthThreeFragment);
+        JSONObject store = TestApi.call("apis/store/info", TestApi.auth());
+        assertEquals("A1 Drilling Ltd", store.getString("store_company_name_json"));
+    }
+
+    /** The album stand-in's answer: the picked file's path, as the picker returns it. */
+    private static void pickImage(AuthTwoFragment two, String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file.getAbsolutePath());
+        two.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
