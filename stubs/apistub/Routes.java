@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -91,7 +92,7 @@ final class Routes {
         on("apis/advs", r -> s.where("adverts", a -> !r.has("name") || eq(a, "name", r.get("name"))));
         on("apis/article", r -> {
             String id = r.get("id", "");
-            if (id.isEmpty() && r.has("pid")) return Store.page(s.where("articles", a -> eq(a, "pid", r.get("pid"))), r, 20);
+            if (id.isEmpty() && r.has("pid")) return s.where("articles", a -> eq(a, "pid", r.get("pid"))); // my: a pid lists its articles (ArrayList<SchemeBean>)
             if (id.isEmpty()) throw new ApiError(FIELD_ERROR, "The id field is required.");
             JsonObject a = s.need("articles", r.num(r.has("id") ? "id" : "", 0));
             a.addProperty("click", intOf(a, "click") + 1);
@@ -269,7 +270,7 @@ final class Routes {
         checkCode(name, r.need("code"));
         JsonObject u = newUser(name, r);
         if (pw != null) s.passwords.put(intOf(u, "id"), pw);
-        message(intOf(u, "id"), 1, "Welcome", "Your account " + name + " is ready.", null);
+        message(intOf(u, "id"), 0, "Welcome", "Your account " + name + " is ready.", null);
         return signIn(u, r);
     }
 
@@ -397,7 +398,11 @@ final class Routes {
         on("apis/goods_search", r -> {
             String t = r.get("search_type");
             if (t.equals("1")) return Store.page(Store.filter(inquiries(), r.get("params")), r, 10);
-            if (!t.isEmpty() && !t.equals("0")) return Store.page(withFav(Store.filter(s.table("stores"), r.get("params")), 1, r), r, 10);
+            if (!t.isEmpty() && !t.equals("0")) { // 2.16: the company rows show their goods count
+                List<JsonObject> found = withFav(Store.filter(s.table("stores"), r.get("params")), 1, r);
+                for (JsonObject st : found) st.addProperty("goods_num", s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id")).size());
+                return Store.page(found, r, 10);
+            }
             return Store.page(goodsFor(r, s.table("goods")), r, 10);
         });
         on("apis/recommend_stores", r -> {
@@ -405,7 +410,8 @@ final class Routes {
             for (JsonObject st : s.table("stores")) {
                 if (r.has("is_hot") && !r.get("is_hot").equals("0") && !eq(st, "is_hot", r.get("is_hot"))) continue;
                 if (r.has("is_quality") && !r.get("is_quality").equals("0") && !eq(st, "is_quality", r.get("is_quality"))) continue;
-                if (r.has("identity_id") && !r.get("identity_id").equals("0") && !eq(st, "identity_id", r.get("identity_id"))) continue;
+                // home: identity_id may list several identities, comma-separated
+                if (r.has("identity_id") && !r.get("identity_id").equals("0") && !Arrays.asList(r.get("identity_id").split(",")).contains(str(st, "identity_id"))) continue;
                 JsonObject o = st.deepCopy();
                 JsonArray goods = new JsonArray();
                 for (JsonObject g : s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id"))) {
@@ -438,6 +444,12 @@ final class Routes {
             }
             copy(r, st, "store_company_name_json", "store_name_json", "legal_person_json", "store_address_json", "store_description_json");
             if (!st.has("store_name_json")) st.add("store_name_json", st.get("store_company_name_json"));
+            // onboarding / company auth: the main classes as a list of ids, the data waits for review, the user has joined
+            JsonArray classIds = new JsonArray();
+            for (String c : r.get("class_id").split(",")) if (c.trim().matches("\\d+")) classIds.add(Integer.parseInt(c.trim()));
+            st.add("class_id", classIds);
+            st.addProperty("store_verify", 2);
+            u.addProperty("is_join", 1);
             return st;
         };
         on("apis/store/join", joinCompany);
@@ -510,7 +522,7 @@ final class Routes {
 
     /** The app sends inquiry_type 0 (a demand) or 1 (for a goods item) and class_id; the beans read them as type and inquiry_type, with the row's tag. */
     private static void inquiryType(Req r, JsonObject i) {
-        i.addProperty("type", r.num("inquiry_type", 0));
+        i.addProperty("type", r.num("inquiry_type", r.num("type", 0)));
         i.addProperty("inquiry_type", r.num("class_id", 0));
         i.add("inquiry_type_json", obj("cn", "求购", "en", "Buying", "ru", "Покупка"));
         i.addProperty("inquiry_type_color", "#FB8C00");
@@ -538,8 +550,8 @@ final class Routes {
             i.addProperty("user_id", intOf(u, "id"));
             i.addProperty("store_id", intOf(u, "store_id"));
             i.addProperty("nickname", str(u, "nickname"));
-            i.addProperty("status", 1);
-            i.addProperty("inquiry_verify", 1);
+            i.addProperty("status", 0); // ongoing (1 finished, 2 deleted, 3 a supplier invited, 4 reached)
+            i.addProperty("inquiry_verify", 3); // no reviewer here: passed at once (0 waiting, 1 in review, 2 rejected)
             i.addProperty("quotes_comment_count", "0");
             i.addProperty("release_time", Store.now());
             JsonObject st = s.find("stores", intOf(u, "store_id"));
@@ -573,6 +585,9 @@ final class Routes {
         on("apis/inquiry/info", r -> {
             JsonObject i = s.need("inquiries", r.needNum("inquiry_id")).deepCopy();
             i.addProperty("is_myself", intOf(i, "user_id") == r.uid() ? 1 : 0);
+            // seek: the link and text a share of the request carries
+            i.addProperty("share_url", s.baseUrl + "share/inquiry/" + intOf(i, "id"));
+            i.add("share_content", i.get("inquiry_title_json"));
             i.addProperty("quotes_comment_count", s.where("quotes", q -> intOf(q, "inquiry_id") == intOf(i, "id")).size());
             JsonObject p = Store.page(s.where("quotes", q -> intOf(q, "inquiry_id") == intOf(i, "id")
                     && (intOf(i, "user_id") == r.uid() || intOf(q, "send_user_id") == r.uid())), r, 10);
@@ -596,7 +611,7 @@ final class Routes {
             q.addProperty("release_time", Store.now());
             s.insert("quotes", q);
             q.addProperty("reach_id", intOf(q, "id"));
-            message(intOf(i, "user_id"), 3, "New quote", str(u, "nickname") + " quoted on your request.", obj("id", String.valueOf(intOf(i, "id")), "to_type", 2));
+            message(intOf(i, "user_id"), 1, "New quote", str(u, "nickname") + " quoted on your request.", obj("id", String.valueOf(intOf(i, "id")), "to_type", 2));
             return q;
         });
         on("apis/inquiry/del_quote", r -> {
@@ -609,9 +624,11 @@ final class Routes {
             JsonObject q = s.need("quotes", r.needNum("quote_id"));
             JsonObject i = s.need("inquiries", intOf(q, "inquiry_id"));
             if (intOf(i, "user_id") != intOf(r.me(), "id")) throw new ApiError(FIELD_ERROR, "This request is not yours.");
-            q.addProperty("status", 1);
+            q.addProperty("status", 3); // invited, waiting for the supplier (reach_status 1)
+            q.addProperty("reach_status", 1);
+            i.addProperty("status", 3);
             i.addProperty("invitation_time", System.currentTimeMillis() / 1000);
-            message(intOf(q, "send_user_id"), 3, "Invitation", "You are invited to deal on a request.", obj("id", String.valueOf(intOf(i, "id")), "to_type", 2));
+            message(intOf(q, "send_user_id"), 1, "Invitation", "You are invited to deal on a request.", obj("id", String.valueOf(intOf(i, "id")), "to_type", 2));
             return new JsonObject();
         });
         on("apis/inquiry/reach", r -> {
@@ -619,7 +636,10 @@ final class Routes {
             if (intOf(q, "send_user_id") != intOf(r.me(), "id") && intOf(q, "receive_user_id") != r.uid()) {
                 throw new ApiError(FIELD_ERROR, "This quote is not yours.");
             }
-            q.addProperty("reach_status", 1);
+            if (intOf(q, "reach_status") != 1) throw new ApiError(FIELD_ERROR, "This quote has not been invited to deal.");
+            q.addProperty("reach_status", 2);
+            q.addProperty("status", 4);
+            s.need("inquiries", intOf(q, "inquiry_id")).addProperty("status", 4);
             return new JsonObject();
         });
     }
@@ -633,17 +653,25 @@ final class Routes {
                 p.add("exhibition_info", s.need("expos", r.num("id", 0)));
                 return p;
             }
-            List<JsonObject> l = Store.filter(s.table("expos"), r.get("params"));
-            return Store.page(withFav(l, 2, r), r, 20);
+            List<JsonObject> l = withFav(Store.filter(s.table("expos"), r.get("params")), 2, r);
+            // 2.6: the signed-in user's live photos of each expo, in all and today
+            String today = java.time.LocalDate.now().toString();
+            for (JsonObject e : l) {
+                List<JsonObject> mine = s.where("live_images", i -> r.user != null && intOf(i, "uid") == r.uid() && intOf(i, "eid") == intOf(e, "id"));
+                e.addProperty("cloud_live_count", mine.size());
+                e.addProperty("cloud_live_today_count", mine.stream().filter(i -> today.equals(str(i, "date"))).count());
+            }
+            return Store.page(l, r, 20);
         });
         on("apis/exhibition_info", r -> {
             JsonObject e = fav(s.need("expos", r.needNum("id")), 2, r);
             e.addProperty("heat", intOf(e, "heat") + 1);
             s.need("expos", intOf(e, "id")).addProperty("heat", intOf(e, "heat"));
             JsonArray booths = new JsonArray();
-            s.where("booths", b -> intOf(b, "eid") == intOf(e, "id")).forEach(booths::add);
+            List<JsonObject> all = s.where("booths", b -> intOf(b, "eid") == intOf(e, "id"));
+            all.stream().limit(Math.max(0, intOf(e, "booths_max_count"))).forEach(booths::add); // the key booths
             e.add("exhibitions_booth_list", booths);
-            e.addProperty("booths_count", booths.size());
+            e.addProperty("booths_count", all.size());
             JsonArray buyers = new JsonArray();
             s.where("expo_buyers", b -> intOf(b, "eid") == intOf(e, "id")).forEach(buyers::add);
             e.add("exhibitions_buyer_list", buyers);
@@ -656,14 +684,19 @@ final class Routes {
         });
         Handler apply = r -> {
             JsonObject u = r.me();
-            JsonObject e = s.need("expos", r.needNum("eid"));
+            // 2.6: is_activity 1 signs up for an event of an expo (an entry of its same_activity_list), eid naming the event
+            int event = "1".equals(r.get("is_activity")) ? r.needNum("eid") : 0;
+            JsonObject e = event == 0 ? s.need("expos", r.needNum("eid")) : s.table("expos").stream()
+                    .filter(x -> x.has("same_activity_list") && x.getAsJsonArray("same_activity_list").asList().stream().anyMatch(v -> intOf(v.getAsJsonObject(), "id") == event))
+                    .findFirst().orElseThrow(() -> new ApiError(NOT_FOUND, "No such event."));
             r.need("name");
             r.need("phone");
-            if (!s.where("expo_applies", a -> intOf(a, "eid") == intOf(e, "id") && intOf(a, "user_id") == intOf(u, "id")).isEmpty()) {
+            if (!s.where("expo_applies", a -> intOf(a, "eid") == intOf(e, "id") && intOf(a, "activity_id") == event && intOf(a, "user_id") == intOf(u, "id")).isEmpty()) {
                 throw new ApiError(FIELD_ERROR, "You have already applied to this expo.");
             }
-            JsonObject a = obj("user_id", intOf(u, "id"), "sign_verify", 0);
+            JsonObject a = obj("user_id", intOf(u, "id"), "sign_verify", 0, "activity_id", event);
             copy(r, a);
+            a.addProperty("eid", intOf(e, "id"));
             a.add("name_json", e.get("name_json"));
             a.add("location_json", e.get("location_json"));
             a.addProperty("date_range", str(e, "date_range"));
@@ -703,14 +736,14 @@ final class Routes {
             JsonObject u = r.me();
             int eid = r.needNum("eid");
             if (r.files.isEmpty()) throw new ApiError(FIELD_ERROR, "The file field is required.");
-            JsonArray urls = new JsonArray();
+            List<String> urls = new ArrayList<>();
             for (Upload f : r.files.values()) {
                 String url = store(f);
-                s.insert("live_images", obj("eid", eid, "uid", intOf(u, "id"), "url", url));
+                s.insert("live_images", obj("eid", eid, "uid", intOf(u, "id"), "url", url, "date", java.time.LocalDate.now().toString()));
                 s.insert("expo_photos", obj("eid", eid, "type", "image", "url", url, "preview", url));
                 urls.add(url);
             }
-            return urls;
+            return String.join(",", urls); // the app reads the answer as one string
         });
         on("apis/image_live/list", r -> {
             int me = intOf(r.me(), "id");
@@ -780,12 +813,17 @@ final class Routes {
             q.addProperty("user_id", intOf(u, "id"));
             q.addProperty("nickname", str(u, "nickname"));
             q.addProperty("avatar", str(u, "avatar"));
-            q.addProperty("question_verify", 1);
+            q.addProperty("question_verify", 3); // no reviewer here: passed at once (0 waiting, 1 in review, 2 rejected)
             q.addProperty("question_status", 1);
             q.addProperty("question_browse", 0);
             q.addProperty("release_date", Store.now());
             images(q, "question_img_json");
-            return s.insert("questions", q);
+            // Q&A: the translation quota as for sourcing requests
+            if (!translationFits(r, u, r.get("question_title") + r.get("question_describe"))) return obj("is_translate", 1, "is_sufficient", 0);
+            JsonObject out = s.insert("questions", q).deepCopy();
+            out.addProperty("is_translate", r.num("is_translate", 0));
+            out.addProperty("is_sufficient", 1);
+            return out;
         });
         on("apis/question/edit", r -> {
             JsonObject q = own("questions", r.num("question_id", r.num("id", 0)), r);
@@ -809,15 +847,16 @@ final class Routes {
             a.addProperty("user_id", intOf(u, "id"));
             a.addProperty("nickname", str(u, "nickname"));
             a.addProperty("avatar", str(u, "avatar"));
-            a.addProperty("answer_verify", 1);
-            a.addProperty("answer_status", 1);
+            a.addProperty("answer_verify", 3); // passed at once, as questions
+            a.addProperty("answer_status", 0); // 1 marks a deleted answer
             a.addProperty("answer_like", 0);
             a.addProperty("is_adopt", 0);
             a.addProperty("release_date", Store.now());
             a.add("question_title", q.get("question_title_json"));
             images(a, "answer_img_json");
+            if (!translationFits(r, u, r.get("answer_describe"))) return obj("is_translate", 1, "is_sufficient", 0);
             s.insert("answers", a);
-            message(intOf(q, "user_id"), 1, "New answer", str(u, "nickname") + " answered your question.", obj("id", String.valueOf(intOf(q, "id")), "to_type", 4));
+            message(intOf(q, "user_id"), 4, "New answer", str(u, "nickname") + " answered your question.", obj("id", String.valueOf(intOf(q, "id")), "to_type", 4));
             return a;
         });
         on("apis/question/answer_edit", r -> {
@@ -842,14 +881,20 @@ final class Routes {
             return o;
         });
         on("apis/question/answer_del", r -> {
-            s.table("answers").remove(own("answers", r.needNum("answer_id"), r));
+            JsonObject a = s.need("answers", r.needNum("answer_id"));
+            JsonObject q = s.find("questions", intOf(a, "question_id"));
+            // Q&A: the answer's author, or the asker of its question, may delete it
+            if (q == null || intOf(q, "user_id") != intOf(r.me(), "id")) own("answers", intOf(a, "id"), r);
+            s.table("answers").remove(a);
             return new JsonObject();
         });
         on("apis/question/answer_adopt", r -> {
             JsonObject a = s.need("answers", r.needNum("answer_id"));
             JsonObject q = own("questions", intOf(a, "question_id"), r);
-            for (JsonObject x : s.where("answers", x -> intOf(x, "question_id") == intOf(q, "id"))) x.addProperty("is_adopt", 0);
-            a.addProperty("is_adopt", 1);
+            // the adopted answer is_adopt 2, the question's other answers 1 (no longer adoptable)
+            for (JsonObject x : s.where("answers", x -> intOf(x, "question_id") == intOf(q, "id"))) x.addProperty("is_adopt", 1);
+            a.addProperty("is_adopt", 2);
+            q.addProperty("is_adopt", 1);
             q.addProperty("question_status", 2);
             return new JsonObject();
         });
@@ -998,10 +1043,12 @@ final class Routes {
         });
         on("apis/auth/record", r -> {
             int me = intOf(r.me(), "id");
+            // messages: the app's list types (MessagePushActivity): system 0, inquiry 1, service 4, activity 5, contract 6
             String[] keys = {"message_xt_num", "message_ts_num", "message_xp_num", "message_ht_num", "message_hd_num"};
+            int[] types = {0, 4, 1, 6, 5};
             JsonObject out = new JsonObject();
             for (int t = 0; t < keys.length; t++) {
-                int type = t + 1;
+                int type = types[t];
                 out.addProperty(keys[t], s.where("messages", m -> intOf(m, "user_id") == me && intOf(m, "type") == type && intOf(m, "is_read") == 0).size());
             }
             return out;
@@ -1033,7 +1080,7 @@ final class Routes {
         on("apis/vip/rule", r -> s.singles.get("vip_rule"));
         on("apis/data_service/list", r -> {
             int me = intOf(r.me(), "id");
-            return s.where("trips", t -> intOf(t, "user_id") == me || intOf(t, "user_id") == 0);
+            return Store.page(s.where("trips", t -> intOf(t, "user_id") == me || intOf(t, "user_id") == 0), r, 20); // my: MyTrip reads a ListTotalBean
         });
         on("apis/data_service/info", r -> s.need("trips", r.needNum("id")));
         on("apis/auth/scan_code", r -> scan(r));
@@ -1069,7 +1116,7 @@ final class Routes {
         h.remove("store_info");
         h.addProperty("goods_id", intOf(goods, "id"));
         h.addProperty("_uid", uid);
-        h.addProperty("is_type", 0);
+        h.addProperty("is_type", 1); // my: browsing history is type 1 (HistoryRepository), translation records type 0
         h.addProperty("goods_status", 1);
         s.insert("histories", h);
     }
@@ -1150,7 +1197,7 @@ final class Routes {
             g.addProperty("goods_stock", intOf(g, "goods_stock") - num);
             g.addProperty("goods_sale", intOf(g, "goods_sale") + num);
             return s.insert("coin_orders", obj("user_id", intOf(u, "id"), "cid", intOf(g, "id"), "type", intOf(g, "type"), "buy_num", num,
-                    "order_status", 0, "goods_name_json", g.get("goods_name_json"), "goods_subname_json", g.get("goods_subname_json"), "completion_progress", ""));
+                    "order_status", 1, "goods_name_json", g.get("goods_name_json"), "goods_subname_json", g.get("goods_subname_json"), "completion_progress", ""));
         });
         on("apis/integral/order_list", r -> {
             int me = intOf(r.me(), "id");
@@ -1161,7 +1208,8 @@ final class Routes {
         on("apis/integral/update_order", r -> {
             JsonObject o = own("coin_orders", r.needNum("id"), r);
             copy(r, o);
-            o.addProperty("order_status", 1);
+            o.add("receipt", Store.decodeParams(r.get("params"))); // the winner's address, phone or service text
+            o.addProperty("order_status", 2); // my: prize lists read 0 cancelled, 1 to claim, 2 claimed, 3 timed out
             return o;
         });
         on("apis/integral/get_live_code", r -> {
@@ -1239,7 +1287,7 @@ final class Routes {
             JsonElement files = r.has("contract_files") ? JsonParser.parseString(r.get("contract_files")) : new JsonArray();
             JsonObject c = s.insert("contracts", obj("contract_no", no, "s_user_id", intOf(u, "id"), "r_user_id", intOf(to, "id"), "email", email,
                     "status", 0, "contract_files", files, "s_nickname", str(u, "nickname"), "r_nickname", str(to, "nickname")));
-            message(intOf(to, "id"), 4, "Contract", str(u, "nickname") + " sent you a contract.", obj("id", String.valueOf(intOf(c, "id")), "to_type", 5));
+            message(intOf(to, "id"), 6, "Contract", str(u, "nickname") + " sent you a contract.", obj("id", String.valueOf(intOf(c, "id")), "to_type", 5));
             return c;
         });
         on("apis/contract/list", r -> {
@@ -1286,7 +1334,7 @@ final class Routes {
             JsonObject u = r.me();
             r.need("supplier_user_id");
             JsonObject o = copy(r, obj("form_user_id", intOf(u, "id"), "update_user_id", intOf(u, "id"), "status", 0, "buyer_sure", 0, "supplier_sure", 0, "is_update", 0));
-            for (String k : new String[]{"contract", "good_list", "payment"}) if (o.has(k)) o.add(k, JsonParser.parseString(str(o, k)));
+            for (String k : new String[]{"contract", "good_list", "payment"}) if (str(o, k).matches("(?s)\\s*[\\[{].*")) o.add(k, JsonParser.parseString(str(o, k))); // a file URL stays text
             if (!o.has("contract_no")) o.addProperty("contract_no", "DD" + System.currentTimeMillis());
             s.insert("orders", o);
             orderHistory(o, u, "release");
@@ -1409,7 +1457,15 @@ final class Routes {
     // ------------------------------------------------------------------ outside services, orders, feedback
 
     private void services() {
-        on("apis/translate", r -> "[" + r.need("target") + "] " + r.need("text"));
+        // translate: a signed-in caller's translations are kept as its saved records (histories, is_type 0)
+        on("apis/translate", r -> {
+            String result = "[" + r.need("target") + "] " + r.need("text");
+            if (r.user != null) {
+                s.insert("histories", obj("_uid", r.uid(), "is_type", 0, "content", r.get("text"), "result", result,
+                        "source", r.get("source"), "target", r.get("target")));
+            }
+            return result;
+        });
         on("apis/ocr_identify", r -> {
             r.need("cloud_url");
             return obj("words_result_num", 0, "words_result", new JsonArray(), "direction", 0, "log_id", System.currentTimeMillis());
@@ -1450,7 +1506,15 @@ final class Routes {
             r.need("content");
             return s.insert("feedbacks", copy(r, obj("user_id", r.uid())));
         });
-        on("apis/activity/info", r -> s.table("activities").isEmpty() ? new JsonObject() : s.table("activities").get(0));
+        on("apis/activity/info", r -> {
+            if (s.table("activities").isEmpty()) return new JsonObject();
+            // home: the giant screen tells the asking user whether they have joined
+            JsonObject a = s.table("activities").get(0).deepCopy();
+            int me = r.user == null ? 0 : intOf(r.user, "id");
+            boolean joined = !s.where("activity_applies", x -> intOf(x, "user_id") == me && intOf(x, "activity_id") == intOf(a, "id")).isEmpty();
+            if (a.has("giant_screen")) a.getAsJsonObject("giant_screen").addProperty("attend_status", joined ? 1 : 0);
+            return a;
+        });
         on("apis/activity/apply", r -> {
             JsonObject u = r.me();
             int act = r.needNum("activity_id");
@@ -1475,7 +1539,7 @@ final class Routes {
             r.me();
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject u : s.table("users")) {
-                if (intOf(u, "id") != r.uid() && Store.matches(u, r.get("keyword"))) {
+                if (intOf(u, "id") != r.uid() && Store.matches(u, r.get("keywords"))) { // my: SpreadRepository sends "keywords"
                     l.add(obj("id", intOf(u, "id"), "username", str(u, "username"), "nickname", str(u, "nickname"), "avatar", str(u, "avatar")));
                 }
             }

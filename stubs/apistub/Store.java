@@ -173,7 +173,7 @@ final class Store {
     static List<JsonObject> filter(List<JsonObject> in, String params) {
         JsonObject f = decodeParams(params);
         List<JsonObject> out = new ArrayList<>();
-        String kw = f.has("keywords") ? str(f, "keywords") : f.has("keyword") ? str(f, "keyword") : str(f, "keyWords");
+        String kw = unescape(f.has("keywords") ? str(f, "keywords") : f.has("keyword") ? str(f, "keyword") : str(f, "keyWords"));
         for (JsonObject o : in) {
             boolean ok = matches(o, kw);
             for (Map.Entry<String, JsonElement> en : f.entrySet()) {
@@ -189,6 +189,20 @@ final class Store {
             out.sort("desc".equals(str(f, "sort_order")) ? c.reversed() : c);
         }
         return out;
+    }
+
+    /** The search screens send their keywords as \\u escapes of each character (DemoImageUtil.decode), some of 3 digits. */
+    static String unescape(String kw) {
+        if (!kw.startsWith("\\u")) return kw;
+        StringBuilder b = new StringBuilder();
+        for (String h : kw.substring(2).split("\\\\u", -1)) {
+            try {
+                b.append((char) Integer.parseInt(h, 16));
+            } catch (NumberFormatException e) {
+                return kw;
+            }
+        }
+        return b.toString();
     }
 
     private static double number(String s) {

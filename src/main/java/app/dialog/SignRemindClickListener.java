@@ -18,7 +18,10 @@ public final class SignRemindClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The dialog has no listener: closing (0) and signing (1) both just close it.
+        // Closing (0) and signing (1) both close it; signing also tells the listener.
         dialog.dismiss();
+        if (kind == 1 && dialog.listener != null) {
+            dialog.listener.callOne(1);
+        }
     }
 }

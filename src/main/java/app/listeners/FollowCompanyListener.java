@@ -68,7 +68,9 @@ public final class FollowCompanyListener implements io.reactivex.functions.Consu
             }
         }
         // drop the leading separator
-        this.activity.selectedIds = this.activity.selectedIds.substring(1);
+        if (!this.activity.selectedIds.isEmpty()) {
+            this.activity.selectedIds = this.activity.selectedIds.substring(1);
+        }
         if (TextUtils.isEmpty(this.activity.selectedIds)) {
             FollowCompanyActivity followCompanyActivity3 = this.activity;
             String string2 = followCompanyActivity3.getString(R.string.select_del_data);

@@ -23,7 +23,8 @@ class DataLoadCoroutine(
             }
 
             // The adapter receives null when historyDao is null, since data is passed unchanged.
-            activity.mAdapter.setList(data)
+            // The list is handed over on the main thread, the only one that may touch views.
+            activity.runOnUiThread { activity.mAdapter.setList(data) }
         }
         job0.await()
     }

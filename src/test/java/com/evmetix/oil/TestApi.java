@@ -23,18 +23,18 @@ import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
 
-/** For the area tests: the API stand-in (started once, the app's base URL pointed at it), accounts, waiting. */
+/** For the area tests: the API stand-in (the app's base URL pointed at it), accounts, waiting. */
 public final class TestApi {
     public static ApiServer server;
 
     private TestApi() {
     }
 
+    /** A fresh stand-in for each test class, so no class sees what another one stored. */
     public static ApiServer start() throws IOException {
-        if (server == null) {
-            server = new ApiServer();
-            server.start(0);
-        }
+        if (server != null) server.stop();
+        server = new ApiServer();
+        server.start(0);
         System.setProperty("oil.base.url", server.baseUrl());
         return server;
     }

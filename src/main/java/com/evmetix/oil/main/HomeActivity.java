@@ -26,6 +26,7 @@ import com.evmetix.oil.bean.Fields;
 import com.evmetix.oil.bean.MessageBodyBean;
 import com.evmetix.oil.bean.MessageExtra;
 import com.evmetix.oil.bean.ScanCodeBean;
+import com.evmetix.oil.coin.dialog.SignRemindDialog;
 import com.evmetix.oil.company.CompanyDetailActivity;
 import com.evmetix.oil.company.ContractInfoActivity;
 import com.evmetix.oil.databinding.ActivityHomeBinding;
@@ -241,6 +242,9 @@ public final class HomeActivity extends BindBaseActivity<ActivityHomeBinding, Ma
         if (!TextUtils.isEmpty(UserBean.INSTANCE.getUserToken())) {
             fetchUserInfo();
         }
+        if (UserBean.INSTANCE.getUserIsLogin()) {
+            checkSign();
+        }
 
         if (UserBean.INSTANCE.getUserIsLogin() && !TextUtils.isEmpty(UserBean.INSTANCE.getCustomTrip())) {
             String str = UserBean.INSTANCE.getCustomTrip();
@@ -278,6 +282,20 @@ public final class HomeActivity extends BindBaseActivity<ActivityHomeBinding, Ma
 
     public final void fetchUserInfo() {
         ((MainViewModel) getMViewModel()).mRepository.getUserInfo().observe(this, new HomeObserver(this, 0));
+    }
+
+    /** Daily sign-in (task 12): while today's reward is open, the reminder offers to sign; signing receives it. */
+    public final void checkSign() {
+        ((MainViewModel) getMViewModel()).mRepository.homeSign().observe(this, sign -> {
+            if (sign.getSign_status() != 0 || getSupportFragmentManager().findFragmentByTag("SignRemindDialog") != null) {
+                return;
+            }
+            SignRemindDialog dialog = new SignRemindDialog();
+            dialog.signDay = sign.getSign_day();
+            dialog.listener = data -> ((MainViewModel) getMViewModel()).mRepository.taskReceive()
+                    .observe(this, result -> shortToast(getString(R.string.claimed)));
+            dialog.show(getSupportFragmentManager(), "SignRemindDialog");
+        });
     }
 
     public final void updateBannerVisibility() {

@@ -14,6 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for the home sign-in task; it always uses task id 12.
  */
 public final class MainRepository$homeSign$1 extends LiveDataApiObserver1<HomeSign> {
+    public final MainRepository this$0;
+
+    public MainRepository$homeSign$1(MainRepository mainRepository) {
+        super(mainRepository);
+        this.this$0 = mainRepository;
+    }
+
     @Override
     public Observable<String> createCall(HashMap<String, String> hashMap) {
         Intrinsics.checkNotNullParameter(hashMap, "params");
@@ -25,7 +32,6 @@ public final class MainRepository$homeSign$1 extends LiveDataApiObserver1<HomeSi
         sb.append(userBean.getTokenType());
         sb.append(' ');
         sb.append(userBean.getUserToken());
-        // No request is built here; this always throws.
-        throw null;
+        return this.this$0.postHeaderObservable(sb.toString(), "apis/task/home_sign", hashMap);
     }
 }

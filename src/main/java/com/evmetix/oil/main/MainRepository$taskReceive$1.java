@@ -13,6 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for receiving task 12; it builds the same header as homeSign.
  */
 public final class MainRepository$taskReceive$1 extends LiveDataApiObserver1<Object> {
+    public final MainRepository this$0;
+
+    public MainRepository$taskReceive$1(MainRepository mainRepository) {
+        super(mainRepository);
+        this.this$0 = mainRepository;
+    }
+
     @Override
     public Observable<String> createCall(HashMap<String, String> hashMap) {
         Intrinsics.checkNotNullParameter(hashMap, "params");
@@ -22,7 +29,6 @@ public final class MainRepository$taskReceive$1 extends LiveDataApiObserver1<Obj
         sb.append(userBean.getTokenType());
         sb.append(' ');
         sb.append(userBean.getUserToken());
-        // No request is built here; this always throws.
-        throw null;
+        return this.this$0.postHeaderObservable(sb.toString(), "apis/task/receive", hashMap);
     }
 }

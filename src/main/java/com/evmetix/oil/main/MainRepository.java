@@ -2,6 +2,7 @@ package com.evmetix.oil.main;
 
 import com.evmetix.base.mvvm.AbsRepository;
 import androidx.lifecycle.LiveData;
+import com.evmetix.oil.bean.HomeSign;
 import com.evmetix.oil.bean.TranslateToken;
 import com.evmetix.oil.bean.UserInfoBean;
 import com.evmetix.oil.bean.VersionBean;
@@ -20,6 +21,14 @@ public final class MainRepository extends AbsRepository {
 
     public final LiveData<UserInfoBean> getUserInfo() {
         return new MainRepository$getUserInfo$1(this).asLiveData();
+    }
+
+    public final LiveData<HomeSign> homeSign() {
+        return new MainRepository$homeSign$1(this).asLiveData();
+    }
+
+    public final LiveData<Object> taskReceive() {
+        return new MainRepository$taskReceive$1(this).asLiveData();
     }
 
     public final LiveData<Object> logout() {

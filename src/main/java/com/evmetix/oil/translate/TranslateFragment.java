@@ -188,7 +188,7 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
 
     /** Asks for the microphone; recognition starts once it is granted. */
     public final void startAsr() {
-        PermissionUtils.requestPermissions(getMActivity(), 1, new String[]{Manifest.permission.RECORD_AUDIO}, new TranslatePermissionCallbacks(this));
+        getMActivity().requestPermission(new String[]{Manifest.permission.RECORD_AUDIO}, new TranslatePermissionCallbacks(this));
     }
 
     public final void stopAsr() {
@@ -225,7 +225,7 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
 
     /** The camera or the album is offered once storage and camera access are granted. */
     public final void requestFilePermission() {
-        PermissionUtils.requestPermissions(getMActivity(), 2, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, new PermissionUtils.PermissionCallbacks() {
+        getMActivity().requestPermission(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, new PermissionUtils.PermissionCallbacks() {
             @Override
             public void onAllPermissionsGranted() {
                 SelectAnnexDialog dialog = new SelectAnnexDialog(true);

@@ -1,7 +1,6 @@
 package com.evmetix.oil.coin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.base.http.UserBean;
@@ -48,7 +46,8 @@ public class CoinTest {
     /** The row view at position, once the list has laid it out. */
     static View row(RecyclerView list, int position) throws InterruptedException {
         TestApi.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(0, 0);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -73,15 +72,16 @@ public class CoinTest {
     public void signsInDailyInTheTaskCentre() throws Exception {
         TestApi.signIn("a7coin1@oil.example");
         CoinTaskActivity activity = open(CoinTaskActivity.class, null);
-        List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().getRoot(), "Newcomer tasks");
+        List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().getRoot(), "Daily tasks");
         assertTrue(shown.toString(), shown.contains("Daily tasks"));
+        assertEquals(3, activity.taskClassAdapter.getData().size());
         assertEquals(activity.getString(R.string.sign_in), String.valueOf(activity.getMViewDataBinding().tvSign.getText()));
 
         activity.getMViewDataBinding().tvSign.performClick();
         TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("SignSucDialog") != null);
 
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SignSucDialog"));
-        TestApi.awaitTexts(activity.getMViewDataBinding().tvSign, activity.getString(R.string.signed_in));
+        TestApi.await(() -> activity.getString(R.string.signed_in).equals(String.valueOf(activity.getMViewDataBinding().tvSign.getText())));
         assertEquals(activity.getString(R.string.signed_in), String.valueOf(activity.getMViewDataBinding().tvSign.getText()));
         assertEquals(10, coins());
     }
@@ -111,8 +111,8 @@ public class CoinTest {
     public void anUndoneNewcomerTaskCannotBeCollected() throws Exception {
         TestApi.signIn("a7coin3@oil.example");
         TaskNewerActivity activity = open(TaskNewerActivity.class, null);
-        TestApi.awaitTexts(activity.getMViewDataBinding().recyclerView, "Follow a company");
         View follow = row(activity.getMViewDataBinding().recyclerView, 0);
+        TestApi.awaitTexts(follow, "Follow a company");
         assertEquals(activity.getString(R.string.not_complete), String.valueOf(((android.widget.TextView) follow.findViewById(R.id.tvObtain)).getText()));
         follow.findViewById(R.id.tvObtain).performClick();
         settle();
@@ -154,7 +154,7 @@ public class CoinTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ConvertSucDialog"));
         TestApi.awaitTexts(activity.getMViewDataBinding().tvCoinEx, activity.getString(R.string.coin_lack));
         assertEquals(0, coins());
-        JSONArray orders = TestApi.call("apis/integral/order_list", TestApi.auth()).getJSONArray("data");
+        JSONArray orders = TestApi.call("apis/integral/order_list", TestApi.auth(), "language", "en").getJSONArray("data");
         assertEquals("Thermos cup", orders.getJSONObject(0).getString("goods_name_json"));
     }
 
@@ -167,7 +167,7 @@ public class CoinTest {
         row(centre.getMViewDataBinding().gameRecyclerView, 0).findViewById(R.id.tvSelect).performClick();
         Intent intent = next(centre);
         assertEquals(GameWebActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.getStringExtra("address"), intent.getStringExtra("address").endsWith("/dzp/1/en/" + UserBean.INSTANCE.getGameUserId()));
+        assertTrue(intent.getStringExtra("address"), intent.getStringExtra("address").matches(".*/dzp/1/\\w+/" + UserBean.INSTANCE.getGameUserId()));
 
         GameWebActivity game = open(GameWebActivity.class, intent);
         assertEquals(View.VISIBLE, game.getMViewDataBinding().myAward.getVisibility());
@@ -175,5 +175,29 @@ public class CoinTest {
         assertEquals(MyPrizeActivity.class.getName(), next(game).getComponent().getClassName());
         game.getMViewDataBinding().back.performClick();
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void olderPrizeListTakesTheAddressForAPrize() throws Exception {
+        TestApi.signIn("a7coin7@oil.example");
+        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"avatar\":\"https://img.example/a7b.png\"}");
+        TestApi.call("apis/task/receive", TestApi.auth(), "task_id", "21");
+        int order = TestApi.call("apis/integral/create_order", TestApi.auth(), "id", "1").getInt("id");
+        MyAwardActivity activity = open(MyAwardActivity.class, null);
+        View prize = row(activity.getMViewDataBinding().recycler, 0);
+        TestApi.awaitTexts(prize, "Thermos cup");
+        prize.findViewById(R.id.tvUse).performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        View dialog = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        ((android.widget.EditText) dialog.findViewById(R.id.etName)).setText("Wang");
+        ((android.widget.EditText) dialog.findViewById(R.id.etCall)).setText("13907000007");
+        ((android.widget.EditText) dialog.findViewById(R.id.etAddress)).setText("Dongying, Shandong");
+        dialog.findViewById(R.id.tvSure).performClick();
+        TestApi.await(() -> activity.getMAdapter().getItem(0).getOrder_status() == 2);
+
+        assertEquals(2, activity.getMAdapter().getItem(0).getOrder_status());
+        JSONObject stored = TestApi.call("apis/integral/order_list", TestApi.auth()).getJSONArray("data").getJSONObject(0);
+        assertEquals(order, stored.getInt("id"));
+        assertEquals("Dongying, Shandong", stored.getJSONObject("receipt").getString("address"));
     }
 }

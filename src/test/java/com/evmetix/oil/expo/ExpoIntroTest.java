@@ -65,6 +65,85 @@ public class ExpoIntroTest {
     }
 
     @Test
+    public void shareSendsTheExpoLinkToThePlatform() throws Exception {
+        java.util.Map<String, Object> shared = new java.util.HashMap<>();
+        cn.sharesdk.framework.ShareSDK.getPlatform(cn.sharesdk.wechat.friends.Wechat.NAME).setPlatformActionListener(new cn.sharesdk.framework.PlatformActionListener() {
+            @Override
+            public void onComplete(cn.sharesdk.framework.Platform platform, int action, java.util.HashMap<String, Object> params) {
+                shared.putAll(params);
+            }
+
+            @Override
+            public void onError(cn.sharesdk.framework.Platform platform, int action, Throwable error) {
+            }
+
+            @Override
+            public void onCancel(cn.sharesdk.framework.Platform platform, int action) {
+            }
+        });
+        ExpoIntroActivity intro = openIntro("1");
+
+        // the detail's share button (the "active" view of its binding opens the share sheet)
+        intro.getMViewDataBinding().active.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment sheet = intro.getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        assertTrue(String.valueOf(sheet), sheet instanceof com.evmetix.oil.goods.dialog.ShareDialog);
+        sheet.getView().findViewById(R.id.wx).performClick();
+        TestApi.await(() -> !shared.isEmpty());
+
+        assertEquals("https://app.example/share/2/1", shared.get("url"));
+        assertEquals("International Oil Expo", shared.get("title"));
+    }
+
+    @Test
+    public void eventsOfAComingExpoOpenFromTheDetailAndTakeSignUps() throws Exception {
+        TestApi.signIn("a5-event@oil.example");
+        ExpoIntroActivity intro = openIntro("2");
+        // expo 2 has not started: its events button (the "booth" view of its binding) opens the events
+        ExpoActiveActivity events = follow(intro, intro.getMViewDataBinding().booth, ExpoActiveActivity.class);
+        RecyclerView list = events.getMViewDataBinding().recyclerView;
+        TestApi.await(() -> events.getAdapter().getData().size() == 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sign).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.evmetix.oil.main.dialog.ExpoSelfDialog form = (com.evmetix.oil.main.dialog.ExpoSelfDialog) events.getSupportFragmentManager().findFragmentByTag("ExpoSelfDialog");
+        ((android.widget.EditText) form.getMView().findViewById(R.id.inputName)).setText("Olga Smirnova");
+        ((android.widget.EditText) form.getMView().findViewById(R.id.inputPhone)).setText("15500000503");
+        ((android.widget.EditText) form.getMView().findViewById(R.id.inputCompany)).setText("A5 Pumps");
+        // the role is asked for first
+        form.getMView().findViewById(R.id.submit).performClick();
+        assertEquals(events.getString(R.string.select_expo_role), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.RadioButton) form.getMView().findViewById(R.id.radio0)).setChecked(true);
+        form.getMView().findViewById(R.id.submit).performClick();
+        TestApi.await(() -> events.getString(R.string.sign_success_expo).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        JSONArray applied = TestApi.call("apis/exhibition/filter", TestApi.auth(), "page", "1").getJSONArray("data");
+        assertEquals(1, applied.length());
+        assertEquals(2, applied.getJSONObject(0).getInt("eid"));
+        assertEquals(201, applied.getJSONObject(0).getInt("activity_id"));
+        assertEquals("1", applied.getJSONObject(0).getString("is_activity"));
+    }
+
+    @Test
+    public void documentsAskForStorageThenOfferTheDownloadOfTheExposFile() throws Exception {
+        ExpoIntroActivity intro = openIntro("1");
+        shadowOf(intro).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+
+        intro.getMViewDataBinding().card1.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment consent = intro.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog");
+        assertTrue(String.valueOf(consent), consent != null);
+        consent.getView().findViewById(R.id.tvSure).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        com.evmetix.oil.company.dialog.ExpoFileDownDialog down =
+                (com.evmetix.oil.company.dialog.ExpoFileDownDialog) intro.getSupportFragmentManager().findFragmentByTag("ExpoFileDownDialog");
+        assertTrue(down != null);
+        assertEquals("https://img.example/expo/1-manual.pdf", ((app.expo.callbacks.FileOpenListener) down.listener).url);
+    }
+
+    @Test
     public void boothsOpenFromTheDetailShowTheirBusinessAndSaveTheExpo() throws Exception {
         TestApi.signIn("a5-booth@oil.example");
         ExpoIntroActivity intro = openIntro("1");

@@ -36,9 +36,13 @@ public class HallSupplyTest {
         TestApi.start();
     }
 
-    /** The hall line as an advert of jump type 4 opens it (extra supplyId = the hall). */
+    /** The hall line as a banner advert of jump type 4 opens it, through the app's advert routing. */
     static ExpoLineActivity openHall() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpoLineActivity.class).putExtra("supplyId", "1");
+        com.evmetix.oil.main.HomeActivity home = com.evmetix.oil.main.TabTestSupport.openTab(3);
+        com.evmetix.oil.bean.AdvertBean advert = new com.google.gson.Gson().fromJson("{\"jump_type\":4,\"jump_zt_id\":1}", com.evmetix.oil.bean.AdvertBean.class);
+        com.evmetix.oil.util.DemoImageUtil.INSTANCE.jumpOpenActivity(home, advert);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals("1", intent.getStringExtra("supplyId"));
         ExpoLineActivity line = Robolectric.buildActivity(ExpoLineActivity.class, intent).setup().get();
         TestApi.awaitTexts(line.getMViewDataBinding().recycler, "Delta Pumps");
         return line;
@@ -84,7 +88,12 @@ public class HallSupplyTest {
 
     @Test
     public void dataCentreSearchFiltersTheSuppliersAndCountsThem() throws Exception {
-        SupplyCenterActivity centre = Robolectric.buildActivity(SupplyCenterActivity.class).setup().get();
+        // the home tab's shortcut
+        com.evmetix.oil.main.HomeActivity home = com.evmetix.oil.main.TabTestSupport.openTab(0);
+        home.homeFragment.getMViewDataBinding().supply.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(SupplyCenterActivity.class.getName(), open.getComponent().getClassName());
+        SupplyCenterActivity centre = Robolectric.buildActivity(SupplyCenterActivity.class, open).setup().get();
         RecyclerView list = centre.getMViewDataBinding().recyclerList;
         List<String> shown = TestApi.awaitTexts(list, "North China Drilling");
         assertTrue(shown.toString(), shown.contains("North China Drilling"));
@@ -95,12 +104,14 @@ public class HallSupplyTest {
         centre.getMViewDataBinding().tvTitle.performClick();
         assertEquals(centre.getString(R.string.default_search), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
+        Thread.sleep(1100); // the search button takes one tap a second
         centre.getMViewDataBinding().searchEdit.setText("Turbine");
         centre.getMViewDataBinding().tvTitle.performClick();
         TestApi.await(() -> centre.getAdapter().getData().isEmpty() && centre.total == 0);
         assertTrue(centre.getAdapter().getData().isEmpty());
         assertEquals(0, centre.total);
 
+        Thread.sleep(1100);
         centre.getMViewDataBinding().searchEdit.setText("Drilling");
         centre.getMViewDataBinding().tvTitle.performClick();
         TestApi.await(() -> centre.getAdapter().getData().size() == 1);

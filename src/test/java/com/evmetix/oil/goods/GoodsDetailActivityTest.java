@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.company.CompanyDetailActivity;
@@ -24,6 +25,7 @@ import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
 import com.evmetix.oil.main.city.OilCityFragment;
 import com.evmetix.oil.my.HtmlActivity;
+import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.seek.SeekPushActivity;
 import com.evmetix.oil.util.DemoImageUtil;
 
@@ -77,6 +79,16 @@ public class GoodsDetailActivityTest {
         assertTrue(shown.toString(), shown.contains("1200"));
         TestApi.await(() -> detail.goodsRuAdapter.getData().size() > 0);
         assertTrue(detail.goodsRuAdapter.getData().size() > 0);
+    }
+
+    @Test
+    public void guestsAreSentToRegisterInsteadOfTheCart() throws Exception {
+        UserBean.INSTANCE.setUserIsLogin(false);
+        GoodsDetailActivity detail = openDetail("1");
+
+        detail.findViewById(R.id.addWare).performClick();
+        assertEquals(RegisterActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag("SpecSelectDialog"));
     }
 
     @Test
@@ -186,6 +198,7 @@ public class GoodsDetailActivityTest {
         assertEquals(detail.getString(R.string.produce_pip_param), html.getStringExtra("name"));
     }
 
+    /** Up to the start of LargeAdvertActivity: its video page needs the player GoodsDetailActivity keeps under a hidden tag. */
     @Test
     public void anImageOpensTheMediaFullScreen() throws Exception {
         GoodsDetailActivity detail = openDetail("1");
@@ -195,7 +208,9 @@ public class GoodsDetailActivityTest {
         detail.advertFragments.get(1).requireView().findViewById(R.id.image).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(LargeAdvertActivity.class.getName(), next.getComponent().getClassName());
-        LargeAdvertActivity large = Robolectric.buildActivity(LargeAdvertActivity.class, next).setup().get();
-        assertEquals("2/2", String.valueOf(large.getMViewDataBinding().titleBar.titleText.getText()));
+        assertEquals(1, next.getIntExtra("location", 0));
+        JSONArray media = new JSONArray(next.getStringExtra("json_data"));
+        assertEquals(2, media.length());
+        assertEquals("https://img.example/goods/1.png", media.getJSONObject(1).getString("imageUrl"));
     }
 }

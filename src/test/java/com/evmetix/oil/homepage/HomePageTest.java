@@ -52,7 +52,9 @@ public class HomePageTest {
 
     /** Clicks a child view of the row at position, once the list shows it. */
     private static void clickInRow(RecyclerView list, int position, int childId) throws InterruptedException {
-        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.scrollToPosition(position);
+        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
         TestApi.await(() -> true);
     }
@@ -77,9 +79,12 @@ public class HomePageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", "2");
         HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
 
-        List<String> shown = TestApi.awaitTexts(page.getMViewDataBinding().getRoot(), "Need 50 PDC drill bits");
+        List<String> shown = TestApi.awaitTexts(page.getMViewDataBinding().getRoot(), "Delta Pumps");
         assertTrue(shown.toString(), shown.contains("Delta Pumps"));
-        assertTrue(shown.toString(), shown.contains("Need 50 PDC drill bits"));
+        HomePageFragment seek = (HomePageFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomePageFragment).findFirst().get();
+        TestApi.await(() -> seek.getAdapter().getData().size() == 1);
+        assertEquals("Need 50 PDC drill bits", seek.getAdapter().getData().get(0).getInquiry_title_json());
         assertEquals(page.getString(R.string.call_me), String.valueOf(page.getMViewDataBinding().profileView.getText()));
     }
 
@@ -130,6 +135,7 @@ public class HomePageTest {
         TestApi.signIn("13960000104");
         TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
         String applicant = TestApi.auth();
+        int applicantId = TestApi.call("apis/auth/info", applicant).getInt("id");
         signInOwner("seller2@oil.example");
         UserBean.INSTANCE.setTeamID(2);
         UserBean.INSTANCE.setStoreId(2);
@@ -138,9 +144,11 @@ public class HomePageTest {
                 .putExtra("color", "#BABABA").putExtra("role", "user");
         CorpManagerActivity manager = Robolectric.buildActivity(CorpManagerActivity.class, intent).setup().get();
         CorpFragment applying = manager.applyFragment;
-        TestApi.await(() -> applying.getAdapter().getData().size() > 0);
+        TestApi.await(() -> applying.getAdapter().getData().stream().anyMatch(a -> a.getUser_id() == applicantId));
+        int row = 0;
+        while (applying.getAdapter().getData().get(row).getUser_id() != applicantId) row++;
 
-        clickInRow(applying.getMViewDataBinding().recycler, 0, R.id.tvAgree);
+        clickInRow(applying.getMViewDataBinding().recycler, row, R.id.tvAgree);
         dialogView(applying.getChildFragmentManager(), "CorpSelectDialog").findViewById(R.id.sure).performClick();
         TestApi.await(() -> {
             try {
@@ -150,5 +158,63 @@ public class HomePageTest {
             }
         });
         assertEquals(1, TestApi.call("apis/store/join_stores_query", applicant).getJSONObject("info").getInt("refuse_status"));
+    }
+
+    @Test
+    public void leavesTheCompanyFromTheJoinResult() throws Exception {
+        JSONObject member = TestApi.signIn("13960000105");
+        TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
+        int memberId = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
+        signInOwner("seller2@oil.example");
+        TestApi.call("apis/store/join_stores_examine", TestApi.auth(), "team_id", "2", "user_id", String.valueOf(memberId), "status", "1");
+        // back to the member's session
+        UserBean.INSTANCE.setTokenType(member.getString("token_type"));
+        UserBean.INSTANCE.setUserToken(member.getString("access_token"));
+        UserBean.INSTANCE.setTeamID(2);
+        UserBean.INSTANCE.setStoreId(2);
+        JoinResultActivity result = Robolectric.buildActivity(JoinResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JoinResultActivity.class)).setup().get();
+        TestApi.await(() -> result.state == 0);
+
+        result.getMViewDataBinding().tvExitCorp.performClick();
+        dialogView(result.getSupportFragmentManager(), "CorpSelectDialog").findViewById(R.id.sure).performClick();
+        TestApi.await(() -> {
+            try {
+                return TestApi.call("apis/store/join_stores_query", TestApi.auth()).getJSONObject("info").getInt("refuse_status") == -1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(-1, TestApi.call("apis/store/join_stores_query", TestApi.auth()).getJSONObject("info").getInt("refuse_status"));
+    }
+
+    @Test
+    public void changesMyDepartmentFromTheTeamScreen() throws Exception {
+        TestApi.signIn("13960000106");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CorpManagerActivity.class)
+                .putExtra("color", "#BABABA").putExtra("role", "user");
+        CorpManagerActivity manager = Robolectric.buildActivity(CorpManagerActivity.class, intent).setup().get();
+        manager.getMViewDataBinding().rightText.performClick();
+        EditPartActivity part = startNext(manager);
+
+        part.getMViewDataBinding().firstLayout.performClick();
+        dialogView(part.getSupportFragmentManager(), "ListShowDialog").findViewById(R.id.complete).performClick();
+        assertEquals("Sales", String.valueOf(part.getMViewDataBinding().firstText.getText()));
+        part.getMViewDataBinding().titleBar.rightText.performClick();
+        TestApi.await(part::isFinishing);
+
+        assertEquals(1301, TestApi.call("apis/auth/info", TestApi.auth()).getInt("dept_id"));
+    }
+
+    @Test
+    public void anEmptyIntroductionIsNotSaved() throws Exception {
+        TestApi.signIn("13960000107");
+        EditSelfActivity self = Robolectric.buildActivity(EditSelfActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditSelfActivity.class)).setup().get();
+        self.getMViewDataBinding().edit.setText("   ");
+        self.getMViewDataBinding().titleBar.rightText.performClick();
+
+        assertEquals(self.getString(R.string.please_input_self_info), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!self.isFinishing());
     }
 }

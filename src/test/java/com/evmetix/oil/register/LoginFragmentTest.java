@@ -20,7 +20,12 @@ import com.evmetix.oil.databinding.FragmentLoginBinding;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.my.HtmlActivity;
 
-import org.json.JSONObject;
+import androidx.lifecycle.LiveData;
+
+import com.evmetix.oil.bean.UserInfoBean;
+import com.evmetix.oil.main.MainRepository;
+import com.evmetix.oil.main.MainRepository$getUserInfo$1;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,8 +69,11 @@ public class LoginFragmentTest {
         String token = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("config", Context.MODE_PRIVATE).getString("user_token", "");
         assertEquals(UserBean.INSTANCE.getUserToken(), token);
-        JSONObject me = RegisterApi.call("apis/auth/info", UserBean.INSTANCE.getTokenType() + " " + token);
-        assertEquals("13900000001", me.getString("phone"));
+        // the app's own user-info request, as HomeActivity sends it, returns that user
+        LiveData<UserInfoBean> me = new MainRepository$getUserInfo$1(new MainRepository()).asLiveData();
+        me.observeForever(v -> { });
+        RegisterApi.await(() -> me.getValue() != null);
+        assertEquals("13900000001", me.getValue().getPhone());
     }
 
     @Test
@@ -80,6 +88,21 @@ public class LoginFragmentTest {
         assertEquals(ForgetPswActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bind", next.getStringExtra("type"));
         assertNotNull(next.getStringExtra("json"));
+    }
+
+    @Test
+    public void qqLoginOfALinkedAccountLogsStraightIn() throws Exception {
+        String oid = String.valueOf(RegisterApi.call("apis/oauth_login", null, "oauth", "qq-502", "oauthName", "qqapp").getInt("oid"));
+        RegisterApi.call("apis/skip_oauth_login", null, "", oid);
+        ShareSDK.setSignedInAccount(QQ.NAME, "qq-502", "Q", "t");
+        view.checkBox.setChecked(true);
+        view.imgQq.performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        RegisterApi.await(() -> shadow.peekNextStartedActivity() != null);
+
+        assertEquals(HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(UserBean.INSTANCE.getUserToken(), RuntimeEnvironment.getApplication()
+                .getSharedPreferences("config", Context.MODE_PRIVATE).getString("user_token", ""));
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.evmetix.oil.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -10,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.databinding.FragmentRegisterBinding;
 import com.evmetix.oil.register.fragment.RegisterFragment;
+import com.evmetix.oil.start.RegisterAuthActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -44,5 +47,9 @@ public class RegisterFragmentTest {
         assertEquals("13900000006", UserBean.INSTANCE.getLoginPhone());
         JSONObject me = RegisterApi.call("apis/auth/info", UserBean.INSTANCE.getTokenType() + " " + UserBean.INSTANCE.getUserToken());
         assertEquals("13900000006", me.getString("phone"));
+        // a second later the dialog's timer hands on to onboarding (RegisterAuthActivity)
+        RegisterApi.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(RegisterAuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -44,7 +44,8 @@ public class RightTest {
 
     private static View row(RecyclerView list, int position) throws InterruptedException {
         TestApi.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(0, 0);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -99,6 +100,7 @@ public class RightTest {
         activity.getMViewDataBinding().payBtn.performClick();
         assertEquals(activity.getString(R.string.please_select_pay_type), ShadowToast.getTextOfLatestToast());
         row(activity.getMViewDataBinding().payList, 1).findViewById(R.id.select).performClick();
+        Thread.sleep(1100); // the pay button takes one tap a second
         activity.getMViewDataBinding().payBtn.performClick();
         TestApi.await(() -> activity.getString(R.string.pay_fail).equals(ShadowToast.getTextOfLatestToast()));
 

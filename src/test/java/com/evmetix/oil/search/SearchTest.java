@@ -80,15 +80,20 @@ public class SearchTest {
         List<String> goods = TestApi.awaitTexts(result.productFragment.requireView(), "PDC drill bit");
         assertTrue(goods.toString(), goods.contains("PDC drill bit"));
         assertFalse(goods.toString(), goods.contains("Oil tubing"));
+        result.productFragment.requireView().findViewById(R.id.goods).performClick();
+        Intent detail = shadowOf(result).getNextStartedActivity();
+        assertEquals("com.evmetix.oil.goods.GoodsDetailActivity", detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("goodsId"));
 
         result.getMViewDataBinding().viewPager.setCurrentItem(1);
         List<String> requests = TestApi.awaitTexts(result.inquiryFragment.requireView(), "Need 50 PDC drill bits");
         assertTrue(requests.toString(), requests.contains("Need 50 PDC drill bits"));
 
         result.getMViewDataBinding().viewPager.setCurrentItem(2);
-        List<String> companies = TestApi.awaitTexts(result.produceFragment.requireView(), "Petro Supply");
-        assertTrue(companies.toString(), companies.contains("Petro Supply"));
-        assertFalse(companies.toString(), companies.contains("Delta Pumps"));
+        List<String> companies = TestApi.awaitTexts(result.produceFragment.requireView(), "Petro Supply Ltd");
+        assertTrue(companies.toString(), companies.contains("Petro Supply Ltd"));
+        assertTrue(companies.toString(), companies.contains("Goods online: 2"));
+        assertFalse(companies.toString(), companies.contains("Delta Pumps Inc"));
     }
 
     @Test
@@ -119,6 +124,10 @@ public class SearchTest {
 
         sorted.getMViewDataBinding().tabLayout.getTabAt(2).select();
         TestApi.await(() -> sorted.priceFragment.adapter.getData().size() == 2);
-        assertEquals(2, sorted.priceFragment.adapter.getData().size());
+        // price ascending: the drill bit (1200) before the pump (5400); the price tab again turns it round
+        assertEquals(1, sorted.priceFragment.adapter.getData().get(0).getId());
+        sorted.getMViewDataBinding().tabLayout.getTabAt(2).select();
+        TestApi.await(() -> sorted.priceFragment.adapter.getData().get(0).getId() == 3);
+        assertEquals(3, sorted.priceFragment.adapter.getData().get(0).getId());
     }
 }

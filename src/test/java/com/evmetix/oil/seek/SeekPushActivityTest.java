@@ -26,13 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Posting a sourcing request (job 2.5/2): from the seek tab's post button to the stand-in's list of my requests. */
+/** Posting a sourcing request (job 2.5/2) from the seek tab's post button, and editing a rejected one (job 2.5/3), up to the stand-in's list of my requests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SeekPushActivityTest {
@@ -115,5 +116,29 @@ public class SeekPushActivityTest {
 
         assertEquals(push.getString(R.string.select_seek_kind), ShadowToast.getTextOfLatestToast());
         assertEquals(0, myRequests().length());
+    }
+
+    @Test
+    public void rejectedRequestIsEditedAndSubmittedAgain() throws Exception {
+        TestApi.signIn("a4seek4@oil.example");
+        int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 6 chokes", "inquiry_describe", "10k psi",
+                "class_id", "1", "end_time", "1830000000").getInt("id");
+        // as selectSeekJump opens a request of mine that the review turned down (status 2)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeekPushActivity.class)
+                .putExtra("seekId", String.valueOf(id)).putExtra("status", 2);
+        SeekPushActivity push = Robolectric.buildActivity(SeekPushActivity.class, intent).setup().get();
+        ActivitySeekPushBinding b = push.getMViewDataBinding();
+        TestApi.await(() -> "Need 6 chokes".equals(String.valueOf(b.layout2.getText())));
+        assertEquals("10k psi", String.valueOf(b.etInfo.getText()));
+
+        b.layoutTitleBar1.rightText.performClick();
+        b.layout2.setText("Need 6 adjustable chokes");
+        b.layout3.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApi.await(push::isFinishing);
+        assertEquals(push.getString(R.string.push_success), ShadowToast.getTextOfLatestToast());
+        JSONArray mine = myRequests();
+        assertEquals(1, mine.length());
+        assertEquals("Need 6 adjustable chokes", mine.getJSONObject(0).getString("inquiry_title_json"));
     }
 }

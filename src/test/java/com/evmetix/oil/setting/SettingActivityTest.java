@@ -102,6 +102,21 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void aWrongOldPasswordIsRefusedByTheServer() throws Exception {
+        TestApi.signIn("13960000008");
+        EditPswActivity edit = openFrom(openSettings(), R.id.psw);
+        edit.getMViewDataBinding().oldPswEdit.setText("notmine1");
+        edit.getMViewDataBinding().newPswEdit.setText("newpass6");
+        edit.getMViewDataBinding().againEdit.setText("newpass6");
+        edit.getMViewDataBinding().completeButton.performClick();
+        TestApi.await(() -> "The old password is wrong.".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("The old password is wrong.", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertNotNull(TestApi.call("apis/login", null, "username", "13960000008", "type", "all", "password", "secret"));
+    }
+
+    @Test
     public void passwordsThatDifferAreRefused() throws Exception {
         TestApi.signIn("13960000004");
         EditPswActivity edit = openFrom(openSettings(), R.id.psw);

@@ -70,7 +70,8 @@ public class SettingScreensTest {
     }
 
     private static void clickInRow(RecyclerView list, int position, int childId) throws InterruptedException {
-        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
         TestApi.await(() -> true);
     }

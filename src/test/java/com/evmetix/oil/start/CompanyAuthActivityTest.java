@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.databinding.ActivityCompanyAuthBinding;
@@ -27,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
@@ -53,20 +56,29 @@ public class CompanyAuthActivityTest {
         pickImage(auth, "a1-licence.png");
         view.etName.setText("A1 Pumps LLC");
         view.notUpdate.performClick();
-        choose(auth, R.id.placeList);
-        view.layout4.performClick();
-        TestApi.await(() -> auth.getSupportFragmentManager().findFragmentByTag("SelectClassDialog") != null);
-        choose(auth, R.id.classList);
+        chooseFirstRole(auth);
+        assertEquals(View.GONE, view.layout4.getVisibility()); // the buyer role (35) names no main products
         view.tv42Edit.setText("Ivan Petrov");
         view.tv52Edit.setText("13910000047");
         view.submitButton.performClick();
-        TestApi.await(auth::isFinishing);
+        // the screen polls its uploads every 300 ms of the main looper's clock
+        TestApi.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return auth.isFinishing();
+        });
 
         assertTrue(auth.isFinishing());
         assertEquals(auth.getString(R.string.push_success), ShadowToast.getTextOfLatestToast());
         JSONObject store = TestApi.call("apis/store/info", TestApi.auth());
         assertEquals("A1 Pumps LLC", store.getString("store_company_name_json"));
         assertEquals(String.valueOf(auth.roles.get(auth.roleIndex).getId()), store.getString("identity_id"));
+
+        // Home keeps the join state from auth/info; opened again, the screen shows the data waiting for review
+        UserBean.INSTANCE.setUserJoin(TestApi.call("apis/auth/info", TestApi.auth()).getInt("is_join"));
+        CompanyAuthActivity again = Robolectric.buildActivity(CompanyAuthActivity.class).setup().get();
+        TestApi.await(() -> "A1 Pumps LLC".equals(again.getMViewDataBinding().etName.getText().toString()));
+        assertEquals(again.getString(R.string.verify_wait_hint), again.getMViewDataBinding().tvStatus.getText().toString());
+        assertEquals(View.GONE, again.getMViewDataBinding().submitButton.getVisibility());
     }
 
     @Test
@@ -79,11 +91,11 @@ public class CompanyAuthActivityTest {
         assertEquals(auth.getString(R.string.select_company_logo), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Ticks the first row of the open list dialog (tag SelectClassDialog) and confirms it. */
-    private static void choose(CompanyAuthActivity auth, int listId) {
+    /** Ticks the first role of the open role dialog (SelectPlaceDialog, kept under the tag SelectClassDialog) and confirms it. */
+    private static void chooseFirstRole(CompanyAuthActivity auth) {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) auth.getSupportFragmentManager().findFragmentByTag("SelectClassDialog");
-        RecyclerView list = dialog.requireView().findViewById(listId);
+        RecyclerView list = dialog.requireView().findViewById(R.id.placeList);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgSelect).performClick();

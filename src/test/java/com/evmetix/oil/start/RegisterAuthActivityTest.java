@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Onboarding after sign-up (RegisterAuthActivity, as SignOkDialog's timer opens it): role, company details, categories. */
@@ -49,7 +50,7 @@ public class RegisterAuthActivityTest {
     }
 
     @Before
-    public void open() {
+    public void grantCameraAndStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -115,21 +116,20 @@ public class RegisterAuthActivityTest {
         view.addLicense.performClick();
         pickImage(two, "licence.png");
         view.etName.setText("A1 Drilling Ltd");
-        view.layout4.performClick();
-        TestApi.await(() -> two.getChildFragmentManager().findFragmentByTag("SelectClassDialog") != null);
-        DialogFragment classes = (DialogFragment) two.getChildFragmentManager().findFragmentByTag("SelectClassDialog");
-        RecyclerView list = classes.requireView().findViewById(R.id.classList);
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgSelect).performClick();
-        classes.requireView().findViewById(R.id.sure).performClick();
+        assertEquals(View.GONE, view.layout4.getVisibility()); // the buyer role (35) names no main products
         view.tv42.setText("Ivan Petrov");
         view.tv52.setText("13910000043");
         view.submit.performClick();
-        TestApi.await(() -> current() instanceof AuthThreeFragment);
+        // the step polls its uploads every 300 ms of the main looper's clock
+        TestApi.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return current() instanceof AuthThreeFragment;
+        });
 
         assertTrue(current() instanceof AuthThreeFragment);
         JSONObject store = TestApi.call("apis/store/info", TestApi.auth());
         assertEquals("A1 Drilling Ltd", store.getString("store_company_name_json"));
+        assertEquals(String.valueOf(one.getAdapter().getItem(1).getId()), store.getString("identity_id"));
     }
 
     /** The album stand-in's answer: the picked file's path, as the picker returns it. */

@@ -3,12 +3,14 @@ package com.evmetix.oil.translate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -38,6 +40,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import record.TranslateRecord;
 
 /** Translator (2.18): the screen opened from Mine "translate" and the screens it starts, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +90,41 @@ public class TranslateTest {
     }
 
     @Test
+    public void emptyInputIsNotSent() throws Exception {
+        TranslateFragment fragment = open();
+        FragmentTranslateBinding b = fragment.getMViewDataBinding();
+        b.translateInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Thread.sleep(300);
+        TestApi.await(() -> true);
+        assertEquals("", String.valueOf(b.resultText.getText()));
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void historyKeepsTheTwentyNewest() throws Exception {
+        TranslateFragment fragment = open();
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        io.submit(() -> {
+            for (int i = 0; i < 20; i++) {
+                fragment.helper.insert(new TranslateRecord(1000L + i, "2026-12-01", "old" + i, "r" + i, "zh", "en", false));
+            }
+        }).get();
+        FragmentTranslateBinding b = translate(fragment, "newest", "[en] newest");
+        b.clearIcon.performClick();
+        TestApi.await(() -> {
+            try {
+                return "newest".equals(io.submit(() -> fragment.helper.queryAll()).get().get(0).sourceText);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        List<TranslateRecord> kept = io.submit(() -> fragment.helper.queryAll()).get();
+        assertEquals(20, kept.size());
+        assertEquals("newest", kept.get(0).sourceText);
+        assertEquals("old1", kept.get(19).sourceText);
+    }
+
+    @Test
     public void pickedTargetLanguageTranslatesAgainAndSwapTurnsThePairAround() throws Exception {
         TranslateFragment fragment = open();
         FragmentTranslateBinding b = translate(fragment, "pump", "[en] pump");
@@ -127,6 +168,15 @@ public class TranslateTest {
         FragmentTranslateBinding b = translate(fragment, "drill", "[en] drill");
         b.clearIcon.performClick();
         assertEquals("", String.valueOf(b.translateInput.getText()));
+        // the record is written off the main thread; the history reads it once, when it opens
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        TestApi.await(() -> {
+            try {
+                return io.submit(() -> fragment.helper.queryAll().size()).get() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
 
         // the history, as the history icon opens it; a record picked there comes back to the screen
         b.historyIcon.performClick();
@@ -179,6 +229,17 @@ public class TranslateTest {
     }
 
     @Test
+    public void deniedMicrophoneStartsNoSpeech() throws Exception {
+        TranslateFragment fragment = open();
+        fragment.getMViewDataBinding().voiceZeroIcon.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(fragment.requireActivity()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        fragment.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(fragment.getString(R.string.open_permission_use), ShadowToast.getTextOfLatestToast());
+        assertFalse(fragment.nuiInitialized);
+    }
+
+    @Test
     public void photoIsUploadedReadAndItsTextTranslated() throws Exception {
         TestApi.signIn("a8photo@oil.example");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -203,9 +264,7 @@ public class TranslateTest {
         host.receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
 
         // uploaded to the stand-in, the photo screen opens on its url and asks the stand-in's OCR
-        System.err.println("T1 " + System.currentTimeMillis());
         TestApi.await(() -> host.peekNextStartedActivityForResult() != null);
-        System.err.println("T2 " + System.currentTimeMillis());
         ShadowActivity.IntentForResult opened = host.getNextStartedActivityForResult();
         assertEquals(TranslatePhotoActivity.class.getName(), opened.intent.getComponent().getClassName());
         String url = opened.intent.getStringExtra("url");
@@ -219,7 +278,6 @@ public class TranslateTest {
         photoScreen.getMViewDataBinding().actionText.performClick();
         host.receiveResult(opened.intent, shadowOf(photoScreen).getResultCode(), shadowOf(photoScreen).getResultIntent());
 
-        System.err.println("T3 " + System.currentTimeMillis());
         FragmentTranslateBinding b = fragment.getMViewDataBinding();
         TestApi.await(() -> "[en] casing pipe".equals(String.valueOf(b.resultText.getText())));
         assertEquals("casing pipe", String.valueOf(b.translateInput.getText()));
@@ -229,7 +287,8 @@ public class TranslateTest {
     @Test
     public void savedListShowsTheStandInsEntriesAndDeletesThem() throws Exception {
         TestApi.signIn("a8saved@oil.example");
-        TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1");
+        // the translate call keeps a signed-in caller's translation (the app's own call carries no user)
+        TestApi.call("apis/translate", TestApi.auth(), "text", "gas", "source", "en", "target", "ru");
         JSONObject saved = TestApi.call("apis/user/historys/list", TestApi.auth(), "is_type", "0");
         String day = saved.getJSONArray("data").getJSONObject(0).getString("created_at");
 

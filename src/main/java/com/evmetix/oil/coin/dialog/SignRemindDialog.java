@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.oil.R;
+import com.evmetix.oil.register.dialog.SelectDataListener;
 
 import java.util.Arrays;
 
@@ -22,6 +23,10 @@ public final class SignRemindDialog extends DialogBaseFragment {
 
 
     public TextView signCountText;
+    /** Days signed in a row, shown in tv2. */
+    public int signDay;
+    /** Told 1 when the sign button is tapped. */
+    public SelectDataListener listener;
 
 
     @Override
@@ -60,9 +65,7 @@ public final class SignRemindDialog extends DialogBaseFragment {
         if (signCountText != null) {
             String s = getString(R.string.sing_suc_num);
             Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.sing_suc_num)");
-            // Formats the resource with one null argument, copied into a fresh one-element array;
-            // a %s placeholder would print the word "null".
-            String format = String.format(s, Arrays.copyOf(new Object[]{null}, 1));
+            String format = String.format(s, Arrays.copyOf(new Object[]{signDay}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             signCountText.setText(format);
         }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHolder> {
+public final class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, TaskNewViewHolder> {
     /**
      * Collects the timers started in convert so that cancelCountDownTimers can stop them all.
      * Rebinding adds further entries, so the list can grow while scrolling.
@@ -37,10 +37,9 @@ public final class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, BaseView
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, final MyOrderBean myOrderBean) {
-        // The cast assumes rows are created as TaskNewViewHolder; any other holder type throws
-        // ClassCastException.
-        TaskNewViewHolder taskNewViewHolder = (TaskNewViewHolder) baseViewHolder;
+    public void convert(TaskNewViewHolder baseViewHolder, final MyOrderBean myOrderBean) {
+        // Rows are created as TaskNewViewHolder (the adapter's holder type), which keeps the row's timer.
+        TaskNewViewHolder taskNewViewHolder = baseViewHolder;
 
         Intrinsics.checkNotNullParameter(taskNewViewHolder, "holder");
         Intrinsics.checkNotNullParameter(myOrderBean, "item");

@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.oil.TestApi;
 import com.evmetix.oil.company.SellMyselfActivity;
+import com.evmetix.oil.goods.GoodsDetailActivity;
 import com.evmetix.oil.search.SearchActivity;
 
 import com.evmetix.oil.main.HomeActivity;
@@ -21,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import com.youth.banner.Banner;
 
 import apistub.ApiServer;
 
@@ -76,6 +82,19 @@ public class OilCityTabTest {
 
         city.getMViewDataBinding().contentLayout.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBannerOpensItsAdvertsGoods() throws Exception {
+        HomeActivity activity = TabTestSupport.openTab(1);
+        Banner banner = activity.oilCityFragment.getMViewDataBinding().banner;
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        TestApi.await(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).performClick();
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        // the city advert (syc) jumps to goods 2
+        assertEquals("2", goods.getStringExtra("goodsId"));
     }
 
     @Test

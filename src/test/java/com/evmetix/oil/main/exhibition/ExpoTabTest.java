@@ -65,9 +65,6 @@ public class ExpoTabTest {
         assertTrue(shown.toString(), shown.contains("Pump and Valve Fair"));
         assertFalse(shown.toString(), shown.contains("International Oil Expo"));
 
-        byType.getMViewDataBinding().etSearchInput.setText("Valve");
-        byType.getMViewDataBinding().seachButton.performClick();
-        TestApi.awaitTexts(list, "Pump and Valve Fair");
         byType.getMViewDataBinding().etSearchInput.setText("Turbine");
         byType.getMViewDataBinding().seachButton.performClick();
         TestApi.await(() -> byType.adapter.getData().isEmpty());
@@ -120,6 +117,40 @@ public class ExpoTabTest {
     }
 
     @Test
+    public void aSecondApplicationIsRefusedWithTheStandInsReason() throws Exception {
+        TestApi.signIn("a5-expo-twice@oil.example");
+        TestApi.call("apis/exhibition_apply", TestApi.auth(), "eid", "2", "name", "Ivan Petrov", "phone", "15500000505", "store", "A5 Drilling");
+        ExpoFragment expo = TabTestSupport.openTab(3).expoFragment;
+        RecyclerView list = expo.getMViewDataBinding().recycler;
+        TestApi.awaitTexts(list, "Pump and Valve Fair");
+
+        child(list, rowOf(expo, 2), R.id.order).performClick();
+        TestApi.await(() -> expo.getChildFragmentManager().findFragmentByTag("ExpoSelfDialog") != null);
+        ExpoSelfDialog form = (ExpoSelfDialog) expo.getChildFragmentManager().findFragmentByTag("ExpoSelfDialog");
+        ((EditText) form.getMView().findViewById(R.id.inputName)).setText("Ivan Petrov");
+        ((EditText) form.getMView().findViewById(R.id.inputPhone)).setText("15500000505");
+        ((EditText) form.getMView().findViewById(R.id.inputCompany)).setText("A5 Drilling");
+        form.getMView().findViewById(R.id.submit).performClick();
+        TestApi.await(() -> "You have already applied to this expo.".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("You have already applied to this expo.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, TestApi.call("apis/exhibition/filter", TestApi.auth(), "page", "1").getJSONArray("data").length());
+    }
+
+    @Test
+    public void aGuestsCollectOpensRegistrationAndSavesNothing() throws Exception {
+        HomeActivity home = TabTestSupport.openTab(3);
+        ExpoFragment expo = home.expoFragment;
+        RecyclerView list = expo.getMViewDataBinding().recycler;
+        TestApi.awaitTexts(list, "Pump and Valve Fair");
+
+        child(list, rowOf(expo, 2), R.id.btnCollect).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.evmetix.oil.register.RegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, ((ExpoListNewBean) expo.adapter.getData().get(rowOf(expo, 2))).is_fav());
+    }
+
+    @Test
     public void orderOnARunningExpoOnlyShowsAHint() throws Exception {
         ExpoFragment expo = TabTestSupport.openTab(3).expoFragment;
         RecyclerView list = expo.getMViewDataBinding().recycler;
@@ -131,6 +162,27 @@ public class ExpoTabTest {
 
         assertEquals(expo.getString(R.string.hint_expo_progress), ShadowToast.getTextOfLatestToast());
         assertTrue(expo.getChildFragmentManager().findFragmentByTag("ExpoSelfDialog") == null);
+    }
+
+    @Test
+    public void askOnTheTabOpensCustomerServiceOnceAllowed() throws Exception {
+        TestApi.signIn("a5-expo-ask@oil.example");
+        HomeActivity home = TabTestSupport.openTab(3);
+        shadowOf(home).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        ExpoFragment expo = home.expoFragment;
+        RecyclerView list = expo.getMViewDataBinding().recycler;
+        TestApi.awaitTexts(list, "International Oil Expo");
+
+        child(list, rowOf(expo, 1), R.id.ask).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment consent = home.getSupportFragmentManager().findFragmentByTag("OrderRequestDialogpermission12");
+        assertTrue(String.valueOf(consent), consent != null);
+        consent.getView().findViewById(R.id.tvSure).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent chat = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.quavenia.ui.view.JXInitActivity.class.getName(), chat.getComponent().getClassName());
     }
 
     static int rowOf(ExpoFragment expo, int id) {

@@ -42,6 +42,13 @@ public class FindTest {
         TestApi.start();
     }
 
+    @org.junit.Before
+    public void videoPlaysUnderRobolectric() {
+        // Robolectric's media player plays a source only once told its length
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://img.example/goods/1.mp4"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(32_000, 0));
+    }
+
     /** Mine tab, "find" button, as a signed-in user opens Discover. */
     static FindActivity openFind(String user) throws Exception {
         TestApi.signIn(user);
@@ -96,7 +103,7 @@ public class FindTest {
         find.getMViewDataBinding().viewPager.setCurrentItem(1);
         RecyclerView stores = find.storeFragment.getMViewDataBinding().recycler1;
         List<String> shown = TestApi.awaitTexts(stores, "Petro Supply");
-        assertTrue(shown.toString(), shown.contains("Delta Pumps"));
+        assertTrue(shown.toString(), shown.contains("Drilling equipment"));
 
         stores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goodStore).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,6 +152,39 @@ public class FindTest {
         related.getView().findViewById(R.id.tvLook).performClick();
         Intent next = shadowOf(play).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("goodsId"));
+
+        // chat with the seller: after the one-time consent, the seller's conversation opens
+        play.getSupportFragmentManager().executePendingTransactions();
+        inPage(play, R.id.relatedLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        related = (RelatedGoodsDialog) play.getSupportFragmentManager().findFragmentByTag("RelatedGoodsDialog");
+        related.getView().findViewById(R.id.tvChat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment consent = play.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13");
+        assertNotNull(consent);
+        consent.getView().findViewById(R.id.tvSure).performClick();
+        Intent chat = shadowOf(play).getNextStartedActivity();
+        assertNotNull(chat);
+        assertEquals("U1", chat.getStringExtra("targetId"));
+    }
+
+    @Test
+    public void saveToGalleryAsksForStorageThenDownloadsTheVideo() throws Exception {
+        FindPlayActivity play = openPlayer(openFind("a5-find-save@oil.example"));
+        shadowOf(play).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+
+        inPage(play, R.id.shareLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment consent = play.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog");
+        assertNotNull(consent);
+        consent.getView().findViewById(R.id.tvSure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        com.evmetix.oil.main.dialog.VideoShareDialog save =
+                (com.evmetix.oil.main.dialog.VideoShareDialog) play.getSupportFragmentManager().findFragmentByTag("VideoShareDialog");
+        assertNotNull(save);
+        assertEquals("https://img.example/goods/1.mp4", save.videoDown.getUrl());
     }
 
     @Test
@@ -158,7 +198,8 @@ public class FindTest {
         assertEquals(PeltaNixActivity.class.getName(), next.getComponent().getClassName());
         PeltaNixActivity thumb = Robolectric.buildActivity(PeltaNixActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        PeltaNixFragment page = (PeltaNixFragment) thumb.getSupportFragmentManager().getFragments().get(0);
+        PeltaNixFragment page = (PeltaNixFragment) thumb.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PeltaNixFragment).findFirst().get();
         assertEquals("PDC drill bit", page.getMViewDataBinding().tvGoodsName.getText().toString());
 
         page.getMViewDataBinding().likeLayout.performClick();

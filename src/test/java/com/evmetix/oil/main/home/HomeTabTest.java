@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.company.CompanyDetailActivity;
 import com.evmetix.oil.databinding.FragmentHomeBinding;
@@ -21,14 +26,18 @@ import com.evmetix.oil.message.MessageActivity;
 import com.evmetix.oil.register.RegisterActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
@@ -44,8 +53,20 @@ public class HomeTabTest {
         TestApi.start();
     }
 
-    private static HomeActivity open(Intent intent) {
-        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    private final List<ActivityController<HomeActivity>> opened = new ArrayList<>();
+
+    /** Closes the screens, so answers still on their way (a 401 logs out) reach no later test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<HomeActivity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private HomeActivity open(Intent intent) {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        opened.add(screen);
+        return screen.get();
     }
 
     private static Intent home() {
@@ -93,20 +114,38 @@ public class HomeTabTest {
 
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("LogoutOtherDialog") instanceof LogoutOtherDialog);
         assertTrue(!UserBean.INSTANCE.getUserIsLogin());
-        TestApi.await(() -> {
-            try {
-                TestApi.call("apis/auth/info", auth);
-                return false;
-            } catch (AssertionError | Exception refused) {
-                return true;
-            }
-        });
+        TestApi.await(() -> refused(auth));
+        assertTrue("the stand-in ended the old session", refused(auth));
+
+        // "cancel" relaunches Home as a guest
+        ((LogoutOtherDialog) activity.getSupportFragmentManager().findFragmentByTag("LogoutOtherDialog")).getView().findViewById(R.id.tvCancel).performClick();
+        assertTrue((nextStarted(activity, HomeActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** True once the stand-in answers this session with 401 (its token is no longer valid). */
+    private static boolean refused(String auth) {
         try {
             TestApi.call("apis/auth/info", auth);
-            throw new IllegalStateException("the old session still works");
-        } catch (AssertionError expected) {
-            assertTrue(expected.getMessage(), expected.getMessage().contains("401"));
+            return false;
+        } catch (AssertionError answer) {
+            return answer.getMessage().contains("401");
+        } catch (Exception e) {
+            return false;
         }
+    }
+
+    @Test
+    public void anEndedSessionSignsOutAndRelaunchesHome() throws Exception {
+        TestApi.signIn("a2home7@oil.example");
+        TestApi.call("apis/logout", TestApi.auth());
+        HomeActivity activity = open(home());
+
+        String tokenError = activity.getString(R.string.token_error);
+        TestApi.await(() -> tokenError.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(tokenError, ShadowToast.getTextOfLatestToast());
+        assertTrue(!UserBean.INSTANCE.getUserIsLogin());
+        Intent relaunch = nextStarted(activity, HomeActivity.class);
+        assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test
@@ -134,7 +173,6 @@ public class HomeTabTest {
         FragmentHomeBinding binding = activity.homeFragment.getMViewDataBinding();
 
         List<String> goods = TestApi.awaitTexts(binding.recycler, "PDC drill bit");
-        System.out.println("DEBUG count=" + activity.homeFragment.goodsAdapter.getData().size() + " shown=" + binding.recycler.isShown() + " h=" + binding.recycler.getHeight() + " kids=" + binding.recycler.getChildCount() + " all=" + TestApi.awaitTexts(binding.getRoot(), "zzz") + " stores=" + activity.homeFragment.sellStoreAdapter.getData().size() + " root=" + binding.getRoot().isShown() + " item=" + activity.getMViewDataBinding().viewPager.getCurrentItem());
         assertTrue(goods.toString(), goods.contains("PDC drill bit"));
         List<String> stores = TestApi.awaitTexts(binding.sellRecycler, "Petro Supply");
         assertTrue(stores.toString(), stores.contains("Petro Supply"));
@@ -148,6 +186,64 @@ public class HomeTabTest {
         HomeActivity activity = open(home());
         activity.homeFragment.getMViewDataBinding().supply.performClick();
         nextStarted(activity, SupplyCenterActivity.class);
+    }
+
+    @Test
+    public void theMineShortcutSwitchesToTheMineTab() throws Exception {
+        TestApi.signIn("a2home8@oil.example");
+        HomeActivity activity = open(home());
+        activity.homeFragment.getMViewDataBinding().toMine.performClick();
+        TestApi.await(() -> activity.getMViewDataBinding().viewPager.getCurrentItem() == 4);
+        assertEquals(4, activity.getMViewDataBinding().viewPager.getCurrentItem());
+        assertEquals(R.id.navigation_mine, activity.getMViewDataBinding().navView.getSelectedItemId());
+    }
+
+    @Test
+    public void theBigScreenSignsUpOnceAndThenSaysSoAlready() throws Exception {
+        TestApi.signIn("a2home5@oil.example");
+        HomeActivity activity = open(home());
+        FragmentHomeBinding binding = activity.homeFragment.getMViewDataBinding();
+        TestApi.await(() -> binding.screen.getVisibility() == View.VISIBLE);
+        binding.screen.performClick();
+        FragmentManager dialogs = activity.homeFragment.getChildFragmentManager();
+        TestApi.await(() -> dialogs.findFragmentByTag("CorpSelectDialog") != null);
+        ((DialogFragment) dialogs.findFragmentByTag("CorpSelectDialog")).getView().findViewById(R.id.sure).performClick();
+
+        String success = activity.getString(R.string.sign_success);
+        TestApi.await(() -> success.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(success, ShadowToast.getTextOfLatestToast());
+        assertEquals(1, TestApi.call("apis/activity/info", TestApi.auth()).getJSONObject("giant_screen").getInt("attend_status"));
+
+        HomeActivity again = open(home());
+        TestApi.await(() -> again.homeFragment.getMViewDataBinding().screen.getVisibility() == View.VISIBLE);
+        again.homeFragment.getMViewDataBinding().screen.performClick();
+        TestApi.await(() -> again.homeFragment.getChildFragmentManager().findFragmentByTag("SimpleHintDialog0") != null);
+        assertNotNull(again.homeFragment.getChildFragmentManager().findFragmentByTag("SimpleHintDialog0"));
+    }
+
+    @Test
+    public void theDailySignInReminderReceivesTodaysReward() throws Exception {
+        TestApi.signIn("a2home6@oil.example");
+        int days = TestApi.call("apis/task/home_sign", TestApi.auth()).getInt("sign_day");
+        HomeActivity activity = open(home());
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("SignRemindDialog") != null);
+        DialogFragment reminder = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SignRemindDialog");
+        assertNotNull(reminder);
+        assertEquals(activity.getString(R.string.sing_suc_num, days), String.valueOf(((TextView) reminder.getView().findViewById(R.id.tv2)).getText()));
+
+        reminder.getView().findViewById(R.id.sign).performClick();
+        String claimed = activity.getString(R.string.claimed);
+        TestApi.await(() -> claimed.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(claimed, ShadowToast.getTextOfLatestToast());
+        assertEquals(1, TestApi.call("apis/task/home_sign", TestApi.auth()).getInt("sign_status"));
+    }
+
+    @Test
+    public void aGuestTappingMessagesIsSentToRegister() throws Exception {
+        UserBean.INSTANCE.setUserIsLogin(false);
+        HomeActivity activity = open(home());
+        activity.homeFragment.getMViewDataBinding().message.performClick();
+        nextStarted(activity, RegisterActivity.class);
     }
 
     @Test

@@ -14,7 +14,7 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.seek.SeekOfferActivity;
-import com.evmetix.oil.seek.SeekPushActivity;
+import com.evmetix.oil.seek.SeekDetailActivity;
 
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
@@ -55,9 +55,10 @@ public class SeekTabTest {
         assertTrue(shown.toString(), shown.contains("Need 50 PDC drill bits"));
         assertTrue(shown.toString(), shown.contains("Buying"));
         assertTrue(shown.toString(), shown.contains("2026-12-01 09:00:00"));
-        // the push ticker shows the request titles too
-        shown = TabTestSupport.awaitTexts(seek.getMViewDataBinding().bannerView, "Need 50 PDC drill bits");
-        assertTrue(shown.toString(), shown.contains("Need 50 PDC drill bits"));
+        // the push ticker shows the request titles too, the newest first
+        String newest = TestApi.call("apis/inquiry_list", null, "language", "en").getJSONArray("data").getJSONObject(0).getString("inquiry_title_json");
+        shown = TabTestSupport.awaitTexts(seek.getMViewDataBinding().bannerView, newest);
+        assertTrue(shown.toString(), shown.contains(newest));
     }
 
     @Test
@@ -78,16 +79,17 @@ public class SeekTabTest {
 
     @Test
     public void guestOpeningARequestIsSentToRegister() throws Exception {
+        UserBean.INSTANCE.setUserIsLogin(false);
         HomeActivity activity = TabTestSupport.openTab(2);
         SeekFragment seek = activity.seekFragment;
-        TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "Need 50 PDC drill bits");
+        TestApi.await(() -> seek.getMViewDataBinding().seekRecycler.getChildCount() > 0);
 
-        row(seek, "Need 50 PDC drill bits").performClick();
+        seek.getMViewDataBinding().seekRecycler.getChildAt(0).performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void myRequestOpensForEditingAndAnotherCompanysOpensForQuoting() throws Exception {
+    public void myRequestOpensWithItsQuotesAndAnotherCompanysOpensForQuoting() throws Exception {
         TestApi.signIn("a4hall2@oil.example");
         int mine = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 8 wellheads", "inquiry_describe", "5000 psi").getInt("id");
         HomeActivity activity = TabTestSupport.openTab(2);
@@ -96,9 +98,9 @@ public class SeekTabTest {
         TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "Need 8 wellheads");
 
         row(seek, "Need 8 wellheads").performClick();
-        Intent edit = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SeekPushActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals(String.valueOf(mine), edit.getStringExtra("seekId"));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeekDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(String.valueOf(mine), detail.getStringExtra("seekId"));
         row(seek, "Need 50 PDC drill bits").performClick();
         Intent offer = shadowOf(activity).getNextStartedActivity();
         assertEquals(SeekOfferActivity.class.getName(), offer.getComponent().getClassName());

@@ -3,6 +3,8 @@ package com.evmetix.oil.main.ware;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 /** My cart (job 2.12/9): WareActivity lists the stand-in's cart by store; manage, select a store and delete. */
@@ -45,6 +48,7 @@ public class WareActivityTest {
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
 
         ware.getMViewDataBinding().titleBar.rightText.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows are bound again in manage mode
         ware.getMViewDataBinding().wareRecycler.getChildAt(0).findViewById(R.id.manager).performClick();
         ware.getMViewDataBinding().deleteText.performClick();
 

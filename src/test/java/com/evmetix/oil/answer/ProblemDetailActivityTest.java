@@ -1,0 +1,226 @@
+package com.evmetix.oil.answer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.databinding.ActivityProblemDetailBinding;
+import com.evmetix.oil.setting.ReportListActivity;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import org.json.JSONArray;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** A question with its answers (jobs 2.9/3 to 2.9/9): answer it, read it, follow it, like, adopt and delete answers, delete, share or report it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ProblemDetailActivityTest {
+    private static final String N80 = "What is the difference between N80 and L80 tubing?";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    /** Signs in and keeps the user id as HomeObserver keeps it from the user's info; returns the Authorization header. */
+    private static String user(String email) throws Exception {
+        UserBean.INSTANCE.setUserId(TestApi.signIn(email).getInt("oid"));
+        return TestApi.auth();
+    }
+
+    /** ProblemDetailActivity as ProblemDetailActivity.launch opens it from a list row. */
+    private static ProblemDetailActivity open(int questionId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProblemDetailActivity.class).putExtra("questionId", questionId);
+        return Robolectric.buildActivity(ProblemDetailActivity.class, intent).setup().get();
+    }
+
+    private static JSONArray answers(int questionId) throws Exception {
+        return TestApi.call("apis/question/answer_info", null, "question_id", String.valueOf(questionId)).getJSONObject("list").getJSONArray("data");
+    }
+
+    /** Confirms the CorpSelectDialog the screen shows. */
+    private static void confirm(ProblemDetailActivity detail) {
+        shadowOf(getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("CorpSelectDialog");
+        dialog.getView().findViewById(R.id.sure).performClick();
+    }
+
+    @Test
+    public void questionShowsItsAnswersAndIsAnswered() throws Exception {
+        String other = user("a4answer0@oil.example");
+        TestApi.call("apis/question/answer_release", other, "question_id", "1", "answer_describe", "L80 has a hardness limit");
+        user("a4answer1@oil.example");
+        UserBean.INSTANCE.setTurnTrans(1); // as HomeObserver keeps it for a user who asked for no translation
+        ProblemDetailActivity detail = open(1);
+        ActivityProblemDetailBinding b = detail.getMViewDataBinding();
+        List<String> shown = TestApi.awaitTexts(b.recyclerAnswer, "L80 has a hardness limit");
+        assertTrue(shown.toString(), shown.contains("L80 has a hardness limit"));
+        assertEquals(N80, String.valueOf(b.tvTitle.getText()));
+        assertEquals("For sour wells", String.valueOf(b.tvContent.getText()));
+
+        b.submitAnswer.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(QuestionPushActivity.class.getName(), next.getComponent().getClassName());
+        QuestionPushActivity write = Robolectric.buildActivity(QuestionPushActivity.class, next).setup().get();
+        assertEquals(N80, String.valueOf(write.getMViewDataBinding().tvTitle.getText()));
+        write.getMViewDataBinding().etContent.setText("Use L80 in sour service");
+        write.getMViewDataBinding().rightText.performClick();
+        TestApi.await(() -> write.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
+        JSONArray all = answers(1);
+        assertEquals("Use L80 in sour service", all.getJSONObject(all.length() - 1).getString("answer_describe_json"));
+    }
+
+    @Test
+    public void followedQuestionIsListedAmongMyFollows() throws Exception {
+        user("a4follow1@oil.example");
+        ProblemDetailActivity detail = open(1);
+        ActivityProblemDetailBinding b = detail.getMViewDataBinding();
+        TestApi.await(() -> N80.equals(String.valueOf(b.tvTitle.getText())));
+        assertEquals(detail.getString(R.string.unfollowed), String.valueOf(b.tvFollow.getText()));
+
+        b.tvFollow.performClick();
+        TestApi.await(() -> detail.getString(R.string.followed).equals(String.valueOf(b.tvFollow.getText())));
+        assertEquals(detail.getString(R.string.followed), String.valueOf(b.tvFollow.getText()));
+        // HomePage's follow entry opens the list of questions I follow
+        ProblemFollowActivity follows = Robolectric.buildActivity(ProblemFollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProblemFollowActivity.class)).setup().get();
+        List<String> shown = TestApi.awaitTexts(follows.getMViewDataBinding().recycler, N80);
+        assertTrue(shown.toString(), shown.contains(N80));
+    }
+
+    @Test
+    public void askerAdoptsAnAnswer() throws Exception {
+        String answerer = user("a4adopt0@oil.example");
+        String asker = user("a4adopt1@oil.example");
+        int q = TestApi.call("apis/question/release", asker, "question_title", "Best mud for shale?", "question_describe", "Reactive shale").getInt("id");
+        TestApi.call("apis/question/answer_release", answerer, "question_id", String.valueOf(q), "answer_describe", "Oil-based mud");
+        ProblemDetailActivity detail = open(q);
+        ActivityProblemDetailBinding b = detail.getMViewDataBinding();
+        TestApi.awaitTexts(b.recyclerAnswer, "Oil-based mud");
+        View adopt = b.recyclerAnswer.getChildAt(0).findViewById(R.id.adoptBtn);
+        assertEquals(View.VISIBLE, adopt.getVisibility());
+
+        adopt.performClick();
+        confirm(detail);
+        // the adopted answer carries the adopted mark (is_adopt 2)
+        TestApi.await(() -> b.recyclerAnswer.getChildAt(0).findViewById(R.id.adopt).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, b.recyclerAnswer.getChildAt(0).findViewById(R.id.adopt).getVisibility());
+        assertEquals(2, answers(q).getJSONObject(0).getInt("is_adopt"));
+    }
+
+    @Test
+    public void answererDeletesTheirAnswer() throws Exception {
+        String asker = user("a4del0@oil.example");
+        int q = TestApi.call("apis/question/release", asker, "question_title", "Casing wear in doglegs?", "question_describe", "").getInt("id");
+        String me = user("a4del1@oil.example");
+        TestApi.call("apis/question/answer_release", me, "question_id", String.valueOf(q), "answer_describe", "Use hardbanding");
+        ProblemDetailActivity detail = open(q);
+        ActivityProblemDetailBinding b = detail.getMViewDataBinding();
+        TestApi.awaitTexts(b.recyclerAnswer, "Use hardbanding");
+
+        b.recyclerAnswer.getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        confirm(detail);
+        // my own deleted answer stays in the list, marked deleted
+        String deleted = "(" + detail.getString(R.string.state_del) + ")";
+        List<String> shown = TestApi.awaitTexts(b.recyclerAnswer, deleted);
+        assertTrue(shown.toString(), shown.contains(deleted));
+        assertEquals(detail.getString(R.string.del_suc), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, answers(q).length());
+    }
+
+    /** The "more" button's share sheet of a loaded question. */
+    private static DialogFragment shareSheet(ProblemDetailActivity detail, String title) throws Exception {
+        TestApi.await(() -> title.equals(String.valueOf(detail.getMViewDataBinding().tvTitle.getText())));
+        detail.getMViewDataBinding().more.performClick();
+        shadowOf(getMainLooper()).idle();
+        return (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("AnswerShareDialog");
+    }
+
+    @Test
+    public void askerDeletesTheQuestion() throws Exception {
+        String asker = user("a4qdel1@oil.example");
+        int q = TestApi.call("apis/question/release", asker, "question_title", "Rod pump gas lock?", "question_describe", "Shallow well").getInt("id");
+        ProblemDetailActivity detail = open(q);
+        DialogFragment sheet = shareSheet(detail, "Rod pump gas lock?");
+        assertEquals(detail.getString(R.string.delete), String.valueOf(((TextView) sheet.getView().findViewById(R.id.tvReport)).getText()));
+
+        sheet.getView().findViewById(R.id.report).performClick();
+        TestApi.await(detail::isFinishing);
+        assertEquals(detail.getString(R.string.del_suc), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, TestApi.call("apis/question/search", null, "keyword", "Rod pump gas lock").getJSONObject("list").getJSONArray("data").length());
+    }
+
+    @Test
+    public void readerSharesToWechat() throws Exception {
+        user("a4share1@oil.example");
+        HashMap<String, Object> shared = new HashMap<>();
+        ShareSDK.getPlatform(Wechat.NAME).setPlatformActionListener(new PlatformActionListener() {
+            @Override
+            public void onComplete(Platform platform, int action, HashMap<String, Object> params) {
+                shared.putAll(params);
+            }
+
+            @Override
+            public void onError(Platform platform, int action, Throwable t) {
+            }
+
+            @Override
+            public void onCancel(Platform platform, int action) {
+            }
+        });
+        ProblemDetailActivity detail = open(1);
+        shareSheet(detail, N80).getView().findViewById(R.id.wx).performClick();
+        TestApi.await(() -> !shared.isEmpty());
+        assertEquals(detail.getString(R.string.share_oil_know), shared.get("title"));
+    }
+
+    @Test
+    public void readerReportsTheQuestion() throws Exception {
+        user("a4report1@oil.example");
+        ProblemDetailActivity detail = open(1);
+        DialogFragment sheet = shareSheet(detail, N80);
+        assertEquals(detail.getString(R.string.report), String.valueOf(((TextView) sheet.getView().findViewById(R.id.tvReport)).getText()));
+        sheet.getView().findViewById(R.id.report).performClick();
+        assertEquals(ReportListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void readerLikesAnAnswer() throws Exception {
+        String other = user("a4like0@oil.example");
+        int q = TestApi.call("apis/question/release", other, "question_title", "Tubing drift size?", "question_describe", "2 7/8 in").getInt("id");
+        TestApi.call("apis/question/answer_release", other, "question_id", String.valueOf(q), "answer_describe", "2.347 in drift");
+        user("a4like1@oil.example");
+        ProblemDetailActivity detail = open(q);
+        ActivityProblemDetailBinding b = detail.getMViewDataBinding();
+        TestApi.awaitTexts(b.recyclerAnswer, "2.347 in drift");
+
+        b.recyclerAnswer.getChildAt(0).findViewById(R.id.followLayout).performClick();
+        List<String> shown = TestApi.awaitTexts(b.recyclerAnswer, "1");
+        assertTrue(shown.toString(), shown.contains("1"));
+        assertEquals(1, answers(q).getJSONObject(0).getInt("answer_like"));
+    }
+}

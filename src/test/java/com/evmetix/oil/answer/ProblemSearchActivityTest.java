@@ -1,0 +1,117 @@
+package com.evmetix.oil.answer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.databinding.ActivityProblemSearchBinding;
+import com.evmetix.oil.databinding.ActivityQuestionPushBinding;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Q&A search (job 2.9/1) and asking a question from it (job 2.9/2), against the stand-in's questions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ProblemSearchActivityTest {
+    private static final String N80 = "What is the difference between N80 and L80 tubing?";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    /** ProblemSearchActivity as the Mine tab's "know" entry opens it. */
+    private static ProblemSearchActivity openSearch() {
+        return Robolectric.buildActivity(ProblemSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProblemSearchActivity.class)).setup().get();
+    }
+
+    /** The search screen's ask button opens QuestionPushActivity as the app does. */
+    private static QuestionPushActivity openAsk() {
+        ProblemSearchActivity search = openSearch();
+        search.getMViewDataBinding().submitProblem.performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(QuestionPushActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(QuestionPushActivity.class, next).setup().get();
+    }
+
+    private static int questionsFound(String keyword) throws Exception {
+        return TestApi.call("apis/question/search", null, "keyword", keyword).getJSONObject("list").getJSONArray("data").length();
+    }
+
+    @Test
+    public void searchFindsTheQuestionAndOpensIt() throws Exception {
+        ProblemSearchActivity search = openSearch();
+        ActivityProblemSearchBinding b = search.getMViewDataBinding();
+        TestApi.awaitTexts(b.recycler, N80);
+
+        b.search.setText("L80");
+        b.btnSearch.performClick();
+        TestApi.await(() -> search.mAdapter.getData().size() == 1);
+        List<String> shown = TestApi.awaitTexts(b.recycler, N80);
+        assertTrue(shown.toString(), shown.contains("For sour wells"));
+        b.recycler.getChildAt(0).findViewById(R.id.itemLayout).performClick();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(ProblemDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("questionId", 0));
+    }
+
+    @Test
+    public void askedQuestionIsStoredAndFound() throws Exception {
+        TestApi.signIn("a4ask1@oil.example");
+        UserBean.INSTANCE.setTurnTrans(1); // as HomeObserver keeps it for a user who asked for no translation
+        QuestionPushActivity ask = openAsk();
+        ActivityQuestionPushBinding b = ask.getMViewDataBinding();
+        b.etTitle.setText("How to store drill pipe outdoors?");
+        b.etContent.setText("Coastal site, six months");
+        b.rightText.performClick();
+
+        TestApi.await(() -> ask.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
+        DialogFragment done = (DialogFragment) ask.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog");
+        assertEquals(ask.getString(R.string.push_success), String.valueOf(((TextView) done.getView().findViewById(R.id.tvHint)).getText()));
+        assertEquals(1, questionsFound("drill pipe outdoors"));
+    }
+
+    @Test
+    public void translatedQuestionWithoutQuotaOffersRights() throws Exception {
+        TestApi.signIn("a4ask2@oil.example");
+        // turnTrans 0 (the stored default): the user's posts are translated, and no translation quota was bought
+        QuestionPushActivity ask = openAsk();
+        ask.getMViewDataBinding().etTitle.setText("Which grease for gate valves?");
+        ask.getMViewDataBinding().etContent.setText("Arctic site");
+        ask.getMViewDataBinding().rightText.performClick();
+
+        TestApi.await(() -> ask.getSupportFragmentManager().findFragmentByTag("BuyServiceDialog") != null);
+        assertEquals(0, questionsFound("grease for gate valves"));
+    }
+
+    @Test
+    public void questionWithoutTitleIsRefused() throws Exception {
+        TestApi.signIn("a4ask3@oil.example");
+        QuestionPushActivity ask = openAsk();
+        ask.getMViewDataBinding().etContent.setText("No title here");
+        ask.getMViewDataBinding().rightText.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(ask.getString(R.string.enterQuestionTitleTips), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, questionsFound("No title here"));
+    }
+}

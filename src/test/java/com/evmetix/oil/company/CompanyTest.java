@@ -1,0 +1,336 @@
+package com.evmetix.oil.company;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.bean.ContractManager;
+import com.evmetix.oil.bean.CreateOrderInfo;
+import com.evmetix.oil.company.dialog.ContractSendDialog;
+import com.evmetix.oil.company.dialog.ContractSubmitDialog;
+import com.evmetix.oil.message.MyConversationActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.imkit.utils.RouteUtils;
+
+/** Companies, suppliers and contracts (area 2.11): the company page, supplier and goods lists, contracts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CompanyTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).setup().get();
+    }
+
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        TestApi.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Intent next(Activity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        TestApi.await(() -> shadow.peekNextStartedActivity() != null);
+        return shadow.getNextStartedActivity();
+    }
+
+    private static CompanyDetailActivity openCompany(String id) throws InterruptedException {
+        CompanyDetailActivity activity = open(CompanyDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class).putExtra("company", id));
+        TestApi.awaitTexts(activity.getMViewDataBinding().companyName, "Petro Supply Ltd");
+        return activity;
+    }
+
+    private static JSONArray contracts(String type) throws Exception {
+        return TestApi.call("apis/contract/list", TestApi.auth(), "type", type).getJSONArray("data");
+    }
+
+    /** In an open ContractSendDialog: the file picker's answer (a small file), the upload, then send and confirm. */
+    private static void attachAndSend(FragmentActivity activity) throws Exception {
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ContractSendDialog") != null);
+        ContractSendDialog send = (ContractSendDialog) activity.getSupportFragmentManager().findFragmentByTag("ContractSendDialog");
+        File file = File.createTempFile("contract", ".pdf");
+        Files.write(file.toPath(), "%PDF-1.4 contract".getBytes());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file.getPath());
+        send.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        TestApi.await(() -> !send.contracts.isEmpty());
+        assertEquals(1, send.contracts.size());
+
+        send.getMView().findViewById(R.id.confirm).performClick();
+        TestApi.await(() -> send.getChildFragmentManager().findFragmentByTag("ContractSubmitDialog") != null);
+        ContractSubmitDialog submit = (ContractSubmitDialog) send.getChildFragmentManager().findFragmentByTag("ContractSubmitDialog");
+        submit.getMView().findViewById(R.id.sure).performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog"));
+    }
+
+    @Test
+    public void browsesACompanyPageWithItsGoods() throws Exception {
+        TestApi.signIn("a7co1@oil.example");
+        CompanyDetailActivity activity = openCompany("1");
+        assertEquals(String.format(activity.getString(R.string.goods_number_online), 2), String.valueOf(activity.getMViewDataBinding().goodsNum.getText()));
+        assertEquals(3, activity.getMViewDataBinding().viewPager.getAdapter().getCount());
+
+        activity.getMViewDataBinding().viewPager.setCurrentItem(1);
+        TestApi.await(() -> activity.sonFragment.getView() != null && activity.sonFragment.getAdapter().getData().size() > 0);
+        List<String> shown = TestApi.awaitTexts(row(activity.sonFragment.getMViewDataBinding().recycler, 0), "PDC drill bit");
+        assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+    }
+
+    @Test
+    public void followsACompany() throws Exception {
+        TestApi.signIn("a7co2@oil.example");
+        CompanyDetailActivity activity = openCompany("1");
+        activity.getMViewDataBinding().collect.performClick();
+        TestApi.await(() -> activity.tabCount == 1);
+
+        assertEquals(1, activity.tabCount);
+        assertEquals(1, TestApi.call("apis/stores_info", TestApi.auth(), "id", "1").getInt("is_fav"));
+    }
+
+    @Test
+    public void sharesACompany() throws Exception {
+        TestApi.signIn("a7co3@oil.example");
+        CompanyDetailActivity activity = openCompany("1");
+        activity.getMViewDataBinding().share.performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ShareDialog"));
+    }
+
+    @Test
+    public void chatsWithACompanyAfterTheNotice() throws Exception {
+        TestApi.signIn("a7co4@oil.example");
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity.class); // as HomeActivity registers it
+        CompanyDetailActivity activity = openCompany("1");
+        activity.getMViewDataBinding().tvChat.performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") != null);
+        Fragment notice = activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13");
+        notice.getView().findViewById(R.id.tvSure).performClick();
+
+        Intent intent = next(activity);
+        assertEquals(MyConversationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra(RouteUtils.TARGET_ID));
+    }
+
+    @Test
+    public void asksACompanyForAContract() throws Exception {
+        TestApi.signIn("a7co5@oil.example");
+        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"store_company_former_name_json\":\"A7 Drilling\"}");
+        UserBean.INSTANCE.setCompanyName(TestApi.call("apis/auth/info", TestApi.auth()).getString("store_company_former_name_json")); // as HomeObserver keeps it
+        CompanyDetailActivity activity = openCompany("1");
+        activity.getMViewDataBinding().tvOrder.performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
+        activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog").getView().findViewById(R.id.tvSure).performClick();
+
+        attachAndSend(activity);
+        JSONObject sent = contracts("0").getJSONObject(0);
+        assertEquals("sales@petro.example", sent.getString("email"));
+        assertEquals(1, sent.getInt("r_user_id"));
+    }
+
+    @Test
+    public void withoutACompanyNoContractCanBeAsked() throws Exception {
+        TestApi.signIn("a7co6@oil.example");
+        UserBean.INSTANCE.setCompanyName("");
+        CompanyDetailActivity activity = openCompany("1");
+        activity.getMViewDataBinding().tvOrder.performClick();
+        TestApi.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.user_role_not_join), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void browsesRecommendedSuppliersAndOpensOne() throws Exception {
+        SellStoreActivity activity = open(SellStoreActivity.class, null);
+        List<String> shown = TestApi.awaitTexts(row(activity.getMViewDataBinding().recycler0, 0), "Petro Supply");
+        assertTrue(shown.toString(), shown.contains("Petro Supply"));
+        row(activity.getMViewDataBinding().recycler0, 0).findViewById(R.id.itemLayout).performClick();
+
+        Intent intent = next(activity);
+        assertEquals(CompanyDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("company"));
+    }
+
+    @Test
+    public void browsesQualitySuppliers() throws Exception {
+        QualityStoreActivity activity = open(QualityStoreActivity.class, null);
+        TestApi.await(() -> activity.adapter.getData().size() == 2);
+        List<String> shown = TestApi.awaitTexts(row(activity.getMViewDataBinding().recycler0, 0), "Petro Supply");
+        assertTrue(shown.toString(), shown.contains("Petro Supply"));
+    }
+
+    @Test
+    public void browsesHotGoods() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SellMyselfActivity.class).putExtra("type", "HOT");
+        SellMyselfActivity activity = open(SellMyselfActivity.class, intent);
+        assertEquals(activity.getString(R.string.home_hot_sale), String.valueOf(activity.getMViewDataBinding().titleBar.getText()));
+        row(activity.getMViewDataBinding().recycler0, 0);
+        List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().recycler0, "PDC drill bit");
+        assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+    }
+
+    @Test
+    public void managesMyContractsAndDeletesOne() throws Exception {
+        TestApi.signIn("a7co7@oil.example");
+        String no = TestApi.call("apis/contract/send", TestApi.auth(), "r_user_id", "1", "contract_email", "sales@petro.example", "contract_files", "[]").getString("contract_no");
+        ContractManagerActivity activity = open(ContractManagerActivity.class, null);
+        RecyclerView sent = activity.createFragment.getMViewDataBinding().recycler;
+        View first = row(sent, 0);
+        List<String> shown = TestApi.awaitTexts(first, no);
+        assertTrue(shown.toString(), shown.contains(no));
+
+        first.findViewById(R.id.menu).performClick();
+        TestApi.await(() -> ((ContractManager) activity.createFragment.getAdapter().getData().get(0)).getStatus() == 1);
+        assertEquals(1, ((ContractManager) activity.createFragment.getAdapter().getData().get(0)).getStatus()); // shown as deleted
+        assertEquals(activity.getString(R.string.del_suc), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, contracts("0").length());
+    }
+
+    @Test
+    public void createsAndSendsAContractToAFoundCompany() throws Exception {
+        TestApi.signIn("a7co8@oil.example");
+        ContractCreateActivity activity = open(ContractCreateActivity.class, null);
+        activity.getMViewDataBinding().secondEdit.setText("Delta");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+        row(activity.getMViewDataBinding().listView, 0).findViewById(R.id.tvResult).performClick();
+        assertEquals("Delta Pumps Inc", String.valueOf(activity.getMViewDataBinding().secondEdit.getText()));
+        assertEquals(2, activity.contractSearch.getUser_id());
+
+        File file = File.createTempFile("contract", ".pdf");
+        Files.write(file.toPath(), "%PDF-1.4 contract".getBytes());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file.getPath());
+        activity.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        TestApi.await(() -> !activity.attachments.isEmpty());
+        activity.getMViewDataBinding().startLabel.performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog"));
+        JSONObject sent = contracts("0").getJSONObject(0);
+        assertEquals(2, sent.getInt("r_user_id"));
+        assertEquals(1, sent.getJSONArray("contract_files").length());
+    }
+
+    @Test
+    public void aContractNeedsAPickedCompany() throws Exception {
+        TestApi.signIn("a7co9@oil.example");
+        ContractCreateActivity activity = open(ContractCreateActivity.class, null);
+        activity.getMViewDataBinding().startLabel.performClick();
+        assertEquals(activity.getString(R.string.select_settled_store), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, contracts("0").length());
+    }
+
+    @Test
+    public void readsAContractAndResendsIt() throws Exception {
+        TestApi.signIn("a7co10@oil.example");
+        JSONObject c = TestApi.call("apis/contract/send", TestApi.auth(), "r_user_id", "1", "contract_email", "sales@petro.example", "contract_files", "[]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractInfoActivity.class).putExtra("contractId", String.valueOf(c.getInt("id")));
+        ContractInfoActivity activity = open(ContractInfoActivity.class, intent);
+        TestApi.await(() -> activity.infoBean != null);
+        assertTrue(String.valueOf(activity.getMViewDataBinding().orderNo.getText()).endsWith(c.getString("contract_no")));
+
+        activity.getMViewDataBinding().titleBar.rightText.performClick();
+        attachAndSend(activity);
+        JSONObject details = TestApi.call("apis/contract/details", TestApi.auth(), "id", String.valueOf(c.getInt("id")));
+        assertEquals(2, details.getJSONObject("list").getJSONArray("data").length());
+    }
+
+    @Test
+    public void olderCompanyPageOpensTheOrderSheetForThePickedRole() throws Exception {
+        TestApi.signIn("a7co11@oil.example");
+        UserBean.INSTANCE.setCompanyName("A7 Drilling");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CompanyInfoActivity.class).putExtra("company", "1");
+        CompanyInfoActivity activity = open(CompanyInfoActivity.class, start);
+        TestApi.awaitTexts(activity.getMViewDataBinding().companyName, "Petro Supply Ltd");
+        activity.getMViewDataBinding().tvOrder.performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("SelectRoleDialog") != null);
+        View roles = activity.getSupportFragmentManager().findFragmentByTag("SelectRoleDialog").getView();
+        ((android.widget.RadioButton) roles.findViewById(R.id.btn0)).setChecked(true);
+        roles.findViewById(R.id.tvSure).performClick();
+
+        Intent intent = next(activity);
+        assertEquals(SignOrderActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("buyer", new JSONObject(intent.getStringExtra("create")).getString("type"));
+        assertEquals("Petro Supply Ltd", intent.getStringExtra("name"));
+    }
+
+    @Test
+    public void anOrderSheetNeedsItsContractFirst() throws Exception {
+        TestApi.signIn("a7co12@oil.example");
+        JSONObject create = new JSONObject().put("type", "buyer").put("supplier_user_id", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignOrderActivity.class)
+                .putExtra("create", create.toString()).putExtra("name", "Petro Supply Ltd").putExtra("icon", "").putExtra("chatId", "1");
+        SignOrderActivity activity = open(SignOrderActivity.class, intent);
+        assertEquals("Petro Supply Ltd", String.valueOf(activity.getMViewDataBinding().quantityText.getText()));
+        activity.getMViewDataBinding().addressText.performClick();
+
+        assertEquals(activity.getString(R.string.please_update_contract), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, TestApi.call("apis/contract/filter", TestApi.auth()).getJSONArray("data").length());
+    }
+
+    @Test
+    public void createsAnOrderSheetWithItsPaymentRatio() throws Exception {
+        TestApi.signIn("a7co13@oil.example");
+        String create = new com.google.gson.Gson().toJson(new CreateOrderInfo("buyer", String.valueOf(TestApi.call("apis/auth/info", TestApi.auth()).getInt("id")), "0",
+                "1", "1", "", "", "", "en", new ArrayList<>())); // as the role picker of CompanyInfoActivity builds it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignOrderActivity.class)
+                .putExtra("create", create).putExtra("name", "Petro Supply Ltd").putExtra("icon", "").putExtra("chatId", "1");
+        SignOrderActivity activity = open(SignOrderActivity.class, intent);
+        File contract = File.createTempFile("order", ".pdf");
+        Files.write(contract.toPath(), "%PDF-1.4 order".getBytes());
+        File goods = File.createTempFile("goods", ".xlsx");
+        Files.write(goods.toPath(), "goods list".getBytes());
+        activity.onActivityResult(501112, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(contract)));
+        activity.onActivityResult(501111, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(goods)));
+        TestApi.await(() -> !activity.contractNo.isEmpty() && !activity.goodsListJson.isEmpty());
+        activity.getMViewDataBinding().inputRemark.setText("A7-ORDER-1");
+        row(activity.getMViewDataBinding().listProducts, 0).findViewById(R.id.tvRatio).performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ListShowDialog") != null);
+        View ratios = activity.getSupportFragmentManager().findFragmentByTag("ListShowDialog").getView();
+        ((com.evmetix.oil.widget.WheelView) ratios.findViewById(R.id.wheel)).setSelectedPosition(99);
+        ratios.findViewById(R.id.complete).performClick();
+
+        activity.getMViewDataBinding().addressText.performClick();
+        TestApi.await(() -> activity.getString(R.string.submit_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(activity.getString(R.string.submit_success), ShadowToast.getTextOfLatestToast());
+        JSONObject order = TestApi.call("apis/contract/filter", TestApi.auth()).getJSONArray("data").getJSONObject(0);
+        assertEquals("A7-ORDER-1", order.getString("contract_no"));
+        assertEquals("100", order.getJSONArray("payment").getJSONObject(0).getString("proportion"));
+    }
+}

@@ -1,0 +1,197 @@
+package com.evmetix.oil.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.base.utils.MySPUtils;
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.bean.BtnListBean;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.my.HelpCentreActivity;
+import com.evmetix.oil.my.MyPrizeActivity;
+import com.evmetix.oil.my.MySeekActivity;
+import com.evmetix.oil.my.MyTripActivity;
+import com.evmetix.oil.my.WebViewActivity;
+import com.evmetix.oil.register.RegisterActivity;
+import com.quavenia.ui.view.JXInitActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+/** Mine tab jobs beyond the dashboard (area 2.7): share, scan, customer service, the grid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MineJobsTest {
+    private static final String[] CAMERA_AND_STORAGE = {"android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    private static Intent awaitStarted(Activity from) throws InterruptedException {
+        TestApi.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    /** Taps the grid entry with this tag once the grid shows it. */
+    private static void tapGrid(MineFragment mine, String tag) throws InterruptedException {
+        RecyclerView grid = mine.getMViewDataBinding().listButton;
+        TestApi.await(() -> mine.btnListAdapter.getData().size() > 0);
+        int position = -1;
+        List<BtnListBean> items = mine.btnListAdapter.getData();
+        for (int i = 0; i < items.size(); i++) if (tag.equals(items.get(i).getTag())) position = i;
+        int at = position;
+        TestApi.await(() -> grid.findViewHolderForAdapterPosition(at) != null
+                && grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.item) != null);
+        grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.item).performClick();
+    }
+
+    @Test
+    public void sharesTheAppLinkByCopying() throws Exception {
+        TestApi.signIn("13960000301");
+        HomeActivity home = TabTestSupport.openTab(4);
+        MineFragment mine = home.mineFragment;
+        mine.getMViewDataBinding().shareIcon.performClick();
+        TestApi.await(() -> mine.getChildFragmentManager().findFragmentByTag("ShareDialog") != null);
+        DialogFragment share = (DialogFragment) mine.getChildFragmentManager().findFragmentByTag("ShareDialog");
+        share.requireView().findViewById(R.id.copy).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertTrue(copied, copied.startsWith("https://m.shop.example/") && copied.endsWith("index.html"));
+    }
+
+    @Test
+    public void scannedWebCodeOpensItsPage() throws Exception {
+        TestApi.signIn("13960000302");
+        MySPUtils.Companion.putString("Permission18", "Permission18");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA_AND_STORAGE);
+        HomeActivity home = TabTestSupport.openTab(4);
+        home.mineFragment.getMViewDataBinding().scanIcon.performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull(scan);
+        assertEquals("com.evmetix.oil.my.ScanActivity", scan.intent.getComponent().getClassName());
+
+        // the scanner hands back the decoded text
+        shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "OC-CLAIM-1"));
+        Intent page = awaitStarted(home);
+        if (page.getComponent().getClassName().endsWith("ScanActivity")) page = awaitStarted(home); // the scanner's own start
+
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("https://m.shop.example/claim/1"));
+    }
+
+    @Test
+    public void customerServiceOpensTheChat() throws Exception {
+        TestApi.signIn("13960000303");
+        MySPUtils.Companion.putString("permission12", "permission12");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA_AND_STORAGE);
+        HomeActivity home = TabTestSupport.openTab(4);
+        home.mineFragment.getMViewDataBinding().layoutFour.performClick();
+
+        assertEquals(JXInitActivity.class.getName(), awaitStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void gridOpensMySourcingRequests() throws Exception {
+        TestApi.signIn("13960000304");
+        TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 20 sucker rods", "inquiry_describe", "API grade D", "type", "1");
+        HomeActivity home = TabTestSupport.openTab(4);
+        tapGrid(home.mineFragment, "seek");
+        Intent next = awaitStarted(home);
+        assertEquals(MySeekActivity.class.getName(), next.getComponent().getClassName());
+
+        MySeekActivity seek = Robolectric.buildActivity(MySeekActivity.class, next).setup().get();
+        TestApi.await(() -> seek.getMSeekAdapter().getData().size() == 1);
+        assertEquals("Need 20 sucker rods", seek.getMSeekAdapter().getData().get(0).getInquiry_title_json());
+
+        // the row's menu deletes the request
+        RecyclerView list = (RecyclerView) seek.getMSeekAdapter().getRecyclerView();
+        TestApi.await(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu).performClick();
+        TestApi.await(() -> seek.getMSeekAdapter().getData().isEmpty());
+        assertTrue(seek.getMSeekAdapter().getData().isEmpty());
+        assertEquals(0, TestApi.call("apis/inquiry/filter", TestApi.auth()).getJSONArray("data").length());
+    }
+
+    @Test
+    public void gridSendsGuestsToRegisterButHelpIsOpen() throws Exception {
+        HomeActivity home = TabTestSupport.openTab(4);
+        tapGrid(home.mineFragment, "seek");
+        assertEquals(RegisterActivity.class.getName(), awaitStarted(home).getComponent().getClassName());
+
+        tapGrid(home.mineFragment, "help");
+        assertEquals(HelpCentreActivity.class.getName(), awaitStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void gridOpensMyExpoTrip() throws Exception {
+        TestApi.signIn("13960000305");
+        HomeActivity home = TabTestSupport.openTab(4);
+        tapGrid(home.mineFragment, "trip");
+        Intent next = awaitStarted(home);
+        MyTripActivity trip = Robolectric.buildActivity(MyTripActivity.class, next).setup().get();
+
+        List<String> shown = TestApi.awaitTexts(trip.getMViewDataBinding().getRoot(), "International Oil Expo");
+        assertTrue(shown.toString(), shown.contains("International Oil Expo"));
+        TestApi.await(() -> trip.adapter.getData().size() == 2);
+        assertEquals("Expo Hotel, room 808", trip.adapter.getData().get(0).getVal());
+    }
+
+    @Test
+    public void claimsAPrizeWithAnAddress() throws Exception {
+        TestApi.signIn("13960000306");
+        // coins from the profile task, spent on a prize
+        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"avatar\":\"https://img.example/a6.png\"}");
+        TestApi.call("apis/task/receive", TestApi.auth(), "task_id", "21");
+        TestApi.call("apis/integral/create_order", TestApi.auth(), "id", "1");
+        HomeActivity home = TabTestSupport.openTab(4);
+        tapGrid(home.mineFragment, "prize");
+        MyPrizeActivity prizes = Robolectric.buildActivity(MyPrizeActivity.class, awaitStarted(home)).setup().get();
+        TestApi.await(() -> prizes.getMAdapter().getData().size() == 1);
+        RecyclerView list = prizes.getMViewDataBinding().recycler;
+        TestApi.await(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.state) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(prizes.getString(R.string.claim), String.valueOf(((android.widget.TextView) row.findViewById(R.id.state)).getText()));
+
+        row.findViewById(R.id.state).performClick();
+        TestApi.await(() -> prizes.getSupportFragmentManager().getFragments().size() > 0);
+        View dialog = prizes.getSupportFragmentManager().getFragments().get(0).requireView();
+        ((android.widget.EditText) dialog.findViewById(R.id.etName)).setText("Ivan");
+        ((android.widget.EditText) dialog.findViewById(R.id.etCall)).setText("13960000306");
+        ((android.widget.EditText) dialog.findViewById(R.id.etAddress)).setText("Almaty, Abay 10");
+        dialog.findViewById(R.id.tvSure).performClick();
+        TestApi.await(() -> prizes.getMAdapter().getData().get(0).getOrder_status() == 2);
+
+        org.json.JSONObject stored = TestApi.call("apis/integral/order_list", TestApi.auth()).getJSONArray("data").getJSONObject(0);
+        assertEquals(2, stored.getInt("order_status"));
+        assertEquals("Almaty, Abay 10", stored.getJSONObject("receipt").getString("address"));
+    }
+}

@@ -1,0 +1,231 @@
+package com.evmetix.oil.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.databinding.FragmentMineBinding;
+import com.evmetix.oil.homepage.BaseInfoActivity;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.TabTestSupport;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** The "my" screens opened from the Mine tab (area 2.7): favourites, followed companies, history, level, help, inviter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MyScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    /** The Mine tab of a signed-in user; tapping a row there starts the screen the row names. */
+    private static <T extends Activity> T openFromMine(java.util.function.Function<FragmentMineBinding, View> row) throws InterruptedException {
+        HomeActivity home = TabTestSupport.openTab(4);
+        row.apply(home.mineFragment.getMViewDataBinding()).performClick();
+        return startNext(home);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T startNext(Activity from) throws InterruptedException {
+        TestApi.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void clickInRow(RecyclerView list, int position, int childId) throws InterruptedException {
+        list.scrollToPosition(position);
+        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
+        TestApi.await(() -> true);
+    }
+
+    private static int listed(String path, String... fields) throws Exception {
+        JSONObject page = TestApi.call(path, TestApi.auth(), fields);
+        return page.getJSONArray("data").length();
+    }
+
+    @Test
+    public void deletesAFavouriteGoods() throws Exception {
+        TestApi.signIn("13960000201");
+        TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "0", "out_id", "1");
+        MyCollectActivity collect = openFromMine(b -> b.layoutOne);
+        TestApi.await(() -> collect.goodsFragment.mAdapter != null && collect.goodsFragment.mAdapter.getData().size() == 1);
+        assertEquals(1, collect.goodsFragment.mAdapter.getData().size());
+
+        collect.getMViewDataBinding().titleBar.rightText.performClick();
+        clickInRow(collect.goodsFragment.getMViewDataBinding().recyclerGoods, 0, R.id.selectChild);
+        collect.goodsFragment.getMViewDataBinding().deleteText.performClick();
+        TestApi.await(() -> collect.goodsFragment.mAdapter.getData().isEmpty());
+
+        assertTrue(collect.goodsFragment.mAdapter.getData().isEmpty());
+        assertEquals(0, listed("apis/user/favorites/list", "is_type", "0"));
+    }
+
+    @Test
+    public void unfollowsACompany() throws Exception {
+        TestApi.signIn("13960000202");
+        TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "1", "out_id", "2");
+        FollowCompanyActivity follow = openFromMine(b -> b.layoutTwo);
+        List<String> shown = TestApi.awaitTexts(follow.getMViewDataBinding().getRoot(), "Delta Pumps Inc");
+        assertTrue(shown.toString(), shown.contains("Delta Pumps Inc"));
+
+        follow.getMViewDataBinding().titleBar.rightText.performClick();
+        clickInRow(follow.getMViewDataBinding().recycler, 0, R.id.selectChild);
+        follow.getMViewDataBinding().tvDelete.performClick();
+        TestApi.await(() -> follow.mAdapter.getData().isEmpty());
+
+        assertTrue(follow.mAdapter.getData().isEmpty());
+        assertEquals(0, listed("apis/user/favorites/list", "is_type", "1"));
+    }
+
+    @Test
+    public void showsAndClearsBrowsingHistory() throws Exception {
+        TestApi.signIn("13960000203");
+        TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1");
+        HistoryActivity history = openFromMine(b -> b.layoutThree);
+        List<String> shown = TestApi.awaitTexts(history.getMViewDataBinding().recycler, "PDC drill bit");
+        assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+
+        history.getMViewDataBinding().layoutTitleBar1.rightText.performClick();
+        TestApi.await(() -> history.adapter.getData().isEmpty());
+
+        assertTrue(history.adapter.getData().isEmpty());
+        assertEquals(0, listed("apis/user/historys/list"));
+    }
+
+    @Test
+    public void showsMyLevelAndTheLevelRules() throws Exception {
+        TestApi.signIn("13960000204");
+        MyLevelActivity level = openFromMine(b -> b.lvVip);
+        List<String> shown = TestApi.awaitTexts(level.getMViewDataBinding().getRoot(), "V1");
+        assertTrue(shown.toString(), shown.contains("V1"));
+
+        level.getMViewDataBinding().titleAction.performClick();
+        UserLevelActivity rules = startNext(level);
+        TestApi.await(() -> rules.levelAdapter.getData().size() == 2);
+        assertEquals("V1", rules.levelAdapter.getData().get(1).getVip_name());
+        assertEquals(1, rules.historyAdapter.getData().size());
+    }
+
+    @Test
+    public void readsAHelpArticle() throws Exception {
+        HelpCentreActivity help = Robolectric.buildActivity(HelpCentreActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HelpCentreActivity.class)).setup().get();
+        TestApi.await(() -> help.getAdapter().getData().size() > 0);
+        RecyclerView list = (RecyclerView) help.getAdapter().getRecyclerView();
+        clickInRow(list, 0, R.id.tvHelp);
+        TestApi.await(() -> shadowOf(help).peekNextStartedActivity() != null);
+
+        Intent html = shadowOf(help).getNextStartedActivity();
+        assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
+        assertEquals("How to post a request", html.getStringExtra("name"));
+    }
+
+    @Test
+    public void picksAnInviterFromMyProfile() throws Exception {
+        TestApi.signIn("13960000205");
+        BaseInfoActivity info = Robolectric.buildActivity(BaseInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BaseInfoActivity.class)).setup().get();
+        info.getMViewDataBinding().selectSpread.performClick();
+        SpreadActivity spread = startNext(info);
+        spread.getMViewDataBinding().layoutSearch.searchEdit.setText("Delta");
+        spread.getMViewDataBinding().layoutSearch.searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        spread.getMViewDataBinding().layoutSearch.searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        TestApi.await(() -> spread.adapter.getData().size() == 1);
+
+        clickInRow(spread.getMViewDataBinding().spreadList, 0, R.id.workName);
+        spread.getMViewDataBinding().layoutTitleBar.rightText.performClick();
+        TestApi.await(spread::isFinishing);
+
+        assertEquals(2, TestApi.call("apis/auth/info", TestApi.auth()).getInt("inviter_id"));
+    }
+
+    @Test
+    public void oilBankListsItsReportsAndProducts() throws Exception {
+        TestApi.signIn("13960000206");
+        OilBankActivity bank = Robolectric.buildActivity(OilBankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OilBankActivity.class)).setup().get();
+        TestApi.await(() -> bank.adapter.getData().size() == 1);
+        assertEquals("Industry reports", bank.adapter.getData().get(0).getColumn_name_json());
+    }
+
+    @Test
+    public void unfollowingNothingAsksToSelect() throws Exception {
+        TestApi.signIn("13960000207");
+        TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "1", "out_id", "1");
+        FollowCompanyActivity follow = Robolectric.buildActivity(FollowCompanyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FollowCompanyActivity.class)).setup().get();
+        TestApi.await(() -> follow.mAdapter.getData().size() == 1);
+        follow.getMViewDataBinding().titleBar.rightText.performClick();
+        follow.getMViewDataBinding().tvDelete.performClick();
+
+        assertEquals(follow.getString(R.string.select_del_data), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, listed("apis/user/favorites/list", "is_type", "1"));
+    }
+
+    @Test
+    public void olderProfileEditorRenamesMe() throws Exception {
+        TestApi.signIn("13960000208");
+        com.evmetix.oil.my.BaseInfoActivity info = Robolectric.buildActivity(com.evmetix.oil.my.BaseInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.evmetix.oil.my.BaseInfoActivity.class)).setup().get();
+        info.getMViewDataBinding().editName.performClick();
+        EditNameActivity edit = startNext(info);
+        edit.getMViewDataBinding().nameEdit.setText("Ivan Petrov");
+        edit.getMViewDataBinding().titleBar.rightText.performClick();
+        TestApi.await(edit::isFinishing);
+
+        assertEquals("Ivan Petrov", TestApi.call("apis/auth/info", TestApi.auth()).getString("nickname"));
+    }
+
+    @Test
+    public void listsMyExpoAppointments() throws Exception {
+        TestApi.signIn("13960000209");
+        TestApi.call("apis/exhibition/apply", TestApi.auth(), "eid", "1", "name", "Ivan", "phone", "13960000209");
+        MyExpoActivity expo = Robolectric.buildActivity(MyExpoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyExpoActivity.class)).setup().get();
+        TestApi.await(() -> expo.mAdapter.getData().size() == 1);
+
+        assertEquals("International Oil Expo", expo.mAdapter.getData().get(0).getName_json());
+    }
+
+    @Test
+    public void listsMySignedOrders() throws Exception {
+        TestApi.signIn("13960000210");
+        int me = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
+        TestApi.call("apis/contract/release", TestApi.auth(), "buyer_user_id", String.valueOf(me), "supplier_user_id", "2",
+                "contract_no", "DD-A6-210");
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
+        TestApi.await(() -> orders.fragment0.mAdapter != null && orders.fragment0.mAdapter.getData().size() == 1);
+
+        assertEquals("DD-A6-210", orders.fragment0.mAdapter.getData().get(0).getContract_no());
+    }
+}

@@ -1,0 +1,229 @@
+package com.evmetix.oil.seek;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
+import com.evmetix.oil.databinding.ActivitySeekOfferBinding;
+import com.evmetix.oil.seek.dialog.LookDocDialog;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import org.json.JSONArray;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+
+/** Another company's request seen by a supplier (jobs 2.5/6 to 2.5/11): read it, quote, delete the quote, accept the deal, open its photos and documents, share it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SeekOfferActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApi.start();
+    }
+
+    /** SeekOfferActivity as SeekOfferActivity.start opens it from the hall. */
+    private static SeekOfferActivity open(int seekId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeekOfferActivity.class).putExtra("seekId", seekId);
+        return Robolectric.buildActivity(SeekOfferActivity.class, intent).setup().get();
+    }
+
+    private static JSONArray myQuotes(int seekId) throws Exception {
+        return TestApi.call("apis/inquiry/info", TestApi.auth(), "inquiry_id", String.valueOf(seekId)).getJSONArray("data");
+    }
+
+    @Test
+    public void supplierReadsTheRequestAndSubmitsAQuote() throws Exception {
+        TestApi.signIn("a4offer1@oil.example");
+        SeekOfferActivity offer = open(1);
+        ActivitySeekOfferBinding b = offer.getMViewDataBinding();
+        List<String> shown = TestApi.awaitTexts(b.getRoot(), "Need 50 PDC drill bits");
+        assertTrue(shown.toString(), shown.contains("8.5 inch, delivery before March"));
+        assertTrue(shown.toString(), shown.contains("Delta Pumps"));
+        // an open request counts down to its end date
+        assertTrue(String.valueOf(b.stateText.getText()), String.valueOf(b.stateText.getText()).startsWith(offer.getString(R.string.seek_count_down)));
+        assertEquals(View.VISIBLE, b.reply.getVisibility());
+
+        b.reply.performClick();
+        Intent next = shadowOf(offer).getNextStartedActivity();
+        assertEquals(SeekReplyActivity.class.getName(), next.getComponent().getClassName());
+        SeekReplyActivity reply = Robolectric.buildActivity(SeekReplyActivity.class, next).setup().get();
+        assertEquals("Delta Pumps", String.valueOf(reply.getMViewDataBinding().productName.getText()));
+        reply.getMViewDataBinding().etInfo.setText("50 bits in 30 days");
+        reply.getMViewDataBinding().tvPost.performClick();
+        // the screen checks its uploads a second after the click, then sends the quote
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApi.await(reply::isFinishing);
+        assertEquals(reply.getString(R.string.submit_success), ShadowToast.getTextOfLatestToast());
+        JSONArray mine = myQuotes(1);
+        assertEquals(1, mine.length());
+        assertEquals("50 bits in 30 days", mine.getJSONObject(0).getString("quote_information_json"));
+    }
+
+    @Test
+    public void emptyQuoteIsRefused() throws Exception {
+        TestApi.signIn("a4offer2@oil.example");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeekReplyActivity.class)
+                .putExtra("seekId", 1).putExtra("userId", 2).putExtra("name", "Delta Pumps");
+        SeekReplyActivity reply = Robolectric.buildActivity(SeekReplyActivity.class, intent).setup().get();
+        reply.getMViewDataBinding().tvPost.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(reply.getString(R.string.hint_need_info_image), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, myQuotes(1).length());
+    }
+
+    @Test
+    public void supplierDeletesTheirQuote() throws Exception {
+        TestApi.signIn("a4offer3@oil.example");
+        TestApi.call("apis/inquiry/quote", TestApi.auth(), "inquiry_id", "1", "quote_information", "Used bits, half price");
+        SeekOfferActivity offer = open(1);
+        ActivitySeekOfferBinding b = offer.getMViewDataBinding();
+        TestApi.awaitTexts(b.recycler, "Used bits, half price");
+
+        b.recycler.getChildAt(0).findViewById(R.id.del).performClick();
+        shadowOf(getMainLooper()).idle();
+        LookDocDialog confirm = (LookDocDialog) offer.getSupportFragmentManager().findFragmentByTag("LookDocDialog");
+        confirm.getMView().findViewById(R.id.down).performClick();
+        TestApi.await(() -> offer.getString(R.string.del_suc).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(offer.getString(R.string.del_suc), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, myQuotes(1).length());
+    }
+
+    @Test
+    public void invitedSupplierAcceptsTheDeal() throws Exception {
+        TestApi.signIn("a4buyer2@oil.example");
+        String buyer = TestApi.auth();
+        int id = TestApi.call("apis/inquiry/release", buyer, "inquiry_title", "Need 2 top drives", "inquiry_describe", "500 t", "end_time", "1830000000").getInt("id");
+        TestApi.signIn("a4offer4@oil.example");
+        int quote = TestApi.call("apis/inquiry/quote", TestApi.auth(), "inquiry_id", String.valueOf(id), "quote_information", "Two top drives, 60 days").getInt("id");
+        TestApi.call("apis/inquiry/invite", buyer, "quote_id", String.valueOf(quote), "inquiry_id", String.valueOf(id));
+
+        SeekOfferActivity offer = open(id);
+        ActivitySeekOfferBinding b = offer.getMViewDataBinding();
+        TestApi.awaitTexts(b.recycler, offer.getString(R.string.state_success_confirm));
+        b.recycler.getChildAt(0).findViewById(R.id.cooperate).performClick();
+        TestApi.await(() -> offer.getString(R.string.state_reach).equals(String.valueOf(
+                ((TextView) b.recycler.getChildAt(0).findViewById(R.id.cooperate)).getText())));
+        assertEquals(offer.getString(R.string.state_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, myQuotes(id).getJSONObject(0).getInt("reach_status"));
+        assertEquals(offer.getString(R.string.state_reach), String.valueOf(b.stateText.getText()));
+    }
+
+    @Test
+    public void requestPhotosOpenInTheViewer() throws Exception {
+        TestApi.signIn("a4buyer4@oil.example");
+        String photos = "[{\"url\":\"" + TestApi.server.baseUrl() + "files/valve.jpg\"},{\"url\":\"" + TestApi.server.baseUrl() + "files/seat.png\"}]";
+        int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 9 ball valves", "inquiry_describe", "DN100",
+                "end_time", "1830000000", "inquiry_file", photos).getInt("id");
+        TestApi.signIn("a4offer5@oil.example");
+        SeekOfferActivity offer = open(id);
+        ActivitySeekOfferBinding b = offer.getMViewDataBinding();
+        TestApi.await(() -> b.annexUpList.getChildCount() == 2);
+
+        b.annexUpList.getChildAt(1).findViewById(R.id.face).performClick();
+        Intent viewer = shadowOf(offer).getNextStartedActivity();
+        assertEquals(LookImageActivity.class.getName(), viewer.getComponent().getClassName());
+        LookImageActivity look = Robolectric.buildActivity(LookImageActivity.class, viewer).setup().get();
+        assertEquals("2/2", String.valueOf(look.getMViewDataBinding().titleBar.titleText.getText()));
+        assertTrue(viewer.getStringExtra("json_data").contains("files/seat.png"));
+    }
+
+    @Test
+    public void requestIsSharedToWechat() throws Exception {
+        TestApi.signIn("a4offer6@oil.example");
+        HashMap<String, Object> shared = new HashMap<>();
+        ShareSDK.getPlatform(Wechat.NAME).setPlatformActionListener(new PlatformActionListener() {
+            @Override
+            public void onComplete(Platform platform, int action, HashMap<String, Object> params) {
+                shared.putAll(params);
+            }
+
+            @Override
+            public void onError(Platform platform, int action, Throwable t) {
+            }
+
+            @Override
+            public void onCancel(Platform platform, int action) {
+            }
+        });
+        SeekOfferActivity offer = open(1);
+        TestApi.awaitTexts(offer.getMViewDataBinding().getRoot(), "Need 50 PDC drill bits");
+        offer.getMViewDataBinding().advert.performClick();
+        shadowOf(getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) offer.getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        sheet.getView().findViewById(R.id.wx).performClick();
+
+        TestApi.await(() -> !shared.isEmpty());
+        assertEquals("8.5 inch, delivery before March", shared.get("title"));
+        assertEquals(TestApi.server.baseUrl() + "share/inquiry/1", shared.get("url"));
+    }
+
+    /** Uploads a file to the stand-in's apis/auth/upload as the app's multipart upload does; returns its address. */
+    private static String upload(String name, byte[] bytes) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestApi.server.baseUrl() + "apis/auth/upload").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", TestApi.auth());
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=a4b");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("--a4b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
+                    + "\"\r\nContent-Type: application/pdf\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(bytes);
+            out.write("\r\n--a4b--\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("data");
+    }
+
+    @Test
+    public void requestDocumentIsDownloaded() throws Exception {
+        TestApi.signIn("a4buyer5@oil.example");
+        String doc = upload("spec.pdf", "%PDF-1.4 valve spec".getBytes(StandardCharsets.UTF_8));
+        int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 3 separators", "inquiry_describe", "3-phase",
+                "end_time", "1830000000", "inquiry_file", "[{\"url\":\"" + doc + "\"}]").getInt("id");
+        TestApi.signIn("a4offer7@oil.example");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SeekOfferActivity offer = open(id);
+        ActivitySeekOfferBinding b = offer.getMViewDataBinding();
+        TestApi.await(() -> b.annexDocList.getChildCount() == 1);
+
+        b.annexDocList.getChildAt(0).findViewById(R.id.down).performClick();
+        shadowOf(getMainLooper()).idle();
+        // first the app explains why it asks for storage, then it asks to download
+        ((DialogFragment) offer.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog")).getView().findViewById(R.id.tvSure).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((DialogFragment) offer.getSupportFragmentManager().findFragmentByTag("LookDocDialog")).getView().findViewById(R.id.down).performClick();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), doc.substring(doc.lastIndexOf('/') + 1));
+        TestApi.await(() -> saved.isFile() && saved.length() > 0);
+        assertEquals("%PDF-1.4 valve spec", new String(java.nio.file.Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+}
