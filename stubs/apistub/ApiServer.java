@@ -65,6 +65,13 @@ public final class ApiServer {
         }
     }
 
+    /** For tests: changes a stored record (e.g. "activities", 1) under the store's lock, where no route writes it. */
+    public void edit(String table, int id, java.util.function.Consumer<JsonObject> change) {
+        synchronized (store) {
+            change.accept(store.need(table, id));
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         ApiServer s = new ApiServer();
         s.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

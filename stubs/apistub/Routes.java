@@ -1333,7 +1333,10 @@ final class Routes {
         on("apis/contract/release", r -> {
             JsonObject u = r.me();
             r.need("supplier_user_id");
-            JsonObject o = copy(r, obj("form_user_id", intOf(u, "id"), "update_user_id", intOf(u, "id"), "status", 0, "buyer_sure", 0, "supplier_sure", 0, "is_update", 0));
+            JsonObject o = copy(r, obj("form_user_id", intOf(u, "id"), "update_user_id", intOf(u, "id"), "status", 1, "is_update", 0));
+            boolean buyer = intOf(o, "buyer_user_id") == intOf(u, "id"); // sure: 1 this side's turn to confirm, 2 waiting, 3 confirmed; the creator confirms first
+            o.addProperty(buyer ? "buyer_sure" : "supplier_sure", 1);
+            o.addProperty(buyer ? "supplier_sure" : "buyer_sure", 2);
             for (String k : new String[]{"contract", "good_list", "payment"}) if (str(o, k).matches("(?s)\\s*[\\[{].*")) o.add(k, JsonParser.parseString(str(o, k))); // a file URL stays text
             if (!o.has("contract_no")) o.addProperty("contract_no", "DD" + System.currentTimeMillis());
             s.insert("orders", o);
@@ -1358,10 +1361,12 @@ final class Routes {
             JsonObject u = r.me();
             JsonObject o = party(r.num("id", r.num("contract_id", 0)), r);
             String side = intOf(o, "buyer_user_id") == intOf(u, "id") ? "buyer_sure" : "supplier_sure";
-            o.addProperty(side, r.num(side, r.num("status", 1)));
-            if (intOf(o, "buyer_sure") == 1 && intOf(o, "supplier_sure") == 1) o.addProperty("status", 1);
+            String other = side.equals("buyer_sure") ? "supplier_sure" : "buyer_sure";
+            o.addProperty(side, 3);
+            if (intOf(o, other) == 2) o.addProperty(other, 1); // now the other side's turn
+            if (intOf(o, other) == 3) o.addProperty("status", 2); // both confirmed: complete
             orderHistory(o, u, side);
-            return o;
+            return obj("complete", String.valueOf(intOf(o, "status") == 2 ? 1 : 0), "message", intOf(o, "status") == 2 ? "Order complete." : "Confirmed.");
         });
         on("apis/contract/edit", r -> {
             JsonObject u = r.me();

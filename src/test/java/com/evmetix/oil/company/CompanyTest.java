@@ -333,4 +333,31 @@ public class CompanyTest {
         assertEquals("A7-ORDER-1", order.getString("contract_no"));
         assertEquals("100", order.getJSONArray("payment").getJSONObject(0).getString("proportion"));
     }
+
+    @Test
+    public void theOtherPartyConfirmsAnOrderAfterItsCreator() throws Exception {
+        JSONObject supplierLogin = TestApi.signIn("a7co15@oil.example");
+        int supplier = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
+        TestApi.signIn("a7co14@oil.example");
+        int buyer = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
+        String id = String.valueOf(TestApi.call("apis/contract/release", TestApi.auth(), "buyer_user_id", String.valueOf(buyer),
+                "supplier_user_id", String.valueOf(supplier), "contract_no", "A7-ORDER-2").getInt("id"));
+        TestApi.call("apis/contract/status", TestApi.auth(), "contract_id", id); // the creator confirms first
+        UserBean.INSTANCE.setUserToken(supplierLogin.getString("access_token")); // the supplier again, as the app keeps its login
+        UserBean.INSTANCE.setUserId(supplier); // as HomeObserver keeps it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignOrderActivity.class).putExtra("orderId", id); // as MyOrderListener opens it
+        SignOrderActivity activity = open(SignOrderActivity.class, intent);
+        TestApi.await(() -> activity.orderInfo.getContract_info() != null);
+        assertEquals("receiver", activity.signerRole);
+        assertEquals("A7-ORDER-2", String.valueOf(activity.getMViewDataBinding().inputRemark.getText()));
+        assertEquals(activity.getString(R.string.ack_order_right), String.valueOf(activity.getMViewDataBinding().statusText.getText()));
+
+        activity.getMViewDataBinding().statusText.performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderHintDialog") != null);
+        View hint = activity.getSupportFragmentManager().findFragmentByTag("OrderHintDialog").getView();
+        assertEquals(activity.getString(R.string.order_finish_confirm), String.valueOf(((android.widget.TextView) hint.findViewById(R.id.tvContent)).getText()));
+        JSONObject order = TestApi.call("apis/contract/info", TestApi.auth(), "contract_id", id).getJSONObject("contract_info");
+        assertEquals(3, order.getInt("supplier_sure"));
+        assertEquals(2, order.getInt("status"));
+    }
 }

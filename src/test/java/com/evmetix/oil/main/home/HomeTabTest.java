@@ -16,14 +16,17 @@ import androidx.fragment.app.FragmentManager;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.coin.GameWebActivity;
 import com.evmetix.oil.company.CompanyDetailActivity;
 import com.evmetix.oil.databinding.FragmentHomeBinding;
 import com.evmetix.oil.expo.SupplyCenterActivity;
 import com.evmetix.oil.goods.GoodsDetailActivity;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.dialog.LogoutOtherDialog;
+import com.evmetix.oil.main.dialog.LotteryDialog;
 import com.evmetix.oil.message.MessageActivity;
 import com.evmetix.oil.register.RegisterActivity;
+import com.evmetix.oil.util.DemoImageUtil;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -219,6 +222,29 @@ public class HomeTabTest {
         again.homeFragment.getMViewDataBinding().screen.performClick();
         TestApi.await(() -> again.homeFragment.getChildFragmentManager().findFragmentByTag("SimpleHintDialog0") != null);
         assertNotNull(again.homeFragment.getChildFragmentManager().findFragmentByTag("SimpleHintDialog0"));
+    }
+
+    @Test
+    public void theLotteryInvitationOpensTheGame() throws Exception {
+        int id = TestApi.signIn("b1home9@oil.example").getInt("oid");
+        TestApi.server.edit("activities", 1, a -> {
+            a.getAsJsonObject("turntable").addProperty("alert_type", 1);
+            a.getAsJsonObject("turntable").addProperty("describe", "Spin the wheel");
+        });
+        try {
+            HomeActivity activity = open(home());
+            FragmentManager dialogs = activity.homeFragment.getChildFragmentManager();
+            TestApi.await(() -> dialogs.findFragmentByTag("LotteryDialog") != null && ("u" + id).equals(UserBean.INSTANCE.getGameUserId()));
+            DialogFragment lottery = (DialogFragment) dialogs.findFragmentByTag("LotteryDialog");
+            assertTrue(lottery instanceof LotteryDialog);
+            assertEquals("Spin the wheel", String.valueOf(((TextView) lottery.getView().findViewById(R.id.hint)).getText()));
+
+            lottery.getView().findViewById(R.id.login).performClick();
+            assertEquals("https://games.appserver.example/lottery/1/" + DemoImageUtil.INSTANCE.getLanguageNow() + "/u" + id,
+                    nextStarted(activity, GameWebActivity.class).getStringExtra("address"));
+        } finally {
+            TestApi.server.edit("activities", 1, a -> a.getAsJsonObject("turntable").addProperty("alert_type", 0));
+        }
     }
 
     @Test
