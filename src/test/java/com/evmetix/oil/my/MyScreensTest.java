@@ -228,4 +228,71 @@ public class MyScreensTest {
 
         assertEquals("DD-A6-210", orders.fragment0.mAdapter.getData().get(0).getContract_no());
     }
+
+    @Test
+    public void deletesMyOrder() throws Exception {
+        TestApi.signIn("13960000211");
+        int me = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
+        TestApi.call("apis/contract/release", TestApi.auth(), "buyer_user_id", String.valueOf(me), "supplier_user_id", "2",
+                "contract_no", "DD-A6-211");
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
+        TestApi.await(() -> orders.fragment0.mAdapter != null && orders.fragment0.mAdapter.getData().size() == 1);
+
+        clickInRow(orders.fragment0.getMViewDataBinding().recycler, 0, R.id.menu);
+        TestApi.await(() -> orders.fragment0.mAdapter.getData().get(0).getDeleted_at() != null);
+
+        assertNotNull(orders.fragment0.mAdapter.getData().get(0).getDeleted_at());
+        assertEquals(0, listed("apis/contract/filter"));
+    }
+
+    @Test
+    public void showsTheRejectReasonAndOpensTheEdit() throws Exception {
+        TestApi.signIn("13960000212");
+        com.evmetix.base.http.UserBean.INSTANCE.setUserId(TestApi.call("apis/auth/info", TestApi.auth()).getInt("id")); // as HomeObserver keeps it
+        int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 4 mud pumps", "inquiry_describe", "F-1600").getInt("id");
+        TestApi.server.edit("inquiries", id, i -> {
+            i.addProperty("inquiry_verify", 2);
+            i.addProperty("inquiry_refuse_info_json", "No contact details allowed");
+        });
+        MySeekActivity seek = Robolectric.buildActivity(MySeekActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MySeekActivity.class)).setup().get();
+        TestApi.await(() -> seek.mSeekAdapter.getData().size() == 1);
+
+        clickInRow(seek.getMViewDataBinding().recycler, 0, R.id.reason);
+        TestApi.await(() -> seek.getSupportFragmentManager().findFragmentByTag("VerifyReasonDialog") != null);
+        com.evmetix.oil.seek.dialog.VerifyReasonDialog reason =
+                (com.evmetix.oil.seek.dialog.VerifyReasonDialog) seek.getSupportFragmentManager().findFragmentByTag("VerifyReasonDialog");
+        assertEquals("No contact details allowed",
+                ((android.widget.TextView) reason.getMView().findViewById(R.id.tvContext)).getText().toString());
+
+        clickInRow(seek.getMViewDataBinding().recycler, 0, R.id.itemInquiry);
+        Intent edit = shadowOf(seek).getNextStartedActivity();
+        assertEquals(com.evmetix.oil.seek.SeekPushActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(String.valueOf(id), edit.getStringExtra("seekId"));
+    }
+
+    @Test
+    public void claimsAPrizeWithAPhone() throws Exception {
+        TestApi.signIn("13960000213");
+        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"avatar\":\"https://img.example/b5.png\"}");
+        TestApi.call("apis/task/receive", TestApi.auth(), "task_id", "21");
+        int order = TestApi.call("apis/integral/create_order", TestApi.auth(), "id", "1").getInt("id");
+        TestApi.server.edit("coin_orders", order, o -> o.addProperty("cid", 2)); // a prize of the phone kind
+        MyPrizeActivity prizes = Robolectric.buildActivity(MyPrizeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPrizeActivity.class)).setup().get();
+        TestApi.await(() -> prizes.getMAdapter().getData().size() == 1);
+
+        clickInRow(prizes.getMViewDataBinding().recycler, 0, R.id.state);
+        TestApi.await(() -> prizes.getSupportFragmentManager().getFragments().size() > 0);
+        View dialog = prizes.getSupportFragmentManager().getFragments().get(0).requireView();
+        ((android.widget.EditText) dialog.findViewById(R.id.etName)).setText("13960000213");
+        dialog.findViewById(R.id.tvSure).performClick();
+        TestApi.await(() -> prizes.getMAdapter().getData().get(0).getOrder_status() == 2);
+
+        assertEquals(2, prizes.getMAdapter().getData().get(0).getOrder_status());
+        JSONObject stored = TestApi.call("apis/integral/order_list", TestApi.auth()).getJSONArray("data").getJSONObject(0);
+        assertEquals(2, stored.getInt("order_status"));
+        assertTrue(stored.toString(), stored.getJSONObject("receipt").toString().contains("13960000213"));
+    }
 }

@@ -6,7 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -29,10 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.DialogFragment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -225,5 +235,55 @@ public class SeekOfferActivityTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), doc.substring(doc.lastIndexOf('/') + 1));
         TestApi.await(() -> saved.isFile() && saved.length() > 0);
         assertEquals("%PDF-1.4 valve spec", new String(java.nio.file.Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery decodes the saved image
+    public void requestPhotoIsSavedToTheGallery() throws Exception {
+        TestApi.signIn("b4buyer6@oil.example");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String photo = upload("flange.png", png.toByteArray());
+        int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 8 flanges", "inquiry_describe", "ANSI 600",
+                "end_time", "1830000000", "inquiry_file", "[{\"url\":\"" + photo + "\"}]").getInt("id");
+        TestApi.signIn("b4offer6@oil.example");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        SeekOfferActivity offer = open(id);
+        ActivitySeekOfferBinding b = offer.getMViewDataBinding();
+        TestApi.await(() -> b.annexUpList.getChildCount() == 1);
+        b.annexUpList.getChildAt(0).findViewById(R.id.face).performClick();
+        LookImageActivity look = Robolectric.buildActivity(LookImageActivity.class, shadowOf(offer).getNextStartedActivity()).setup().get();
+
+        look.getMViewDataBinding().titleBar.rightText.performClick();
+        shadowOf(getMainLooper()).idle();
+        // the app first explains why it asks for storage
+        DialogFragment why = (DialogFragment) look.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog");
+        if (why != null) why.getView().findViewById(R.id.tvSure).performClick();
+        File saved = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"), photo.substring(photo.lastIndexOf('/') + 1));
+        TestApi.await(() -> look.getString(R.string.download_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(look.getString(R.string.download_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(java.util.Arrays.equals(png.toByteArray(), java.nio.file.Files.readAllBytes(saved.toPath())));
+        // the gallery holds the photo, re-encoded by the media store
+        byte[] kept = java.nio.file.Files.readAllBytes(gallery.image.toPath());
+        assertEquals(20, android.graphics.BitmapFactory.decodeByteArray(kept, 0, kept.length).getWidth());
+    }
+
+    /** Stand-in for the device's media store (Robolectric has none): keeps the one image written to it. */
+    public static class Gallery extends ContentProvider {
+        File image;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            image = new File(getContext().getCacheDir(), "gallery-" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            return ContentUris.withAppendedId(uri, 1);
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.parseMode(mode) | ParcelFileDescriptor.MODE_CREATE);
+        }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public String getType(Uri uri) { return "image/png"; }
     }
 }

@@ -2,9 +2,12 @@ package com.evmetix.oil.seek;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +34,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Posting a sourcing request (job 2.5/2) from the seek tab's post button, and editing a rejected one (job 2.5/3), up to the stand-in's list of my requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,5 +146,37 @@ public class SeekPushActivityTest {
         JSONArray mine = myRequests();
         assertEquals(1, mine.length());
         assertEquals("Need 6 adjustable chokes", mine.getJSONObject(0).getString("inquiry_title_json"));
+    }
+
+    @Test
+    public void pickedPhotoIsUploadedAndPostedWithTheRequest() throws Exception {
+        TestApi.signIn("b4seek5@oil.example");
+        SeekPushActivity push = openFromSeekTab();
+        // the add slot heads the photo list: a tap there picks photos for the request
+        RecyclerView photos = push.getMViewDataBinding().annexPhotoList;
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 1000);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.face).performClick();
+        // the album's answer: the picked file's path
+        File file = new File(push.getCacheDir(), "valve.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file.getAbsolutePath());
+        push.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        assertEquals(2, push.photoList.size());
+
+        fillAndSubmit(push, "Need 4 ball valves");
+        // the upload answers, then the next check a second later sends the request
+        TestApi.await(() -> push.pendingIndex == 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApi.await(push::isFinishing);
+        assertEquals(push.getString(R.string.push_success), ShadowToast.getTextOfLatestToast());
+        String uploaded = push.photoList.get(1).getUrl();
+        assertTrue(uploaded, uploaded.contains("/files/"));
+        JSONArray files = myRequests().getJSONObject(0).getJSONArray("inquiry_file");
+        assertEquals(1, files.length());
+        assertEquals(uploaded, files.getJSONObject(0).getString("url"));
     }
 }
