@@ -1,17 +1,14 @@
 package com.evmetix.oil.main;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import com.evmetix.oil.TestApi;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** For the tab tests: HomeActivity opened on a tab as the app opens it, and the texts a view shows. */
@@ -27,22 +24,6 @@ public final class TabTestSupport {
 
     /** The texts shown under root once expected is among them, or after 10 s. */
     public static List<String> awaitTexts(View root, String expected) throws InterruptedException {
-        List<String> out = new ArrayList<>();
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle();
-            out.clear();
-            texts(root, out);
-            if (out.contains(expected)) break;
-            Thread.sleep(20);
-        }
-        return out;
-    }
-
-    private static void texts(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        }
+        return TestApi.awaitTexts(root, expected);
     }
 }
