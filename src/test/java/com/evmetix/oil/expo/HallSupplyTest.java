@@ -17,6 +17,7 @@ import com.evmetix.oil.expo.dialog.AddServiceDialog;
 import com.evmetix.oil.expo.dialog.TitleBtnDialog;
 import com.evmetix.oil.expo.dialog.TitleHint1Dialog;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,13 @@ public class HallSupplyTest {
         SupplyInfoActivity info = Robolectric.buildActivity(SupplyInfoActivity.class, intent).setup().get();
         TestApi.awaitTexts(info.getMViewDataBinding().getRoot(), "North China Drilling");
         return info;
+    }
+
+    /** Lets answers still on their way land in this test, not at the start of the next one. */
+    @After
+    public void settle() throws Exception {
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
