@@ -318,7 +318,7 @@ final class Routes {
         int id = intOf(u, "id");
         o.addProperty("collect_num", s.where("favorites", f -> intOf(f, "user_id") == id && intOf(f, "is_type") != 1).size());
         o.addProperty("store_num", s.where("favorites", f -> intOf(f, "user_id") == id && intOf(f, "is_type") == 1).size());
-        o.addProperty("history_num", s.where("histories", h -> intOf(h, "_uid") == id).size());
+        o.addProperty("history_num", s.where("histories", h -> intOf(h, "_uid") == id && intOf(h, "is_type") == 1).size()); // browsing only, not translations
         o.addProperty("message_all_num", s.where("messages", m -> intOf(m, "user_id") == id && intOf(m, "is_read") == 0).size());
         return o;
     }
@@ -580,7 +580,11 @@ final class Routes {
         });
         on("apis/inquiry/filter", r -> {
             int me = intOf(r.me(), "id");
-            return Store.page(Store.filter(s.where("inquiries", i -> intOf(i, "user_id") == me), r.get("params")), r, 10);
+            // my: MySeekActivity's type and status filters ("all" for any), and time 0/1/2 for the last 3/7/15 days
+            String since = !r.has("time") || r.get("time").equals("all") ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(new java.util.Date(System.currentTimeMillis() - 86_400_000L * new int[]{3, 7, 15}[r.num("time", 0)]));
+            return Store.page(Store.filter(s.where("inquiries", i -> intOf(i, "user_id") == me && str(i, "release_time").compareTo(since) >= 0
+                    && List.of("type", "status").stream().allMatch(k -> !r.has(k) || r.get(k).equals("all") || eq(i, k, r.get(k)))), r.get("params")), r, 10);
         });
         on("apis/inquiry/info", r -> {
             JsonObject i = s.need("inquiries", r.needNum("inquiry_id")).deepCopy();
@@ -1082,7 +1086,11 @@ final class Routes {
             int me = intOf(r.me(), "id");
             return Store.page(s.where("trips", t -> intOf(t, "user_id") == me || intOf(t, "user_id") == 0), r, 20); // my: MyTrip reads a ListTotalBean
         });
-        on("apis/data_service/info", r -> s.need("trips", r.needNum("id")));
+        on("apis/data_service/info", r -> {
+            if (r.has("id")) return s.need("trips", r.needNum("id"));
+            int me = intOf(r.me(), "id"); // no id (several trips, none chosen): the current expo's trip, the user's first
+            return s.where("trips", t -> intOf(t, "user_id") == me || intOf(t, "user_id") == 0).get(0);
+        });
         on("apis/auth/scan_code", r -> scan(r));
         on("apis/scan_code", r -> scan(r));
     }
@@ -1196,7 +1204,7 @@ final class Routes {
             coinsChange(u, -cost, g.get("goods_name_json"), 0);
             g.addProperty("goods_stock", intOf(g, "goods_stock") - num);
             g.addProperty("goods_sale", intOf(g, "goods_sale") + num);
-            return s.insert("coin_orders", obj("user_id", intOf(u, "id"), "cid", intOf(g, "id"), "type", intOf(g, "type"), "buy_num", num,
+            return s.insert("coin_orders", obj("user_id", intOf(u, "id"), "cid", intOf(g, "cid"), "type", intOf(g, "type"), "buy_num", num,
                     "order_status", 1, "goods_name_json", g.get("goods_name_json"), "goods_subname_json", g.get("goods_subname_json"), "completion_progress", ""));
         });
         on("apis/integral/order_list", r -> {
@@ -1208,7 +1216,8 @@ final class Routes {
         on("apis/integral/update_order", r -> {
             JsonObject o = own("coin_orders", r.needNum("id"), r);
             copy(r, o);
-            o.add("receipt", Store.decodeParams(r.get("params"))); // the winner's address, phone or service text
+            String p = r.get("params"); // the winner's address or phone as JSON, or the service text as it is
+            o.add("receipt", p.trim().startsWith("{") ? Store.decodeParams(p) : Store.text(p));
             o.addProperty("order_status", 2); // my: prize lists read 0 cancelled, 1 to claim, 2 claimed, 3 timed out
             return o;
         });
@@ -1529,7 +1538,10 @@ final class Routes {
             return s.insert("activity_applies", copy(r, obj("user_id", intOf(u, "id"))));
         });
         on("apis/finance_info", r -> s.table("finances"));
-        on("apis/finance_product_info", r -> s.need("finance_products", r.needNum("id")));
+        on("apis/finance_product_info", r -> { // all products (the screen's tabs); an id must name one of them
+            if (r.has("id")) s.need("finance_products", r.needNum("id"));
+            return s.table("finance_products");
+        });
         on("apis/data_center/list", r -> Store.page(Store.filter(s.table("suppliers"), r.get("params")), r, 10).get("data"));
         on("apis/data_center/list_count", r -> Store.filter(s.table("suppliers"), r.get("params")).size());
         on("apis/data_center/info", r -> s.need("suppliers", r.needNum("id")));

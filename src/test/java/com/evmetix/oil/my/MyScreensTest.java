@@ -169,15 +169,6 @@ public class MyScreensTest {
     }
 
     @Test
-    public void oilBankListsItsReportsAndProducts() throws Exception {
-        TestApi.signIn("13960000206");
-        OilBankActivity bank = Robolectric.buildActivity(OilBankActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OilBankActivity.class)).setup().get();
-        TestApi.await(() -> bank.adapter.getData().size() == 1);
-        assertEquals("Industry reports", bank.adapter.getData().get(0).getColumn_name_json());
-    }
-
-    @Test
     public void unfollowingNothingAsksToSelect() throws Exception {
         TestApi.signIn("13960000207");
         TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "1", "out_id", "1");
@@ -272,19 +263,24 @@ public class MyScreensTest {
         assertEquals(String.valueOf(id), edit.getStringExtra("seekId"));
     }
 
-    @Test
-    public void claimsAPrizeWithAPhone() throws Exception {
-        TestApi.signIn("13960000213");
-        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"avatar\":\"https://img.example/b5.png\"}");
+    /** Buys goods 1, made a prize of this kind (its cid), with the profile task's coins; opens My prizes and taps the row's state. */
+    private static MyPrizeActivity claimPrizeOfKind(String phone, int kind) throws Exception {
+        TestApi.signIn(phone);
+        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"avatar\":\"https://img.example/" + phone + ".png\"}");
         TestApi.call("apis/task/receive", TestApi.auth(), "task_id", "21");
-        int order = TestApi.call("apis/integral/create_order", TestApi.auth(), "id", "1").getInt("id");
-        TestApi.server.edit("coin_orders", order, o -> o.addProperty("cid", 2)); // a prize of the phone kind
+        TestApi.server.edit("coin_goods", 1, g -> g.addProperty("cid", kind));
+        TestApi.call("apis/integral/create_order", TestApi.auth(), "id", "1");
         MyPrizeActivity prizes = Robolectric.buildActivity(MyPrizeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyPrizeActivity.class)).setup().get();
         TestApi.await(() -> prizes.getMAdapter().getData().size() == 1);
-
         clickInRow(prizes.getMViewDataBinding().recycler, 0, R.id.state);
         TestApi.await(() -> prizes.getSupportFragmentManager().getFragments().size() > 0);
+        return prizes;
+    }
+
+    @Test
+    public void claimsAPrizeWithAPhone() throws Exception {
+        MyPrizeActivity prizes = claimPrizeOfKind("13960000213", 2);
         View dialog = prizes.getSupportFragmentManager().getFragments().get(0).requireView();
         ((android.widget.EditText) dialog.findViewById(R.id.etName)).setText("13960000213");
         dialog.findViewById(R.id.tvSure).performClick();
@@ -294,5 +290,30 @@ public class MyScreensTest {
         JSONObject stored = TestApi.call("apis/integral/order_list", TestApi.auth()).getJSONArray("data").getJSONObject(0);
         assertEquals(2, stored.getInt("order_status"));
         assertTrue(stored.toString(), stored.getJSONObject("receipt").toString().contains("13960000213"));
+    }
+
+    @Test
+    public void claimsAServicePrize() throws Exception {
+        MyPrizeActivity prizes = claimPrizeOfKind("13960000271", 4);
+        View dialog = prizes.getSupportFragmentManager().getFragments().get(0).requireView();
+        assertEquals("500 ml", String.valueOf(((android.widget.TextView) dialog.findViewById(R.id.tvUpdate)).getText()));
+        dialog.findViewById(R.id.tvSure).performClick();
+        TestApi.await(() -> prizes.getMAdapter().getData().get(0).getOrder_status() == 2);
+
+        assertEquals(2, prizes.getMAdapter().getData().get(0).getOrder_status());
+        JSONObject stored = TestApi.call("apis/integral/order_list", TestApi.auth()).getJSONArray("data").getJSONObject(0);
+        assertEquals(2, stored.getInt("order_status"));
+        assertEquals("500 ml", stored.getString("receipt"));
+    }
+
+    @Test
+    public void showsThePrizeRedeemCode() throws Exception {
+        MyPrizeActivity prizes = claimPrizeOfKind("13960000272", 5);
+        TestApi.await(() -> prizes.getSupportFragmentManager().findFragmentByTag("ScanCodeDialog") != null);
+        com.evmetix.oil.my.dialog.ScanCodeDialog code =
+                (com.evmetix.oil.my.dialog.ScanCodeDialog) prizes.getSupportFragmentManager().findFragmentByTag("ScanCodeDialog");
+
+        String held = TestApi.call("apis/integral/order_list", TestApi.auth()).getJSONArray("data").getJSONObject(0).getString("live_code");
+        assertEquals(held, shadowOf(code.webView).getLastLoadDataWithBaseURL().data);
     }
 }

@@ -14,13 +14,18 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evmetix.base.http.UserBean;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.bean.BtnListBean;
+import com.evmetix.oil.expo.ExpoIntroActivity;
+import com.evmetix.oil.goods.GoodsDetailActivity;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
 import com.evmetix.oil.my.HelpCentreActivity;
+import com.evmetix.oil.my.HistoryActivity;
+import com.evmetix.oil.my.MyCollectActivity;
 import com.evmetix.oil.my.MyPrizeActivity;
 import com.evmetix.oil.my.MySeekActivity;
 import com.evmetix.oil.my.MyTripActivity;
@@ -39,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Mine tab jobs beyond the dashboard (area 2.7): share, scan, customer service, the grid. */
+/** Mine tab jobs beyond the dashboard (area 2.7): share, scan, customer service, the grid, and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MineJobsTest {
@@ -65,10 +70,28 @@ public class MineJobsTest {
         int position = -1;
         List<BtnListBean> items = mine.btnListAdapter.getData();
         for (int i = 0; i < items.size(); i++) if (tag.equals(items.get(i).getTag())) position = i;
-        int at = position;
-        TestApi.await(() -> grid.findViewHolderForAdapterPosition(at) != null
-                && grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.item) != null);
-        grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.item).performClick();
+        tapRow(grid, position, R.id.item);
+    }
+
+    /** Taps the child view childId of a list's row once the row is laid out. */
+    private static void tapRow(RecyclerView list, int position, int childId) throws InterruptedException {
+        list.scrollToPosition(position);
+        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
+    }
+
+    /** Taps the scan button, hands back the code the scanner read, and returns the screen the answer starts. */
+    private static Intent scan(HomeActivity home, String code) throws InterruptedException {
+        MySPUtils.Companion.putString("Permission18", "Permission18");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA_AND_STORAGE);
+        home.mineFragment.getMViewDataBinding().scanIcon.performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull(scan);
+        assertEquals("com.evmetix.oil.my.ScanActivity", scan.intent.getComponent().getClassName());
+        shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        Intent next = awaitStarted(home);
+        return next.getComponent().getClassName().endsWith("ScanActivity") ? awaitStarted(home) : next; // the scanner's own start
     }
 
     @Test
@@ -89,21 +112,31 @@ public class MineJobsTest {
     @Test
     public void scannedWebCodeOpensItsPage() throws Exception {
         TestApi.signIn("13960000302");
-        MySPUtils.Companion.putString("Permission18", "Permission18");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA_AND_STORAGE);
-        HomeActivity home = TabTestSupport.openTab(4);
-        home.mineFragment.getMViewDataBinding().scanIcon.performClick();
-        ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
-        assertNotNull(scan);
-        assertEquals("com.evmetix.oil.my.ScanActivity", scan.intent.getComponent().getClassName());
-
-        // the scanner hands back the decoded text
-        shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "OC-CLAIM-1"));
-        Intent page = awaitStarted(home);
-        if (page.getComponent().getClassName().endsWith("ScanActivity")) page = awaitStarted(home); // the scanner's own start
+        Intent page = scan(TabTestSupport.openTab(4), "OC-CLAIM-1");
 
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("https://m.shop.example/claim/1"));
+    }
+
+    @Test
+    public void guestScanningATripCodeRegistersWithTheScannedPhone() throws Exception {
+        Intent register = scan(TabTestSupport.openTab(4), "OC-TRIP-1");
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        assertTrue(UserBean.INSTANCE.getCustomTrip().contains("13960000399")); // kept for after the sign-up
+
+        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+        assertEquals("13960000399", String.valueOf(screen.registerFragment.getMViewDataBinding().nameInput.getText()));
+    }
+
+    @Test
+    public void scanningMyOwnTripCodeOpensTheTrip() throws Exception {
+        TestApi.signIn("13960000399");
+        HomeActivity home = TabTestSupport.openTab(4);
+        TestApi.await(() -> "13960000399".equals(UserBean.INSTANCE.getUserPhone())); // as HomeObserver keeps it
+        Intent trip = scan(home, "OC-TRIP-1");
+
+        assertEquals(MyTripActivity.class.getName(), trip.getComponent().getClassName());
+        assertEquals("1", trip.getStringExtra("trip"));
     }
 
     @Test
@@ -193,5 +226,70 @@ public class MineJobsTest {
         org.json.JSONObject stored = TestApi.call("apis/integral/order_list", TestApi.auth()).getJSONArray("data").getJSONObject(0);
         assertEquals(2, stored.getInt("order_status"));
         assertEquals("Almaty, Abay 10", stored.getJSONObject("receipt").getString("address"));
+    }
+
+    @Test
+    public void filtersMySourcingRequestsByTypeAndState() throws Exception {
+        TestApi.signIn("13960000307");
+        TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 4 mud pumps", "inquiry_describe", "F-1600", "type", "0");
+        int rods = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Price of sucker rods", "inquiry_describe", "Grade D", "type", "1").getInt("id");
+        TestApi.server.edit("inquiries", rods, i -> i.addProperty("status", 1)); // closed
+        HomeActivity home = TabTestSupport.openTab(4);
+        tapGrid(home.mineFragment, "seek");
+        MySeekActivity seek = Robolectric.buildActivity(MySeekActivity.class, awaitStarted(home)).setup().get();
+        TestApi.await(() -> seek.getMSeekAdapter().getData().size() == 2);
+
+        seek.getMViewDataBinding().title2.performClick();
+        tapRow(seek.getMViewDataBinding().filterRecycler, 2, R.id.typeTv); // goods inquiries
+        TestApi.await(() -> seek.getMSeekAdapter().getData().size() == 1);
+        assertEquals(seek.getString(R.string.inquiry_goods), String.valueOf(seek.getMViewDataBinding().text2.getText()));
+        assertEquals("Price of sucker rods", seek.getMSeekAdapter().getData().get(0).getInquiry_title_json());
+
+        seek.getMViewDataBinding().title3.performClick();
+        tapRow(seek.getMViewDataBinding().filterRecycler, 1, R.id.typeTv); // ongoing
+        TestApi.await(() -> seek.getMSeekAdapter().getData().isEmpty());
+        assertTrue(seek.getMSeekAdapter().getData().isEmpty());
+        assertEquals(2, TestApi.call("apis/inquiry/filter", TestApi.auth()).getJSONArray("data").length());
+    }
+
+    @Test
+    public void favouriteExpoOpensAndIsDeleted() throws Exception {
+        TestApi.signIn("13960000308");
+        TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "2", "out_id", "1");
+        HomeActivity home = TabTestSupport.openTab(4);
+        home.mineFragment.getMViewDataBinding().layoutOne.performClick();
+        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class, awaitStarted(home)).setup().get();
+        collect.getMViewDataBinding().tabLayout.getTabAt(1).select();
+        RecyclerView list = collect.expoFragment.getMViewDataBinding().recyclerExpo;
+        List<String> shown = TestApi.awaitTexts(list, "International Oil Expo");
+        assertTrue(shown.toString(), shown.contains("International Oil Expo"));
+
+        tapRow(list, 0, R.id.layoutExpo);
+        Intent expo = awaitStarted(collect);
+        assertEquals(ExpoIntroActivity.class.getName(), expo.getComponent().getClassName());
+        assertEquals("1", expo.getStringExtra("expoId"));
+
+        collect.getMViewDataBinding().titleBar.rightText.performClick();
+        tapRow(list, 0, R.id.selectChild);
+        collect.expoFragment.getMViewDataBinding().deleteText.performClick();
+        TestApi.await(() -> collect.expoFragment.mAdapter.getData().isEmpty());
+        assertTrue(collect.expoFragment.mAdapter.getData().isEmpty());
+        assertEquals(0, TestApi.call("apis/user/favorites/list", TestApi.auth(), "is_type", "2").getJSONArray("data").length());
+    }
+
+    @Test
+    public void historyRowOpensTheGoods() throws Exception {
+        TestApi.signIn("13960000309");
+        TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1");
+        HomeActivity home = TabTestSupport.openTab(4);
+        home.mineFragment.getMViewDataBinding().layoutThree.performClick();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, awaitStarted(home)).setup().get();
+        TestApi.awaitTexts(history.getMViewDataBinding().recycler, "PDC drill bit");
+
+        RecyclerView day = history.getMViewDataBinding().recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_look);
+        tapRow(day, 0, R.id.goods);
+        Intent goods = awaitStarted(history);
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1", goods.getStringExtra("goodsId"));
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
+import com.evmetix.oil.TestApi;
 import com.evmetix.oil.bean.RegisterData;
 import com.evmetix.oil.databinding.FragmentMineBinding;
 import com.evmetix.oil.main.HomeActivity;
@@ -40,9 +41,7 @@ public class MineTabTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.start(0);
-        System.setProperty("oil.base.url", server.baseUrl());
+        server = TestApi.start();
     }
 
     @AfterClass
@@ -85,6 +84,11 @@ public class MineTabTest {
         UserBean.INSTANCE.setUserIsLogin(true);
         UserBean.INSTANCE.setTokenType(login.getToken_type());
         UserBean.INSTANCE.setUserToken(login.getAccess_token());
+        // a goods browsed and made a favourite, a store followed, a text translated (a translation is no browsing)
+        TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1");
+        TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "0", "out_id", "1");
+        TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "1", "out_id", "1");
+        TestApi.call("apis/translate", TestApi.auth(), "text", "pump", "source", "en", "target", "ru");
 
         HomeActivity activity = TabTestSupport.openTab(4);
         FragmentMineBinding binding = activity.mineFragment.getMViewDataBinding();
@@ -93,5 +97,8 @@ public class MineTabTest {
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
         assertTrue(shown.toString(), shown.contains("Supplier"));
         assertEquals(View.GONE, binding.logoutLayout.getVisibility());
+        assertEquals("1", String.valueOf(binding.collect.getText()));
+        assertEquals("1", String.valueOf(binding.follow.getText()));
+        assertEquals("1", String.valueOf(binding.history.getText()));
     }
 }
