@@ -320,6 +320,13 @@ final class Routes {
         o.addProperty("store_num", s.where("favorites", f -> intOf(f, "user_id") == id && intOf(f, "is_type") == 1).size());
         o.addProperty("history_num", s.where("histories", h -> intOf(h, "_uid") == id && intOf(h, "is_type") == 1).size()); // browsing only, not translations
         o.addProperty("message_all_num", s.where("messages", m -> intOf(m, "user_id") == id && intOf(m, "is_read") == 0).size());
+        JsonObject vip = s.singles.getAsJsonObject("vip_grade"); // the badge of my level, as vip/my_grade tells it
+        o.add("vip_img", vip.getAsJsonArray("vip_list").get(intOf(vip.getAsJsonObject("vip_info"), "current_index")).getAsJsonObject().get("vip_badge"));
+        JsonObject store = s.find("stores", intOf(u, "store_id")); // a good store's level: the app shows it when given
+        if (store != null && !str(store, "good_store_icon").isEmpty()) {
+            o.add("good_store_icon", store.get("good_store_icon"));
+            o.add("good_store_describe", store.get("good_store_describe"));
+        }
         return o;
     }
 
@@ -717,7 +724,9 @@ final class Routes {
         });
         on("apis/exhibition/filter", r -> {
             int me = intOf(r.me(), "id");
-            return Store.page(s.where("expo_applies", a -> intOf(a, "user_id") == me), r, 10);
+            // MyExpo's tabs send status "all" or the expo status (0 not started, 1 in progress, 2 ended)
+            return Store.page(s.where("expo_applies", a -> intOf(a, "user_id") == me
+                    && (!r.has("status") || "all".equals(r.get("status")) || eq(a, "status", r.get("status")))), r, 10);
         });
         on("apis/exhibition_booth_list", r -> Store.page(withFav(s.where("booths", b -> eq(b, "eid", r.need("eid"))), 5, r), r, 10));
         on("apis/exhibition_buyer_roster", r -> Store.page(withFav(s.where("expo_buyers", b -> eq(b, "eid", r.need("eid"))), 6, r), r, 10));
@@ -977,6 +986,7 @@ final class Routes {
                 o.addProperty("id", intOf(f, "id"));
                 o.addProperty("is_type", type);
                 o.addProperty(type == 0 ? "goods_id" : type == 1 ? "store_id" : type == 2 ? "e_id" : "out_id", intOf(target, "id"));
+                if (type == 0) o.addProperty("goods_status", 1); // on sale, as in carts and history (0 shows "goods down")
                 if (type == 1) o.addProperty("goods_num", s.where("goods", g -> intOf(g, "store_id") == intOf(target, "id")).size());
                 out.add(o);
             }

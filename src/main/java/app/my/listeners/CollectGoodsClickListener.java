@@ -163,10 +163,10 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
                             BaseQuickAdapter<CollectBean, ?> baseQuickAdapter14 = fragment.mAdapter;
                             int one_type_id = baseQuickAdapter14.getData().get(position).getOne_type_id();
                             BaseQuickAdapter<CollectBean, ?> baseQuickAdapter15 = fragment.mAdapter;
-                            String valueOf = String.valueOf(baseQuickAdapter15.getData().get(position).getId());
+                            String valueOf = String.valueOf(baseQuickAdapter15.getData().get(position).getGoods_id());
                             BaseQuickAdapter<CollectBean, ?> baseQuickAdapter16 = fragment.mAdapter;
-                            // GoodsSeek carries the image, the name JSON, the type id, the collect
-                            // item id and the owner user id, serialised as JSON for jumpPushSeek.
+                            // GoodsSeek carries the image, the name JSON, the type id, the goods id
+                            // and the owner user id, serialised as JSON for jumpPushSeek.
                             String json = gson.toJson(new GoodsSeek(goods_master_image, goods_name_json, one_type_id, valueOf, String.valueOf(baseQuickAdapter16.getData().get(position).getUser_id())));
                             DemoImageUtil demoImageUtil2 = DemoImageUtil.INSTANCE;
                             BaseActivity mActivity2 = fragment.getMActivity();

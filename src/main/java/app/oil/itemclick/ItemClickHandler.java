@@ -87,7 +87,7 @@ public final class ItemClickHandler implements OnItemChildClickListener {
                                 if (((HistoryBean) childAdapter.getData().get(position)).getStore_id() == userBean.getStoreId()) {
                                     Toast.makeText(historyAdapter.getContext(), historyAdapter.getContext().getString(R.string.goods_belong_yourself), Toast.LENGTH_SHORT).show();
                                 } else {
-                                    // The seek screen takes the image, name JSON, type id, item id
+                                    // The seek screen takes the image, name JSON, type id, goods id
                                     // and user id, the last two as strings, packed into one JSON
                                     // payload.
                                     String json = new Gson().toJson(
@@ -95,7 +95,7 @@ public final class ItemClickHandler implements OnItemChildClickListener {
                                                     ((HistoryBean) childAdapter.getData().get(position)).getGoods_master_image(),
                                                     ((HistoryBean) childAdapter.getData().get(position)).getGoods_name_json(),
                                                     ((HistoryBean) childAdapter.getData().get(position)).getOne_type_id(),
-                                                    String.valueOf(((HistoryBean) childAdapter.getData().get(position)).getId()),
+                                                    String.valueOf(((HistoryBean) childAdapter.getData().get(position)).getGoods_id()),
                                                     String.valueOf(((HistoryBean) childAdapter.getData().get(position)).getUser_id())
                                             )
                                     );

@@ -257,9 +257,9 @@ public final class ObserverDispatcher implements Observer {
      * The String is stored as target, and case 18 reads it back; the observed value is never used
      * for this kind.
      */
-    public ObserverDispatcher(String userArea) {
+    public ObserverDispatcher(String avatar) {
         kind = 18;
-        this.target = userArea;
+        this.target = avatar;
     }
 
     @Override
@@ -714,7 +714,7 @@ public final class ObserverDispatcher implements Observer {
             case 18:
                 String url = (String) target;
                 int defaultMode10 = BaseInfoActivity.defaultMode;
-                UserBean.INSTANCE.setUserArea(url);
+                UserBean.INSTANCE.setUserIcon(url);
                 break;
             case 19:
                 CorpFragment corpFragment = (CorpFragment) target;

@@ -273,7 +273,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
             mViewModel.updateImage(file).observe(this) {
                 val json = "{\"avatar\":\"${it}\"}"
                 mViewModel.editAccount(json).observe(this) { _ ->
-                    UserBean.INSTANCE.userArea = it
+                    UserBean.INSTANCE.userIcon = it
                 }
             }
         }

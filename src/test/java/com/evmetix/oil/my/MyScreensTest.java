@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.databinding.FragmentMineBinding;
+import com.evmetix.oil.expo.ExpoIntroActivity;
 import com.evmetix.oil.homepage.BaseInfoActivity;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
@@ -75,10 +76,23 @@ public class MyScreensTest {
     @Test
     public void deletesAFavouriteGoods() throws Exception {
         TestApi.signIn("13960000201");
-        TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "0", "out_id", "1");
+        for (int i = 0; i < 3; i++) { // on, off, on: the favourite's own id is then never 1, the goods id
+            TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "0", "out_id", "1");
+        }
         MyCollectActivity collect = openFromMine(b -> b.layoutOne);
         TestApi.await(() -> collect.goodsFragment.mAdapter != null && collect.goodsFragment.mAdapter.getData().size() == 1);
         assertEquals(1, collect.goodsFragment.mAdapter.getData().size());
+        RecyclerView goods = collect.goodsFragment.getMViewDataBinding().recyclerGoods;
+        clickInRow(goods, 0, R.id.goods);
+        Intent detail = shadowOf(collect).getNextStartedActivity();
+        assertEquals(com.evmetix.oil.goods.GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("goodsId"));
+        clickInRow(goods, 0, R.id.btnSeek);
+        ((com.evmetix.oil.company.dialog.OrderRequestDialog) collect.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog"))
+                .getMView().findViewById(R.id.tvSure).performClick();
+        Intent seek = shadowOf(collect).getNextStartedActivity();
+        assertEquals(com.evmetix.oil.seek.SeekPushActivity.class.getName(), seek.getComponent().getClassName());
+        assertEquals("1", new JSONObject(seek.getStringExtra("goodsInfo")).getString("goods"));
 
         collect.getMViewDataBinding().titleBar.rightText.performClick();
         clickInRow(collect.goodsFragment.getMViewDataBinding().recyclerGoods, 0, R.id.selectChild);
@@ -96,6 +110,10 @@ public class MyScreensTest {
         FollowCompanyActivity follow = openFromMine(b -> b.layoutTwo);
         List<String> shown = TestApi.awaitTexts(follow.getMViewDataBinding().getRoot(), "Delta Pumps Inc");
         assertTrue(shown.toString(), shown.contains("Delta Pumps Inc"));
+        clickInRow(follow.getMViewDataBinding().recycler, 0, R.id.layout1);
+        Intent company = shadowOf(follow).getNextStartedActivity();
+        assertEquals(com.evmetix.oil.company.CompanyDetailActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals("2", company.getStringExtra("company"));
 
         follow.getMViewDataBinding().titleBar.rightText.performClick();
         clickInRow(follow.getMViewDataBinding().recycler, 0, R.id.selectChild);
@@ -196,28 +214,97 @@ public class MyScreensTest {
         assertEquals("Ivan Petrov", TestApi.call("apis/auth/info", TestApi.auth()).getString("nickname"));
     }
 
+    private static com.evmetix.oil.my.BaseInfoActivity openOlderProfileEditor(String phone) throws Exception {
+        TestApi.signIn(phone);
+        return Robolectric.buildActivity(com.evmetix.oil.my.BaseInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.evmetix.oil.my.BaseInfoActivity.class)).setup().get();
+    }
+
+    @Test
+    public void olderProfileEditorPicksMyJob() throws Exception {
+        com.evmetix.oil.my.BaseInfoActivity info = openOlderProfileEditor("13960000420");
+        info.getMViewDataBinding().editJob.performClick();
+        TestApi.await(() -> info.getSupportFragmentManager().findFragmentByTag("ListShowDialog") != null);
+        View jobs = info.getSupportFragmentManager().findFragmentByTag("ListShowDialog").requireView();
+        ((com.evmetix.oil.widget.WheelView) jobs.findViewById(R.id.wheel)).setSelectedPosition(1);
+        jobs.findViewById(R.id.complete).performClick();
+        TestApi.await(() -> "Engineer".contentEquals(info.getMViewDataBinding().tv6.getText()));
+
+        assertEquals("Engineer", String.valueOf(info.getMViewDataBinding().tv6.getText()));
+        assertEquals(102, TestApi.call("apis/auth/info", TestApi.auth()).getInt("post_id"));
+    }
+
+    @Test
+    public void olderProfileEditorUploadsMyAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        com.evmetix.oil.my.BaseInfoActivity info = openOlderProfileEditor("13960000421");
+        info.getMViewDataBinding().avatar.performClick();
+        TestApi.await(() -> info.getSupportFragmentManager().findFragmentByTag("ClearHistoryDialog") != null);
+        info.getSupportFragmentManager().findFragmentByTag("ClearHistoryDialog").requireView().findViewById(R.id.album).performClick();
+        Intent album = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        // the album's answer: the picked file's path
+        java.io.File file = new java.io.File(info.getCacheDir(), "me.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(file.getAbsolutePath());
+        shadowOf(info).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        TestApi.await(() -> com.evmetix.base.http.UserBean.INSTANCE.getUserIcon().contains("/files/"));
+
+        String avatar = TestApi.call("apis/auth/info", TestApi.auth()).getString("avatar");
+        assertTrue(avatar, avatar.contains("/files/"));
+        assertEquals(avatar, com.evmetix.base.http.UserBean.INSTANCE.getUserIcon()); // what the Mine tab shows
+    }
+
     @Test
     public void listsMyExpoAppointments() throws Exception {
         TestApi.signIn("13960000209");
         TestApi.call("apis/exhibition/apply", TestApi.auth(), "eid", "1", "name", "Ivan", "phone", "13960000209");
+        int pump = TestApi.call("apis/exhibition/apply", TestApi.auth(), "eid", "2", "name", "Ivan", "phone", "13960000209").getInt("id");
+        TestApi.server.edit("expo_applies", pump, a -> {
+            a.addProperty("sign_verify", 2);
+            a.addProperty("sign_refuse_info_json", "No stands left");
+        });
         MyExpoActivity expo = Robolectric.buildActivity(MyExpoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyExpoActivity.class)).setup().get();
-        TestApi.await(() -> expo.mAdapter.getData().size() == 1);
-
+        TestApi.await(() -> expo.mAdapter.getData().size() == 2);
         assertEquals("International Oil Expo", expo.mAdapter.getData().get(0).getName_json());
+
+        // the "not started" tab lists only the pump fair (expo status 0)
+        clickInRow(expo.getMViewDataBinding().titleList, 1, R.id.tvOption);
+        TestApi.await(() -> expo.mAdapter.getData().size() == 1);
+        assertEquals("Pump and Valve Fair", expo.mAdapter.getData().get(0).getName_json());
+        assertEquals(2, listed("apis/exhibition/filter"));
+
+        clickInRow(expo.getMViewDataBinding().recyclerExpo, 0, R.id.reason);
+        TestApi.await(() -> expo.getSupportFragmentManager().findFragmentByTag("VerifyReasonDialog") != null);
+        View dialog = expo.getSupportFragmentManager().findFragmentByTag("VerifyReasonDialog").requireView();
+        assertTrue(TestApi.awaitTexts(dialog, "No stands left").contains("No stands left"));
+
+        clickInRow(expo.getMViewDataBinding().recyclerExpo, 0, R.id.layoutExpo);
+        Intent intro = shadowOf(expo).getNextStartedActivity();
+        assertEquals(ExpoIntroActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals("2", intro.getStringExtra("expoId"));
     }
 
     @Test
     public void listsMySignedOrders() throws Exception {
         TestApi.signIn("13960000210");
         int me = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
-        TestApi.call("apis/contract/release", TestApi.auth(), "buyer_user_id", String.valueOf(me), "supplier_user_id", "2",
-                "contract_no", "DD-A6-210");
+        int order = TestApi.call("apis/contract/release", TestApi.auth(), "buyer_user_id", String.valueOf(me), "supplier_user_id", "2",
+                "contract_no", "DD-A6-210").getInt("id");
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
         TestApi.await(() -> orders.fragment0.mAdapter != null && orders.fragment0.mAdapter.getData().size() == 1);
 
         assertEquals("DD-A6-210", orders.fragment0.mAdapter.getData().get(0).getContract_no());
+        clickInRow(orders.fragment0.getMViewDataBinding().recycler, 0, R.id.itemLayout);
+        Intent open = shadowOf(orders).getNextStartedActivity();
+        assertEquals(com.evmetix.oil.company.SignOrderActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(String.valueOf(order), open.getStringExtra("orderId"));
     }
 
     @Test
@@ -261,6 +348,14 @@ public class MyScreensTest {
         Intent edit = shadowOf(seek).getNextStartedActivity();
         assertEquals(com.evmetix.oil.seek.SeekPushActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(String.valueOf(id), edit.getStringExtra("seekId"));
+
+        TestApi.server.edit("inquiries", id, i -> i.addProperty("inquiry_verify", 3)); // passed: the request is only shown
+        seek.refresh();
+        TestApi.await(() -> seek.mSeekAdapter.getData().size() == 1 && seek.mSeekAdapter.getData().get(0).getInquiry_verify() == 3);
+        clickInRow(seek.getMViewDataBinding().recycler, 0, R.id.itemInquiry);
+        Intent shown = shadowOf(seek).getNextStartedActivity();
+        assertEquals(com.evmetix.oil.seek.SeekDetailActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals(String.valueOf(id), shown.getStringExtra("seekId"));
     }
 
     /** Buys goods 1, made a prize of this kind (its cid), with the profile task's coins; opens My prizes and taps the row's state. */

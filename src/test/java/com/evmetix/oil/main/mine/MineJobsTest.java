@@ -1,6 +1,7 @@
 package com.evmetix.oil.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import com.evmetix.oil.my.MySeekActivity;
 import com.evmetix.oil.my.MyTripActivity;
 import com.evmetix.oil.my.WebViewActivity;
 import com.evmetix.oil.register.RegisterActivity;
+import com.evmetix.oil.register.VerifyLoginActivity;
 import com.quavenia.ui.view.JXInitActivity;
 
 import org.junit.BeforeClass;
@@ -94,6 +96,16 @@ public class MineJobsTest {
         return next.getComponent().getClassName().endsWith("ScanActivity") ? awaitStarted(home) : next; // the scanner's own start
     }
 
+    /** Whether the stand-in still takes this Authorization header. */
+    private static boolean signedIn(String authorization) {
+        try {
+            TestApi.call("apis/auth/info", authorization);
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
     @Test
     public void sharesTheAppLinkByCopying() throws Exception {
         TestApi.signIn("13960000301");
@@ -137,6 +149,24 @@ public class MineJobsTest {
 
         assertEquals(MyTripActivity.class.getName(), trip.getComponent().getClassName());
         assertEquals("1", trip.getStringExtra("trip"));
+    }
+
+    @Test
+    public void scanningAnotherUsersLoginCodeSignsMeOutForTheirLogin() throws Exception {
+        TestApi.signIn("13960000460");
+        String mine = TestApi.auth();
+        HomeActivity home = TabTestSupport.openTab(4);
+        TestApi.await(() -> "13960000460".equals(UserBean.INSTANCE.getUserPhone()));
+        Intent login = scan(home, "OC-TRIP-2"); // the trip of 13960000461, who signs in with a code
+        assertEquals(VerifyLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertFalse(UserBean.INSTANCE.getUserIsLogin());
+        assertTrue(UserBean.INSTANCE.getCustomTrip().contains("13960000461")); // kept for after the login
+        TestApi.await(() -> !signedIn(mine));
+        assertFalse(signedIn(mine)); // my session ended on the server too
+
+        VerifyLoginActivity screen = Robolectric.buildActivity(VerifyLoginActivity.class, login).setup().get();
+        TestApi.await(() -> screen.phoneFragment.getMViewDataBinding() != null);
+        assertEquals("13960000461", String.valueOf(screen.phoneFragment.getMViewDataBinding().etInputName.getText()));
     }
 
     @Test
@@ -280,6 +310,7 @@ public class MineJobsTest {
     @Test
     public void historyRowOpensTheGoods() throws Exception {
         TestApi.signIn("13960000309");
+        TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "2"); // so goods 1's history record is not record 1
         TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1");
         HomeActivity home = TabTestSupport.openTab(4);
         home.mineFragment.getMViewDataBinding().layoutThree.performClick();
@@ -291,5 +322,12 @@ public class MineJobsTest {
         Intent goods = awaitStarted(history);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("1", goods.getStringExtra("goodsId"));
+        tapRow(day, 0, R.id.btnSeek);
+        TestApi.await(() -> history.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
+        ((com.evmetix.oil.company.dialog.OrderRequestDialog) history.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog"))
+                .getMView().findViewById(R.id.tvSure).performClick();
+        Intent seek = awaitStarted(history);
+        assertEquals(com.evmetix.oil.seek.SeekPushActivity.class.getName(), seek.getComponent().getClassName());
+        assertEquals("1", new org.json.JSONObject(seek.getStringExtra("goodsInfo")).getString("goods"));
     }
 }

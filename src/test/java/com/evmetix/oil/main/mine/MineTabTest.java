@@ -17,9 +17,11 @@ import com.evmetix.oil.bean.RegisterData;
 import com.evmetix.oil.databinding.FragmentMineBinding;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.main.dialog.StoreLevelDialog;
 import com.evmetix.oil.register.respository.VerifyLoginRepository;
 import com.evmetix.oil.register.respository.VerifyLoginRepository$emailCode$1;
 import com.evmetix.oil.register.respository.VerifyLoginRepository$login$1;
+import com.evmetix.oil.right.MiriTixActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -59,6 +61,11 @@ public class MineTabTest {
         return data.getValue();
     }
 
+    /** The image Glide was asked to put into the view (its request, kept as the view's tag, names the model). */
+    private static String imageOf(View view) {
+        return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+    }
+
     @Test
     public void guestSeesZeroCountersTheGridAndRecommendedGoods() throws Exception {
         HomeActivity activity = TabTestSupport.openTab(4);
@@ -72,6 +79,11 @@ public class MineTabTest {
         shown = TabTestSupport.awaitTexts(binding.listButton, activity.getString(R.string.help_center));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.right_legal)));
         assertEquals(12, shown.size());
+
+        TestApi.await(() -> imageOf(binding.rightArrow).contains("https://img.example/ad/mine.png")); // the banner advert
+        assertTrue(imageOf(binding.rightArrow), imageOf(binding.rightArrow).contains("https://img.example/ad/mine.png"));
+        binding.rightArrow.performClick();
+        assertEquals(MiriTixActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -89,6 +101,10 @@ public class MineTabTest {
         TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "0", "out_id", "1");
         TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "1", "out_id", "1");
         TestApi.call("apis/translate", TestApi.auth(), "text", "pump", "source", "en", "target", "ru");
+        server.edit("stores", 1, st -> { // the user's store made a good store
+            st.addProperty("good_store_icon", "https://img.example/store/good.png");
+            st.addProperty("good_store_describe", "Quality supplier 2024");
+        });
 
         HomeActivity activity = TabTestSupport.openTab(4);
         FragmentMineBinding binding = activity.mineFragment.getMViewDataBinding();
@@ -100,5 +116,13 @@ public class MineTabTest {
         assertEquals("1", String.valueOf(binding.collect.getText()));
         assertEquals("1", String.valueOf(binding.follow.getText()));
         assertEquals("1", String.valueOf(binding.history.getText()));
+        assertEquals(View.VISIBLE, binding.lvVip.getVisibility());
+        assertTrue(imageOf(binding.lvVip), imageOf(binding.lvVip).contains("https://img.example/vip/v0.png"));
+        assertEquals(View.VISIBLE, binding.giftIcon.getVisibility());
+
+        binding.giftIcon.performClick(); // the store level
+        shadowOf(getMainLooper()).idle();
+        StoreLevelDialog level = (StoreLevelDialog) activity.mineFragment.getChildFragmentManager().findFragmentByTag("StoreLevelDialog");
+        assertEquals("Quality supplier 2024", String.valueOf(level.goodText.getText()));
     }
 }
