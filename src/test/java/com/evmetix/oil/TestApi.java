@@ -3,13 +3,19 @@ package com.evmetix.oil;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evmetix.base.http.UserBean;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -18,10 +24,15 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
 
 /** For the area tests: the API stand-in (the app's base URL pointed at it), accounts, waiting. */
 public final class TestApi {
@@ -101,5 +112,67 @@ public final class TestApi {
         UserBean.INSTANCE.setTokenType(login.getString("token_type"));
         UserBean.INSTANCE.setUserToken(login.getString("access_token"));
         return login;
+    }
+
+    /** Starts a screen as the launcher or another screen would, with its default intent when none is given. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).setup().get();
+    }
+
+    /** The next screen that from starts, once it has started one (at most 10 s). */
+    public static Intent nextStarted(Activity from) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) throw new AssertionError("no screen started from " + from);
+        return next;
+    }
+
+    /** Builds the next screen that from starts, from its intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext(Activity from) throws InterruptedException {
+        Intent next = nextStarted(from);
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The row at position, laid out, once the list holds it. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks a child view of the row at position, once the list shows it. */
+    public static void clickInRow(RecyclerView list, int position, int childId) throws InterruptedException {
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
+        await(() -> true);
+    }
+
+    /** What a share to the platform hands over, once the share completes (the ShareSDK stand-in reports it). */
+    public static Map<String, Object> sharesTo(String platformName) {
+        Map<String, Object> shared = new HashMap<>();
+        ShareSDK.getPlatform(platformName).setPlatformActionListener(new PlatformActionListener() {
+            @Override
+            public void onComplete(Platform platform, int action, HashMap<String, Object> params) {
+                shared.putAll(params);
+            }
+
+            @Override
+            public void onError(Platform platform, int action, Throwable t) {
+            }
+
+            @Override
+            public void onCancel(Platform platform, int action) {
+            }
+        });
+        return shared;
     }
 }

@@ -17,9 +17,6 @@ import com.evmetix.oil.TestApi;
 import com.evmetix.oil.databinding.ActivityProblemDetailBinding;
 import com.evmetix.oil.setting.ReportListActivity;
 
-import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.PlatformActionListener;
-import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import org.json.JSONArray;
@@ -32,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** A question with its answers (jobs 2.9/3 to 2.9/9): answer it, read it, follow it, like, adopt and delete answers, delete, share or report it. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,21 +174,7 @@ public class ProblemDetailActivityTest {
     @Test
     public void readerSharesToWechat() throws Exception {
         user("a4share1@oil.example");
-        HashMap<String, Object> shared = new HashMap<>();
-        ShareSDK.getPlatform(Wechat.NAME).setPlatformActionListener(new PlatformActionListener() {
-            @Override
-            public void onComplete(Platform platform, int action, HashMap<String, Object> params) {
-                shared.putAll(params);
-            }
-
-            @Override
-            public void onError(Platform platform, int action, Throwable t) {
-            }
-
-            @Override
-            public void onCancel(Platform platform, int action) {
-            }
-        });
+        Map<String, Object> shared = TestApi.sharesTo(Wechat.NAME);
         ProblemDetailActivity detail = open(1);
         shareSheet(detail, N80).getView().findViewById(R.id.wx).performClick();
         TestApi.await(() -> !shared.isEmpty());

@@ -1,11 +1,12 @@
 package com.evmetix.oil.coin;
 
+import static com.evmetix.oil.TestApi.nextStarted;
+import static com.evmetix.oil.TestApi.open;
+import static com.evmetix.oil.TestApi.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,11 +22,8 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -37,10 +35,6 @@ public class CoinTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestApi.start();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).setup().get();
     }
 
     /** The row view at position, once the list has laid it out. */
@@ -60,12 +54,6 @@ public class CoinTest {
     private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 1000;
         TestApi.await(() -> System.currentTimeMillis() > end);
-    }
-
-    private static Intent next(Activity activity) throws InterruptedException {
-        ShadowActivity shadow = shadowOf(activity);
-        TestApi.await(() -> shadow.peekNextStartedActivity() != null);
-        return shadow.getNextStartedActivity();
     }
 
     @Test
@@ -91,7 +79,7 @@ public class CoinTest {
         TestApi.signIn("a7coin2@oil.example");
         CoinTaskActivity centre = open(CoinTaskActivity.class, null);
         row(centre.getMViewDataBinding().taskRecyclerView, 0).findViewById(R.id.tvComplete).performClick();
-        Intent intent = next(centre);
+        Intent intent = nextStarted(centre);
         assertEquals(TaskListActivity.class.getName(), intent.getComponent().getClassName());
         TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1"); // browsing a goods completes task 13
 
@@ -142,7 +130,7 @@ public class CoinTest {
         List<String> shown = TestApi.awaitTexts(list, "Thermos cup");
         assertTrue(shown.toString(), shown.contains("Expo ticket"));
         row(list, 0).findViewById(R.id.tvExchange).performClick();
-        Intent intent = next(store);
+        Intent intent = nextStarted(store);
         assertEquals(AwardDetailActivity.class.getName(), intent.getComponent().getClassName());
 
         AwardDetailActivity activity = open(AwardDetailActivity.class, intent);
@@ -165,14 +153,14 @@ public class CoinTest {
         CoinTaskActivity centre = open(CoinTaskActivity.class, null);
         TestApi.awaitTexts(centre.getMViewDataBinding().gameRecyclerView, "Lucky wheel");
         row(centre.getMViewDataBinding().gameRecyclerView, 0).findViewById(R.id.tvSelect).performClick();
-        Intent intent = next(centre);
+        Intent intent = nextStarted(centre);
         assertEquals(GameWebActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra("address"), intent.getStringExtra("address").matches(".*/dzp/1/\\w+/" + UserBean.INSTANCE.getGameUserId()));
 
         GameWebActivity game = open(GameWebActivity.class, intent);
         assertEquals(View.VISIBLE, game.getMViewDataBinding().myAward.getVisibility());
         game.getMViewDataBinding().myAward.performClick();
-        assertEquals(MyPrizeActivity.class.getName(), next(game).getComponent().getClassName());
+        assertEquals(MyPrizeActivity.class.getName(), nextStarted(game).getComponent().getClassName());
         game.getMViewDataBinding().back.performClick();
         assertTrue(game.isFinishing());
     }

@@ -1,6 +1,9 @@
 package com.evmetix.oil.company;
 
 import static android.os.Looper.getMainLooper;
+import static com.evmetix.oil.TestApi.nextStarted;
+import static com.evmetix.oil.TestApi.open;
+import static com.evmetix.oil.TestApi.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,11 +31,9 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -51,24 +52,6 @@ public class CompanyTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestApi.start();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).setup().get();
-    }
-
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        TestApi.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Intent next(Activity activity) throws InterruptedException {
-        ShadowActivity shadow = shadowOf(activity);
-        TestApi.await(() -> shadow.peekNextStartedActivity() != null);
-        return shadow.getNextStartedActivity();
     }
 
     private static CompanyDetailActivity openCompany(String id) throws InterruptedException {
@@ -144,7 +127,7 @@ public class CompanyTest {
         Fragment notice = activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13");
         notice.getView().findViewById(R.id.tvSure).performClick();
 
-        Intent intent = next(activity);
+        Intent intent = nextStarted(activity);
         assertEquals(MyConversationActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra(RouteUtils.TARGET_ID));
     }
@@ -182,7 +165,7 @@ public class CompanyTest {
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
         row(activity.getMViewDataBinding().recycler0, 0).findViewById(R.id.itemLayout).performClick();
 
-        Intent intent = next(activity);
+        Intent intent = nextStarted(activity);
         assertEquals(CompanyDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("company"));
     }
@@ -284,7 +267,7 @@ public class CompanyTest {
         ((android.widget.RadioButton) roles.findViewById(R.id.btn0)).setChecked(true);
         roles.findViewById(R.id.tvSure).performClick();
 
-        Intent intent = next(activity);
+        Intent intent = nextStarted(activity);
         assertEquals(SignOrderActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("buyer", new JSONObject(intent.getStringExtra("create")).getString("type"));
         assertEquals("Petro Supply Ltd", intent.getStringExtra("name"));

@@ -66,21 +66,7 @@ public class ExpoIntroTest {
 
     @Test
     public void shareSendsTheExpoLinkToThePlatform() throws Exception {
-        java.util.Map<String, Object> shared = new java.util.HashMap<>();
-        cn.sharesdk.framework.ShareSDK.getPlatform(cn.sharesdk.wechat.friends.Wechat.NAME).setPlatformActionListener(new cn.sharesdk.framework.PlatformActionListener() {
-            @Override
-            public void onComplete(cn.sharesdk.framework.Platform platform, int action, java.util.HashMap<String, Object> params) {
-                shared.putAll(params);
-            }
-
-            @Override
-            public void onError(cn.sharesdk.framework.Platform platform, int action, Throwable error) {
-            }
-
-            @Override
-            public void onCancel(cn.sharesdk.framework.Platform platform, int action) {
-            }
-        });
+        java.util.Map<String, Object> shared = TestApi.sharesTo(cn.sharesdk.wechat.friends.Wechat.NAME);
         ExpoIntroActivity intro = openIntro("1");
 
         // the detail's share button (the "active" view of its binding opens the share sheet)

@@ -1,17 +1,16 @@
 package com.evmetix.oil.homepage;
 
+import static com.evmetix.oil.TestApi.clickInRow;
+import static com.evmetix.oil.TestApi.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
@@ -36,27 +35,6 @@ public class HomePageTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestApi.start();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T startNext(Activity from) throws InterruptedException {
-        TestApi.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Clicks a child view of the row at position, once the list shows it. */
-    private static void clickInRow(RecyclerView list, int position, int childId) throws InterruptedException {
-        list.scrollToPosition(position);
-        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null
-                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
-        TestApi.await(() -> true);
     }
 
     private static View dialogView(FragmentManager fm, String tag) throws InterruptedException {

@@ -1,5 +1,7 @@
 package com.evmetix.oil.my;
 
+import static com.evmetix.oil.TestApi.clickInRow;
+import static com.evmetix.oil.TestApi.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,26 +48,6 @@ public class MyScreensTest {
         HomeActivity home = TabTestSupport.openTab(4);
         row.apply(home.mineFragment.getMViewDataBinding()).performClick();
         return startNext(home);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T startNext(Activity from) throws InterruptedException {
-        TestApi.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void clickInRow(RecyclerView list, int position, int childId) throws InterruptedException {
-        list.scrollToPosition(position);
-        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null
-                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
-        TestApi.await(() -> true);
     }
 
     private static int listed(String path, String... fields) throws Exception {
@@ -160,9 +142,7 @@ public class MyScreensTest {
         TestApi.await(() -> help.getAdapter().getData().size() > 0);
         RecyclerView list = (RecyclerView) help.getAdapter().getRecyclerView();
         clickInRow(list, 0, R.id.tvHelp);
-        TestApi.await(() -> shadowOf(help).peekNextStartedActivity() != null);
-
-        Intent html = shadowOf(help).getNextStartedActivity();
+        Intent html = TestApi.nextStarted(help);
         assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
         assertEquals("How to post a request", html.getStringExtra("name"));
     }

@@ -20,9 +20,6 @@ import com.evmetix.oil.TestApi;
 import com.evmetix.oil.databinding.ActivityMyTripBinding;
 import com.google.gson.JsonObject;
 
-import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.PlatformActionListener;
-import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import org.junit.BeforeClass;
@@ -42,7 +39,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
+import java.util.Map;
 
 /** The expo trip screen (job 2.7/10): share its image, download a trip file, pick another trip. Everyone has seed trips 1 and 2. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,12 +83,7 @@ public class MyTripTest {
     public void tripImageIsUploadedAndSharedToWechat() throws Exception {
         TestApi.signIn("trip1@oil.example");
         grantStorage();
-        HashMap<String, Object> shared = new HashMap<>();
-        ShareSDK.getPlatform(Wechat.NAME).setPlatformActionListener(new PlatformActionListener() {
-            @Override public void onComplete(Platform platform, int action, HashMap<String, Object> params) { shared.putAll(params); }
-            @Override public void onError(Platform platform, int action, Throwable t) { }
-            @Override public void onCancel(Platform platform, int action) { }
-        });
+        Map<String, Object> shared = TestApi.sharesTo(Wechat.NAME);
         MyTripActivity trip = open();
         ActivityMyTripBinding b = trip.getMViewDataBinding();
         TestApi.awaitTexts(b.getRoot(), "Expo Hotel, room 808");
@@ -156,12 +148,11 @@ public class MyTripTest {
         ((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("LookDocDialog")).getView().findViewById(R.id.down).performClick();
 
         // saved to Documents, then handed to a PDF viewer
-        TestApi.await(() -> shadowOf(trip).peekNextStartedActivity() != null);
+        Intent viewer = TestApi.nextStarted(trip);
         String name = doc.substring(doc.lastIndexOf('/') + 1);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), name);
         assertEquals("%PDF-1.4 fair programme", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertEquals(trip.getString(R.string.download_to) + "Download", ShadowToast.getTextOfLatestToast());
-        Intent viewer = shadowOf(trip).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         assertTrue(viewer.getData().toString(), viewer.getData().toString().endsWith("/Documents/" + name));

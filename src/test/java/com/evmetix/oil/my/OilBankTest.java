@@ -1,7 +1,6 @@
 package com.evmetix.oil.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,9 +41,7 @@ public class OilBankTest {
     }
 
     private static Intent started(OilBankActivity bank, Class<?> expected) throws InterruptedException {
-        TestApi.await(() -> shadowOf(bank).peekNextStartedActivity() != null);
-        Intent next = shadowOf(bank).getNextStartedActivity();
-        assertNotNull(next);
+        Intent next = TestApi.nextStarted(bank);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
     }

@@ -1,15 +1,14 @@
 package com.evmetix.oil.right;
 
+import static com.evmetix.oil.TestApi.nextStarted;
+import static com.evmetix.oil.TestApi.open;
+import static com.evmetix.oil.TestApi.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
@@ -19,11 +18,9 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -38,28 +35,10 @@ public class RightTest {
         TestApi.start();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).setup().get();
-    }
-
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        TestApi.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Lets the answers of the requests in flight arrive (about a second). */
     private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 1000;
         TestApi.await(() -> System.currentTimeMillis() > end);
-    }
-
-    private static Intent next(Activity activity) throws InterruptedException {
-        ShadowActivity shadow = shadowOf(activity);
-        TestApi.await(() -> shadow.peekNextStartedActivity() != null);
-        return shadow.getNextStartedActivity();
     }
 
     /** MiriTixActivity as the Mine VIP card opens it, once the VIP package and the extra services arrived. */
@@ -80,7 +59,7 @@ public class RightTest {
         activity.getMViewDataBinding().allSelect.performClick();
         assertEquals(String.format(activity.getString(R.string.total_price), "298.00"), String.valueOf(activity.getMViewDataBinding().tvAllPrice.getText()));
         activity.getMViewDataBinding().buy1.performClick();
-        Intent intent = next(activity);
+        Intent intent = nextStarted(activity);
 
         assertEquals(ConfirmPayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("CNY298.00", intent.getStringExtra("price"));
@@ -92,7 +71,7 @@ public class RightTest {
         TestApi.signIn("a7right2@oil.example");
         MiriTixActivity services = openServices();
         services.getMViewDataBinding().buy0.performClick();
-        ConfirmPayActivity activity = open(ConfirmPayActivity.class, next(services));
+        ConfirmPayActivity activity = open(ConfirmPayActivity.class, nextStarted(services));
         assertEquals("VIP membership", String.valueOf(activity.getMViewDataBinding().tvBuyName.getText()));
         assertEquals("CNY999.00", String.valueOf(activity.getMViewDataBinding().goodsPrice.getText()));
         TestApi.await(() -> activity.orderResult != null && activity.getPayTypeAdapter().getData().size() == 2);
@@ -115,7 +94,7 @@ public class RightTest {
         TestApi.signIn("a7right3@oil.example");
         MiriTixActivity services = openServices();
         services.getMViewDataBinding().buy0.performClick();
-        ConfirmPayActivity activity = open(ConfirmPayActivity.class, next(services));
+        ConfirmPayActivity activity = open(ConfirmPayActivity.class, nextStarted(services));
         TestApi.await(() -> activity.orderResult != null && activity.getPayTypeAdapter().getData().size() == 2);
 
         row(activity.getMViewDataBinding().payList, 0).findViewById(R.id.select).performClick();
@@ -134,7 +113,7 @@ public class RightTest {
         assertTrue(shown.toString(), shown.contains("Extra services"));
 
         activity.getMViewDataBinding().titleBar.rightText.performClick();
-        Intent intent = next(activity);
+        Intent intent = nextStarted(activity);
         assertEquals(BuyRecordActivity.class.getName(), intent.getComponent().getClassName());
         BuyRecordActivity record = open(BuyRecordActivity.class, intent);
         settle();

@@ -24,9 +24,6 @@ import com.evmetix.oil.TestApi;
 import com.evmetix.oil.databinding.ActivitySeekOfferBinding;
 import com.evmetix.oil.seek.dialog.LookDocDialog;
 
-import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.PlatformActionListener;
-import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import org.json.JSONArray;
@@ -49,8 +46,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Another company's request seen by a supplier (jobs 2.5/6 to 2.5/11): read it, quote, delete the quote, accept the deal, open its photos and documents, share it. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,21 +168,7 @@ public class SeekOfferActivityTest {
     @Test
     public void requestIsSharedToWechat() throws Exception {
         TestApi.signIn("a4offer6@oil.example");
-        HashMap<String, Object> shared = new HashMap<>();
-        ShareSDK.getPlatform(Wechat.NAME).setPlatformActionListener(new PlatformActionListener() {
-            @Override
-            public void onComplete(Platform platform, int action, HashMap<String, Object> params) {
-                shared.putAll(params);
-            }
-
-            @Override
-            public void onError(Platform platform, int action, Throwable t) {
-            }
-
-            @Override
-            public void onCancel(Platform platform, int action) {
-            }
-        });
+        Map<String, Object> shared = TestApi.sharesTo(Wechat.NAME);
         SeekOfferActivity offer = open(1);
         TestApi.awaitTexts(offer.getMViewDataBinding().getRoot(), "Need 50 PDC drill bits");
         offer.getMViewDataBinding().advert.performClick();

@@ -1,5 +1,7 @@
 package com.evmetix.oil.setting;
 
+import static com.evmetix.oil.TestApi.open;
+import static com.evmetix.oil.TestApi.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,13 +17,10 @@ import com.evmetix.oil.TestApi;
 import com.evmetix.oil.databinding.ActivitySettingBinding;
 import com.evmetix.oil.main.HomeActivity;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,29 +38,16 @@ public class SettingActivityTest {
         TestApi.start();
     }
 
-    private static SettingActivity openSettings() {
-        return Robolectric.buildActivity(SettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
-    }
-
     /** Clicks a row of the settings screen and starts the screen it asks for. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T openFrom(Activity from, int rowId) {
+    private static <T extends Activity> T openFrom(Activity from, int rowId) throws InterruptedException {
         from.findViewById(rowId).performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        try {
-            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(type, next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return startNext(from);
     }
 
     @Test
     public void bindsAnEmailWithItsCode() throws Exception {
         TestApi.signIn("13960000001");
-        BindAccountActivity bind = openFrom(openSettings(), R.id.email);
+        BindAccountActivity bind = openFrom(open(SettingActivity.class, null), R.id.email);
         assertEquals("email", bind.accountType);
 
         bind.getMViewDataBinding().etInputName.setText("a6-bind@oil.example");
@@ -79,7 +65,7 @@ public class SettingActivityTest {
     @Test
     public void bindWithoutACodeAsksForIt() throws Exception {
         TestApi.signIn("13960000002");
-        BindAccountActivity bind = openFrom(openSettings(), R.id.email);
+        BindAccountActivity bind = openFrom(open(SettingActivity.class, null), R.id.email);
         bind.getMViewDataBinding().etInputName.setText("a6-nocode@oil.example");
         bind.getMViewDataBinding().bindButton.performClick();
 
@@ -90,7 +76,7 @@ public class SettingActivityTest {
     @Test
     public void changesThePassword() throws Exception {
         TestApi.signIn("13960000003");
-        EditPswActivity edit = openFrom(openSettings(), R.id.psw);
+        EditPswActivity edit = openFrom(open(SettingActivity.class, null), R.id.psw);
         edit.getMViewDataBinding().oldPswEdit.setText("secret");
         edit.getMViewDataBinding().newPswEdit.setText("newpass6");
         edit.getMViewDataBinding().againEdit.setText("newpass6");
@@ -104,7 +90,7 @@ public class SettingActivityTest {
     @Test
     public void aWrongOldPasswordIsRefusedByTheServer() throws Exception {
         TestApi.signIn("13960000008");
-        EditPswActivity edit = openFrom(openSettings(), R.id.psw);
+        EditPswActivity edit = openFrom(open(SettingActivity.class, null), R.id.psw);
         edit.getMViewDataBinding().oldPswEdit.setText("notmine1");
         edit.getMViewDataBinding().newPswEdit.setText("newpass6");
         edit.getMViewDataBinding().againEdit.setText("newpass6");
@@ -119,7 +105,7 @@ public class SettingActivityTest {
     @Test
     public void passwordsThatDifferAreRefused() throws Exception {
         TestApi.signIn("13960000004");
-        EditPswActivity edit = openFrom(openSettings(), R.id.psw);
+        EditPswActivity edit = openFrom(open(SettingActivity.class, null), R.id.psw);
         edit.getMViewDataBinding().oldPswEdit.setText("secret");
         edit.getMViewDataBinding().newPswEdit.setText("newpass6");
         edit.getMViewDataBinding().againEdit.setText("newpass7");
@@ -131,7 +117,7 @@ public class SettingActivityTest {
     @Test
     public void pushSwitchStopsAndResumesPush() throws Exception {
         TestApi.signIn("13960000005");
-        SettingActivity settings = openSettings();
+        SettingActivity settings = open(SettingActivity.class, null);
         ActivitySettingBinding view = settings.getMViewDataBinding();
         assertTrue(view.switchPush.isChecked());
 
@@ -144,7 +130,7 @@ public class SettingActivityTest {
     @Test
     public void translationSwitchIsSaved() throws Exception {
         TestApi.signIn("13960000006");
-        SettingActivity settings = openSettings();
+        SettingActivity settings = open(SettingActivity.class, null);
         boolean on = settings.getMViewDataBinding().switchTrans.isChecked();
         settings.getMViewDataBinding().switchTrans.performClick();
         int expected = on ? 0 : 1;
@@ -160,7 +146,7 @@ public class SettingActivityTest {
 
     @Test
     public void clearsTheCache() throws Exception {
-        SettingActivity settings = openSettings();
+        SettingActivity settings = open(SettingActivity.class, null);
         File junk = new File(settings.getCacheDir(), "a6-junk.bin");
         java.nio.file.Files.write(junk.toPath(), new byte[4096]);
 
@@ -176,7 +162,7 @@ public class SettingActivityTest {
 
     @Test
     public void versionRowSaysTheAppIsUpToDate() throws Exception {
-        SettingActivity settings = openSettings();
+        SettingActivity settings = open(SettingActivity.class, null);
         TestApi.await(() -> settings.versionBean != null);
         settings.getMViewDataBinding().version.performClick();
 
@@ -187,7 +173,7 @@ public class SettingActivityTest {
     public void logsOutOnTheServerAndLocally() throws Exception {
         TestApi.signIn("13960000007");
         String auth = TestApi.auth();
-        SettingActivity settings = openSettings();
+        SettingActivity settings = open(SettingActivity.class, null);
         settings.getMViewDataBinding().logout.performClick();
 
         Intent home = shadowOf(settings).getNextStartedActivity();

@@ -1,18 +1,17 @@
 package com.evmetix.oil.setting;
 
+import static com.evmetix.oil.TestApi.clickInRow;
+import static com.evmetix.oil.TestApi.open;
+import static com.evmetix.oil.TestApi.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.utils.MySPUtils;
@@ -47,40 +46,16 @@ public class SettingScreensTest {
         TestApi.start();
     }
 
-    private static SettingActivity openSettings() {
-        return Robolectric.buildActivity(SettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T startNext(Activity from) throws InterruptedException {
-        TestApi.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static Fragment navPage(ChangeAccountActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getFragments().get(0);
-    }
-
-    private static void clickInRow(RecyclerView list, int position, int childId) throws InterruptedException {
-        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null
-                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
-        TestApi.await(() -> true);
     }
 
     @Test
     public void changesTheBoundEmailInTwoSteps() throws Exception {
         TestApi.signIn("a6-old@oil.example");
         UserBean.INSTANCE.setUserEmail("a6-old@oil.example");
-        SettingActivity settings = openSettings();
+        SettingActivity settings = open(SettingActivity.class, null);
         settings.getMViewDataBinding().email.performClick();
         ChangeAccountActivity change = startNext(settings);
 
@@ -110,7 +85,7 @@ public class SettingScreensTest {
         TestApi.signIn("13960000021");
         ShareSDK.setSignedInAccount(Wechat.NAME, "wx-a6-21", "Ivan", "wx-token");
         try {
-            SettingActivity settings = openSettings();
+            SettingActivity settings = open(SettingActivity.class, null);
             settings.getMViewDataBinding().account.performClick();
             BindThirdActivity third = startNext(settings);
             third.getMViewDataBinding().bindText1.performClick();
@@ -137,7 +112,7 @@ public class SettingScreensTest {
     @Test
     public void switchesTheLanguageAndRestartsHome() throws Exception {
         MySPUtils.Companion.putString("language", "ru");
-        SettingActivity settings = openSettings();
+        SettingActivity settings = open(SettingActivity.class, null);
         settings.getMViewDataBinding().language.performClick();
         TestApi.await(() -> settings.getSupportFragmentManager().findFragmentByTag("FilterListDialog") != null);
         FilterListDialog dialog = (FilterListDialog) settings.getSupportFragmentManager().findFragmentByTag("FilterListDialog");
@@ -151,14 +126,13 @@ public class SettingScreensTest {
 
     @Test
     public void opensAboutUsAndItsArticle() throws Exception {
-        SettingActivity settings = openSettings();
+        SettingActivity settings = open(SettingActivity.class, null);
         settings.getMViewDataBinding().about.performClick();
         AboutUsActivity about = startNext(settings);
         assertTrue(String.valueOf(about.getMViewDataBinding().versionText.getText()).endsWith("1.0.0"));
 
         about.getMViewDataBinding().thirdItem.performClick();
-        TestApi.await(() -> shadowOf(about).peekNextStartedActivity() != null);
-        Intent html = shadowOf(about).getNextStartedActivity();
+        Intent html = TestApi.nextStarted(about);
         assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
         assertEquals("About us", html.getStringExtra("name"));
     }
@@ -168,7 +142,7 @@ public class SettingScreensTest {
         TestApi.signIn("13960000023");
         String auth = TestApi.auth();
         UserBean.INSTANCE.setUserPhone("13960000023");
-        SettingActivity settings = openSettings();
+        SettingActivity settings = open(SettingActivity.class, null);
         assertEquals(View.VISIBLE, settings.getMViewDataBinding().logoff.getVisibility());
         settings.getMViewDataBinding().logoff.performClick();
         LogoffActivity logoff = startNext(settings);

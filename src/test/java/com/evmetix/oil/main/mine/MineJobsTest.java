@@ -1,5 +1,7 @@
 package com.evmetix.oil.main.mine;
 
+import static com.evmetix.oil.TestApi.clickInRow;
+import static com.evmetix.oil.TestApi.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,13 +60,6 @@ public class MineJobsTest {
         TestApi.start();
     }
 
-    private static Intent awaitStarted(Activity from) throws InterruptedException {
-        TestApi.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        return next;
-    }
-
     /** Taps the grid entry with this tag once the grid shows it. */
     private static void tapGrid(MineFragment mine, String tag) throws InterruptedException {
         RecyclerView grid = mine.getMViewDataBinding().listButton;
@@ -72,15 +67,7 @@ public class MineJobsTest {
         int position = -1;
         List<BtnListBean> items = mine.btnListAdapter.getData();
         for (int i = 0; i < items.size(); i++) if (tag.equals(items.get(i).getTag())) position = i;
-        tapRow(grid, position, R.id.item);
-    }
-
-    /** Taps the child view childId of a list's row once the row is laid out. */
-    private static void tapRow(RecyclerView list, int position, int childId) throws InterruptedException {
-        list.scrollToPosition(position);
-        TestApi.await(() -> list.findViewHolderForAdapterPosition(position) != null
-                && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
+        clickInRow(grid, position, R.id.item);
     }
 
     /** Taps the scan button, hands back the code the scanner read, and returns the screen the answer starts. */
@@ -92,8 +79,8 @@ public class MineJobsTest {
         assertNotNull(scan);
         assertEquals("com.evmetix.oil.my.ScanActivity", scan.intent.getComponent().getClassName());
         shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
-        Intent next = awaitStarted(home);
-        return next.getComponent().getClassName().endsWith("ScanActivity") ? awaitStarted(home) : next; // the scanner's own start
+        Intent next = nextStarted(home);
+        return next.getComponent().getClassName().endsWith("ScanActivity") ? nextStarted(home) : next; // the scanner's own start
     }
 
     /** Whether the stand-in still takes this Authorization header. */
@@ -177,7 +164,7 @@ public class MineJobsTest {
         HomeActivity home = TabTestSupport.openTab(4);
         home.mineFragment.getMViewDataBinding().layoutFour.performClick();
 
-        assertEquals(JXInitActivity.class.getName(), awaitStarted(home).getComponent().getClassName());
+        assertEquals(JXInitActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
     @Test
@@ -186,7 +173,7 @@ public class MineJobsTest {
         TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 20 sucker rods", "inquiry_describe", "API grade D", "type", "1");
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "seek");
-        Intent next = awaitStarted(home);
+        Intent next = nextStarted(home);
         assertEquals(MySeekActivity.class.getName(), next.getComponent().getClassName());
 
         MySeekActivity seek = Robolectric.buildActivity(MySeekActivity.class, next).setup().get();
@@ -207,10 +194,10 @@ public class MineJobsTest {
     public void gridSendsGuestsToRegisterButHelpIsOpen() throws Exception {
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "seek");
-        assertEquals(RegisterActivity.class.getName(), awaitStarted(home).getComponent().getClassName());
+        assertEquals(RegisterActivity.class.getName(), nextStarted(home).getComponent().getClassName());
 
         tapGrid(home.mineFragment, "help");
-        assertEquals(HelpCentreActivity.class.getName(), awaitStarted(home).getComponent().getClassName());
+        assertEquals(HelpCentreActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
     @Test
@@ -218,7 +205,7 @@ public class MineJobsTest {
         TestApi.signIn("13960000305");
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "trip");
-        Intent next = awaitStarted(home);
+        Intent next = nextStarted(home);
         MyTripActivity trip = Robolectric.buildActivity(MyTripActivity.class, next).setup().get();
 
         List<String> shown = TestApi.awaitTexts(trip.getMViewDataBinding().getRoot(), "International Oil Expo");
@@ -236,7 +223,7 @@ public class MineJobsTest {
         TestApi.call("apis/integral/create_order", TestApi.auth(), "id", "1");
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "prize");
-        MyPrizeActivity prizes = Robolectric.buildActivity(MyPrizeActivity.class, awaitStarted(home)).setup().get();
+        MyPrizeActivity prizes = Robolectric.buildActivity(MyPrizeActivity.class, nextStarted(home)).setup().get();
         TestApi.await(() -> prizes.getMAdapter().getData().size() == 1);
         RecyclerView list = prizes.getMViewDataBinding().recycler;
         TestApi.await(() -> list.findViewHolderForAdapterPosition(0) != null
@@ -266,17 +253,17 @@ public class MineJobsTest {
         TestApi.server.edit("inquiries", rods, i -> i.addProperty("status", 1)); // closed
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "seek");
-        MySeekActivity seek = Robolectric.buildActivity(MySeekActivity.class, awaitStarted(home)).setup().get();
+        MySeekActivity seek = Robolectric.buildActivity(MySeekActivity.class, nextStarted(home)).setup().get();
         TestApi.await(() -> seek.getMSeekAdapter().getData().size() == 2);
 
         seek.getMViewDataBinding().title2.performClick();
-        tapRow(seek.getMViewDataBinding().filterRecycler, 2, R.id.typeTv); // goods inquiries
+        clickInRow(seek.getMViewDataBinding().filterRecycler, 2, R.id.typeTv); // goods inquiries
         TestApi.await(() -> seek.getMSeekAdapter().getData().size() == 1);
         assertEquals(seek.getString(R.string.inquiry_goods), String.valueOf(seek.getMViewDataBinding().text2.getText()));
         assertEquals("Price of sucker rods", seek.getMSeekAdapter().getData().get(0).getInquiry_title_json());
 
         seek.getMViewDataBinding().title3.performClick();
-        tapRow(seek.getMViewDataBinding().filterRecycler, 1, R.id.typeTv); // ongoing
+        clickInRow(seek.getMViewDataBinding().filterRecycler, 1, R.id.typeTv); // ongoing
         TestApi.await(() -> seek.getMSeekAdapter().getData().isEmpty());
         assertTrue(seek.getMSeekAdapter().getData().isEmpty());
         assertEquals(2, TestApi.call("apis/inquiry/filter", TestApi.auth()).getJSONArray("data").length());
@@ -288,19 +275,19 @@ public class MineJobsTest {
         TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "2", "out_id", "1");
         HomeActivity home = TabTestSupport.openTab(4);
         home.mineFragment.getMViewDataBinding().layoutOne.performClick();
-        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class, awaitStarted(home)).setup().get();
+        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class, nextStarted(home)).setup().get();
         collect.getMViewDataBinding().tabLayout.getTabAt(1).select();
         RecyclerView list = collect.expoFragment.getMViewDataBinding().recyclerExpo;
         List<String> shown = TestApi.awaitTexts(list, "International Oil Expo");
         assertTrue(shown.toString(), shown.contains("International Oil Expo"));
 
-        tapRow(list, 0, R.id.layoutExpo);
-        Intent expo = awaitStarted(collect);
+        clickInRow(list, 0, R.id.layoutExpo);
+        Intent expo = nextStarted(collect);
         assertEquals(ExpoIntroActivity.class.getName(), expo.getComponent().getClassName());
         assertEquals("1", expo.getStringExtra("expoId"));
 
         collect.getMViewDataBinding().titleBar.rightText.performClick();
-        tapRow(list, 0, R.id.selectChild);
+        clickInRow(list, 0, R.id.selectChild);
         collect.expoFragment.getMViewDataBinding().deleteText.performClick();
         TestApi.await(() -> collect.expoFragment.mAdapter.getData().isEmpty());
         assertTrue(collect.expoFragment.mAdapter.getData().isEmpty());
@@ -314,19 +301,19 @@ public class MineJobsTest {
         TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1");
         HomeActivity home = TabTestSupport.openTab(4);
         home.mineFragment.getMViewDataBinding().layoutThree.performClick();
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, awaitStarted(home)).setup().get();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, nextStarted(home)).setup().get();
         TestApi.awaitTexts(history.getMViewDataBinding().recycler, "PDC drill bit");
 
         RecyclerView day = history.getMViewDataBinding().recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_look);
-        tapRow(day, 0, R.id.goods);
-        Intent goods = awaitStarted(history);
+        clickInRow(day, 0, R.id.goods);
+        Intent goods = nextStarted(history);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("1", goods.getStringExtra("goodsId"));
-        tapRow(day, 0, R.id.btnSeek);
+        clickInRow(day, 0, R.id.btnSeek);
         TestApi.await(() -> history.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
         ((com.evmetix.oil.company.dialog.OrderRequestDialog) history.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog"))
                 .getMView().findViewById(R.id.tvSure).performClick();
-        Intent seek = awaitStarted(history);
+        Intent seek = nextStarted(history);
         assertEquals(com.evmetix.oil.seek.SeekPushActivity.class.getName(), seek.getComponent().getClassName());
         assertEquals("1", new org.json.JSONObject(seek.getStringExtra("goodsInfo")).getString("goods"));
     }
