@@ -16,6 +16,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -206,7 +208,10 @@ final class Routes {
         };
         on("apis/auth/upload", r -> {
             r.me();
-            return upload.handle(r);
+            // contracts: type uploadFileInfo answers the file as the app keeps it (ContractBean)
+            if (!"uploadFileInfo".equals(r.get("type")) || r.files.isEmpty()) return upload.handle(r);
+            Upload f = r.files.values().iterator().next();
+            return obj("name", f.name, "path", store(f), "size", f.bytes.length, "suffix", f.name.substring(f.name.lastIndexOf('.') + 1));
         });
         on("apis/image_upload", upload);
         on("apis/upload", upload);
@@ -320,14 +325,38 @@ final class Routes {
         o.addProperty("store_num", s.where("favorites", f -> intOf(f, "user_id") == id && intOf(f, "is_type") == 1).size());
         o.addProperty("history_num", s.where("histories", h -> intOf(h, "_uid") == id && intOf(h, "is_type") == 1).size()); // browsing only, not translations
         o.addProperty("message_all_num", s.where("messages", m -> intOf(m, "user_id") == id && intOf(m, "is_read") == 0).size());
-        JsonObject vip = s.singles.getAsJsonObject("vip_grade"); // the badge of my level, as vip/my_grade tells it
+        JsonObject vip = vipGrade(u); // the badge of my level, as vip/my_grade tells it
         o.add("vip_img", vip.getAsJsonArray("vip_list").get(intOf(vip.getAsJsonObject("vip_info"), "current_index")).getAsJsonObject().get("vip_badge"));
         JsonObject store = s.find("stores", intOf(u, "store_id")); // a good store's level: the app shows it when given
         if (store != null && !str(store, "good_store_icon").isEmpty()) {
             o.add("good_store_icon", store.get("good_store_icon"));
             o.add("good_store_describe", store.get("good_store_describe"));
         }
+        // my team: the store I own (its admin), else the store whose team approved me
+        JsonObject owned = s.findBy("stores", "user_id", id);
+        JsonObject member = s.where("team_applies", a -> intOf(a, "user_id") == id && intOf(a, "status") == 1).stream().findFirst().orElse(null);
+        o.addProperty("team_id", owned != null ? intOf(owned, "id") : member != null ? intOf(member, "team_id") : 0);
+        o.addProperty("is_team_admin", owned != null ? 1 : 0);
         return o;
+    }
+
+    /** My level, worked out from the level rule (vip_rule) and my exp (my coins). */
+    private JsonObject vipGrade(JsonObject u) {
+        JsonObject g = s.singles.getAsJsonObject("vip_grade").deepCopy();
+        JsonArray levels = s.singles.getAsJsonObject("vip_rule").getAsJsonArray("vip_list");
+        int exp = Integer.parseInt("0" + str(u, "integral").replaceAll("\\D", ""));
+        int i = 0;
+        while (i + 1 < levels.size() && exp >= intOf(levels.get(i + 1).getAsJsonObject(), "vip_exp")) i++;
+        JsonObject cur = levels.get(i).getAsJsonObject(), next = levels.get(Math.min(i + 1, levels.size() - 1)).getAsJsonObject();
+        JsonObject info = g.getAsJsonObject("vip_info");
+        info.addProperty("current_index", i);
+        info.addProperty("current_vip_exp", exp);
+        info.addProperty("current_vip_name", str(cur, "vip_name"));
+        info.addProperty("current_vip_upgrade_name", str(next, "vip_name"));
+        info.addProperty("current_vip_exp_lower", intOf(cur, "vip_exp"));
+        info.addProperty("current_vip_exp_upper", intOf(next, "vip_exp"));
+        info.addProperty("current_vip_exp_surplus", Math.max(0, intOf(next, "vip_exp") - exp));
+        return g;
     }
 
     private Object editAccount(Req r) {
@@ -403,14 +432,19 @@ final class Routes {
             return g;
         });
         on("apis/goods_search", r -> {
-            String t = r.get("search_type");
+            String t = r.get("search_type"), gt = r.get("search_goods_type");
             if (t.equals("1")) return Store.page(Store.filter(inquiries(), r.get("params")), r, 10);
+            // 2.16: the filters as their labels say: producers (2) are the manufacturers, rated companies (3) carry a good-store badge
+            java.util.function.BiPredicate<JsonObject, String> kind = (st, k) -> st != null
+                    && (k.equals("2") ? intOf(st, "is_manufacturer") == 1 : !str(st, "good_store_icon").isEmpty());
             if (!t.isEmpty() && !t.equals("0")) { // 2.16: the company rows show their goods count
-                List<JsonObject> found = withFav(Store.filter(s.table("stores"), r.get("params")), 1, r);
+                List<JsonObject> found = withFav(Store.filter(s.where("stores", st -> kind.test(st, t)), r.get("params")), 1, r);
                 for (JsonObject st : found) st.addProperty("goods_num", s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id")).size());
                 return Store.page(found, r, 10);
             }
-            return Store.page(goodsFor(r, s.table("goods")), r, 10);
+            // the product tab's filters: 1 self-operated goods, 2 and 3 the goods of producers and of rated companies
+            return Store.page(goodsFor(r, s.where("goods", g -> gt.equals("1") ? intOf(g, "store_employed") == 1
+                    : !gt.matches("[23]") || kind.test(s.find("stores", intOf(g, "store_id")), gt))), r, 10);
         });
         on("apis/recommend_stores", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -452,11 +486,20 @@ final class Routes {
             copy(r, st, "store_company_name_json", "store_name_json", "legal_person_json", "store_address_json", "store_description_json");
             if (!st.has("store_name_json")) st.add("store_name_json", st.get("store_company_name_json"));
             // onboarding / company auth: the main classes as a list of ids, the data waits for review, the user has joined
-            JsonArray classIds = new JsonArray();
+            JsonArray classIds = new JsonArray(), classNames = new JsonArray();
             for (String c : r.get("class_id").split(",")) if (c.trim().matches("\\d+")) classIds.add(Integer.parseInt(c.trim()));
+            for (JsonElement c : classIds) if (s.find("goods_classes", c.getAsInt()) != null) classNames.add(s.find("goods_classes", c.getAsInt()).get("column_json"));
             st.add("class_id", classIds);
+            st.add("classId_column_json", classNames); // the goods page lists the names of the store's main classes
             st.addProperty("store_verify", 2);
             u.addProperty("is_join", 1);
+            JsonObject role = s.find("categorys", intOf(st, "identity_id")); // the user takes the role the company joined with
+            if (role != null) {
+                u.addProperty("identity_id", intOf(role, "id"));
+                u.add("identity_json", role.get("column_json"));
+                u.add("identity_color", role.get("_color"));
+            }
+            u.add("store_company_former_name_json", st.get("store_company_name_json"));
             return st;
         };
         on("apis/store/join", joinCompany);
@@ -575,6 +618,7 @@ final class Routes {
             copy(r, i, "inquiry_title_json", "inquiry_describe_json");
             inquiryType(r, i);
             i.remove("inquiry_id");
+            i.addProperty("inquiry_verify", 3); // resubmitted: reviewed again as a new request is, passed at once
             return i;
         });
         on("apis/inquiry/del", r -> {
@@ -600,6 +644,10 @@ final class Routes {
             i.addProperty("share_url", s.baseUrl + "share/inquiry/" + intOf(i, "id"));
             i.add("share_content", i.get("inquiry_title_json"));
             i.addProperty("quotes_comment_count", s.where("quotes", q -> intOf(q, "inquiry_id") == intOf(i, "id")).size());
+            // whether the viewer may quote: 0 without a company, 1 a company without main products (its classes), 2 may quote
+            JsonObject mine = s.find("stores", r.user == null ? 0 : intOf(r.user, "store_id"));
+            JsonElement classes = mine == null ? null : mine.get(mine.has("class_id") ? "class_id" : "class_list");
+            i.addProperty("quotation_status", mine == null ? 0 : classes != null && classes.isJsonArray() && classes.getAsJsonArray().size() > 0 ? 2 : 1);
             JsonObject p = Store.page(s.where("quotes", q -> intOf(q, "inquiry_id") == intOf(i, "id")
                     && (intOf(i, "user_id") == r.uid() || intOf(q, "send_user_id") == r.uid())), r, 10);
             p.add("inquiry_info", i);
@@ -664,7 +712,18 @@ final class Routes {
                 p.add("exhibition_info", s.need("expos", r.num("id", 0)));
                 return p;
             }
-            List<JsonObject> l = withFav(Store.filter(s.table("expos"), r.get("params")), 2, r);
+            // 2.6: types 3 "Recommended" and 4 "Upcoming" name no expo type: the recommended expos, those not yet started
+            JsonObject f = Store.decodeParams(r.get("params"));
+            String[] kind = Map.of("3", new String[]{"is_recommend", "1"}, "4", new String[]{"status", "0"}).get(str(f, "type"));
+            if (kind != null) {
+                f.remove("type");
+                f.addProperty(kind[0], kind[1]);
+            }
+            List<JsonObject> l = withFav(Store.filter(s.table("expos"), f.toString()), 2, r);
+            // the sort tabs as their labels name them (1 date, 2 region, 3 type), in the direction of sort_mode
+            String by = Map.of("1", "date_range", "2", "location_json", "3", "type").get(str(f, "sort_type"));
+            java.util.Comparator<JsonObject> c = java.util.Comparator.comparing(e -> s.localize(e.get(by), r.lang()).getAsString());
+            if (by != null) l.sort("desc".equals(str(f, "sort_mode")) ? c.reversed() : c);
             // 2.6: the signed-in user's live photos of each expo, in all and today
             String today = java.time.LocalDate.now().toString();
             for (JsonObject e : l) {
@@ -688,6 +747,9 @@ final class Routes {
             e.add("exhibitions_buyer_list", buyers);
             List<JsonObject> photos = s.where("expo_photos", p -> intOf(p, "eid") == intOf(e, "id"));
             e.addProperty("exhibitions_photo_count", photos.size());
+            JsonArray shots = new JsonArray();
+            photos.stream().limit(4).forEach(shots::add); // the detail's grid shows the first four, "look all" the rest
+            e.add("exhibitions_photo_list", shots);
             JsonObject apply = r.user == null ? null : s.where("expo_applies", a -> intOf(a, "eid") == intOf(e, "id") && intOf(a, "user_id") == r.uid())
                     .stream().findFirst().orElse(null);
             e.add("signInfo", apply == null ? null : obj("sign_verify", intOf(apply, "sign_verify"), "sign_refuse_info_json", ""));
@@ -813,7 +875,8 @@ final class Routes {
             l.removeIf(q -> !Store.matches(q, r.get("keyword")));
             JsonObject out = new JsonObject();
             out.add("hot", obj("h_id", 0, "keyword", r.get("keyword")));
-            out.addProperty("rurl", "");
+            // answer: "look more" opens this link, the stand-in's own search for the keyword
+            out.addProperty("rurl", s.baseUrl + "apis/question/search?keyword=" + java.net.URLEncoder.encode(r.get("keyword"), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"));
             out.add("tabs", new JsonArray());
             out.add("list", Store.page(withAnswers(l), r, 10));
             return out;
@@ -840,7 +903,8 @@ final class Routes {
         });
         on("apis/question/edit", r -> {
             JsonObject q = own("questions", r.num("question_id", r.num("id", 0)), r);
-            copy(r, q, "question_title_json", "question_describe_json");
+            JsonElement owner = q.get("user_id");
+            copy(r, q, "question_title_json", "question_describe_json").add("user_id", owner); // the question keeps its owner
             images(q, "question_img_json");
             return q;
         });
@@ -874,7 +938,9 @@ final class Routes {
         });
         on("apis/question/answer_edit", r -> {
             JsonObject a = own("answers", r.num("answer_id", r.num("id", 0)), r);
-            copy(r, a, "answer_describe_json");
+            JsonElement question = a.get("question_id"), owner = a.get("user_id");
+            copy(r, a, "answer_describe_json").add("question_id", question); // the edit screen sends an empty question_id
+            a.add("user_id", owner);
             images(a, "answer_img_json");
             return a;
         });
@@ -883,6 +949,9 @@ final class Routes {
             q.addProperty("question_browse", intOf(q, "question_browse") + 1);
             JsonObject o = q.deepCopy();
             o.addProperty("is_follow", isFav(r, 3, intOf(q, "id")) ? 1 : 0);
+            // answer: the link and text a share of the question carries, as for requests
+            o.addProperty("share_url", s.baseUrl + "share/question/" + intOf(q, "id"));
+            o.add("share_content", q.get("question_title_json"));
             List<JsonObject> answers = new ArrayList<>();
             for (JsonObject a : s.where("answers", a -> intOf(a, "question_id") == intOf(q, "id"))) {
                 JsonObject x = a.deepCopy();
@@ -1086,11 +1155,7 @@ final class Routes {
             }
             return new JsonObject();
         });
-        on("apis/vip/my_grade", r -> {
-            JsonObject g = s.singles.getAsJsonObject("vip_grade").deepCopy();
-            g.getAsJsonObject("vip_info").addProperty("current_vip_exp", Integer.parseInt("0" + str(r.me(), "integral").replaceAll("\\D", "")));
-            return g;
-        });
+        on("apis/vip/my_grade", r -> vipGrade(r.me()));
         on("apis/vip/rule", r -> s.singles.get("vip_rule"));
         on("apis/data_service/list", r -> {
             int me = intOf(r.me(), "id");
@@ -1119,8 +1184,12 @@ final class Routes {
             c.addProperty("buy_num", intOf(c, "buy_num") + num);
             return;
         }
+        // the chosen spec's name and price (a goods without specs: its own price)
+        JsonObject sku = new JsonObject();
+        for (JsonElement k : g.has("skuList") ? g.getAsJsonArray("skuList") : new JsonArray()) if (intOf(k.getAsJsonObject(), "id") == skuId) sku = k.getAsJsonObject();
         JsonObject c = obj("user_id", intOf(u, "id"), "goods_id", goodsId, "sku_id", skuId, "buy_num", num, "store_id", intOf(g, "store_id"),
-                "goods_name_json", g.get("goods_name_json"), "goods_price_json", g.get("goods_price_json"), "goods_image", str(g, "goods_master_image"),
+                "goods_name_json", g.get("goods_name_json"), "goods_price_json", sku.has("goods_price") ? sku.get("goods_price") : g.get("goods_price_json"),
+                "sku_name_json", str(sku, "sku_name_json"), "goods_image", str(g, "goods_master_image"),
                 "goods_status", 1, "identity_json", g.get("identity_json"), "identity_color", str(g, "identity_color"));
         s.insert("carts", c);
         c.addProperty("cart_id", intOf(c, "id"));
@@ -1139,8 +1208,8 @@ final class Routes {
         s.insert("histories", h);
     }
 
-    private void message(int userId, int type, String title, String content, JsonObject fields) {
-        s.insert("messages", obj("user_id", userId, "type", type, "title_json", title, "content_json", content, "is_read", 0,
+    private JsonObject message(int userId, int type, String title, String content, JsonObject fields) {
+        return s.insert("messages", obj("user_id", userId, "type", type, "title_json", title, "content_json", content, "is_read", 0,
                 "msg_id", s.table("messages").size() + 1, "fields", fields == null ? "" : fields.toString()));
     }
 
@@ -1244,7 +1313,16 @@ final class Routes {
         });
         on("apis/ability/my_list", r -> {
             int me = intOf(r.me(), "id");
-            JsonObject p = Store.page(s.where("right_orders", o -> intOf(o, "user_id") == me && intOf(o, "status") == 1), r, 10);
+            // right: the tab's service (index) in each of my paid orders, with its validity and the rights bought
+            JsonObject tab = s.table("abilities").get(r.num("index", 0));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : s.where("right_orders", x -> intOf(x, "user_id") == me && intOf(x, "status") == 1)) {
+                JsonArray bought = rights(o, tab);
+                if (bought.size() > 0) rows.add(obj("id", intOf(o, "id"), "order_id", intOf(o, "id"), "name_json", tab.get("name_json"), "is_click", 0, "equity_list", bought,
+                        "rows", new JsonArray(), "validity_date", LocalDate.parse(paidAt(o).substring(0, 10))
+                                .plus(intOf(tab, "thali_duration"), ChronoUnit.valueOf(str(tab, "time_type").toUpperCase() + "S")).toString()));
+            }
+            JsonObject p = Store.page(rows, r, 10);
             JsonArray titles = new JsonArray();
             s.table("abilities").forEach(a -> titles.add(obj("id", intOf(a, "id"), "name_json", a.get("name_json"), "is_thali", intOf(a, "is_thali"))));
             p.add("ability_list", titles);
@@ -1252,20 +1330,60 @@ final class Routes {
         });
         on("apis/ability/buy_list", r -> {
             int me = intOf(r.me(), "id");
-            return Store.page(s.where("right_orders", o -> intOf(o, "user_id") == me && intOf(o, "status") == 1), r, 10);
+            // right: one record per right bought in my paid orders
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : s.where("right_orders", x -> intOf(x, "user_id") == me && intOf(x, "status") == 1)) {
+                for (JsonObject a : s.table("abilities")) {
+                    for (JsonElement e : rights(o, a)) l.add(obj("id", intOf(e.getAsJsonObject(), "id"), "eq_name_json", e.getAsJsonObject().get("eq_name_json"), "pay_time", paidAt(o)));
+                }
+            }
+            return Store.page(l, r, 10);
         });
         on("apis/ability/set_commodity", r -> {
             JsonObject u = r.me();
+            // right: the allowance is the hot_num of the right eq_id in my paid order order_id; saving keeps the picked goods on the order
+            JsonObject order = s.find("right_orders", r.num("order_id", 0));
+            int max = 0;
+            if (order != null && intOf(order, "user_id") == intOf(u, "id") && intOf(order, "status") == 1) {
+                for (JsonObject a : s.table("abilities")) for (JsonElement e : rights(order, a)) if (eq(e.getAsJsonObject(), "id", r.get("eq_id"))) max = intOf(e.getAsJsonObject(), "hot_num");
+            }
+            List<String> picked = r.has("goods_list") ? List.of(r.get("goods_list").split(",")) : List.of();
+            if ("1".equals(r.get("is_save"))) {
+                if (max == 0) throw new ApiError(FIELD_ERROR, "No paid right allows hot goods.");
+                if (picked.size() > max) throw new ApiError(FIELD_ERROR, "This right allows " + max + " hot goods.");
+                order.addProperty("goods_list", r.get("goods_list"));
+            }
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject g : s.where("goods", g -> intOf(g, "store_id") == intOf(u, "store_id") && intOf(u, "store_id") > 0)) {
                 mine.add(obj("id", intOf(g, "id"), "store_id", intOf(g, "store_id"), "goods_name_json", g.get("goods_name_json"),
-                        "goods_price_json", g.get("goods_price_json"), "goods_master_image", str(g, "goods_master_image"), "is_selected", intOf(g, "hot_rank"), "is_join", 0));
+                        "goods_price_json", g.get("goods_price_json"), "goods_master_image", str(g, "goods_master_image"), "is_selected", picked.contains(str(g, "id")) ? 1 : 0, "is_join", 0));
             }
-            if ("1".equals(r.get("is_save"))) throw new ApiError(FIELD_ERROR, "No paid right allows hot goods.");
             JsonObject p = Store.page(mine, r, 10);
-            p.add("point", obj("describe", "", "select_num", "0", "use_num", 0, "max_num", 0));
+            p.add("point", obj("describe", "Up to " + max + " hot goods", "select_num", picked.size() + "/" + max,
+                    "use_num", order == null || str(order, "goods_list").isEmpty() ? 0 : str(order, "goods_list").split(",").length, "max_num", max));
             return p;
         });
+    }
+
+    /** The rights of ability a that the order o bought: all of a package (is_thali 1) it names, else each right whose ability_id it names. */
+    private static JsonArray rights(JsonObject o, JsonObject a) {
+        List<String> ids = List.of(str(o, "ability_list").split(","));
+        boolean thali = intOf(a, "is_thali") == 1;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : a.getAsJsonArray("eq_list")) {
+            JsonObject q = e.getAsJsonObject().deepCopy();
+            if (!ids.contains(thali ? str(a, "id") : str(q, "ability_id"))) continue;
+            q.addProperty("is_click", q.has("hot_num") ? 2 : 0); // a hot-goods right opens SetHot with the goods saved on the order
+            q.addProperty("order_id", String.valueOf(intOf(o, "id")));
+            q.addProperty("goods_list", str(o, "goods_list"));
+            out.add(q);
+        }
+        return out;
+    }
+
+    /** When a paid order was paid: its pay_time, or its creation. */
+    private static String paidAt(JsonObject o) {
+        return o.has("pay_time") ? str(o, "pay_time") : str(o, "created_at");
     }
 
     /** Reward received: daily tasks (task_pid 3) today, the others ever. */
@@ -1305,8 +1423,10 @@ final class Routes {
             String no = r.has("contract_no") ? r.get("contract_no") : "HT" + System.currentTimeMillis();
             JsonElement files = r.has("contract_files") ? JsonParser.parseString(r.get("contract_files")) : new JsonArray();
             JsonObject c = s.insert("contracts", obj("contract_no", no, "s_user_id", intOf(u, "id"), "r_user_id", intOf(to, "id"), "email", email,
-                    "status", 0, "contract_files", files, "s_nickname", str(u, "nickname"), "r_nickname", str(to, "nickname")));
-            message(intOf(to, "id"), 6, "Contract", str(u, "nickname") + " sent you a contract.", obj("id", String.valueOf(intOf(c, "id")), "to_type", 5));
+                    "status", 0, "contract_files", files, "s_nickname", str(u, "nickname"), "r_nickname", str(to, "nickname"),
+                    "release_time", Store.now(), "s_company", companyOf(u), "r_company", companyOf(to)));
+            message(intOf(to, "id"), 6, "Contract", str(u, "nickname") + " sent you a contract.", obj("id", String.valueOf(intOf(c, "id")), "to_type", 5))
+                    .addProperty("contract_id", String.valueOf(intOf(c, "id"))); // MessageDetail shows "View details" for it
             return c;
         });
         on("apis/contract/list", r -> {
@@ -1314,8 +1434,10 @@ final class Routes {
             String who = "1".equals(r.get("type")) ? "r_user_id" : "s_user_id";
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : s.where("contracts", c -> intOf(c, who) == me && !eq(c, "_deleted_by_" + me, true))) {
-                if (l.stream().noneMatch(x -> eq(x, "contract_no", str(c, "contract_no")))) l.add(c);
+                if (l.stream().noneMatch(x -> eq(x, "contract_no", str(c, "contract_no")))) l.add(c.deepCopy());
             }
+            // the row names the other party's company: the sender's on a received contract, the receiver's on a sent one
+            for (JsonObject c : l) c.add("store_company_former_name", c.get(who.equals("r_user_id") ? "s_company" : "r_company"));
             Collections.reverse(l);
             return Store.page(l, r, 10);
         });
@@ -1555,7 +1677,8 @@ final class Routes {
         on("apis/data_center/list", r -> Store.page(Store.filter(s.table("suppliers"), r.get("params")), r, 10).get("data"));
         on("apis/data_center/list_count", r -> Store.filter(s.table("suppliers"), r.get("params")).size());
         on("apis/data_center/info", r -> s.need("suppliers", r.needNum("id")));
-        on("apis/data_center/screen_term", r -> s.where("supply_terms", t -> eq(t, "type", r.need("type"))));
+        // 2.6: the areas (type 0) answer the children of the area whose code is sent ("0": the top level)
+        on("apis/data_center/screen_term", r -> s.where("supply_terms", t -> eq(t, "type", r.need("type")) && (!r.has("code") || eq(t, "pid", r.get("code")))));
         on("apis/data_center/intel", r -> {
             JsonObject u = r.me();
             if (str(u, "email").isEmpty()) throw new ApiError(FIELD_ERROR, "Bind an email first.");
@@ -1636,6 +1759,13 @@ final class Routes {
             }
         }
         rec.add(field, out);
+    }
+
+    /** contracts: a user's company name, from the company they joined or else their own profile. */
+    private JsonElement companyOf(JsonObject u) {
+        JsonObject st = s.find("stores", intOf(u, "store_id"));
+        JsonObject from = st != null ? st : u;
+        return from.get(from.has("store_company_former_name_json") ? "store_company_former_name_json" : "store_company_name_json");
     }
 
     private JsonObject own(String table, int id, Req r) {

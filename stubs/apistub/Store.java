@@ -178,7 +178,8 @@ final class Store {
             boolean ok = matches(o, kw);
             for (Map.Entry<String, JsonElement> en : f.entrySet()) {
                 String k = en.getKey(), v = en.getValue().isJsonPrimitive() ? en.getValue().getAsString() : "";
-                if (k.startsWith("keyword") || k.startsWith("sort_") || v.isEmpty() || v.equals("all") || !o.has(k)) continue;
+                // a key that no record of the list carries is no field of theirs (a page, a mode); a record without a field doesn't match it
+                if (k.startsWith("keyword") || k.startsWith("sort_") || v.isEmpty() || v.equals("all") || in.stream().noneMatch(x -> x.has(k))) continue;
                 ok &= eq(o, k, v);
             }
             if (ok) out.add(o);

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * clicks, with kind choosing the accept() branch.
  */
 public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreListener, Consumer, OnItemChildClickListener {
-    // 2: search, 4: price sort tab, 5: area sort tab, otherwise: type sort tab
+    // 2: search, 4: date sort tab, 5: region sort tab, otherwise: type sort tab
     public final int kind;
     public final ExpoActivity activity;
 
@@ -62,7 +62,7 @@ public final class ExpoClickHandler implements OnRefreshListener, OnLoadMoreList
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image20.setImageResource(R.mipmap.icon_right_menu_more);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).tv30.setTextColor(-16777216);
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).image30.setImageResource(R.mipmap.icon_right_menu_more);
-                    // sortType 1 is price, 2 is area and 3 is type; sortType 0 with an empty
+                    // sortType 1 is date, 2 is region and 3 is type; sortType 0 with an empty
                     // sortMode means no sort.
                     activity.sortType = 1;
                     activity.sortMode = "desc";

@@ -24,6 +24,8 @@ import com.evmetix.oil.start.fragment.AuthThreeFragment;
 
 import java.util.List;
 
+import observer.ScreenObserver;
+
 import app.seek.ui.ImagePermissionCallback;
 import app.seek.ui.StoragePermissionCallback;
 import io.reactivex.functions.Consumer;
@@ -138,7 +140,7 @@ public final class AdapterItemClickListener implements OnItemChildClickListener,
             ReportActivity report = (ReportActivity) owner;
             String content = String.valueOf(report.getMViewDataBinding().reason.getText());
             report.getMViewModel().mRepository.addFeedback(report.getIntent().getStringExtra("pid"),
-                    report.getIntent().getStringExtra("fid"), content).observe(report, sent -> report.finish());
+                    report.getIntent().getStringExtra("fid"), content).observe(report, new ScreenObserver(report));
             return;
         }
         LookImageActivity activity = (LookImageActivity) owner;

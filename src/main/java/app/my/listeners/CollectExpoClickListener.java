@@ -69,7 +69,9 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
             }
             // Drops the first character. With text empty beforehand and ids 3 and 7 selected,
             // ",3,7" becomes "3,7".
-            owner.queryText = owner.queryText.substring(1);
+            if (!owner.queryText.isEmpty()) {
+                owner.queryText = owner.queryText.substring(1);
+            }
             // An empty id list shows a toast and sends no delete request.
             if (TextUtils.isEmpty(owner.queryText)) {
                 String string2 = owner.getString(R.string.select_del_data);

@@ -182,8 +182,7 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
     public void accept(Object it) {
         CollectGoodsFragment fragment = this.fragment;
         int i = CollectGoodsFragment.defaultValue;
-        // An empty list shows no_more_data and never reaches the substring, which would fail on
-        // empty text.
+        // An empty list shows no_more_data and sends no delete request.
         if (fragment.mAdapter.getData().size() == 0) {
             String string = fragment.getString(R.string.no_more_data);
             fragment.shortToast(string);
@@ -196,11 +195,11 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
                     fragment.queryText = fragment.queryText + "," + e.getId();
                 }
             }
-            // If fragment.queryText is empty when nothing is selected, this throws before the
-            // select_del_data check below is reached.
-            String substring = fragment.queryText.substring(1, fragment.queryText.length());
-            fragment.queryText = substring;
-            if (TextUtils.isEmpty(substring)) {
+            // drop the leading separator
+            if (!fragment.queryText.isEmpty()) {
+                fragment.queryText = fragment.queryText.substring(1);
+            }
+            if (TextUtils.isEmpty(fragment.queryText)) {
                 String string2 = fragment.getString(R.string.select_del_data);
                 fragment.shortToast(string2);
             } else {

@@ -75,6 +75,7 @@ public final class SeekOfferObserver implements Observer<Object> {
                 // These getters discard their results and change nothing on screen.
                 inquiryInfo.getType();
                 activity.userStatus = inquiryInfo.getStore_id();
+                activity.accountType = inquiryInfo.getStore_id();
                 activity.quotationStatus = inquiryInfo.getQuotation_status();
                 String inquiryPrice = inquiryInfo.getInquiry_price();
                 if (inquiryPrice != null) {

@@ -112,7 +112,7 @@ public final class SeekPushObserver implements Observer {
                     // before formatting.
                     instance.setTimeInMillis(inquiry_info.getEnd_time() * 1000);
                     // Formatted in the device's default time zone and locale.
-                    String format = new SimpleDateFormat("yyyy/MM/dd HH:mm").format(instance.getTime());
+                    String format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(instance.getTime());
                     seekPushActivity2.getMViewDataBinding().pushLayout.setText(format);
                     // Both lists are cleared first so a repeated emission does not duplicate
                     // attachments.

@@ -67,7 +67,7 @@ public final class WareActionHandler implements OnLoadMoreListener, OnRefreshLis
             }
         }
         // drop the leading separator
-        fragment.cartIds = fragment.cartIds.substring(1);
+        fragment.cartIds = fragment.cartIds.substring(Math.min(1, fragment.cartIds.length()));
         if (TextUtils.isEmpty(fragment.cartIds)) {
             fragment.shortToast(fragment.getString(R.string.select_del_data));
             return;

@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import answer.detail.listeners.CallbackObserver
 import answer.detail.listeners.QuestionPushHandler
+import answer.detail.listeners.QuestionPushListener
 import answer.detail.listeners.QuestionPushObserver
 import answer.detail.listeners.QuestionPushPermissionCallbacks
 import com.jakewharton.rxbinding3.view.clicks
@@ -131,24 +132,15 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         mViewDataBinding.rightText.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
-                // An anonymous post asks for confirmation through the dialog first; a public one
-                // is submitted directly.
+                // An anonymous post shows its note through the dialog first; both are then submitted.
                 if (isAnonymous) {
                     showAnonymousDialog(getString(R.string.public_anonymous))
-                } else {
-                    OneActivity()
                 }
+                OneActivity()
             }
         mViewDataBinding.pushType.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
-            .subscribe {
-                showAnonymousDialog(
-                    if (isAnonymous)
-                        getString(R.string.public_anonymous)
-                    else
-                        getString(R.string.private_anonymous)
-                )
-            }
+            .subscribe { QuestionPushListener(this, 0).accept(it) } // flips anonymity and shows the new state
         mViewDataBinding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -280,12 +272,12 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                 showBuyServiceDialog()
             } else {
                 translateFlag = "0"
-                submitPush(this)
+                QuestionPushListener(this, 2).accept(Unit) // uploads the picked photos, then submits
             }
         } else {
             // Any other turnTrans value forces translation on before submitting.
             translateFlag = "1"
-            submitPush(this)
+            QuestionPushListener(this, 2).accept(Unit)
         }
     }
 
@@ -455,7 +447,7 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
                     MiriTixActivity.start(this@QuestionPushActivity)
                 } else if (data == "2") {
                     translateFlag = "0"
-                    submitPush(this@QuestionPushActivity)
+                    QuestionPushListener(this@QuestionPushActivity, 2).accept(Unit)
                 }
             }
         }

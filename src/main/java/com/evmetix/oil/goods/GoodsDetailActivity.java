@@ -186,10 +186,10 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
         getMViewDataBinding().bannerLayout.setOnClickListener(this);
         getMViewDataBinding().info0Text.setOnClickListener(this);
 
-        // 1秒内只响应一次点击
+        // 1秒内只响应一次点击 (the standard-page button, btn3: handled by onClick like the parameter page's)
         RxView.clicks(getMViewDataBinding().companyLayout).throttleFirst(
                 1000L, TimeUnit.MILLISECONDS
-        ).subscribe(new GoodsDetailClickListener(this, 4));
+        ).subscribe(o -> onClick(getMViewDataBinding().companyLayout));
         getMViewDataBinding().scrollView.setOnScrollChangeListener(new HeaderScrollListener(this));
 
         getMViewDataBinding().info1Text.setOnClickListener(new GoodsTabClickListener(this, 0));

@@ -172,9 +172,10 @@ public final class SearchActivity extends BindBaseActivity<ActivitySearchBinding
         Integer id = v == null ? null : v.getId();
         if (id == null || id != R.id.cancel) {
             if (id != null && id == R.id.delete) {
-                // Stored history is blanked and the visible list emptied; the in-memory history in
-                // the application object is not touched here.
+                // Stored history is blanked, and the in-memory history in the application object and
+                // the visible list emptied.
                 SpUtils.Companion.putString("search_history", "");
+                MyApplication.instance.searchHistory.clear();
                 getHistoryAdapter().getData().clear();
                 getHistoryAdapter().notifyDataSetChanged();
             }

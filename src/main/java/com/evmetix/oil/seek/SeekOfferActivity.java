@@ -183,7 +183,7 @@ public final class SeekOfferActivity extends BindBaseActivity<ActivitySeekOfferB
         } else if (id != null && id == R.id.reply) { //回复
             // Only status 2 opens the reply screen. Statuses 0 and 1 show different refusal
             // messages, and any other value does nothing.
-            switch (userStatus) {
+            switch (quotationStatus) {
                 case 0:
                     longToast(getString(R.string.user_product_unable));
                     break;

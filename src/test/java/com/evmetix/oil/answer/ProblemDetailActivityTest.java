@@ -29,10 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** A question with its answers (jobs 2.9/3 to 2.9/9): answer it, read it, follow it, like, adopt and delete answers, delete, share or report it. */
+/** A question with its answers (jobs 2.9/3 to 2.9/9): answer it and edit the answer, read it, follow it, like, adopt and delete answers, delete, share or report it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProblemDetailActivityTest {
@@ -86,9 +87,25 @@ public class ProblemDetailActivityTest {
         assertEquals(N80, String.valueOf(write.getMViewDataBinding().tvTitle.getText()));
         write.getMViewDataBinding().etContent.setText("Use L80 in sour service");
         write.getMViewDataBinding().rightText.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the submit follows the photo check a second later
         TestApi.await(() -> write.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
         JSONArray all = answers(1);
-        assertEquals("Use L80 in sour service", all.getJSONObject(all.length() - 1).getString("answer_describe_json"));
+        int mine = all.length() - 1;
+        assertEquals("Use L80 in sour service", all.getJSONObject(mine).getString("answer_describe_json"));
+
+        // the reviewer turns it back (the stand-in passes answers at once): my edit keeps it under its question
+        TestApi.server.edit("answers", all.getJSONObject(mine).getInt("id"), a -> a.addProperty("answer_verify", 2));
+        ProblemDetailActivity again = open(1);
+        TestApi.clickInRow(again.getMViewDataBinding().recyclerAnswer, mine, R.id.tvEdit);
+        QuestionPushActivity edit = TestApi.startNext(again);
+        assertEquals("Use L80 in sour service", String.valueOf(edit.getMViewDataBinding().etContent.getText()));
+        edit.getMViewDataBinding().etContent.setText("Use L80 or C90 in sour service");
+        edit.getMViewDataBinding().rightText.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApi.await(() -> edit.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
+        all = answers(1);
+        assertEquals(mine + 1, all.length());
+        assertEquals("Use L80 or C90 in sour service", all.getJSONObject(mine).getString("answer_describe_json"));
     }
 
     @Test
@@ -179,6 +196,8 @@ public class ProblemDetailActivityTest {
         shareSheet(detail, N80).getView().findViewById(R.id.wx).performClick();
         TestApi.await(() -> !shared.isEmpty());
         assertEquals(detail.getString(R.string.share_oil_know), shared.get("title"));
+        assertEquals(TestApi.server.baseUrl() + "share/question/1", shared.get("url"));
+        assertEquals(N80, shared.get("text"));
     }
 
     @Test

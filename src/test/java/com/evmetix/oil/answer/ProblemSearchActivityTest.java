@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,9 +15,12 @@ import androidx.fragment.app.DialogFragment;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.answer.dialog.AnswerWebDialog;
 import com.evmetix.oil.databinding.ActivityProblemSearchBinding;
 import com.evmetix.oil.databinding.ActivityQuestionPushBinding;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Q&A search (job 2.9/1) and asking a question from it (job 2.9/2), against the stand-in's questions. */
@@ -68,26 +80,62 @@ public class ProblemSearchActivityTest {
         TestApi.await(() -> search.mAdapter.getData().size() == 1);
         List<String> shown = TestApi.awaitTexts(b.recycler, N80);
         assertTrue(shown.toString(), shown.contains("For sour wells"));
+        // the list is the refresh layout's content: no notice that it has none
+        assertTrue(!TestApi.awaitTexts(b.getRoot(), N80).contains(search.getString(R.string.srl_content_empty)));
         b.recycler.getChildAt(0).findViewById(R.id.itemLayout).performClick();
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(ProblemDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("questionId", 0));
+
+        // nothing found: "look more" opens the search's link for the keyword, which the stand-in answers
+        b.search.setText("casing patch");
+        Thread.sleep(1100); // the search button takes one tap a second
+        b.btnSearch.performClick();
+        TestApi.await(() -> search.mAdapter.getEmptyLayout() != null && search.mAdapter.getEmptyLayout().findViewById(R.id.tvLookMore0) != null);
+        search.mAdapter.getEmptyLayout().findViewById(R.id.tvLookMore0).performClick();
+        shadowOf(getMainLooper()).idle();
+        AnswerWebDialog web = (AnswerWebDialog) search.getSupportFragmentManager().findFragmentByTag("AnswerWebDialog");
+        String link = shadowOf(web.webView).getLastLoadedUrl();
+        assertTrue(link, link.startsWith(TestApi.server.baseUrl()) && link.contains("keyword=casing%20patch"));
+        HttpURLConnection page = (HttpURLConnection) new URL(link).openConnection();
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
     }
 
     @Test
-    public void askedQuestionIsStoredAndFound() throws Exception {
+    public void askedQuestionIsStoredWithItsPhotosAndFound() throws Exception {
         TestApi.signIn("a4ask1@oil.example");
         UserBean.INSTANCE.setTurnTrans(1); // as HomeObserver keeps it for a user who asked for no translation
         QuestionPushActivity ask = openAsk();
         ActivityQuestionPushBinding b = ask.getMViewDataBinding();
         b.etTitle.setText("How to store drill pipe outdoors?");
         b.etContent.setText("Coastal site, six months");
+        // the album's answer: two picked files' paths
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : new String[]{"rack.png", "caps.png"}) {
+            File file = new File(ask.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            picked.add(file.getAbsolutePath());
+        }
+        ask.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        b.pushType.performClick(); // anonymous
         b.rightText.performClick();
 
+        // the photos are uploaded first, then the next check a second later sends the question
+        TestApi.await(() -> ask.pendingIndex == 2);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestApi.await(() -> ask.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
         DialogFragment done = (DialogFragment) ask.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog");
         assertEquals(ask.getString(R.string.push_success), String.valueOf(((TextView) done.getView().findViewById(R.id.tvHint)).getText()));
-        assertEquals(1, questionsFound("drill pipe outdoors"));
+        JSONObject stored = TestApi.call("apis/question/search", null, "keyword", "drill pipe outdoors").getJSONObject("list").getJSONArray("data").getJSONObject(0);
+        assertEquals(1, stored.getInt("is_anonymity"));
+        JSONArray photos = stored.getJSONArray("question_img_json");
+        assertEquals(2, photos.length());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(ask.documents.get(i + 1).getUrl(), photos.getJSONObject(i).getString("url"));
+            assertTrue(photos.toString(), photos.getJSONObject(i).getString("url").contains("/files/"));
+        }
     }
 
     @Test
@@ -98,6 +146,7 @@ public class ProblemSearchActivityTest {
         ask.getMViewDataBinding().etTitle.setText("Which grease for gate valves?");
         ask.getMViewDataBinding().etContent.setText("Arctic site");
         ask.getMViewDataBinding().rightText.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the submit follows the photo check a second later
 
         TestApi.await(() -> ask.getSupportFragmentManager().findFragmentByTag("BuyServiceDialog") != null);
         assertEquals(0, questionsFound("grease for gate valves"));

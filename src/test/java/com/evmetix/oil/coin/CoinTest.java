@@ -63,6 +63,9 @@ public class CoinTest {
         List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().getRoot(), "Daily tasks");
         assertTrue(shown.toString(), shown.contains("Daily tasks"));
         assertEquals(3, activity.taskClassAdapter.getData().size());
+        org.robolectric.shadows.ShadowWebView rules = org.robolectric.Shadows.shadowOf(activity.getMViewDataBinding().webView);
+        TestApi.await(() -> rules.getLastLoadDataWithBaseURL() != null);
+        assertTrue(rules.getLastLoadDataWithBaseURL().data.contains("swap coins for prizes")); // the task rules (article 14)
         assertEquals(activity.getString(R.string.sign_in), String.valueOf(activity.getMViewDataBinding().tvSign.getText()));
 
         activity.getMViewDataBinding().tvSign.performClick();

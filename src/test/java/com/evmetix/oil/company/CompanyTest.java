@@ -5,6 +5,7 @@ import static com.evmetix.oil.TestApi.nextStarted;
 import static com.evmetix.oil.TestApi.open;
 import static com.evmetix.oil.TestApi.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +23,11 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.bean.ContractManager;
 import com.evmetix.oil.bean.CreateOrderInfo;
+import com.evmetix.oil.bean.BtnListBean;
 import com.evmetix.oil.company.dialog.ContractSendDialog;
 import com.evmetix.oil.company.dialog.ContractSubmitDialog;
+import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.main.mine.MineFragment;
 import com.evmetix.oil.message.MyConversationActivity;
 
 import org.json.JSONArray;
@@ -37,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,6 +89,13 @@ public class CompanyTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog"));
     }
 
+    /** The one file a sent contract carries: the picked file's name, and an address that serves what was picked. */
+    private static void assertPickedFile(JSONObject contract) throws Exception {
+        JSONObject file = contract.getJSONArray("contract_files").getJSONObject(0);
+        assertTrue(file.toString(), file.getString("name").startsWith("contract") && file.getString("name").endsWith(".pdf"));
+        assertEquals("%PDF-1.4 contract", new String(new URL(file.getString("path")).openStream().readAllBytes()));
+    }
+
     @Test
     public void browsesACompanyPageWithItsGoods() throws Exception {
         TestApi.signIn("a7co1@oil.example");
@@ -95,6 +107,12 @@ public class CompanyTest {
         TestApi.await(() -> activity.sonFragment.getView() != null && activity.sonFragment.getAdapter().getData().size() > 0);
         List<String> shown = TestApi.awaitTexts(row(activity.sonFragment.getMViewDataBinding().recycler, 0), "PDC drill bit");
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
+
+        // the qualification tab tells the company's registration
+        activity.getMViewDataBinding().viewPager.setCurrentItem(2);
+        TestApi.await(() -> activity.scripFragment.getView() != null);
+        shown = TestApi.awaitTexts(activity.scripFragment.getView(), "Limited liability company");
+        assertTrue(shown.toString(), shown.containsAll(List.of("2006-04-18", "50,000,000 CNY", "Dongying, Shandong", "100-499")) && !shown.contains("null"));
     }
 
     @Test
@@ -146,6 +164,7 @@ public class CompanyTest {
         JSONObject sent = contracts("0").getJSONObject(0);
         assertEquals("sales@petro.example", sent.getString("email"));
         assertEquals(1, sent.getInt("r_user_id"));
+        assertPickedFile(sent);
     }
 
     @Test
@@ -163,6 +182,8 @@ public class CompanyTest {
         SellStoreActivity activity = open(SellStoreActivity.class, null);
         List<String> shown = TestApi.awaitTexts(row(activity.getMViewDataBinding().recycler0, 0), "Petro Supply");
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
+        // the list is the refresh layout's content: no notice that it has none
+        assertFalse(TestApi.awaitTexts(activity.getMViewDataBinding().getRoot(), "Petro Supply").contains(activity.getString(R.string.srl_content_empty)));
         row(activity.getMViewDataBinding().recycler0, 0).findViewById(R.id.itemLayout).performClick();
 
         Intent intent = nextStarted(activity);
@@ -191,12 +212,21 @@ public class CompanyTest {
     @Test
     public void managesMyContractsAndDeletesOne() throws Exception {
         TestApi.signIn("a7co7@oil.example");
+        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"store_company_former_name_json\":\"A7 Pipes\"}");
         String no = TestApi.call("apis/contract/send", TestApi.auth(), "r_user_id", "1", "contract_email", "sales@petro.example", "contract_files", "[]").getString("contract_no");
-        ContractManagerActivity activity = open(ContractManagerActivity.class, null);
+        // Mine's "order" entry, once the app knows the user's company
+        MineFragment mine = TabTestSupport.openTab(4).mineFragment;
+        TestApi.await(() -> "A7 Pipes".equals(UserBean.INSTANCE.getCompanyName()) && mine.btnListAdapter.getData().size() > 0);
+        List<BtnListBean> entries = mine.btnListAdapter.getData();
+        for (int i = 0; i < entries.size(); i++) if ("order".equals(entries.get(i).getTag())) TestApi.clickInRow(mine.getMViewDataBinding().listButton, i, R.id.item);
+        ContractManagerActivity activity = TestApi.startNext(mine.requireActivity());
         RecyclerView sent = activity.createFragment.getMViewDataBinding().recycler;
         View first = row(sent, 0);
         List<String> shown = TestApi.awaitTexts(first, no);
         assertTrue(shown.toString(), shown.contains(no));
+        // the row names the receiving company and when the contract was sent
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.receive_company) + "Petro Supply Ltd"));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.create_time) + ":" + contracts("0").getJSONObject(0).getString("release_time")));
 
         first.findViewById(R.id.menu).performClick();
         TestApi.await(() -> ((ContractManager) activity.createFragment.getAdapter().getData().get(0)).getStatus() == 1);
@@ -228,6 +258,7 @@ public class CompanyTest {
         JSONObject sent = contracts("0").getJSONObject(0);
         assertEquals(2, sent.getInt("r_user_id"));
         assertEquals(1, sent.getJSONArray("contract_files").length());
+        assertPickedFile(sent);
     }
 
     @Test
@@ -246,12 +277,13 @@ public class CompanyTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractInfoActivity.class).putExtra("contractId", String.valueOf(c.getInt("id")));
         ContractInfoActivity activity = open(ContractInfoActivity.class, intent);
         TestApi.await(() -> activity.infoBean != null);
-        assertTrue(String.valueOf(activity.getMViewDataBinding().orderNo.getText()).endsWith(c.getString("contract_no")));
+        assertEquals("Order no.: " + c.getString("contract_no"), String.valueOf(activity.getMViewDataBinding().orderNo.getText()));
 
         activity.getMViewDataBinding().titleBar.rightText.performClick();
         attachAndSend(activity);
         JSONObject details = TestApi.call("apis/contract/details", TestApi.auth(), "id", String.valueOf(c.getInt("id")));
         assertEquals(2, details.getJSONObject("list").getJSONArray("data").length());
+        assertPickedFile(details.getJSONObject("list").getJSONArray("data").getJSONObject(1));
     }
 
     @Test
@@ -281,6 +313,8 @@ public class CompanyTest {
                 .putExtra("create", create.toString()).putExtra("name", "Petro Supply Ltd").putExtra("icon", "").putExtra("chatId", "1");
         SignOrderActivity activity = open(SignOrderActivity.class, intent);
         assertEquals("Petro Supply Ltd", String.valueOf(activity.getMViewDataBinding().quantityText.getText()));
+        // the form is the refresh layout's content: no notice that it has none
+        assertFalse(TestApi.awaitTexts(activity.getMViewDataBinding().getRoot(), "Petro Supply Ltd").contains(activity.getString(R.string.srl_content_empty)));
         activity.getMViewDataBinding().addressText.performClick();
 
         assertEquals(activity.getString(R.string.please_update_contract), ShadowToast.getTextOfLatestToast());

@@ -62,6 +62,10 @@ public class ExpoIntroTest {
         assertTrue(shown.toString(), shown.contains("2027-03-10 ~ 2027-03-12 | Beijing"));
         assertTrue(shown.toString(), shown.contains("1800"));
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
+        // the past-photo grid holds the expo's photos
+        assertEquals(View.VISIBLE, intro.getMViewDataBinding().historyList.getVisibility());
+        assertEquals(1, intro.getHistoryAdapter().getData().size());
+        assertEquals("https://img.example/expo/1-1.png", intro.getHistoryAdapter().getData().get(0).getUrl());
     }
 
     @Test

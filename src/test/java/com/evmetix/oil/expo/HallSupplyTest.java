@@ -105,8 +105,8 @@ public class HallSupplyTest {
         RecyclerView list = centre.getMViewDataBinding().recyclerList;
         List<String> shown = TestApi.awaitTexts(list, "North China Drilling");
         assertTrue(shown.toString(), shown.contains("North China Drilling"));
-        TestApi.await(() -> centre.total == 1);
-        assertEquals(1, centre.total);
+        TestApi.await(() -> centre.total == 2);
+        assertEquals(2, centre.total);
 
         // an empty search box is refused
         centre.getMViewDataBinding().tvTitle.performClick();
@@ -127,6 +127,27 @@ public class HallSupplyTest {
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(SupplyInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("supplyId"));
+
+        // the industry tab leaves only the supplier of that industry
+        centre.getMViewDataBinding().searchEdit.setText("");
+        centre.getMViewDataBinding().layoutTwo.performClick();
+        RecyclerView terms = centre.typePopup.getContentView().findViewById(R.id.list);
+        TestApi.row(terms, 2).findViewById(R.id.itemLayout).performClick(); // after "all": Drilling, Pumps
+        TestApi.await(() -> centre.getAdapter().getData().size() == 1 && "Pearl River Pumps".equals(centre.getAdapter().getData().get(0).getName_json()));
+        assertEquals("Pearl River Pumps", centre.getAdapter().getData().get(0).getName_json());
+
+        // the area tab: a province's cities are its own, and a city leaves only its suppliers
+        centre.getMViewDataBinding().layoutOne.performClick();
+        TestApi.await(() -> centre.provinceAdapter.getData().size() == 3);
+        assertEquals("Guangdong", centre.provinceAdapter.getData().get(2).getName());
+        TestApi.row(centre.areaPopup.getContentView().findViewById(R.id.p), 2).findViewById(R.id.addressName).performClick();
+        TestApi.await(() -> centre.cityAdapter.getData().size() == 2);
+        assertEquals("Guangzhou", centre.cityAdapter.getData().get(0).getName());
+        assertEquals("Shenzhen", centre.cityAdapter.getData().get(1).getName());
+        TestApi.row(centre.areaPopup.getContentView().findViewById(R.id.c), 1).findViewById(R.id.addressName).performClick();
+        centre.areaPopup.getContentView().findViewById(R.id.sure).performClick();
+        TestApi.await(() -> centre.total == 0 && centre.getAdapter().getData().isEmpty());
+        assertEquals(0, centre.total);
     }
 
     @Test

@@ -17,6 +17,9 @@ import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.company.CompanyDetailActivity;
+import com.evmetix.oil.company.CompanyInfoActivity;
+import com.evmetix.oil.company.fragment.CompanyChildFragment;
+import com.evmetix.oil.company.fragment.CompanyGoodsFragment;
 import com.evmetix.oil.company.dialog.OrderRequestDialog;
 import com.evmetix.oil.goods.dialog.OrderShopDialog;
 import com.evmetix.oil.goods.dialog.ShareDialog;
@@ -27,7 +30,6 @@ import com.evmetix.oil.main.city.OilCityFragment;
 import com.evmetix.oil.my.HtmlActivity;
 import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.seek.SeekPushActivity;
-import com.evmetix.oil.util.DemoImageUtil;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -79,6 +81,13 @@ public class GoodsDetailActivityTest {
         assertTrue(shown.toString(), shown.contains("1200"));
         TestApi.await(() -> detail.goodsRuAdapter.getData().size() > 0);
         assertTrue(detail.goodsRuAdapter.getData().size() > 0);
+
+        // a related goods row opens that goods in place of this one
+        TestApi.row(detail.getMViewDataBinding().goodsList, 0).findViewById(R.id.goods).performClick();
+        Intent related = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), related.getComponent().getClassName());
+        assertEquals(String.valueOf(detail.goodsRuAdapter.getData().get(0).getId()), related.getStringExtra("goodsId"));
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -145,34 +154,39 @@ public class GoodsDetailActivityTest {
         assertEquals("1", goods.getString("goods"));
     }
 
-    /** No goods of the stand-in is reservable (store_employed 1), so the dialog is opened the way the goods lists open it. */
+    /** Self-operated goods (store_employed 1) are reserved: the company page's goods tab opens the form from the goods' button. */
     @Test
     public void theReservationFormNeedsAPhoneAndIsSent() throws Exception {
         TestApi.signIn("13800033005");
-        GoodsDetailActivity detail = openDetail("1");
-        DemoImageUtil.INSTANCE.showOrderDialog(detail.getSupportFragmentManager());
-        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("OrderShopDialog") != null);
-        OrderShopDialog order = (OrderShopDialog) detail.getSupportFragmentManager().findFragmentByTag("OrderShopDialog");
+        CompanyInfoActivity company = TestApi.open(CompanyInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompanyInfoActivity.class).putExtra("company", "1"));
+        CompanyChildFragment all = ((CompanyGoodsFragment) company.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CompanyGoodsFragment).findFirst().get()).fragment0;
+        TestApi.await(() -> all.mAdapter.getData().size() == 2);
+        assertEquals("Oil tubing", all.mAdapter.getItem(1).getGoods_name_json());
+        TestApi.row(all.getMViewDataBinding().recycler, 1).findViewById(R.id.btnSeek).performClick();
+        TestApi.await(() -> all.getChildFragmentManager().findFragmentByTag("OrderShopDialog") != null);
+        OrderShopDialog order = (OrderShopDialog) all.getChildFragmentManager().findFragmentByTag("OrderShopDialog");
         View form = order.getMView();
 
         form.findViewById(R.id.sure).performClick();
-        assertEquals(detail.getString(R.string.input_phone), ShadowToast.getTextOfLatestToast());
+        assertEquals(company.getString(R.string.input_phone), ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.etName)).setText("Ivan");
         ((EditText) form.findViewById(R.id.etPhone)).setText("13800033005");
         ((EditText) form.findViewById(R.id.etContent)).setText("Two bits next week");
         form.findViewById(R.id.sure).performClick();
-        String sent = detail.getString(R.string.order_success);
+        String sent = company.getString(R.string.order_success);
         TestApi.await(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(sent, ShadowToast.getTextOfLatestToast());
-        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("OrderShopDialog") == null);
-        assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag("OrderShopDialog"));
+        TestApi.await(() -> all.getChildFragmentManager().findFragmentByTag("OrderShopDialog") == null);
+        assertEquals(null, all.getChildFragmentManager().findFragmentByTag("OrderShopDialog"));
     }
 
     @Test
     public void shareCopiesTheGoodsLink() throws Exception {
         TestApi.signIn("13800033004");
-        GoodsDetailActivity detail = openDetail("1");
+        GoodsDetailActivity detail = openDetail("2");
 
         detail.findViewById(R.id.share).performClick();
         TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
@@ -180,7 +194,7 @@ public class GoodsDetailActivityTest {
         share.getMView().findViewById(R.id.copy).performClick();
 
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://shop.example/share/0/1", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertEquals("https://shop.example/share/0/2", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
     @Test
@@ -196,6 +210,23 @@ public class GoodsDetailActivityTest {
         Intent html = shadowOf(detail).getNextStartedActivity();
         assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
         assertEquals(detail.getString(R.string.produce_pip_param), html.getStringExtra("name"));
+
+        detail.findViewById(R.id.btn3).performClick();
+        html = shadowOf(detail).getNextStartedActivity();
+        assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
+        assertEquals(detail.getString(R.string.company_licence), html.getStringExtra("name"));
+        assertEquals("API 7-1", html.getStringExtra("url"));
+
+        // the goods of a company just joined show it as their seller, with its main classes
+        TestApi.signIn("13800033006");
+        int joined = TestApi.call("apis/store/join", TestApi.auth(), "store_company_name", "Gulf Drilling Co", "class_id", "1").getInt("id");
+        TestApi.server.edit("goods", 3, g -> g.addProperty("store_id", joined));
+        GoodsDetailActivity theirs = openDetail("3");
+        TestApi.await(() -> "Drilling equipment,".equals(String.valueOf(theirs.getMViewDataBinding().tvInfo4Text.getText())));
+        assertEquals("Drilling equipment,", String.valueOf(theirs.getMViewDataBinding().tvInfo4Text.getText()));
+        assertEquals("Gulf Drilling Co", String.valueOf(theirs.getMViewDataBinding().priceText.getText()));
+        theirs.findViewById(R.id.companyLayout).performClick();
+        assertEquals(String.valueOf(joined), shadowOf(theirs).getNextStartedActivity().getStringExtra("company"));
     }
 
     /** Up to the start of LargeAdvertActivity: its video page needs the player GoodsDetailActivity keeps under a hidden tag. */

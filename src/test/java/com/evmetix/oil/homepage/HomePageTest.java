@@ -15,6 +15,9 @@ import androidx.fragment.app.FragmentManager;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.message.MyConversationActivity;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -26,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import io.rong.imkit.utils.RouteUtils;
 
 /** Profile home page and company team (area 2.8). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +56,17 @@ public class HomePageTest {
         UserBean.INSTANCE.setUserToken(login.getString("access_token"));
     }
 
+    /** My profile, reached as a user reaches it: the Mine tab (Home keeps me from auth/info), my page, edit my info. */
+    private static BaseInfoActivity myProfile() throws Exception {
+        HomeActivity home = TabTestSupport.openTab(4);
+        TestApi.await(() -> UserBean.INSTANCE.getUserId() > 0);
+        home.mineFragment.getMViewDataBinding().avatar.performClick();
+        HomePageActivity page = startNext(home);
+        TestApi.await(() -> page.getString(R.string.edit_info).contentEquals(page.getMViewDataBinding().profileView.getText()));
+        page.getMViewDataBinding().profileView.performClick();
+        return startNext(page);
+    }
+
     @Test
     public void showsAnotherUsersPageWithTheirSourcingPosts() throws Exception {
         TestApi.signIn("13960000101");
@@ -64,6 +80,12 @@ public class HomePageTest {
         TestApi.await(() -> seek.getAdapter().getData().size() == 1);
         assertEquals("Need 50 PDC drill bits", seek.getAdapter().getData().get(0).getInquiry_title_json());
         assertEquals(page.getString(R.string.call_me), String.valueOf(page.getMViewDataBinding().profileView.getText()));
+
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity.class); // as HomeActivity registers it
+        page.getMViewDataBinding().profileView.performClick(); // contact me: a chat with the user's alias
+        TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") != null);
+        page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13").requireView().findViewById(R.id.tvSure).performClick();
+        assertEquals("U2", TestApi.nextStarted(page).getStringExtra(RouteUtils.TARGET_ID));
     }
 
     @Test
@@ -96,6 +118,8 @@ public class HomePageTest {
         search.getMViewDataBinding().bar1Layout.performClick();
         TestApi.await(() -> search.getAdapter().getData().size() == 1);
         assertEquals(1, search.getAdapter().getData().size());
+        // the list is the refresh layout's content: no notice that it has none
+        assertTrue(!TestApi.awaitTexts(search.getMViewDataBinding().getRoot(), "Delta").contains(search.getString(R.string.srl_content_empty)));
 
         clickInRow(search.getMViewDataBinding().recycler, 0, R.id.tvJoin);
         dialogView(search.getSupportFragmentManager(), "joinCorpDialog").findViewById(R.id.sure).performClick();
@@ -115,12 +139,9 @@ public class HomePageTest {
         String applicant = TestApi.auth();
         int applicantId = TestApi.call("apis/auth/info", applicant).getInt("id");
         signInOwner("seller2@oil.example");
-        UserBean.INSTANCE.setTeamID(2);
-        UserBean.INSTANCE.setStoreId(2);
-        UserBean.INSTANCE.setTeamAdmin(1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CorpManagerActivity.class)
-                .putExtra("color", "#BABABA").putExtra("role", "user");
-        CorpManagerActivity manager = Robolectric.buildActivity(CorpManagerActivity.class, intent).setup().get();
+        BaseInfoActivity info = myProfile();
+        info.getMViewDataBinding().corpLayout.performClick(); // the owner manages the team
+        CorpManagerActivity manager = startNext(info);
         CorpFragment applying = manager.applyFragment;
         TestApi.await(() -> applying.getAdapter().getData().stream().anyMatch(a -> a.getUser_id() == applicantId));
         int row = 0;
@@ -148,10 +169,10 @@ public class HomePageTest {
         // back to the member's session
         UserBean.INSTANCE.setTokenType(member.getString("token_type"));
         UserBean.INSTANCE.setUserToken(member.getString("access_token"));
-        UserBean.INSTANCE.setTeamID(2);
-        UserBean.INSTANCE.setStoreId(2);
-        JoinResultActivity result = Robolectric.buildActivity(JoinResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), JoinResultActivity.class)).setup().get();
+        BaseInfoActivity info = myProfile();
+        TestApi.awaitTexts(info.getMViewDataBinding().tvPart, "Delta Pumps"); // the team that took me
+        info.getMViewDataBinding().corpLayout.performClick();
+        JoinResultActivity result = startNext(info);
         TestApi.await(() -> result.state == 0);
 
         result.getMViewDataBinding().tvExitCorp.performClick();

@@ -19,6 +19,7 @@ import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.company.CompanyDetailActivity;
+import com.evmetix.oil.company.ContractManagerActivity;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.my.MySeekActivity;
 import com.evmetix.oil.setting.ReportActivity;
@@ -136,10 +137,10 @@ public class MessageTest {
     }
 
     @Test
-    public void anInquiryMessageGoesToMyRequests() throws Exception {
+    public void inquiryAndContractMessagesGoToTheirScreens() throws Exception {
         TestApi.signIn("a2msg6@oil.example");
         String supplier = TestApi.auth();
-        TestApi.signIn("a2msg7@oil.example");
+        int buyer = TestApi.signIn("a2msg7@oil.example").getInt("oid");
         int inquiry = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 200 m of drill pipe").getInt("id");
         TestApi.call("apis/inquiry/quote", supplier, "inquiry_id", String.valueOf(inquiry), "quote_information", "USD 40/m");
         JSONObject quoted = newest("1");
@@ -150,6 +151,16 @@ public class MessageTest {
         assertEquals(quoted.getString("content_json"), String.valueOf(activity.getMViewDataBinding().contentText.getText()));
         activity.getMViewDataBinding().titleBar.rightText.performClick();
         nextStarted(activity, MySeekActivity.class.getName());
+
+        // a contract sent to me: its message shows "View details", which leads to the contracts
+        TestApi.call("apis/contract/send", supplier, "r_user_id", String.valueOf(buyer), "contract_email", "a2msg7@oil.example");
+        JSONObject sent = newest("6");
+        MessageDetailActivity letter = open(MessageDetailActivity.class,
+                to(MessageDetailActivity.class).putExtra("pid", sent.getInt("id")).putExtra("push", "contract"));
+        TestApi.awaitTexts(letter.getMViewDataBinding().getRoot(), sent.getString("content_json"));
+        assertEquals(View.VISIBLE, letter.getMViewDataBinding().titleBar.rightText.getVisibility());
+        letter.getMViewDataBinding().titleBar.rightText.performClick();
+        nextStarted(letter, ContractManagerActivity.class.getName());
     }
 
     @Test

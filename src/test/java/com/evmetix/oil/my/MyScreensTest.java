@@ -77,6 +77,9 @@ public class MyScreensTest {
         assertEquals("1", new JSONObject(seek.getStringExtra("goodsInfo")).getString("goods"));
 
         collect.getMViewDataBinding().titleBar.rightText.performClick();
+        collect.goodsFragment.getMViewDataBinding().deleteText.performClick(); // nothing selected yet
+        assertEquals(collect.getString(R.string.select_del_data), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100); // the delete button takes one tap a second
         clickInRow(collect.goodsFragment.getMViewDataBinding().recyclerGoods, 0, R.id.selectChild);
         collect.goodsFragment.getMViewDataBinding().deleteText.performClick();
         TestApi.await(() -> collect.goodsFragment.mAdapter.getData().isEmpty());
@@ -124,9 +127,13 @@ public class MyScreensTest {
     @Test
     public void showsMyLevelAndTheLevelRules() throws Exception {
         TestApi.signIn("13960000204");
+        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"avatar\":\"https://img.example/a204.png\"}");
+        TestApi.call("apis/task/receive", TestApi.auth(), "task_id", "21"); // 100 coins for the profile
         MyLevelActivity level = openFromMine(b -> b.lvVip);
         List<String> shown = TestApi.awaitTexts(level.getMViewDataBinding().getRoot(), "V1");
         assertTrue(shown.toString(), shown.contains("V1"));
+        assertEquals("V0", String.valueOf(level.getMViewDataBinding().tvVipName.getText()));
+        assertEquals(String.format(level.getString(R.string.next_short), 900), String.valueOf(level.getMViewDataBinding().tvLevelNext.getText()));
 
         level.getMViewDataBinding().titleAction.performClick();
         UserLevelActivity rules = startNext(level);

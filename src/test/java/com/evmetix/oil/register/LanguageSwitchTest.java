@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Switching the app language. The sign-in screen's flag opens SelectLanguageDialog, whose colours are
  * hidden strings, so the switch is checked from Settings of a Russian user (FilterListDialog).
@@ -37,11 +40,12 @@ public class LanguageSwitchTest {
     }
 
     @Test
-    public void russianSettingsSwitchToEnglishAndRestartHome() throws Exception {
+    public void russianSettingsSwitchToChineseAndRestartHome() throws Exception {
         MySPUtils.Companion.putString("language", "ru");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(settings.getMViewDataBinding() instanceof ActivitySettingBindingRuImpl);
         assertEquals(settings.getString(R.string.russia), settings.getMViewDataBinding().tvLanguage.getText().toString());
+        assertEquals("Настройки", settings.getMViewDataBinding().layoutTitleBar.titleText.getText().toString());
 
         settings.getMViewDataBinding().language.performClick();
         TestApi.await(() -> settings.getSupportFragmentManager().findFragmentByTag("FilterListDialog") != null);
@@ -49,14 +53,16 @@ public class LanguageSwitchTest {
         RecyclerView list = dialog.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemLayout).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemLayout).performClick();
         dialog.requireView().findViewById(R.id.sure).performClick();
 
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals("en", MySPUtils.Companion.getString("language"));
+        assertEquals("cn", MySPUtils.Companion.getString("language"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        assertEquals("en", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("zh", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        List<String> shown = TestApi.awaitTexts(home.getMViewDataBinding().navView, "首页");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("首页", "石油城", "求购", "展会", "我的")));
     }
 }

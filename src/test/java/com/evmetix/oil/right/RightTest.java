@@ -4,25 +4,39 @@ import static com.evmetix.oil.TestApi.nextStarted;
 import static com.evmetix.oil.TestApi.open;
 import static com.evmetix.oil.TestApi.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.Base64;
 import java.util.List;
 
 /** Paid services (area 2.15): choosing services, paying (the payment stand-ins answer unpaid), my rights, records, hot goods. */
@@ -90,11 +104,12 @@ public class RightTest {
     }
 
     @Test
-    public void wechatPayFailsWithoutTheWechatApp() throws Exception {
+    public void wechatPayFailsWithoutTheWechatAppAndWechatsAnswerLandsOnThePayResult() throws Exception {
         TestApi.signIn("a7right3@oil.example");
         MiriTixActivity services = openServices();
         services.getMViewDataBinding().buy0.performClick();
-        ConfirmPayActivity activity = open(ConfirmPayActivity.class, nextStarted(services));
+        ActivityController<ConfirmPayActivity> screen = Robolectric.buildActivity(ConfirmPayActivity.class, nextStarted(services)).setup();
+        ConfirmPayActivity activity = screen.get();
         TestApi.await(() -> activity.orderResult != null && activity.getPayTypeAdapter().getData().size() == 2);
 
         row(activity.getMViewDataBinding().payList, 0).findViewById(R.id.select).performClick();
@@ -103,38 +118,94 @@ public class RightTest {
 
         assertEquals(activity.getString(R.string.pay_fail), ShadowToast.getTextOfLatestToast());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PayWellDialog"));
+
+        // WeChat answers a payment by starting the app's entry screen: that answer (paid) is built here
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Bundle answer = new Bundle();
+        paid.toBundle(answer);
+        String content = "weixin://sendresp";
+        String wechat = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+        Intent fromWechat = new Intent(activity, WXPayEntryActivity.class).putExtras(answer)
+                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+                .putExtra(ConstantsAPI.CONTENT, content).putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT).putExtra(ConstantsAPI.APP_PACKAGE, wechat)
+                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, wechat)); // the SDK's own checksum
+        WXPayEntryActivity entry = open(WXPayEntryActivity.class, fromWechat);
+        assertTrue(entry.isFinishing());
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("PayWellDialog") != null);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("PayWellDialog"));
+        screen.pause().stop().destroy(); // leaving the screen clears the answer for the next payment
+    }
+
+    /** Buys the extra services (their ability ids) as MiriTix orders them; the test's own call marks the order paid. */
+    private static void paidExtraServices(String abilities) throws Exception {
+        JSONObject order = new JSONObject().put("type", 1).put("data", new JSONObject().put("is_thali", 0)
+                .put("order_name", "Extra services").put("currency", "CNY").put("ability_list", abilities));
+        String params = Base64.getEncoder().encodeToString(order.toString().getBytes(StandardCharsets.UTF_8));
+        TestApi.server.edit("right_orders", TestApi.call("apis/orders/create", TestApi.auth(), "params", params).getInt("order_id"),
+                o -> o.addProperty("status", 1));
+    }
+
+    /** The first row of my rights' "Extra services" tab, opened to show its rights. */
+    private static View extraServices(MyRightActivity rights) throws InterruptedException {
+        TestApi.awaitTexts(rights.getMViewDataBinding().tabLayout, "Extra services");
+        rights.getMViewDataBinding().tabLayout.getTabAt(1).select();
+        MyRightFragment tab = rights.fragments.get(1);
+        TestApi.await(() -> tab.adapter != null && tab.adapter.getData().size() > 0);
+        row(tab.getMViewDataBinding().recycler0, 0).findViewById(R.id.head).performClick();
+        return row(tab.getMViewDataBinding().recycler0, 0);
+    }
+
+    private static String text(View row, int id) {
+        return String.valueOf(((TextView) row.findViewById(id)).getText());
     }
 
     @Test
     public void myRightsListTheServicesAndLeadToTheRecord() throws Exception {
         TestApi.signIn("a7right4@oil.example");
+        paidExtraServices("3,4");
         MyRightActivity activity = open(MyRightActivity.class, null);
         List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().tabLayout, "VIP membership");
         assertTrue(shown.toString(), shown.contains("Extra services"));
+        View paid = extraServices(activity);
+        assertEquals("Extra services", text(paid, R.id.tvTitle));
+        assertEquals(LocalDate.now().plusYears(1).toString(), text(paid, R.id.tvTime0));
+        RecyclerView held = paid.findViewById(R.id.childList);
+        assertEquals("Hot goods", text(row(held, 0), R.id.tvName));
+        assertEquals("Request push", text(row(held, 1), R.id.tvName));
 
         activity.getMViewDataBinding().titleBar.rightText.performClick();
         Intent intent = nextStarted(activity);
         assertEquals(BuyRecordActivity.class.getName(), intent.getComponent().getClassName());
         BuyRecordActivity record = open(BuyRecordActivity.class, intent);
         settle();
-        assertEquals(0, record.getAdapter().getData().size());
+        assertEquals(2, record.getAdapter().getData().size());
+        assertEquals("Request push", text(row(record.getMViewDataBinding().recycler, 1), R.id.tvName));
+        assertEquals(LocalDate.now().toString(), text(row(record.getMViewDataBinding().recycler, 1), R.id.tvTime).substring(0, 10));
     }
 
     @Test
-    public void hotGoodsListsMyGoodsButSavingNeedsAPaidRight() throws Exception {
+    public void aPaidHotGoodsRightSavesThePickedGoods() throws Exception {
         TestApi.call("apis/mail", null, "email", "seller2@oil.example", "mode", "login");
         JSONObject login = TestApi.call("apis/login", null, "username", "seller2@oil.example", "type", "email", "code", TestApi.server.lastCode("seller2@oil.example"));
         UserBean.INSTANCE.setUserIsLogin(true);
         UserBean.INSTANCE.setTokenType(login.getString("token_type"));
         UserBean.INSTANCE.setUserToken(login.getString("access_token"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetHotActivity.class)
-                .putExtra("orderId", "1").putExtra("serviceId", "3").putExtra("goods", "").putExtra("vipId", "0");
-        SetHotActivity activity = open(SetHotActivity.class, intent);
+        paidExtraServices("3");
+        // my rights: the hot-goods right opens the hot goods screen
+        MyRightActivity rights = open(MyRightActivity.class, null);
+        row(extraServices(rights).findViewById(R.id.childList), 0).findViewById(R.id.tvName).performClick();
+        SetHotActivity activity = TestApi.startNext(rights);
         List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().recycler, "Sucker rod pump");
         assertTrue(shown.toString(), shown.contains("Sucker rod pump"));
+        assertEquals("Up to 3 hot goods", String.valueOf(activity.getMViewDataBinding().allNum.getText()));
 
+        row(activity.getMViewDataBinding().recycler, 0).findViewById(R.id.itemLayout).performClick();
         activity.getMViewDataBinding().tvJoin.performClick();
-        TestApi.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("No paid right allows hot goods.", ShadowToast.getTextOfLatestToast());
+        TestApi.await(() -> activity.getString(R.string.saved).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        assertEquals("1/3", String.valueOf(activity.getMViewDataBinding().joinNum.getText()));
+        JSONObject hot = TestApi.call("apis/ability/my_list", TestApi.auth(), "index", "1").getJSONArray("data").getJSONObject(0);
+        assertEquals("3", hot.getJSONArray("equity_list").getJSONObject(0).getString("goods_list"));
     }
 }

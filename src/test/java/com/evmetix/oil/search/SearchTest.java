@@ -13,6 +13,7 @@ import com.evmetix.base.utils.SpUtils;
 import com.evmetix.oil.MyApplication;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.bean.MultiGoodsData;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
 
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Search and categories (area 2.16): SearchActivity, SearchResultActivity, AllSortActivity and SearchSortActivity against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,11 @@ public class SearchTest {
         search.getMViewDataBinding().deleteView.performClick();
         assertEquals(0, search.getHistoryAdapter().getData().size());
         assertEquals("", SpUtils.Companion.getString("search_history", ""));
+
+        // deleted for good: leaving the screen and coming back shows none again
+        controller.pause().resume();
+        assertEquals(0, search.getHistoryAdapter().getData().size());
+        assertEquals("", SpUtils.Companion.getString("search_history", ""));
     }
 
     @Test
@@ -89,11 +96,36 @@ public class SearchTest {
         List<String> requests = TestApi.awaitTexts(result.inquiryFragment.requireView(), "Need 50 PDC drill bits");
         assertTrue(requests.toString(), requests.contains("Need 50 PDC drill bits"));
 
-        result.getMViewDataBinding().viewPager.setCurrentItem(2);
-        List<String> companies = TestApi.awaitTexts(result.produceFragment.requireView(), "Petro Supply Ltd");
+        result.getMViewDataBinding().viewPager.setCurrentItem(3);
+        List<String> companies = TestApi.awaitTexts(result.gradeFragment.requireView(), "Petro Supply Ltd");
         assertTrue(companies.toString(), companies.contains("Petro Supply Ltd"));
         assertTrue(companies.toString(), companies.contains("Goods online: 2"));
         assertFalse(companies.toString(), companies.contains("Delta Pumps Inc"));
+
+        // a word all goods and companies carry: the filters narrow it as their labels say
+        intent.putExtra("keyWords", "supplier");
+        SearchResultActivity all = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        TestApi.await(() -> ids(all).size() == 3);
+        all.findViewById(R.id.param_self).performClick(); // self-operated goods: the oil tubing
+        TestApi.await(() -> ids(all).equals(List.of(2)));
+        assertEquals(List.of(2), ids(all));
+        all.findViewById(R.id.param_produce).performClick(); // goods of producers: the maker of pumps
+        TestApi.await(() -> ids(all).equals(List.of(3)));
+        assertEquals(List.of(3), ids(all));
+        all.findViewById(R.id.param_grade).performClick(); // goods of rated companies: Petro Supply's
+        TestApi.await(() -> ids(all).equals(List.of(1, 2)));
+        assertEquals(List.of(1, 2), ids(all));
+
+        all.getMViewDataBinding().viewPager.setCurrentItem(2);
+        companies = TestApi.awaitTexts(all.produceFragment.requireView(), "Delta Pumps Inc");
+        assertFalse(companies.toString(), companies.contains("Petro Supply Ltd"));
+        all.getMViewDataBinding().viewPager.setCurrentItem(3);
+        companies = TestApi.awaitTexts(all.gradeFragment.requireView(), "Petro Supply Ltd");
+        assertFalse(companies.toString(), companies.contains("Delta Pumps Inc"));
+    }
+
+    private static List<Integer> ids(SearchResultActivity result) {
+        return result.productFragment.adapter.getData().stream().map(MultiGoodsData::getId).collect(Collectors.toList());
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.company.CompanyDetailActivity;
 import com.evmetix.oil.databinding.ActivitySeekOfferBinding;
 import com.evmetix.oil.seek.dialog.LookDocDialog;
 
@@ -79,7 +80,23 @@ public class SeekOfferActivityTest {
         // an open request counts down to its end date
         assertTrue(String.valueOf(b.stateText.getText()), String.valueOf(b.stateText.getText()).startsWith(offer.getString(R.string.seek_count_down)));
         assertEquals(View.VISIBLE, b.reply.getVisibility());
+        // the requester posted as its company's admin: the name opens that company's page
+        b.replyCount.performClick();
+        Intent company = shadowOf(offer).getNextStartedActivity();
+        assertEquals(CompanyDetailActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals("2", company.getStringExtra("company"));
 
+        // the supplier may quote once they have a company with its main products
+        b.reply.performClick();
+        assertEquals(offer.getString(R.string.user_product_unable), ShadowToast.getTextOfLatestToast());
+        TestApi.call("apis/store/join", TestApi.auth(), "store_company_name", "A4 Offer Ltd");
+        offer.refresh(); // pulled down
+        TestApi.await(() -> offer.quotationStatus == 1);
+        b.reply.performClick();
+        assertEquals(offer.getString(R.string.main_product_unable), ShadowToast.getTextOfLatestToast());
+        TestApi.call("apis/store/edit", TestApi.auth(), "class_id", "1");
+        offer.refresh();
+        TestApi.await(() -> offer.quotationStatus == 2);
         b.reply.performClick();
         Intent next = shadowOf(offer).getNextStartedActivity();
         assertEquals(SeekReplyActivity.class.getName(), next.getComponent().getClassName());
@@ -90,7 +107,7 @@ public class SeekOfferActivityTest {
         // the screen checks its uploads a second after the click, then sends the quote
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestApi.await(reply::isFinishing);
-        assertEquals(reply.getString(R.string.submit_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("Submitted ", ShadowToast.getTextOfLatestToast());
         JSONArray mine = myQuotes(1);
         assertEquals(1, mine.length());
         assertEquals("50 bits in 30 days", mine.getJSONObject(0).getString("quote_information_json"));

@@ -129,6 +129,7 @@ public class SeekPushActivityTest {
         TestApi.signIn("a4seek4@oil.example");
         int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 6 chokes", "inquiry_describe", "10k psi",
                 "class_id", "1", "end_time", "1830000000").getInt("id");
+        TestApi.server.edit("inquiries", id, i -> i.addProperty("inquiry_verify", 2)); // the review turned it down
         // as selectSeekJump opens a request of mine that the review turned down (status 2)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeekPushActivity.class)
                 .putExtra("seekId", String.valueOf(id)).putExtra("status", 2);
@@ -146,6 +147,8 @@ public class SeekPushActivityTest {
         JSONArray mine = myRequests();
         assertEquals(1, mine.length());
         assertEquals("Need 6 adjustable chokes", mine.getJSONObject(0).getString("inquiry_title_json"));
+        assertEquals(1830000000L, mine.getJSONObject(0).getLong("end_time")); // the deadline shown is the one sent back
+        assertEquals(3, mine.getJSONObject(0).getInt("inquiry_verify")); // reviewed again, as a new request
     }
 
     @Test

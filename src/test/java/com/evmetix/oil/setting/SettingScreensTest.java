@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import java.util.Arrays;
+
 /** The screens the settings rows open (area 2.17): account change, third-party binding, language, about, log-off, report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -113,6 +115,7 @@ public class SettingScreensTest {
     public void switchesTheLanguageAndRestartsHome() throws Exception {
         MySPUtils.Companion.putString("language", "ru");
         SettingActivity settings = open(SettingActivity.class, null);
+        assertEquals("Настройки", settings.getMViewDataBinding().layoutTitleBar.titleText.getText().toString());
         settings.getMViewDataBinding().language.performClick();
         TestApi.await(() -> settings.getSupportFragmentManager().findFragmentByTag("FilterListDialog") != null);
         FilterListDialog dialog = (FilterListDialog) settings.getSupportFragmentManager().findFragmentByTag("FilterListDialog");
@@ -122,6 +125,8 @@ public class SettingScreensTest {
         Intent home = shadowOf(settings).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("en", MySPUtils.Companion.getString("language", ""));
+        HomeActivity english = open(HomeActivity.class, home);
+        assertTrue(TestApi.awaitTexts(english.getMViewDataBinding().navView, "Home").containsAll(Arrays.asList("Home", "Oil City", "Mine")));
     }
 
     @Test
@@ -147,6 +152,9 @@ public class SettingScreensTest {
         settings.getMViewDataBinding().logoff.performClick();
         LogoffActivity logoff = startNext(settings);
         TestApi.await(() -> logoff.fragment0.isResumed());
+        org.robolectric.shadows.ShadowWebView notice = shadowOf(logoff.fragment0.getMViewDataBinding().webView);
+        TestApi.await(() -> notice.getLastLoadDataWithBaseURL() != null);
+        assertTrue(notice.getLastLoadDataWithBaseURL().data.contains("cannot be restored")); // the notice (article 11)
 
         logoff.fragment0.getMViewDataBinding().tvStep.performClick();
         TestApi.await(() -> logoff.fragment1.isResumed() && logoff.fragment1.getAdapter().getData().size() > 0);
@@ -183,11 +191,15 @@ public class SettingScreensTest {
         clickInRow(list.getMViewDataBinding().list, 0, R.id.item);
         ReportActivity report = startNext(list);
         assertEquals("301", report.getIntent().getStringExtra("fid"));
+        assertEquals(report.getString(R.string.submit), String.valueOf(report.getMViewDataBinding().submit.getText()));
+        report.getMViewDataBinding().reason.setText("x".repeat(250));
+        assertEquals(200, report.getMViewDataBinding().reason.getText().length()); // the counter's cap
         report.getMViewDataBinding().reason.setText("Copied from another site");
         assertEquals("24/200", String.valueOf(report.getMViewDataBinding().tvLength.getText()));
         report.getMViewDataBinding().submit.performClick();
         TestApi.await(report::isFinishing);
 
         assertTrue(report.isFinishing());
+        assertEquals(report.getString(R.string.obtain_feedback_thank), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -13,10 +13,10 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.databinding.ActivityCompanyAuthBinding;
+import com.evmetix.oil.main.TabTestSupport;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -56,8 +56,11 @@ public class CompanyAuthActivityTest {
         pickImage(auth, "a1-licence.png");
         view.etName.setText("A1 Pumps LLC");
         view.notUpdate.performClick();
-        chooseFirstRole(auth);
-        assertEquals(View.GONE, view.layout4.getVisibility()); // the buyer role (35) names no main products
+        tickFirst(auth, R.id.placeList); // the company roles, the personal one left out
+        assertEquals("Supplier", view.tvPlace.getText().toString());
+        assertEquals(View.VISIBLE, view.layout4.getVisibility()); // a supplier names its main products
+        view.layout4.performClick();
+        tickFirst(auth, R.id.classList);
         view.tv42Edit.setText("Ivan Petrov");
         view.tv52Edit.setText("13910000047");
         view.submitButton.performClick();
@@ -73,10 +76,12 @@ public class CompanyAuthActivityTest {
         assertEquals("A1 Pumps LLC", store.getString("store_company_name_json"));
         assertEquals(String.valueOf(auth.roles.get(auth.roleIndex).getId()), store.getString("identity_id"));
 
-        // Home keeps the join state from auth/info; opened again, the screen shows the data waiting for review
-        UserBean.INSTANCE.setUserJoin(TestApi.call("apis/auth/info", TestApi.auth()).getInt("is_join"));
+        // Home keeps my role and join state from auth/info; opened again, the screen shows the data waiting for review
+        TabTestSupport.awaitTexts(TabTestSupport.openTab(4).mineFragment.getMViewDataBinding().loginUser, "Supplier");
         CompanyAuthActivity again = Robolectric.buildActivity(CompanyAuthActivity.class).setup().get();
-        TestApi.await(() -> "A1 Pumps LLC".equals(again.getMViewDataBinding().etName.getText().toString()));
+        TestApi.await(() -> "A1 Pumps LLC".equals(again.getMViewDataBinding().etName.getText().toString())
+                && "Supplier".equals(again.getMViewDataBinding().tvPlace.getText().toString()));
+        assertEquals("Supplier", again.getMViewDataBinding().tvPlace.getText().toString());
         assertEquals(again.getString(R.string.verify_wait_hint), again.getMViewDataBinding().tvStatus.getText().toString());
         assertEquals(View.GONE, again.getMViewDataBinding().submitButton.getVisibility());
     }
@@ -91,11 +96,11 @@ public class CompanyAuthActivityTest {
         assertEquals(auth.getString(R.string.select_company_logo), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Ticks the first role of the open role dialog (SelectPlaceDialog, kept under the tag SelectClassDialog) and confirms it. */
-    private static void chooseFirstRole(CompanyAuthActivity auth) {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Ticks the first row of the open role or class dialog (both kept under the tag SelectClassDialog) and confirms it. */
+    private static void tickFirst(CompanyAuthActivity auth, int listId) throws InterruptedException {
+        TestApi.await(() -> auth.getSupportFragmentManager().findFragmentByTag("SelectClassDialog") != null);
         DialogFragment dialog = (DialogFragment) auth.getSupportFragmentManager().findFragmentByTag("SelectClassDialog");
-        RecyclerView list = dialog.requireView().findViewById(R.id.placeList);
+        RecyclerView list = dialog.requireView().findViewById(listId);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgSelect).performClick();

@@ -76,13 +76,14 @@ public class RegisterAuthActivityTest {
     @Test
     public void firstRoleGoesStraightToCategoriesAndUseOpensHome() throws Exception {
         AuthOneFragment one = roles("13910000041");
-        assertEquals(2, one.getAdapter().getItemCount());
+        assertEquals(3, one.getAdapter().getItemCount()); // the personal role first, then the company roles
 
         one.getMViewDataBinding().next.performClick();
         TestApi.await(() -> current() instanceof AuthThreeFragment);
         AuthThreeFragment three = (AuthThreeFragment) current();
         TestApi.await(() -> three.mAdapter.getItemCount() > 0);
         assertEquals(2, three.mAdapter.getItemCount()); // the top goods classes of the stand-in
+        assertTrue(three.getMViewDataBinding().tvStep.getText().toString().endsWith("(2/2)")); // no company step for a person
 
         three.getMViewDataBinding().use.performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -102,7 +103,7 @@ public class RegisterAuthActivityTest {
     public void companyDetailsJoinTheCompanyThenCategories() throws Exception {
         AuthOneFragment one = roles("13910000043");
         layout(one.getMViewDataBinding().roleRecycler);
-        one.getMViewDataBinding().roleRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvSelect).performClick();
+        one.getMViewDataBinding().roleRecycler.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvSelect).performClick(); // Buyer
         one.getMViewDataBinding().next.performClick();
         TestApi.await(() -> one.getChildFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
         ((DialogFragment) one.getChildFragmentManager().findFragmentByTag("OrderRequestDialog")).requireView()
@@ -129,7 +130,7 @@ public class RegisterAuthActivityTest {
         assertTrue(current() instanceof AuthThreeFragment);
         JSONObject store = TestApi.call("apis/store/info", TestApi.auth());
         assertEquals("A1 Drilling Ltd", store.getString("store_company_name_json"));
-        assertEquals(String.valueOf(one.getAdapter().getItem(1).getId()), store.getString("identity_id"));
+        assertEquals(String.valueOf(one.getAdapter().getItem(2).getId()), store.getString("identity_id"));
     }
 
     /** The album stand-in's answer: the picked file's path, as the picker returns it. */

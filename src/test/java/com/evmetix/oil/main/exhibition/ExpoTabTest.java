@@ -49,6 +49,18 @@ public class ExpoTabTest {
         assertTrue(shown.toString(), shown.contains("Beijing"));
         // expo 1 is ranked (sort 1): its row carries the rank badge
         assertTrue(shown.toString(), shown.contains("No.1"));
+        // expo 2 has not started: its row counts the days to its start, and no row says "Ended"
+        assertTrue(shown.toString(), shown.contains("90" + expo.getString(R.string.sky)));
+        assertFalse(shown.toString(), shown.contains(expo.getString(R.string.end)));
+
+        // the "Region" tab sorts Z to A, then A to Z (Moscow, Beijing, Baku)
+        expo.getMViewDataBinding().titleLayout2.performClick();
+        TestApi.await(() -> ids(expo.adapter.getData()).equals(List.of(2, 1, 3)));
+        assertEquals(List.of(2, 1, 3), ids(expo.adapter.getData()));
+        Thread.sleep(1100); // a tab takes one tap a second
+        expo.getMViewDataBinding().titleLayout2.performClick();
+        TestApi.await(() -> ids(expo.adapter.getData()).equals(List.of(3, 1, 2)));
+        assertEquals(List.of(3, 1, 2), ids(expo.adapter.getData()));
     }
 
     @Test
@@ -69,6 +81,23 @@ public class ExpoTabTest {
         byType.getMViewDataBinding().seachButton.performClick();
         TestApi.await(() -> byType.adapter.getData().isEmpty());
         assertTrue(byType.adapter.getData().isEmpty());
+
+        // "Recommended" lists the recommended expos (1, 3); its "Date" tab puts the latest first
+        home.expoFragment.getMViewDataBinding().icon1.performClick();
+        ExpoActivity recommended = TestApi.startNext(home);
+        assertEquals(3, recommended.expoType);
+        TestApi.await(() -> ids(recommended.adapter.getData()).equals(List.of(1, 3)));
+        assertEquals(List.of(1, 3), ids(recommended.adapter.getData()));
+        recommended.getMViewDataBinding().title1.performClick();
+        TestApi.await(() -> ids(recommended.adapter.getData()).equals(List.of(3, 1)));
+        assertEquals(List.of(3, 1), ids(recommended.adapter.getData()));
+
+        // "Upcoming" lists the expos not yet started (2, 3)
+        home.expoFragment.getMViewDataBinding().tv30.performClick();
+        ExpoActivity upcoming = TestApi.startNext(home);
+        assertEquals(4, upcoming.expoType);
+        TestApi.await(() -> ids(upcoming.adapter.getData()).equals(List.of(2, 3)));
+        assertEquals(List.of(2, 3), ids(upcoming.adapter.getData()));
     }
 
     @Test
@@ -189,6 +218,10 @@ public class ExpoTabTest {
         List<?> data = expo.adapter.getData();
         for (int i = 0; i < data.size(); i++) if (((ExpoListNewBean) data.get(i)).getId() == id) return i;
         throw new AssertionError("expo " + id + " not listed");
+    }
+
+    static List<Integer> ids(List<?> data) {
+        return data.stream().map(e -> ((ExpoListNewBean) e).getId()).collect(java.util.stream.Collectors.toList());
     }
 
     static android.view.View child(RecyclerView list, int row, int id) {

@@ -120,6 +120,9 @@ public class FindTest {
         FindPlayActivity play = openPlayer(openFind("a5-find-play@oil.example"));
 
         assertEquals("PDC drill bit", play.videoList.get(0).getGoods_name_json());
+        // the pages are the refresh layout's content: no notice that it has none
+        String follow = String.valueOf(((android.widget.TextView) inPage(play, R.id.tvFollowBtn)).getText());
+        assertTrue(!TestApi.awaitTexts(play.getMViewDataBinding().getRoot(), follow).contains(play.getString(R.string.srl_content_empty)));
         TestApi.await(() -> "https://img.example/goods/1.mp4".equals(urlOf(play)));
         assertEquals("https://img.example/goods/1.mp4", urlOf(play));
     }

@@ -16,7 +16,9 @@ import androidx.fragment.app.FragmentManager;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.bean.GoodsAppBean;
 import com.evmetix.oil.coin.GameWebActivity;
+import com.evmetix.oil.company.SellMyselfActivity;
 import com.evmetix.oil.company.CompanyDetailActivity;
 import com.evmetix.oil.databinding.FragmentHomeBinding;
 import com.evmetix.oil.expo.SupplyCenterActivity;
@@ -185,10 +187,25 @@ public class HomeTabTest {
     }
 
     @Test
-    public void theSupplyShortcutOpensTheSupplyCentre() throws Exception {
+    public void theShortcutsOpenTheSupplyCentreAndTheSelfOperatedLists() throws Exception {
         HomeActivity activity = open(home());
         activity.homeFragment.getMViewDataBinding().supply.performClick();
         nextStarted(activity, SupplyCenterActivity.class);
+
+        // hot sale lists the goods marked is_master, the recommendations those marked autarky_recommend
+        activity.homeFragment.getMViewDataBinding().hot.performClick();
+        assertEquals(List.of("PDC drill bit"), selfOperated(nextStarted(activity, SellMyselfActivity.class)));
+        activity.homeFragment.getMViewDataBinding().recommend.performClick();
+        assertEquals(List.of("Oil tubing"), selfOperated(nextStarted(activity, SellMyselfActivity.class)));
+    }
+
+    /** The goods names a SellMyselfActivity started with intent lists. */
+    private static List<String> selfOperated(Intent intent) throws InterruptedException {
+        SellMyselfActivity list = Robolectric.buildActivity(SellMyselfActivity.class, intent).setup().get();
+        TestApi.await(() -> list.getAdapter().getData().size() > 0);
+        List<String> names = new ArrayList<>();
+        for (Object goods : list.getAdapter().getData()) names.add(((GoodsAppBean) goods).getGoods_name_json());
+        return names;
     }
 
     @Test

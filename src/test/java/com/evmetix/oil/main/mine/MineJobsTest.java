@@ -287,6 +287,9 @@ public class MineJobsTest {
         assertEquals("1", expo.getStringExtra("expoId"));
 
         collect.getMViewDataBinding().titleBar.rightText.performClick();
+        collect.expoFragment.getMViewDataBinding().deleteText.performClick(); // nothing selected yet
+        assertEquals(collect.getString(R.string.select_del_data), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100); // the delete button takes one tap a second
         clickInRow(list, 0, R.id.selectChild);
         collect.expoFragment.getMViewDataBinding().deleteText.performClick();
         TestApi.await(() -> collect.expoFragment.mAdapter.getData().isEmpty());

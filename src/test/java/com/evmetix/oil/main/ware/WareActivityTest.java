@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -46,8 +47,15 @@ public class WareActivityTest {
         List<String> shown = TestApi.awaitTexts(root, "Sucker rod pump");
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
+        // the drill bit's line: the chosen spec and its price
+        assertTrue(shown.toString(), shown.contains(ware.getString(R.string.spec) + "8.5\""));
+        assertTrue(shown.toString(), shown.contains("1200"));
 
         ware.getMViewDataBinding().titleBar.rightText.performClick();
+        // delete with nothing selected says so, and the button still works afterwards
+        ware.getMViewDataBinding().deleteText.performClick();
+        assertEquals(ware.getString(R.string.select_del_data), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100); // the button takes one tap a second
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows are bound again in manage mode
         ware.getMViewDataBinding().wareRecycler.getChildAt(0).findViewById(R.id.manager).performClick();
         ware.getMViewDataBinding().deleteText.performClick();
