@@ -96,6 +96,22 @@ public final class TestApi {
         return answer.optJSONObject("data");
     }
 
+    /** Uploads a file to the stand-in's apis/auth/upload as the app's multipart upload does; returns its address. */
+    public static String upload(String name, byte[] bytes) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "apis/auth/upload").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", auth());
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=test");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("--test\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
+                    + "\"\r\nContent-Type: application/pdf\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(bytes);
+            out.write("\r\n--test--\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("data");
+    }
+
     /** The signed-in user's Authorization header, as the app sends it. */
     public static String auth() {
         return UserBean.INSTANCE.getTokenType() + " " + UserBean.INSTANCE.getUserToken();
@@ -107,7 +123,16 @@ public final class TestApi {
         String type = mail ? "email" : "phone";
         call(mail ? "apis/mail" : "apis/sms", null, type, phoneOrEmail, "mode", "register");
         call("apis/register", null, "username", phoneOrEmail, "type", type, "code", server.lastCode(phoneOrEmail), "password", "secret");
-        JSONObject login = call("apis/login", null, "username", phoneOrEmail, "type", "all", "password", "secret");
+        return keepSession(call("apis/login", null, "username", phoneOrEmail, "type", "all", "password", "secret"));
+    }
+
+    /** Signs in a seeded account with a mail code, as the code login does, and keeps the session. */
+    public static JSONObject signInWithCode(String email) throws Exception {
+        call("apis/mail", null, "email", email, "mode", "login");
+        return keepSession(call("apis/login", null, "username", email, "type", "email", "code", server.lastCode(email)));
+    }
+
+    private static JSONObject keepSession(JSONObject login) throws Exception {
         UserBean.INSTANCE.setUserIsLogin(true);
         UserBean.INSTANCE.setTokenType(login.getString("token_type"));
         UserBean.INSTANCE.setUserToken(login.getString("access_token"));

@@ -36,7 +36,6 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,7 +56,7 @@ public class GoodsDetailActivityTest {
     /** GoodsDetailActivity for goods 1 as the goods lists start it, once the detail has arrived. */
     private static GoodsDetailActivity openDetail(String goodsId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", goodsId);
-        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        GoodsDetailActivity detail = TestApi.open(GoodsDetailActivity.class, intent);
         TestApi.await(() -> detail.goodsDetail != null);
         assertNotNull(detail.goodsDetail);
         return detail;
@@ -74,7 +73,7 @@ public class GoodsDetailActivityTest {
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("goodsId"));
 
-        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, next).setup().get();
+        GoodsDetailActivity detail = TestApi.open(GoodsDetailActivity.class, next);
         List<String> shown = TestApi.awaitTexts(detail.getMViewDataBinding().getRoot(), "PDC drill bit");
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
         assertTrue(shown.toString(), shown.contains("Petro Supply Ltd"));

@@ -47,15 +47,6 @@ public class HomePageTest {
         return ((DialogFragment) fm.findFragmentByTag(tag)).requireView();
     }
 
-    /** Signs in a seeded store owner with a mail code, as the code login does. */
-    private static void signInOwner(String email) throws Exception {
-        TestApi.call("apis/mail", null, "email", email, "mode", "login");
-        JSONObject login = TestApi.call("apis/login", null, "username", email, "type", "email", "code", TestApi.server.lastCode(email));
-        UserBean.INSTANCE.setUserIsLogin(true);
-        UserBean.INSTANCE.setTokenType(login.getString("token_type"));
-        UserBean.INSTANCE.setUserToken(login.getString("access_token"));
-    }
-
     /** My profile, reached as a user reaches it: the Mine tab (Home keeps me from auth/info), my page, edit my info. */
     private static BaseInfoActivity myProfile() throws Exception {
         HomeActivity home = TabTestSupport.openTab(4);
@@ -138,7 +129,7 @@ public class HomePageTest {
         TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
         String applicant = TestApi.auth();
         int applicantId = TestApi.call("apis/auth/info", applicant).getInt("id");
-        signInOwner("seller2@oil.example");
+        TestApi.signInWithCode("seller2@oil.example");
         BaseInfoActivity info = myProfile();
         info.getMViewDataBinding().corpLayout.performClick(); // the owner manages the team
         CorpManagerActivity manager = startNext(info);
@@ -164,7 +155,7 @@ public class HomePageTest {
         JSONObject member = TestApi.signIn("13960000105");
         TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
         int memberId = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
-        signInOwner("seller2@oil.example");
+        TestApi.signInWithCode("seller2@oil.example");
         TestApi.call("apis/store/join_stores_examine", TestApi.auth(), "team_id", "2", "user_id", String.valueOf(memberId), "status", "1");
         // back to the member's session
         UserBean.INSTANCE.setTokenType(member.getString("token_type"));

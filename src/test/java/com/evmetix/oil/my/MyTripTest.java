@@ -34,8 +34,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -107,26 +105,10 @@ public class MyTripTest {
         assertEquals("1", log.get("out_id").getAsString());
     }
 
-    /** Uploads a file to the stand-in's apis/auth/upload as the app's multipart upload does; returns its address. */
-    private static String upload(String name, byte[] bytes) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestApi.server.baseUrl() + "apis/auth/upload").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", TestApi.auth());
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=trip");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("--trip\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
-                    + "\"\r\nContent-Type: application/pdf\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            out.write(bytes);
-            out.write("\r\n--trip--\r\n".getBytes(StandardCharsets.UTF_8));
-        }
-        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("data");
-    }
-
     @Test
     public void tripFileIsDownloaded() throws Exception {
         TestApi.signIn("trip2@oil.example");
-        String doc = upload("programme.pdf", "%PDF-1.4 fair programme".getBytes(StandardCharsets.UTF_8));
+        String doc = TestApi.upload("programme.pdf", "%PDF-1.4 fair programme".getBytes(StandardCharsets.UTF_8));
         // the organiser adds the programme to trip 1 (no app route writes trips)
         TestApi.server.edit("trips", 1, t -> {
             JsonObject row = new JsonObject();

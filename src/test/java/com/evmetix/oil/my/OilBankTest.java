@@ -15,9 +15,7 @@ import com.evmetix.oil.TestApi;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -34,8 +32,7 @@ public class OilBankTest {
 
     private static OilBankActivity openBank(String phone) throws Exception {
         TestApi.signIn(phone);
-        OilBankActivity bank = Robolectric.buildActivity(OilBankActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OilBankActivity.class)).setup().get();
+        OilBankActivity bank = TestApi.open(OilBankActivity.class, null);
         TestApi.await(() -> bank.adapter.getData().size() == 1);
         return bank;
     }
@@ -65,7 +62,7 @@ public class OilBankTest {
 
         Intent next = started(bank, OilBankInfoActivity.class);
         assertNull(next.getExtras()); // the screen lists all products as tabs and asks for them with an empty id
-        OilBankInfoActivity info = Robolectric.buildActivity(OilBankInfoActivity.class, next).setup().get();
+        OilBankInfoActivity info = TestApi.open(OilBankInfoActivity.class, next);
         TestApi.await(() -> info.products.size() == 1);
 
         assertEquals("Equipment loan", info.imageUrls.get(0));
@@ -76,7 +73,7 @@ public class OilBankTest {
     public void opensMyFinancing() throws Exception {
         OilBankActivity bank = openBank("13960000215");
         bank.getMViewDataBinding().rightText.performClick();
-        MyBankingActivity mine = Robolectric.buildActivity(MyBankingActivity.class, started(bank, MyBankingActivity.class)).setup().get();
+        MyBankingActivity mine = TestApi.open(MyBankingActivity.class, started(bank, MyBankingActivity.class));
         TestApi.await(() -> mine.allFragment.mAdapter != null);
 
         assertEquals(4, mine.getMViewDataBinding().tabLayout.getTabCount());

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.wxapi.WXPayEntryActivity;
@@ -186,11 +185,7 @@ public class RightTest {
 
     @Test
     public void aPaidHotGoodsRightSavesThePickedGoods() throws Exception {
-        TestApi.call("apis/mail", null, "email", "seller2@oil.example", "mode", "login");
-        JSONObject login = TestApi.call("apis/login", null, "username", "seller2@oil.example", "type", "email", "code", TestApi.server.lastCode("seller2@oil.example"));
-        UserBean.INSTANCE.setUserIsLogin(true);
-        UserBean.INSTANCE.setTokenType(login.getString("token_type"));
-        UserBean.INSTANCE.setUserToken(login.getString("access_token"));
+        TestApi.signInWithCode("seller2@oil.example");
         paidExtraServices("3");
         // my rights: the hot-goods right opens the hot goods screen
         MyRightActivity rights = open(MyRightActivity.class, null);

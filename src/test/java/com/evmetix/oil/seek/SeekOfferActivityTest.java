@@ -42,9 +42,6 @@ import androidx.fragment.app.DialogFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -198,26 +195,10 @@ public class SeekOfferActivityTest {
         assertEquals(TestApi.server.baseUrl() + "share/inquiry/1", shared.get("url"));
     }
 
-    /** Uploads a file to the stand-in's apis/auth/upload as the app's multipart upload does; returns its address. */
-    private static String upload(String name, byte[] bytes) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestApi.server.baseUrl() + "apis/auth/upload").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", TestApi.auth());
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=a4b");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("--a4b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
-                    + "\"\r\nContent-Type: application/pdf\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            out.write(bytes);
-            out.write("\r\n--a4b--\r\n".getBytes(StandardCharsets.UTF_8));
-        }
-        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("data");
-    }
-
     @Test
     public void requestDocumentIsDownloaded() throws Exception {
         TestApi.signIn("a4buyer5@oil.example");
-        String doc = upload("spec.pdf", "%PDF-1.4 valve spec".getBytes(StandardCharsets.UTF_8));
+        String doc = TestApi.upload("spec.pdf", "%PDF-1.4 valve spec".getBytes(StandardCharsets.UTF_8));
         int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 3 separators", "inquiry_describe", "3-phase",
                 "end_time", "1830000000", "inquiry_file", "[{\"url\":\"" + doc + "\"}]").getInt("id");
         TestApi.signIn("a4offer7@oil.example");
@@ -243,7 +224,7 @@ public class SeekOfferActivityTest {
         TestApi.signIn("b4buyer6@oil.example");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        String photo = upload("flange.png", png.toByteArray());
+        String photo = TestApi.upload("flange.png", png.toByteArray());
         int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 8 flanges", "inquiry_describe", "ANSI 600",
                 "end_time", "1830000000", "inquiry_file", "[{\"url\":\"" + photo + "\"}]").getInt("id");
         TestApi.signIn("b4offer6@oil.example");
