@@ -66,6 +66,7 @@ public class CoinTest {
         org.robolectric.shadows.ShadowWebView rules = org.robolectric.Shadows.shadowOf(activity.getMViewDataBinding().webView);
         TestApi.await(() -> rules.getLastLoadDataWithBaseURL() != null);
         assertTrue(rules.getLastLoadDataWithBaseURL().data.contains("swap coins for prizes")); // the task rules (article 14)
+        TestApi.await(() -> activity.getMViewDataBinding().tvSign.getText().length() > 0); // the sign state is its own request
         assertEquals(activity.getString(R.string.sign_in), String.valueOf(activity.getMViewDataBinding().tvSign.getText()));
 
         activity.getMViewDataBinding().tvSign.performClick();
