@@ -24,7 +24,8 @@ import java.util.Map;
 /**
  * Tests: {@code ApiServer s = new ApiServer(); int port = s.start(0); ... s.lastCode("13800000000"); s.stop();}
  * The start command: {@code java apistub.ApiServer [port]} (default 8080); GET /outbox?to=PHONE_OR_EMAIL shows the
- * last code sent there, as an SMS or mail gateway would. Uploaded files are served at /files/. Every answer is HTTP 200 with
+ * last code sent there, as an SMS or mail gateway would. Uploaded files are served at /files/, the web pages the app opens
+ * at /pages/ (HTML). Every other answer is HTTP 200 with
  * {code, msg, data}: 200 success, 401 token error (ApiObserver logs the user out), 422 a missing or wrong
  * field, 404 an unknown record or path.
  */
@@ -174,6 +175,19 @@ public final class ApiServer {
             if (path.equals("outbox")) { // the gateway's view: the last code sent to ?to=
                 String code = lastCode(r.get("to"));
                 send(ex, code == null ? 404 : 200, "text/plain", String.valueOf(code).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.startsWith("pages/")) { // web pages the app opens in a WebView
+                String html;
+                synchronized (store) {
+                    try {
+                        html = routes.page(r);
+                    } catch (ApiError e) {
+                        send(ex, e.code, "text/plain", e.getMessage().getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
+                }
+                send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             parseBody(ex, r);

@@ -208,7 +208,7 @@ final class Routes {
         };
         on("apis/auth/upload", r -> {
             r.me();
-            // contracts: type uploadFileInfo answers the file as the app keeps it (ContractBean)
+            // contracts and certification documents: type uploadFileInfo answers the file as the app keeps it (ContractBean)
             if (!"uploadFileInfo".equals(r.get("type")) || r.files.isEmpty()) return upload.handle(r);
             Upload f = r.files.values().iterator().next();
             return obj("name", f.name, "path", store(f), "size", f.bytes.length, "suffix", f.name.substring(f.name.lastIndexOf('.') + 1));
@@ -332,11 +332,12 @@ final class Routes {
             o.add("good_store_icon", store.get("good_store_icon"));
             o.add("good_store_describe", store.get("good_store_describe"));
         }
-        // my team: the store I own (its admin), else the store whose team approved me
+        // my team: the store I own (its admin, my profile's company row names it), else the store whose team took me or is weighing my application
         JsonObject owned = s.findBy("stores", "user_id", id);
-        JsonObject member = s.where("team_applies", a -> intOf(a, "user_id") == id && intOf(a, "status") == 1).stream().findFirst().orElse(null);
+        JsonObject member = s.where("team_applies", a -> intOf(a, "user_id") == id && intOf(a, "status") <= 1).stream().findFirst().orElse(null);
         o.addProperty("team_id", owned != null ? intOf(owned, "id") : member != null ? intOf(member, "team_id") : 0);
         o.addProperty("is_team_admin", owned != null ? 1 : 0);
+        if (owned != null) o.add("store_company_former_name_json", owned.get(owned.has("store_company_former_name_json") ? "store_company_former_name_json" : "store_company_name_json"));
         return o;
     }
 
@@ -427,7 +428,14 @@ final class Routes {
             g.addProperty("browse_num", String.valueOf(Integer.parseInt("0" + str(g, "browse_num").replaceAll("\\D", "")) + 1));
             s.need("goods", intOf(g, "id")).addProperty("browse_num", str(g, "browse_num"));
             JsonObject store = s.find("stores", intOf(g, "store_id"));
-            if (store != null) g.add("store_info", fav(store, 1, r));
+            if (store != null) { // the seller block: size and capital from the registration, the year the store joined
+                JsonObject si = fav(store, 1, r), ent = store.has("enterprise_information") ? store.getAsJsonObject("enterprise_information") : new JsonObject();
+                si.addProperty("store_scale", str(ent, "enterprise_size"));
+                si.addProperty("registered_capital", str(ent, "registered_capital"));
+                si.addProperty("market_oriented", str(store, "market_oriented"));
+                si.addProperty("entry_time", Integer.parseInt(str(store, "created_at").substring(0, 4)));
+                g.add("store_info", si);
+            }
             if (r.user != null) history(r.uid(), g);
             return g;
         });
@@ -439,7 +447,10 @@ final class Routes {
                     && (k.equals("2") ? intOf(st, "is_manufacturer") == 1 : !str(st, "good_store_icon").isEmpty());
             if (!t.isEmpty() && !t.equals("0")) { // 2.16: the company rows show their goods count
                 List<JsonObject> found = withFav(Store.filter(s.where("stores", st -> kind.test(st, t)), r.get("params")), 1, r);
-                for (JsonObject st : found) st.addProperty("goods_num", s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id")).size());
+                for (JsonObject st : found) {
+                    st.addProperty("goods_num", s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id")).size());
+                    st.addProperty("store_id", intOf(st, "id")); // the row opens this company
+                }
                 return Store.page(found, r, 10);
             }
             // the product tab's filters: 1 self-operated goods, 2 and 3 the goods of producers and of rated companies
@@ -492,12 +503,20 @@ final class Routes {
             st.add("class_id", classIds);
             st.add("classId_column_json", classNames); // the goods page lists the names of the store's main classes
             st.addProperty("store_verify", 2);
+            // the qualification tab: the registration as entered (name, address), the rest not given
+            JsonObject ent = st.has("enterprise_information") ? st.getAsJsonObject("enterprise_information")
+                    : obj("enterprise_type", "", "enterprise_size", "", "registered_date", "", "registered_capital", "", "enterprise_address", "");
+            ent.add("enterprise_name", st.get("store_company_name_json"));
+            if (r.has("store_address")) ent.add("enterprise_address", st.get("store_address_json"));
+            st.add("enterprise_information", ent);
             u.addProperty("is_join", 1);
             JsonObject role = s.find("categorys", intOf(st, "identity_id")); // the user takes the role the company joined with
             if (role != null) {
                 u.addProperty("identity_id", intOf(role, "id"));
                 u.add("identity_json", role.get("column_json"));
                 u.add("identity_color", role.get("_color"));
+                st.add("identity_json", role.get("column_json"));
+                st.add("identity_color", role.get("_color"));
             }
             u.add("store_company_former_name_json", st.get("store_company_name_json"));
             return st;
@@ -578,6 +597,11 @@ final class Routes {
         i.addProperty("inquiry_type_color", "#FB8C00");
     }
 
+    /** The goods a request is for and its seller: SeekPush sends "" for none; SeekInfo and SeekBean read numbers. */
+    private static void goodsRef(JsonObject i) {
+        for (String k : new String[]{"goods_id", "sp_user_id"}) i.addProperty(k, intOf(i, k));
+    }
+
     private void seek() {
         on("apis/inquiry_list", r -> {
             List<JsonObject> l = Store.filter(inquiries(), r.get("params"));
@@ -597,8 +621,10 @@ final class Routes {
             copy(r, i, "inquiry_title_json", "inquiry_describe_json");
             if (!i.has("inquiry_title_json")) throw new ApiError(FIELD_ERROR, "The inquiry_title field is required.");
             inquiryType(r, i);
+            goodsRef(i);
             i.addProperty("user_id", intOf(u, "id"));
             i.addProperty("store_id", intOf(u, "store_id"));
+            i.addProperty("is_team_admin", s.findBy("stores", "user_id", intOf(u, "id")) != null ? 1 : 0); // as auth/info: the poster owns a store
             i.addProperty("nickname", str(u, "nickname"));
             i.addProperty("status", 0); // ongoing (1 finished, 2 deleted, 3 a supplier invited, 4 reached)
             i.addProperty("inquiry_verify", 3); // no reviewer here: passed at once (0 waiting, 1 in review, 2 rejected)
@@ -617,6 +643,7 @@ final class Routes {
             JsonObject i = own("inquiries", r.num("inquiry_id", r.num("id", 0)), r);
             copy(r, i, "inquiry_title_json", "inquiry_describe_json");
             inquiryType(r, i);
+            goodsRef(i);
             i.remove("inquiry_id");
             i.addProperty("inquiry_verify", 3); // resubmitted: reviewed again as a new request is, passed at once
             return i;
@@ -875,8 +902,9 @@ final class Routes {
             l.removeIf(q -> !Store.matches(q, r.get("keyword")));
             JsonObject out = new JsonObject();
             out.add("hot", obj("h_id", 0, "keyword", r.get("keyword")));
-            // answer: "look more" opens this link, the stand-in's own search for the keyword
-            out.addProperty("rurl", s.baseUrl + "apis/question/search?keyword=" + java.net.URLEncoder.encode(r.get("keyword"), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"));
+            // answer: "look more" opens this link in a WebView: a page (see page()) listing the questions found for the keyword
+            out.addProperty("rurl", s.baseUrl + "pages/question/search?keyword=" + java.net.URLEncoder.encode(r.get("keyword"), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20")
+                    + "&language=" + r.lang());
             out.add("tabs", new JsonArray());
             out.add("list", Store.page(withAnswers(l), r, 10));
             return out;
@@ -905,6 +933,7 @@ final class Routes {
             JsonObject q = own("questions", r.num("question_id", r.num("id", 0)), r);
             JsonElement owner = q.get("user_id");
             copy(r, q, "question_title_json", "question_describe_json").add("user_id", owner); // the question keeps its owner
+            q.addProperty("question_verify", 3); // an edit is reviewed again, as a release is: passed at once
             images(q, "question_img_json");
             return q;
         });
@@ -993,6 +1022,12 @@ final class Routes {
             JsonObject u = s.need("users", r.num("user_id", r.uid()));
             JsonObject head = userInfo(u);
             head.addProperty("is_self", intOf(u, "id") == r.uid() ? 1 : 0);
+            // the team status beside the company: an owner has joined their store, else my application's status (-1 none)
+            JsonObject owned = s.findBy("stores", "user_id", intOf(u, "id"));
+            JsonObject applied = s.where("team_applies", a -> intOf(a, "user_id") == intOf(u, "id")).stream().findFirst().orElse(null);
+            JsonObject team = owned != null ? owned : applied != null ? s.find("stores", intOf(applied, "store_id")) : null;
+            head.addProperty("status", owned != null ? 1 : applied != null ? intOf(applied, "status") : -1);
+            head.add("store_name_json", team == null ? Store.text("") : team.get("store_name_json"));
             JsonObject out = new JsonObject();
             out.add("data", head);
             JsonObject list = new JsonObject();
@@ -1009,6 +1044,24 @@ final class Routes {
             out.add("list", list);
             return out;
         });
+    }
+
+    /** The web pages the app opens in a WebView (served as HTML, not {code, msg, data}): Q&A's "look more", the questions matching the keyword. */
+    String page(Req r) {
+        if (!r.path.equals("pages/question/search")) throw new ApiError(NOT_FOUND, "No such page: " + r.path);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(html(r.get("keyword"))).append("</title></head><body><ul>");
+        List<JsonObject> l = new ArrayList<>(s.table("questions"));
+        Collections.reverse(l);
+        for (JsonObject q : l) {
+            if (!Store.matches(q, r.get("keyword"))) continue;
+            JsonObject t = s.localize(q, r.lang()).getAsJsonObject();
+            html.append("<li><h3>").append(html(str(t, "question_title_json"))).append("</h3><p>").append(html(str(t, "question_describe_json"))).append("</p></li>");
+        }
+        return html.append("</ul></body></html>").toString();
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private List<JsonObject> withAnswers(List<JsonObject> qs) {
@@ -1316,11 +1369,19 @@ final class Routes {
             // right: the tab's service (index) in each of my paid orders, with its validity and the rights bought
             JsonObject tab = s.table("abilities").get(r.num("index", 0));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : s.where("right_orders", x -> intOf(x, "user_id") == me && intOf(x, "status") == 1)) {
+            List<JsonObject> paid = s.where("right_orders", x -> intOf(x, "user_id") == me && intOf(x, "status") == 1);
+            for (JsonObject o : paid) {
                 JsonArray bought = rights(o, tab);
+                for (JsonElement e : bought) {
+                    // a right counted by uses (is_click 1): its rows are my paid orders that bought it (ServiceProcessDialog)
+                    if (intOf(e.getAsJsonObject(), "is_click") != 1) continue;
+                    JsonArray uses = new JsonArray();
+                    for (JsonObject p : paid) for (JsonElement x : rights(p, tab)) if (intOf(x.getAsJsonObject(), "id") == intOf(e.getAsJsonObject(), "id"))
+                        uses.add(obj("number", String.valueOf(intOf(p, "id")), "describe", str(p, "order_name"), "expiration_date", validity(p, tab)));
+                    e.getAsJsonObject().add("rows", uses);
+                }
                 if (bought.size() > 0) rows.add(obj("id", intOf(o, "id"), "order_id", intOf(o, "id"), "name_json", tab.get("name_json"), "is_click", 0, "equity_list", bought,
-                        "rows", new JsonArray(), "validity_date", LocalDate.parse(paidAt(o).substring(0, 10))
-                                .plus(intOf(tab, "thali_duration"), ChronoUnit.valueOf(str(tab, "time_type").toUpperCase() + "S")).toString()));
+                        "rows", new JsonArray(), "validity_date", validity(o, tab)));
             }
             JsonObject p = Store.page(rows, r, 10);
             JsonArray titles = new JsonArray();
@@ -1373,12 +1434,17 @@ final class Routes {
         for (JsonElement e : a.getAsJsonArray("eq_list")) {
             JsonObject q = e.getAsJsonObject().deepCopy();
             if (!ids.contains(thali ? str(a, "id") : str(q, "ability_id"))) continue;
-            q.addProperty("is_click", q.has("hot_num") ? 2 : 0); // a hot-goods right opens SetHot with the goods saved on the order
+            q.addProperty("is_click", q.has("hot_num") ? 2 : 1); // a hot-goods right opens SetHot with the goods saved on the order; one counted by uses shows its rows (my_list)
             q.addProperty("order_id", String.valueOf(intOf(o, "id")));
             q.addProperty("goods_list", str(o, "goods_list"));
             out.add(q);
         }
         return out;
+    }
+
+    /** Until when the services of tab a that order o bought run: from its payment, for the tab's duration. */
+    private static String validity(JsonObject o, JsonObject a) {
+        return LocalDate.parse(paidAt(o).substring(0, 10)).plus(intOf(a, "thali_duration"), ChronoUnit.valueOf(str(a, "time_type").toUpperCase() + "S")).toString();
     }
 
     /** When a paid order was paid: its pay_time, or its creation. */
@@ -1456,7 +1522,10 @@ final class Routes {
             JsonObject out = new JsonObject();
             int other = intOf(c, "s_user_id") == me ? intOf(c, "r_user_id") : intOf(c, "s_user_id");
             out.add("info", obj("r_user_id", other, "contract_no", str(c, "contract_no"), "email", str(c, "email")));
-            out.add("list", Store.page(s.where("contracts", x -> eq(x, "contract_no", str(c, "contract_no"))), r, 10));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject x : s.where("contracts", x -> eq(x, "contract_no", str(c, "contract_no")))) rows.add(x.deepCopy());
+            for (JsonObject x : rows) x.add("store_company_former_name", x.get("s_company")); // each row names its sender's company
+            out.add("list", Store.page(rows, r, 10));
             return out;
         });
         on("apis/contract/search_list", r -> {
@@ -1537,7 +1606,7 @@ final class Routes {
             JsonObject st = s.need("stores", r.needNum("store_id"));
             s.removeWhere("team_applies", a -> intOf(a, "user_id") == intOf(u, "id"));
             JsonObject a = s.insert("team_applies", obj("user_id", intOf(u, "id"), "store_id", intOf(st, "id"), "team_id", intOf(st, "id"),
-                    "status", 0, "account", str(u, "username"), "nickname", str(u, "nickname"), "apply_exit", 0, "refuse_info", ""));
+                    "status", 0, "username", str(u, "username"), "nickname", str(u, "nickname"), "apply_exit", 0, "refuse_info", ""));
             return obj("status", 0, "store_id", String.valueOf(intOf(st, "id")), "team_id", intOf(a, "team_id"), "refuse_info", "");
         });
         on("apis/store/join_stores_query", r -> {
@@ -1674,8 +1743,8 @@ final class Routes {
             if (r.has("id")) s.need("finance_products", r.needNum("id"));
             return s.table("finance_products");
         });
-        on("apis/data_center/list", r -> Store.page(Store.filter(s.table("suppliers"), r.get("params")), r, 10).get("data"));
-        on("apis/data_center/list_count", r -> Store.filter(s.table("suppliers"), r.get("params")).size());
+        on("apis/data_center/list", r -> Store.page(suppliers(r), r, 10).get("data"));
+        on("apis/data_center/list_count", r -> suppliers(r).size());
         on("apis/data_center/info", r -> s.need("suppliers", r.needNum("id")));
         // 2.6: the areas (type 0) answer the children of the area whose code is sent ("0": the top level)
         on("apis/data_center/screen_term", r -> s.where("supply_terms", t -> eq(t, "type", r.need("type")) && (!r.has("code") || eq(t, "pid", r.get("code")))));
@@ -1702,6 +1771,26 @@ final class Routes {
             u.addProperty("admin_inviter_name", str(inviter, "nickname"));
             return new JsonObject();
         });
+    }
+
+    /** 2.6: the data centre's filter; a chosen area (params region) holds the suppliers of the areas under it (the terms' pid chain). */
+    private List<JsonObject> suppliers(Req r) {
+        JsonObject f = Store.decodeParams(r.get("params"));
+        String region = str(f, "region");
+        f.remove("region");
+        return Store.filter(s.where("suppliers", x -> region.isEmpty() || region.equals("all") || inArea(str(x, "region"), region)), f.toString());
+    }
+
+    private boolean inArea(String area, String chosen) {
+        for (int depth = 0; depth < 10 && !area.isEmpty(); depth++) {
+            if (area.equals(chosen)) return true;
+            String a = area;
+            JsonObject t = s.where("supply_terms", x -> eq(x, "type", "0") && (eq(x, "value", a) || eq(x, "code", a))).stream().findFirst().orElse(null);
+            if (t == null) return false;
+            if (eq(t, "value", chosen) || eq(t, "code", chosen)) return true;
+            area = str(t, "pid");
+        }
+        return false;
     }
 
     // ------------------------------------------------------------------ helpers
@@ -1745,10 +1834,10 @@ final class Routes {
         return Store.text(v);
     }
 
-    /** Turns an images field sent as a JSON list of URLs or a comma list into the [{url}] list the beans read. */
+    /** Turns an images field sent as a JSON list of URLs or a comma list into the [{url}] list the beans read; the list sent (base) wins over the one kept. */
     private static void images(JsonObject rec, String field) {
         String base = field.substring(0, field.length() - 5);
-        String raw = rec.has(field) ? str(rec, field) : str(rec, base);
+        String raw = rec.has(base) ? str(rec, base) : str(rec, field);
         JsonArray out = new JsonArray();
         if (!raw.isEmpty()) {
             JsonElement e = raw.trim().startsWith("[") ? JsonParser.parseString(raw) : null;
@@ -1765,7 +1854,8 @@ final class Routes {
     private JsonElement companyOf(JsonObject u) {
         JsonObject st = s.find("stores", intOf(u, "store_id"));
         JsonObject from = st != null ? st : u;
-        return from.get(from.has("store_company_former_name_json") ? "store_company_former_name_json" : "store_company_name_json");
+        JsonElement name = from.get(from.has("store_company_former_name_json") ? "store_company_former_name_json" : "store_company_name_json");
+        return name == null || name.isJsonNull() ? Store.text("") : name;
     }
 
     private JsonObject own(String table, int id, Req r) {

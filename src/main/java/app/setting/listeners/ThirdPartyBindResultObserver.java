@@ -51,7 +51,6 @@ public final class ThirdPartyBindResultObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(tag, "$tag");
-                // Decremented only on unbind. A bind result does not change bindCount here.
                 activity.bindCount--;
                 // Tags must match the strings ThirdPartyBindClickListener passes. An unknown tag
                 // skips the state update but still shows the success toast.
@@ -131,6 +130,7 @@ public final class ThirdPartyBindResultObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(textTag, "$tag");
                 Intrinsics.checkNotNullParameter(activityTwo, "this$0");
+                activityTwo.bindCount++;
                 switch (textTag) {
                     case "weixinapp":
                         BindList weixinList = activityTwo.bindList;

@@ -76,7 +76,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
                 viewIdIndexes.put(com.evmetix.oil.R.id.info5, 33);
                 viewIdIndexes.put(com.evmetix.oil.R.id.tvInfo5, 34);
                 viewIdIndexes.put(com.evmetix.oil.R.id.btn1, 35);
-                viewIdIndexes.put(com.evmetix.oil.R.id.btn3, 36);
+                viewIdIndexes.put(com.evmetix.oil.R.id.btn2, 36);
                 viewIdIndexes.put(com.evmetix.oil.R.id.item1, 37);
                 viewIdIndexes.put(com.evmetix.oil.R.id.tvCenter, 38);
                 viewIdIndexes.put(com.evmetix.oil.R.id.webView, 39);

@@ -185,11 +185,12 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
         getMViewDataBinding().selfIntroText.setOnClickListener(this);
         getMViewDataBinding().bannerLayout.setOnClickListener(this);
         getMViewDataBinding().info0Text.setOnClickListener(this);
+        findViewById(R.id.btn3).setOnClickListener(this);
 
-        // 1秒内只响应一次点击 (the standard-page button, btn3: handled by onClick like the parameter page's)
+        // 1秒内只响应一次点击
         RxView.clicks(getMViewDataBinding().companyLayout).throttleFirst(
                 1000L, TimeUnit.MILLISECONDS
-        ).subscribe(o -> onClick(getMViewDataBinding().companyLayout));
+        ).subscribe(new GoodsDetailClickListener(this, 4));
         getMViewDataBinding().scrollView.setOnScrollChangeListener(new HeaderScrollListener(this));
 
         getMViewDataBinding().info1Text.setOnClickListener(new GoodsTabClickListener(this, 0));

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,11 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** A question with its answers (jobs 2.9/3 to 2.9/9): answer it and edit the answer, read it, follow it, like, adopt and delete answers, delete, share or report it. */
+/** A question with its answers (jobs 2.9/3 to 2.9/10): answer it and edit the answer, read it, follow it, like, adopt and delete answers, delete, share or report it, edit it once turned back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProblemDetailActivityTest {
@@ -58,6 +63,23 @@ public class ProblemDetailActivityTest {
 
     private static JSONArray answers(int questionId) throws Exception {
         return TestApi.call("apis/question/answer_info", null, "question_id", String.valueOf(questionId)).getJSONObject("list").getJSONArray("data");
+    }
+
+    /** The album's answer: one picked picture. */
+    private static void pick(QuestionPushActivity screen, String name) throws Exception {
+        File file = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(file.getAbsolutePath()))));
+    }
+
+    /** Sends the screen's post once its picked photos are uploaded; waits for the done dialog. */
+    private static void send(QuestionPushActivity screen, int photos) throws Exception {
+        screen.getMViewDataBinding().rightText.performClick();
+        TestApi.await(() -> screen.pendingIndex == photos);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the submit follows the photo check a second later
+        TestApi.await(() -> screen.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
     }
 
     /** Confirms the CorpSelectDialog the screen shows. */
@@ -100,12 +122,35 @@ public class ProblemDetailActivityTest {
         QuestionPushActivity edit = TestApi.startNext(again);
         assertEquals("Use L80 in sour service", String.valueOf(edit.getMViewDataBinding().etContent.getText()));
         edit.getMViewDataBinding().etContent.setText("Use L80 or C90 in sour service");
-        edit.getMViewDataBinding().rightText.performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestApi.await(() -> edit.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
+        pick(edit, "hardness.png"); // a photo added by the edit
+        send(edit, 1);
         all = answers(1);
         assertEquals(mine + 1, all.length());
         assertEquals("Use L80 or C90 in sour service", all.getJSONObject(mine).getString("answer_describe_json"));
+        assertEquals(edit.documents.get(1).getUrl(), all.getJSONObject(mine).getJSONArray("answer_img_json").getJSONObject(0).getString("url"));
+    }
+
+    @Test
+    public void turnedBackQuestionIsEditedWithNewPhotosAndReviewedAgain() throws Exception {
+        String asker = user("a4qedit1@oil.example");
+        UserBean.INSTANCE.setTurnTrans(1);
+        int q = TestApi.call("apis/question/release", asker, "question_title", "Packer setting depth?", "question_describe", "Deviated well",
+                "question_img", "[{\"url\":\"https://img.example/q/old.png\"}]").getInt("id");
+        TestApi.server.edit("questions", q, o -> o.addProperty("question_verify", 2)); // the reviewer turns it back
+        Intent status = new Intent(RuntimeEnvironment.getApplication(), AnswerProcessActivity.class).putExtra("questionId", String.valueOf(q));
+        AnswerProcessActivity process = TestApi.open(AnswerProcessActivity.class, status);
+        TestApi.await(() -> process.index == 2);
+        process.getMViewDataBinding().tvProcess.performClick();
+        QuestionPushActivity edit = TestApi.startNext(process);
+        TestApi.clickInRow(edit.getMViewDataBinding().thumbList, 1, R.id.del); // the old photo goes
+        pick(edit, "packer.png"); // a new one comes
+        send(edit, 1);
+
+        AnswerProcessActivity again = TestApi.open(AnswerProcessActivity.class, status);
+        TestApi.await(() -> again.index == 3);
+        assertEquals(again.getString(R.string.verify_suc), String.valueOf(again.getMViewDataBinding().tvProcess.getText()));
+        assertEquals(1, again.mAdapter.getData().size());
+        assertEquals(edit.documents.get(1).getUrl(), again.mAdapter.getData().get(0).getUrl());
     }
 
     @Test

@@ -87,18 +87,18 @@ public class ProblemSearchActivityTest {
         assertEquals(ProblemDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("questionId", 0));
 
-        // nothing found: "look more" opens the search's link for the keyword, which the stand-in answers
-        b.search.setText("casing patch");
-        Thread.sleep(1100); // the search button takes one tap a second
-        b.btnSearch.performClick();
-        TestApi.await(() -> search.mAdapter.getEmptyLayout() != null && search.mAdapter.getEmptyLayout().findViewById(R.id.tvLookMore0) != null);
-        search.mAdapter.getEmptyLayout().findViewById(R.id.tvLookMore0).performClick();
+        // no more pages: the footer's "look more" opens the search's link, a web page listing the questions found
+        b.smart.autoLoadMore();
+        TestApi.await(() -> search.mAdapter.hasFooterLayout());
+        search.mAdapter.getFooterLayout().findViewById(R.id.tvLookMore).performClick();
         shadowOf(getMainLooper()).idle();
         AnswerWebDialog web = (AnswerWebDialog) search.getSupportFragmentManager().findFragmentByTag("AnswerWebDialog");
         String link = shadowOf(web.webView).getLastLoadedUrl();
-        assertTrue(link, link.startsWith(TestApi.server.baseUrl()) && link.contains("keyword=casing%20patch"));
+        assertTrue(link, link.startsWith(TestApi.server.baseUrl()) && link.contains("keyword=L80"));
         HttpURLConnection page = (HttpURLConnection) new URL(link).openConnection();
-        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page.getContentType(), page.getContentType().startsWith("text/html"));
+        assertTrue(html, html.contains(N80) && html.contains("For sour wells"));
     }
 
     @Test

@@ -116,6 +116,22 @@ public class CompanyTest {
     }
 
     @Test
+    public void aCompanyMadeThroughCompanyAuthOpensWithItsRoleAndRegistration() throws Exception {
+        TestApi.signIn("a7co16@oil.example");
+        // the fields CompanyAuth sends (AuthViewModel)
+        String id = String.valueOf(TestApi.call("apis/store/join", TestApi.auth(), "identity_id", "36", "store_company_name", "A7 Valves LLC",
+                "store_address", "Samara", "legal_person", "Oleg Ivanov", "store_phone", "+7 846 000 0000", "class_id", "1").getInt("id"));
+        CompanyDetailActivity activity = open(CompanyDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class).putExtra("company", id));
+        TestApi.awaitTexts(activity.getMViewDataBinding().companyName, "A7 Valves LLC");
+        assertEquals("Supplier", String.valueOf(activity.getMViewDataBinding().tag1.getText()));
+
+        activity.getMViewDataBinding().viewPager.setCurrentItem(2);
+        TestApi.await(() -> activity.scripFragment.getView() != null);
+        List<String> shown = TestApi.awaitTexts(activity.scripFragment.getView(), "Samara");
+        assertTrue(shown.toString(), shown.contains("A7 Valves LLC") && shown.contains("Samara") && !shown.contains("null"));
+    }
+
+    @Test
     public void followsACompany() throws Exception {
         TestApi.signIn("a7co2@oil.example");
         CompanyDetailActivity activity = openCompany("1");
@@ -272,12 +288,17 @@ public class CompanyTest {
 
     @Test
     public void readsAContractAndResendsIt() throws Exception {
-        TestApi.signIn("a7co10@oil.example");
-        JSONObject c = TestApi.call("apis/contract/send", TestApi.auth(), "r_user_id", "1", "contract_email", "sales@petro.example", "contract_files", "[]");
+        int me = TestApi.signIn("a7co10@oil.example").getInt("oid");
+        TestApi.signInWithCode("seller1@oil.example"); // Petro Supply sends me a contract
+        JSONObject c = TestApi.call("apis/contract/send", TestApi.auth(), "r_user_id", String.valueOf(me), "contract_email", "a7co10@oil.example", "contract_files", "[]");
+        TestApi.signInWithCode("a7co10@oil.example");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractInfoActivity.class).putExtra("contractId", String.valueOf(c.getInt("id")));
         ContractInfoActivity activity = open(ContractInfoActivity.class, intent);
         TestApi.await(() -> activity.infoBean != null);
         assertEquals("Order no.: " + c.getString("contract_no"), String.valueOf(activity.getMViewDataBinding().orderNo.getText()));
+        // the other party's version is headed by its company
+        List<String> shown = TestApi.awaitTexts(row(activity.getMViewDataBinding().recycler, 0), "Petro Supply Ltd:");
+        assertTrue(shown.toString(), shown.contains("Petro Supply Ltd:"));
 
         activity.getMViewDataBinding().titleBar.rightText.performClick();
         attachAndSend(activity);

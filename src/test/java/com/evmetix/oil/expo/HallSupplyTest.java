@@ -148,6 +148,15 @@ public class HallSupplyTest {
         centre.areaPopup.getContentView().findViewById(R.id.sure).performClick();
         TestApi.await(() -> centre.total == 0 && centre.getAdapter().getData().isEmpty());
         assertEquals(0, centre.total);
+
+        // a whole province (OK with no city picked) lists the suppliers of its cities
+        centre.getMViewDataBinding().layoutOne.performClick();
+        RecyclerView provinces = centre.areaPopup.getContentView().findViewById(R.id.p);
+        TestApi.row(provinces, 1).findViewById(R.id.addressName).performClick();
+        TestApi.row(provinces, 2).findViewById(R.id.addressName).performClick();
+        centre.areaPopup.getContentView().findViewById(R.id.sure).performClick();
+        TestApi.await(() -> centre.total == 1 && centre.getAdapter().getData().size() == 1);
+        assertEquals("Pearl River Pumps", centre.getAdapter().getData().get(0).getName_json());
     }
 
     @Test

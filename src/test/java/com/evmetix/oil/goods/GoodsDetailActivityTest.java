@@ -78,6 +78,8 @@ public class GoodsDetailActivityTest {
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
         assertTrue(shown.toString(), shown.contains("Petro Supply Ltd"));
         assertTrue(shown.toString(), shown.contains("1200"));
+        // the seller block: its size and capital, and no field missing
+        assertTrue(shown.toString(), shown.containsAll(List.of("100-499", "50,000,000 CNY")) && !shown.contains("null"));
         TestApi.await(() -> detail.goodsRuAdapter.getData().size() > 0);
         assertTrue(detail.goodsRuAdapter.getData().size() > 0);
 
@@ -197,7 +199,8 @@ public class GoodsDetailActivityTest {
     }
 
     @Test
-    public void theSellerAndTheParameterPageOpen() throws Exception {
+    public void theSellerTheParameterAndStandardPagesAndTheSpecChoiceOpen() throws Exception {
+        TestApi.signIn("13800033007");
         GoodsDetailActivity detail = openDetail("1");
 
         detail.findViewById(R.id.companyLayout).performClick();
@@ -210,11 +213,19 @@ public class GoodsDetailActivityTest {
         assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
         assertEquals(detail.getString(R.string.produce_pip_param), html.getStringExtra("name"));
 
+        String standard = detail.getString(R.string.company_licence);
+        assertEquals(List.of(standard), TestApi.awaitTexts(detail.findViewById(R.id.btn3), standard));
         detail.findViewById(R.id.btn3).performClick();
         html = shadowOf(detail).getNextStartedActivity();
         assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
         assertEquals(detail.getString(R.string.company_licence), html.getStringExtra("name"));
         assertEquals("API 7-1", html.getStringExtra("url"));
+
+        String spec = detail.getString(R.string.word_choose_spec);
+        assertEquals(List.of(spec), TestApi.awaitTexts(detail.findViewById(R.id.btn2), spec));
+        detail.findViewById(R.id.btn2).performClick();
+        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("SpecSelectDialog") != null);
+        assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("SpecSelectDialog"));
 
         // the goods of a company just joined show it as their seller, with its main classes
         TestApi.signIn("13800033006");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -47,13 +48,19 @@ public class HomePageTest {
         return ((DialogFragment) fm.findFragmentByTag(tag)).requireView();
     }
 
-    /** My profile, reached as a user reaches it: the Mine tab (Home keeps me from auth/info), my page, edit my info. */
-    private static BaseInfoActivity myProfile() throws Exception {
+    /** My page, reached as a user reaches it: the Mine tab (Home keeps me from auth/info), my avatar. */
+    private static HomePageActivity myPage() throws Exception {
         HomeActivity home = TabTestSupport.openTab(4);
         TestApi.await(() -> UserBean.INSTANCE.getUserId() > 0);
         home.mineFragment.getMViewDataBinding().avatar.performClick();
         HomePageActivity page = startNext(home);
         TestApi.await(() -> page.getString(R.string.edit_info).contentEquals(page.getMViewDataBinding().profileView.getText()));
+        return page;
+    }
+
+    /** My profile: my page, edit my info. */
+    private static BaseInfoActivity myProfile() throws Exception {
+        HomePageActivity page = myPage();
         page.getMViewDataBinding().profileView.performClick();
         return startNext(page);
     }
@@ -87,6 +94,7 @@ public class HomePageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", myId);
         HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
         TestApi.await(() -> page.getString(R.string.edit_info).contentEquals(page.getMViewDataBinding().profileView.getText()));
+        assertEquals(View.VISIBLE, page.getMViewDataBinding().followView.getVisibility()); // in no team: apply to join
 
         page.getMViewDataBinding().profileView.performClick();
         BaseInfoActivity info = startNext(page);
@@ -121,6 +129,16 @@ public class HomePageTest {
         assertEquals(0, state.getInt("refuse_status"));
         assertEquals(2, UserBean.INSTANCE.getStoreId());
         assertNotNull(result);
+
+        // coming back: my page and my profile's company row tell the application waits; the row leads to its state
+        String applying = search.getString(R.string.applying);
+        HomePageActivity page = myPage();
+        assertTrue(TestApi.awaitTexts(page.getMViewDataBinding().tvStoreName, applying).contains(applying));
+        page.getMViewDataBinding().profileView.performClick();
+        BaseInfoActivity info = startNext(page);
+        assertTrue(TestApi.awaitTexts(info.getMViewDataBinding().tvPart, applying).contains(applying));
+        info.getMViewDataBinding().corpLayout.performClick();
+        assertEquals(JoinResultActivity.class.getName(), TestApi.nextStarted(info).getComponent().getClassName());
     }
 
     @Test
@@ -131,12 +149,15 @@ public class HomePageTest {
         int applicantId = TestApi.call("apis/auth/info", applicant).getInt("id");
         TestApi.signInWithCode("seller2@oil.example");
         BaseInfoActivity info = myProfile();
+        assertEquals("Delta Pumps Inc", String.valueOf(info.getMViewDataBinding().tvPart.getText())); // the owner's company
         info.getMViewDataBinding().corpLayout.performClick(); // the owner manages the team
         CorpManagerActivity manager = startNext(info);
         CorpFragment applying = manager.applyFragment;
         TestApi.await(() -> applying.getAdapter().getData().stream().anyMatch(a -> a.getUser_id() == applicantId));
         int row = 0;
         while (applying.getAdapter().getData().get(row).getUser_id() != applicantId) row++;
+        TextView account = TestApi.row(applying.getMViewDataBinding().recycler, row).findViewById(R.id.account);
+        assertEquals(manager.getString(R.string.account) + ":13960000104", String.valueOf(account.getText())); // the row names the applicant
 
         clickInRow(applying.getMViewDataBinding().recycler, row, R.id.tvAgree);
         dialogView(applying.getChildFragmentManager(), "CorpSelectDialog").findViewById(R.id.sure).performClick();

@@ -46,6 +46,7 @@ public class LanguageSwitchTest {
         assertTrue(settings.getMViewDataBinding() instanceof ActivitySettingBindingRuImpl);
         assertEquals(settings.getString(R.string.russia), settings.getMViewDataBinding().tvLanguage.getText().toString());
         assertEquals("Настройки", settings.getMViewDataBinding().layoutTitleBar.titleText.getText().toString());
+        assertTrue(TestApi.awaitTexts(settings.getMViewDataBinding().psw, "Изменить пароль").contains("Изменить пароль"));
 
         settings.getMViewDataBinding().language.performClick();
         TestApi.await(() -> settings.getSupportFragmentManager().findFragmentByTag("FilterListDialog") != null);
@@ -64,5 +65,11 @@ public class LanguageSwitchTest {
         assertEquals("zh", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
         List<String> shown = TestApi.awaitTexts(home.getMViewDataBinding().navView, "首页");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("首页", "石油城", "求购", "展会", "我的")));
+
+        assertTrue(TestApi.awaitTexts(home.getMViewDataBinding().hideLogin, "登录").contains("登录"));
+        home.getMViewDataBinding().login.performClick();
+        RegisterActivity signIn = TestApi.startNext(home);
+        TestApi.await(() -> signIn.loginFragment.getView() != null);
+        assertEquals("登录", signIn.loginFragment.getMViewDataBinding().tvLogin.getText().toString());
     }
 }

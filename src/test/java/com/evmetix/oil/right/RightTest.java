@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.oil.R;
@@ -172,6 +173,17 @@ public class RightTest {
         RecyclerView held = paid.findViewById(R.id.childList);
         assertEquals("Hot goods", text(row(held, 0), R.id.tvName));
         assertEquals("Request push", text(row(held, 1), R.id.tvName));
+        // a right counted by uses lists the order that bought it, and asks for service from there
+        row(held, 1).findViewById(R.id.tvName).performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ServiceProcessDialog") != null);
+        View service = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ServiceProcessDialog")).requireView();
+        assertEquals("Request push", text(service, R.id.tvTitle));
+        View use = row(service.findViewById(R.id.useList), 0);
+        assertEquals("Extra services", text(use, R.id.isUsed));
+        assertEquals(LocalDate.now().plusYears(1).toString(), text(use, R.id.useTimes));
+        service.findViewById(R.id.tvService).performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialogpermission12") != null);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialogpermission12"));
 
         activity.getMViewDataBinding().titleBar.rightText.performClick();
         Intent intent = nextStarted(activity);

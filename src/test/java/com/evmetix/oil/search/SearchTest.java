@@ -119,6 +119,8 @@ public class SearchTest {
         all.getMViewDataBinding().viewPager.setCurrentItem(2);
         companies = TestApi.awaitTexts(all.produceFragment.requireView(), "Delta Pumps Inc");
         assertFalse(companies.toString(), companies.contains("Petro Supply Ltd"));
+        all.produceFragment.requireView().findViewById(R.id.layout1).performClick(); // the row opens that company
+        assertEquals("2", shadowOf(all).getNextStartedActivity().getStringExtra("company"));
         all.getMViewDataBinding().viewPager.setCurrentItem(3);
         companies = TestApi.awaitTexts(all.gradeFragment.requireView(), "Petro Supply Ltd");
         assertFalse(companies.toString(), companies.contains("Delta Pumps Inc"));

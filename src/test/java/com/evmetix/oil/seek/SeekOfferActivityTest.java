@@ -144,7 +144,10 @@ public class SeekOfferActivityTest {
     public void invitedSupplierAcceptsTheDeal() throws Exception {
         TestApi.signIn("a4buyer2@oil.example");
         String buyer = TestApi.auth();
-        int id = TestApi.call("apis/inquiry/release", buyer, "inquiry_title", "Need 2 top drives", "inquiry_describe", "500 t", "end_time", "1830000000").getInt("id");
+        int company = TestApi.call("apis/store/join", buyer, "store_company_name", "A4 Buyer Ltd").getInt("id");
+        // as SeekPush sends a request tied to no goods
+        int id = TestApi.call("apis/inquiry/release", buyer, "inquiry_title", "Need 2 top drives", "inquiry_describe", "500 t", "end_time", "1830000000",
+                "goods_id", "", "sp_user_id", "").getInt("id");
         TestApi.signIn("a4offer4@oil.example");
         int quote = TestApi.call("apis/inquiry/quote", TestApi.auth(), "inquiry_id", String.valueOf(id), "quote_information", "Two top drives, 60 days").getInt("id");
         TestApi.call("apis/inquiry/invite", buyer, "quote_id", String.valueOf(quote), "inquiry_id", String.valueOf(id));
@@ -152,6 +155,8 @@ public class SeekOfferActivityTest {
         SeekOfferActivity offer = open(id);
         ActivitySeekOfferBinding b = offer.getMViewDataBinding();
         TestApi.awaitTexts(b.recycler, offer.getString(R.string.state_success_confirm));
+        b.replyCount.performClick(); // the requester owns its company: the name opens its page
+        assertEquals(String.valueOf(company), shadowOf(offer).getNextStartedActivity().getStringExtra("company"));
         b.recycler.getChildAt(0).findViewById(R.id.cooperate).performClick();
         TestApi.await(() -> offer.getString(R.string.state_reach).equals(String.valueOf(
                 ((TextView) b.recycler.getChildAt(0).findViewById(R.id.cooperate)).getText())));

@@ -16,9 +16,11 @@ import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.MyApplication;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.bean.BtnListBean;
 import com.evmetix.oil.databinding.ActivitySeekPushBinding;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.my.MySeekActivity;
 import com.evmetix.oil.right.MiriTixActivity;
 import com.evmetix.oil.seek.dialog.BuyServiceDialog;
 import com.evmetix.oil.start.dialog.SelectClassDialog;
@@ -38,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Posting a sourcing request (job 2.5/2) from the seek tab's post button, and editing a rejected one (job 2.5/3), up to the stand-in's list of my requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +83,21 @@ public class SeekPushActivityTest {
         return TestApi.call("apis/inquiry/filter", TestApi.auth()).getJSONArray("data");
     }
 
+    /** Mine's "seek" entry: My requests lists the one request (posted with no goods), and its row opens the owner's detail of it. */
+    private static void listedAndOpens(String title) throws Exception {
+        int owner = myRequests().getJSONObject(0).getInt("user_id");
+        HomeActivity home = TabTestSupport.openTab(4);
+        TestApi.await(() -> UserBean.INSTANCE.getUserId() == owner && home.mineFragment.btnListAdapter.getData().size() > 0);
+        List<BtnListBean> entries = home.mineFragment.btnListAdapter.getData();
+        for (int i = 0; i < entries.size(); i++) if ("seek".equals(entries.get(i).getTag())) TestApi.clickInRow(home.mineFragment.getMViewDataBinding().listButton, i, R.id.item);
+        MySeekActivity my = TestApi.startNext(home);
+        TestApi.await(() -> my.mSeekAdapter.getData().size() == 1);
+        TestApi.clickInRow(my.getMViewDataBinding().recycler, 0, R.id.itemInquiry);
+        SeekDetailActivity detail = TestApi.startNext(my);
+        TestApi.await(() -> title.equals(String.valueOf(detail.getMViewDataBinding().tvTitle.getText())));
+        assertEquals(title, String.valueOf(detail.getMViewDataBinding().tvTitle.getText()));
+    }
+
     @Test
     public void postedRequestIsStoredWithItsCategory() throws Exception {
         TestApi.signIn("a4seek1@oil.example");
@@ -93,6 +111,7 @@ public class SeekPushActivityTest {
         assertEquals("Need 10 gate valves", mine.getJSONObject(0).getString("inquiry_title_json"));
         assertEquals("API 6D, delivery to Aktau", mine.getJSONObject(0).getString("inquiry_describe_json"));
         assertEquals(push.classId, mine.getJSONObject(0).getString("class_id"));
+        listedAndOpens("Need 10 gate valves");
     }
 
     @Test
@@ -149,6 +168,7 @@ public class SeekPushActivityTest {
         assertEquals("Need 6 adjustable chokes", mine.getJSONObject(0).getString("inquiry_title_json"));
         assertEquals(1830000000L, mine.getJSONObject(0).getLong("end_time")); // the deadline shown is the one sent back
         assertEquals(3, mine.getJSONObject(0).getInt("inquiry_verify")); // reviewed again, as a new request
+        listedAndOpens("Need 6 adjustable chokes");
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.evmetix.oil.TestApi;
 import com.evmetix.oil.databinding.ChangeFirstFragmentBinding;
 import com.evmetix.oil.databinding.ChangeSecondFragmentBinding;
 import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.main.TabTestSupport;
 import com.evmetix.oil.main.mine.FilterListDialog;
 import com.evmetix.oil.my.AboutUsActivity;
 import com.evmetix.oil.my.HtmlActivity;
@@ -83,11 +84,14 @@ public class SettingScreensTest {
     }
 
     @Test
-    public void bindsAWechatAccount() throws Exception {
+    public void bindsAWechatAccountAndUnbindsItAtOnce() throws Exception {
         TestApi.signIn("13960000021");
         ShareSDK.setSignedInAccount(Wechat.NAME, "wx-a6-21", "Ivan", "wx-token");
         try {
-            SettingActivity settings = open(SettingActivity.class, null);
+            HomeActivity home = TabTestSupport.openTab(4); // Home keeps my phone from auth/info: one way to sign in
+            TestApi.await(() -> "13960000021".equals(UserBean.INSTANCE.getUserPhone()));
+            home.findViewById(R.id.mine_setting).performClick();
+            SettingActivity settings = startNext(home);
             settings.getMViewDataBinding().account.performClick();
             BindThirdActivity third = startNext(settings);
             third.getMViewDataBinding().bindText1.performClick();
@@ -95,6 +99,12 @@ public class SettingScreensTest {
 
             assertEquals(third.getString(R.string.bind_cancel), String.valueOf(third.getMViewDataBinding().bindText1.getText()));
             assertEquals(1, TestApi.call("apis/auth/info", TestApi.auth()).getJSONObject("bind_list").getInt("weixinapp"));
+
+            Thread.sleep(2100); // the button takes one tap in two seconds
+            third.getMViewDataBinding().bindText1.performClick(); // the phone and WeChat: WeChat may go at once
+            TestApi.await(() -> third.getString(R.string.unbind_success).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(third.getString(R.string.bind), String.valueOf(third.getMViewDataBinding().bindText1.getText()));
+            assertEquals(0, TestApi.call("apis/auth/info", TestApi.auth()).getJSONObject("bind_list").getInt("weixinapp"));
         } finally {
             ShareSDK.setSignedInAccount(Wechat.NAME, null, null, null);
         }

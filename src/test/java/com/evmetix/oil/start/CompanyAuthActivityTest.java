@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /** Company certification, as Mine's "company auth" opens it for a user whose company has not joined. */
@@ -54,6 +56,14 @@ public class CompanyAuthActivityTest {
         pickImage(auth, "a1-logo.png");
         view.addLicenseIcon.performClick();
         pickImage(auth, "a1-licence.png");
+        // a certification document: the add tile, "document", and the file picker's answer
+        TestApi.row(view.authList, 0).findViewById(R.id.face).performClick();
+        TestApi.await(() -> auth.getSupportFragmentManager().findFragmentByTag("SelectAnnexDialog") != null);
+        ((DialogFragment) auth.getSupportFragmentManager().findFragmentByTag("SelectAnnexDialog")).requireView().findViewById(R.id.document).performClick();
+        TestApi.nextStarted(auth);
+        File pdf = new File(auth.getCacheDir(), "a1-certificate.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 certificate".getBytes());
+        auth.onActivityResult(300001, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         view.etName.setText("A1 Pumps LLC");
         view.notUpdate.performClick();
         tickFirst(auth, R.id.placeList); // the company roles, the personal one left out
@@ -75,6 +85,7 @@ public class CompanyAuthActivityTest {
         JSONObject store = TestApi.call("apis/store/info", TestApi.auth());
         assertEquals("A1 Pumps LLC", store.getString("store_company_name_json"));
         assertEquals(String.valueOf(auth.roles.get(auth.roleIndex).getId()), store.getString("identity_id"));
+        assertTrue(store.getJSONArray("store_mobile_slide").getJSONObject(0).getString("url").matches("http://127.0.0.1:\\d+/files/\\d+-a1-certificate\\.pdf"));
 
         // Home keeps my role and join state from auth/info; opened again, the screen shows the data waiting for review
         TabTestSupport.awaitTexts(TabTestSupport.openTab(4).mineFragment.getMViewDataBinding().loginUser, "Supplier");

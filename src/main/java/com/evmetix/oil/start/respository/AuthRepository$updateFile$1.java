@@ -3,14 +3,15 @@ package com.evmetix.oil.start.respository;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.ApiObserver;
+import com.evmetix.oil.bean.ContractBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posts the upload response on success and "-1" on failure, so "-1" must never be a valid success
+ * Posts the uploaded file's path on success and "-1" on failure, so "-1" must never be a valid success
  * value.
  */
-public final class AuthRepository$updateFile$1 extends ApiObserver<String> {
+public final class AuthRepository$updateFile$1 extends ApiObserver<ContractBean> {
     public final MutableLiveData<String> $resultLiveData;
 
   public AuthRepository$updateFile$1(MutableLiveData<String> mutableLiveData, AuthRepository authRepository) {
@@ -20,10 +21,10 @@ public final class AuthRepository$updateFile$1 extends ApiObserver<String> {
   }
 
   @Override
-  public void doOnSuccess(String data) {
+  public void doOnSuccess(ContractBean data) {
     Intrinsics.checkNotNullParameter(data, "data");
     MutableLiveData<String> resultLiveData = this.$resultLiveData;
-    resultLiveData.postValue(data);
+    resultLiveData.postValue(data.getPath());
   }
 
   @Override

@@ -3,13 +3,14 @@ package com.evmetix.oil.start.respository;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.ApiObserver;
+import com.evmetix.oil.bean.ContractBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posts the server string on success and "-1" on failure.
+ * Posts the uploaded file's path on success and "-1" on failure.
  */
-public final class SelectAuthRepository$updateFile$1 extends ApiObserver<String> {
+public final class SelectAuthRepository$updateFile$1 extends ApiObserver<ContractBean> {
     public final MutableLiveData<String> $resultLiveData;
 
   public SelectAuthRepository$updateFile$1(MutableLiveData<String> mutableLiveData, SelectAuthRepository selectAuthRepository) {
@@ -19,10 +20,10 @@ public final class SelectAuthRepository$updateFile$1 extends ApiObserver<String>
   }
 
   @Override
-  public void doOnSuccess(String data) {
+  public void doOnSuccess(ContractBean data) {
     Intrinsics.checkNotNullParameter(data, "data");
     MutableLiveData<String> resultLiveData = this.$resultLiveData;
-    resultLiveData.postValue(data);
+    resultLiveData.postValue(data.getPath());
   }
 
   @Override
