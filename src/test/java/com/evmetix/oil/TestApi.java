@@ -12,6 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.databinding.FragmentLoginEmailBinding;
+import com.evmetix.oil.databinding.FragmentLoginPhoneBinding;
+import com.evmetix.oil.main.HomeActivity;
+import com.evmetix.oil.register.VerifyLoginActivity;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -117,26 +121,44 @@ public final class TestApi {
         return UserBean.INSTANCE.getTokenType() + " " + UserBean.INSTANCE.getUserToken();
     }
 
-    /** Registers phoneOrEmail through the stand-in's code and register calls, logs in, and keeps the session as the app does. */
+    /** Registers phoneOrEmail through the stand-in's code and register calls, then signs in on the app's code-login screen; returns the register answer (oid). */
     public static JSONObject signIn(String phoneOrEmail) throws Exception {
         boolean mail = phoneOrEmail.contains("@");
         String type = mail ? "email" : "phone";
         call(mail ? "apis/mail" : "apis/sms", null, type, phoneOrEmail, "mode", "register");
-        call("apis/register", null, "username", phoneOrEmail, "type", type, "code", server.lastCode(phoneOrEmail), "password", "secret");
-        return keepSession(call("apis/login", null, "username", phoneOrEmail, "type", "all", "password", "secret"));
+        JSONObject registered = call("apis/register", null, "username", phoneOrEmail, "type", type, "code", server.lastCode(phoneOrEmail), "password", "secret");
+        signInWithCode(phoneOrEmail);
+        return registered;
     }
 
-    /** Signs in a seeded account with a mail code, as the code login does, and keeps the session. */
-    public static JSONObject signInWithCode(String email) throws Exception {
-        call("apis/mail", null, "email", email, "mode", "login");
-        return keepSession(call("apis/login", null, "username", email, "type", "email", "code", server.lastCode(email)));
+    /** Signs in as a user does on VerifyLoginActivity (asks for a code, types it, agrees, logs in); the app keeps the session. */
+    public static void signInWithCode(String account) throws Exception {
+        VerifyLoginActivity screen = open(VerifyLoginActivity.class, null);
+        screen.getMViewDataBinding().checkBox.setChecked(true);
+        if (account.contains("@")) {
+            FragmentLoginEmailBinding view = screen.emailFragment.getMViewDataBinding();
+            view.etInputEmail.setText(account);
+            view.tvVerify.performClick();
+            await(() -> screen.emailFragment.countDownView != null);
+            view.etInputVerify.setText(server.lastCode(account));
+            view.tvLogin.performClick();
+        } else {
+            FragmentLoginPhoneBinding view = screen.phoneFragment.getMViewDataBinding();
+            view.etInputName.setText(account);
+            view.tvVerify.performClick();
+            await(() -> screen.phoneFragment.countDownView != null);
+            view.etInputVerify.setText(server.lastCode(account));
+            view.tvLogin.performClick();
+        }
+        nextStarted(screen); // Home, which the test opens where it needs it (openHome)
+        shadowOf(screen).getNextStartedActivityForResult();
     }
 
-    private static JSONObject keepSession(JSONObject login) throws Exception {
-        UserBean.INSTANCE.setUserIsLogin(true);
-        UserBean.INSTANCE.setTokenType(login.getString("token_type"));
-        UserBean.INSTANCE.setUserToken(login.getString("access_token"));
-        return login;
+    /** Opens Home as the app does after a login, once Home has stored the signed-in account's info (HomeObserver). */
+    public static HomeActivity openHome(String account) throws InterruptedException {
+        HomeActivity home = open(HomeActivity.class, null);
+        await(() -> UserBean.INSTANCE.getUserName().equals(account));
+        return home;
     }
 
     /** Starts a screen as the launcher or another screen would, with its default intent when none is given. */

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.databinding.ActivityProblemDetailBinding;
@@ -49,9 +48,10 @@ public class ProblemDetailActivityTest {
         TestApi.start();
     }
 
-    /** Signs in and keeps the user id as HomeObserver keeps it from the user's info; returns the Authorization header. */
+    /** Signs in and opens Home, which keeps the user's info; returns the Authorization header. */
     private static String user(String email) throws Exception {
-        UserBean.INSTANCE.setUserId(TestApi.signIn(email).getInt("oid"));
+        TestApi.signIn(email);
+        TestApi.openHome(email);
         return TestApi.auth();
     }
 
@@ -93,8 +93,7 @@ public class ProblemDetailActivityTest {
     public void questionShowsItsAnswersAndIsAnswered() throws Exception {
         String other = user("a4answer0@oil.example");
         TestApi.call("apis/question/answer_release", other, "question_id", "1", "answer_describe", "L80 has a hardness limit");
-        user("a4answer1@oil.example");
-        UserBean.INSTANCE.setTurnTrans(1); // as HomeObserver keeps it for a user who asked for no translation
+        user("a4answer1@oil.example"); // a new user: no translation of posts
         ProblemDetailActivity detail = open(1);
         ActivityProblemDetailBinding b = detail.getMViewDataBinding();
         List<String> shown = TestApi.awaitTexts(b.recyclerAnswer, "L80 has a hardness limit");
@@ -133,7 +132,6 @@ public class ProblemDetailActivityTest {
     @Test
     public void turnedBackQuestionIsEditedWithNewPhotosAndReviewedAgain() throws Exception {
         String asker = user("a4qedit1@oil.example");
-        UserBean.INSTANCE.setTurnTrans(1);
         int q = TestApi.call("apis/question/release", asker, "question_title", "Packer setting depth?", "question_describe", "Deviated well",
                 "question_img", "[{\"url\":\"https://img.example/q/old.png\"}]").getInt("id");
         TestApi.server.edit("questions", q, o -> o.addProperty("question_verify", 2)); // the reviewer turns it back

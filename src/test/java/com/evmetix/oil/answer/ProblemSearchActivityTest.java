@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.answer.dialog.AnswerWebDialog;
@@ -104,7 +103,7 @@ public class ProblemSearchActivityTest {
     @Test
     public void askedQuestionIsStoredWithItsPhotosAndFound() throws Exception {
         TestApi.signIn("a4ask1@oil.example");
-        UserBean.INSTANCE.setTurnTrans(1); // as HomeObserver keeps it for a user who asked for no translation
+        TestApi.openHome("a4ask1@oil.example"); // a new user: no translation of posts
         QuestionPushActivity ask = openAsk();
         ActivityQuestionPushBinding b = ask.getMViewDataBinding();
         b.etTitle.setText("How to store drill pipe outdoors?");

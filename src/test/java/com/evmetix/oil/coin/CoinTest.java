@@ -153,7 +153,7 @@ public class CoinTest {
     @Test
     public void opensTheLuckyWheelAndGoesOnToMyPrizes() throws Exception {
         TestApi.signIn("a7coin6@oil.example");
-        UserBean.INSTANCE.setGameUserId(TestApi.call("apis/auth/info", TestApi.auth()).getString("encrypt_user_id")); // as HomeObserver keeps it
+        TestApi.openHome("a7coin6@oil.example");
         CoinTaskActivity centre = open(CoinTaskActivity.class, null);
         TestApi.awaitTexts(centre.getMViewDataBinding().gameRecyclerView, "Lucky wheel");
         row(centre.getMViewDataBinding().gameRecyclerView, 0).findViewById(R.id.tvSelect).performClick();

@@ -24,6 +24,7 @@ import com.evmetix.oil.TestApi;
 import com.evmetix.oil.bean.ContractManager;
 import com.evmetix.oil.bean.CreateOrderInfo;
 import com.evmetix.oil.bean.BtnListBean;
+import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.company.dialog.ContractSendDialog;
 import com.evmetix.oil.company.dialog.ContractSubmitDialog;
 import com.evmetix.oil.main.TabTestSupport;
@@ -166,11 +167,17 @@ public class CompanyTest {
         assertEquals("1", intent.getStringExtra(RouteUtils.TARGET_ID));
     }
 
+    /** The signed-in user's profile names a company, and Home, opened again, keeps it. */
+    private static void worksForA7Drilling() throws Exception {
+        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"store_company_former_name_json\":\"A7 Drilling\"}");
+        open(HomeActivity.class, null);
+        TestApi.await(() -> "A7 Drilling".equals(UserBean.INSTANCE.getCompanyName()));
+    }
+
     @Test
     public void asksACompanyForAContract() throws Exception {
         TestApi.signIn("a7co5@oil.example");
-        TestApi.call("apis/auth/edit", TestApi.auth(), "data", "{\"store_company_former_name_json\":\"A7 Drilling\"}");
-        UserBean.INSTANCE.setCompanyName(TestApi.call("apis/auth/info", TestApi.auth()).getString("store_company_former_name_json")); // as HomeObserver keeps it
+        worksForA7Drilling();
         CompanyDetailActivity activity = openCompany("1");
         activity.getMViewDataBinding().tvOrder.performClick();
         TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
@@ -186,7 +193,6 @@ public class CompanyTest {
     @Test
     public void withoutACompanyNoContractCanBeAsked() throws Exception {
         TestApi.signIn("a7co6@oil.example");
-        UserBean.INSTANCE.setCompanyName("");
         CompanyDetailActivity activity = openCompany("1");
         activity.getMViewDataBinding().tvOrder.performClick();
         TestApi.await(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -196,7 +202,8 @@ public class CompanyTest {
     @Test
     public void browsesRecommendedSuppliersAndOpensOne() throws Exception {
         SellStoreActivity activity = open(SellStoreActivity.class, null);
-        List<String> shown = TestApi.awaitTexts(row(activity.getMViewDataBinding().recycler0, 0), "Petro Supply");
+        row(activity.getMViewDataBinding().recycler0, 0);
+        List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().recycler0, "Petro Supply");
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
         // the list is the refresh layout's content: no notice that it has none
         assertFalse(TestApi.awaitTexts(activity.getMViewDataBinding().getRoot(), "Petro Supply").contains(activity.getString(R.string.srl_content_empty)));
@@ -310,7 +317,7 @@ public class CompanyTest {
     @Test
     public void olderCompanyPageOpensTheOrderSheetForThePickedRole() throws Exception {
         TestApi.signIn("a7co11@oil.example");
-        UserBean.INSTANCE.setCompanyName("A7 Drilling");
+        worksForA7Drilling();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CompanyInfoActivity.class).putExtra("company", "1");
         CompanyInfoActivity activity = open(CompanyInfoActivity.class, start);
         TestApi.awaitTexts(activity.getMViewDataBinding().companyName, "Petro Supply Ltd");
@@ -374,15 +381,15 @@ public class CompanyTest {
 
     @Test
     public void theOtherPartyConfirmsAnOrderAfterItsCreator() throws Exception {
-        JSONObject supplierLogin = TestApi.signIn("a7co15@oil.example");
+        TestApi.signIn("a7co15@oil.example");
         int supplier = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
         TestApi.signIn("a7co14@oil.example");
         int buyer = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
         String id = String.valueOf(TestApi.call("apis/contract/release", TestApi.auth(), "buyer_user_id", String.valueOf(buyer),
                 "supplier_user_id", String.valueOf(supplier), "contract_no", "A7-ORDER-2").getInt("id"));
         TestApi.call("apis/contract/status", TestApi.auth(), "contract_id", id); // the creator confirms first
-        UserBean.INSTANCE.setUserToken(supplierLogin.getString("access_token")); // the supplier again, as the app keeps its login
-        UserBean.INSTANCE.setUserId(supplier); // as HomeObserver keeps it
+        TestApi.signInWithCode("a7co15@oil.example"); // the supplier again
+        TestApi.openHome("a7co15@oil.example");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignOrderActivity.class).putExtra("orderId", id); // as MyOrderListener opens it
         SignOrderActivity activity = open(SignOrderActivity.class, intent);
         TestApi.await(() -> activity.orderInfo.getContract_info() != null);

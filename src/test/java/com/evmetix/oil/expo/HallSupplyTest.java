@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.expo.dialog.AddServiceDialog;
@@ -162,7 +161,7 @@ public class HallSupplyTest {
     @Test
     public void supplierRecordSendsTheContactToTheBoundEmail() throws Exception {
         TestApi.signIn("a5-supply@oil.example");
-        UserBean.INSTANCE.setUserEmail("a5-supply@oil.example");
+        TestApi.openHome("a5-supply@oil.example");
         SupplyInfoActivity info = openSupplier("1");
         List<String> shown = TestApi.awaitTexts(info.getMViewDataBinding().getRoot(), "Zhang San");
         assertTrue(shown.toString(), shown.contains("Zhang San"));
@@ -174,8 +173,7 @@ public class HallSupplyTest {
 
     @Test
     public void supplierContactWithoutABoundEmailAsksToBindOne() throws Exception {
-        TestApi.signIn("15500000502");
-        UserBean.INSTANCE.setUserEmail("");
+        TestApi.signIn("15500000502"); // a phone account: no email
         SupplyInfoActivity info = openSupplier("1");
 
         info.getMViewDataBinding().callText.performClick();

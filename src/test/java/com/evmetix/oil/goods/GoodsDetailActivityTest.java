@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.company.CompanyDetailActivity;
@@ -93,7 +92,6 @@ public class GoodsDetailActivityTest {
 
     @Test
     public void guestsAreSentToRegisterInsteadOfTheCart() throws Exception {
-        UserBean.INSTANCE.setUserIsLogin(false);
         GoodsDetailActivity detail = openDetail("1");
 
         detail.findViewById(R.id.addWare).performClick();

@@ -88,9 +88,9 @@ public class HomePageTest {
 
     @Test
     public void editsMySelfIntroductionFromMyPage() throws Exception {
-        JSONObject me = TestApi.signIn("13960000102");
+        TestApi.signIn("13960000102");
+        TestApi.openHome("13960000102");
         String myId = String.valueOf(TestApi.call("apis/auth/info", TestApi.auth()).getInt("id"));
-        UserBean.INSTANCE.setUserId(Integer.parseInt(myId));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("userId", myId);
         HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
         TestApi.await(() -> page.getString(R.string.edit_info).contentEquals(page.getMViewDataBinding().profileView.getText()));
@@ -173,14 +173,12 @@ public class HomePageTest {
 
     @Test
     public void leavesTheCompanyFromTheJoinResult() throws Exception {
-        JSONObject member = TestApi.signIn("13960000105");
+        TestApi.signIn("13960000105");
         TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
         int memberId = TestApi.call("apis/auth/info", TestApi.auth()).getInt("id");
         TestApi.signInWithCode("seller2@oil.example");
         TestApi.call("apis/store/join_stores_examine", TestApi.auth(), "team_id", "2", "user_id", String.valueOf(memberId), "status", "1");
-        // back to the member's session
-        UserBean.INSTANCE.setTokenType(member.getString("token_type"));
-        UserBean.INSTANCE.setUserToken(member.getString("access_token"));
+        TestApi.signInWithCode("13960000105"); // the member again
         BaseInfoActivity info = myProfile();
         TestApi.awaitTexts(info.getMViewDataBinding().tvPart, "Delta Pumps"); // the team that took me
         info.getMViewDataBinding().corpLayout.performClick();

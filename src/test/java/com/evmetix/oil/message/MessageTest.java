@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.company.CompanyDetailActivity;
@@ -165,8 +164,7 @@ public class MessageTest {
 
     @Test
     public void aChatWithACompanyIsSentAndListedAndCanBeReported() throws Exception {
-        JSONObject login = TestApi.signIn("a2msg4@oil.example");
-        UserBean.INSTANCE.setCloudToken(login.getJSONObject("rCloud").getString("token"));
+        TestApi.signIn("a2msg4@oil.example");
         open(HomeActivity.class, to(HomeActivity.class));
         TestApi.await(RongIMClient::isConnected);
 

@@ -314,7 +314,7 @@ public class MyScreensTest {
     @Test
     public void showsTheRejectReasonAndOpensTheEdit() throws Exception {
         TestApi.signIn("13960000212");
-        com.evmetix.base.http.UserBean.INSTANCE.setUserId(TestApi.call("apis/auth/info", TestApi.auth()).getInt("id")); // as HomeObserver keeps it
+        TestApi.openHome("13960000212");
         int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 4 mud pumps", "inquiry_describe", "F-1600").getInt("id");
         TestApi.server.edit("inquiries", id, i -> {
             i.addProperty("inquiry_verify", 2);

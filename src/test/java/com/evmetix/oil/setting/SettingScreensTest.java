@@ -24,6 +24,8 @@ import com.evmetix.oil.main.TabTestSupport;
 import com.evmetix.oil.main.mine.FilterListDialog;
 import com.evmetix.oil.my.AboutUsActivity;
 import com.evmetix.oil.my.HtmlActivity;
+import com.evmetix.oil.register.ForgetPswActivity;
+import com.evmetix.oil.register.RegisterActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,15 +59,16 @@ public class SettingScreensTest {
     @Test
     public void changesTheBoundEmailInTwoSteps() throws Exception {
         TestApi.signIn("a6-old@oil.example");
-        UserBean.INSTANCE.setUserEmail("a6-old@oil.example");
+        TestApi.openHome("a6-old@oil.example");
         SettingActivity settings = open(SettingActivity.class, null);
         settings.getMViewDataBinding().email.performClick();
         ChangeAccountActivity change = startNext(settings);
 
         ChangeFirstFragmentBinding first = ((ChangeFirstFragment) navPage(change)).getMViewDataBinding();
         assertEquals("a6-old@oil.example", String.valueOf(first.nameInput.getText()));
+        String loginCode = TestApi.server.lastCode("a6-old@oil.example");
         first.verifyText.performClick();
-        TestApi.await(() -> TestApi.server.lastCode("a6-old@oil.example") != null);
+        TestApi.await(() -> !loginCode.equals(TestApi.server.lastCode("a6-old@oil.example")));
         first.codeInput.setText(TestApi.server.lastCode("a6-old@oil.example"));
         first.nextButton.performClick();
         TestApi.await(() -> navPage(change) instanceof ChangeSecondFragment);
@@ -112,13 +115,22 @@ public class SettingScreensTest {
 
     @Test
     public void theOnlyLoginMethodCannotBeUnbound() throws Exception {
-        TestApi.signIn("13960000022");
-        UserBean.INSTANCE.setBindList("{\"weixinapp\":1}");
-        BindThirdActivity third = Robolectric.buildActivity(BindThirdActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BindThirdActivity.class)).setup().get();
-        third.getMViewDataBinding().bindText1.performClick();
+        ShareSDK.setSignedInAccount(Wechat.NAME, "wx-only-22", "W", "t");
+        try { // a WeChat login of a new account, skipping the link to a phone: WeChat is its only login
+            RegisterActivity register = open(RegisterActivity.class, null);
+            register.loginFragment.getMViewDataBinding().checkBox.setChecked(true);
+            register.loginFragment.getMViewDataBinding().imgWx.performClick();
+            ForgetPswActivity link = startNext(register);
+            link.getMViewDataBinding().titleText.performClick();
+            startNext(link); // Home keeps the account's bind list
+            TestApi.await(() -> UserBean.INSTANCE.getBindList().contains("\"weixinapp\":1"));
+            BindThirdActivity third = open(BindThirdActivity.class, null);
+            third.getMViewDataBinding().bindText1.performClick();
 
-        assertEquals(third.getString(R.string.unbind_unable), ShadowToast.getTextOfLatestToast());
+            assertEquals(third.getString(R.string.unbind_unable), ShadowToast.getTextOfLatestToast());
+        } finally {
+            ShareSDK.setSignedInAccount(Wechat.NAME, null, null, null);
+        }
     }
 
     @Test
@@ -155,8 +167,8 @@ public class SettingScreensTest {
     @Test
     public void deletesTheAccountWithAReasonAndACode() throws Exception {
         TestApi.signIn("13960000023");
+        TestApi.openHome("13960000023");
         String auth = TestApi.auth();
-        UserBean.INSTANCE.setUserPhone("13960000023");
         SettingActivity settings = open(SettingActivity.class, null);
         assertEquals(View.VISIBLE, settings.getMViewDataBinding().logoff.getVisibility());
         settings.getMViewDataBinding().logoff.performClick();
@@ -174,8 +186,9 @@ public class SettingScreensTest {
         TestApi.await(() -> logoff.fragment2.isResumed());
 
         assertEquals("13960000023", String.valueOf(logoff.fragment2.getMViewDataBinding().inputName.getText()));
+        String loginCode = TestApi.server.lastCode("13960000023");
         logoff.fragment2.getMViewDataBinding().verifyButton.performClick();
-        TestApi.await(() -> TestApi.server.lastCode("13960000023") != null);
+        TestApi.await(() -> !loginCode.equals(TestApi.server.lastCode("13960000023")));
         logoff.fragment2.getMViewDataBinding().inputVerify.setText(TestApi.server.lastCode("13960000023"));
         logoff.fragment2.getMViewDataBinding().sureButton.performClick();
         TestApi.await(logoff::isFinishing);

@@ -53,7 +53,8 @@ public class OilCityTabTest {
         HomeActivity activity = TabTestSupport.openTab(1);
         OilCityFragment city = activity.oilCityFragment;
 
-        List<String> shown = TabTestSupport.awaitTexts(city.requireView(), "Oil tubing");
+        TabTestSupport.awaitTexts(city.requireView(), "Oil tubing");
+        List<String> shown = TabTestSupport.awaitTexts(city.requireView(), "TOP1"); // the ranking row may bind later
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
         assertTrue(shown.toString(), shown.contains("Sucker rod pump"));
         assertTrue(shown.toString(), shown.contains("TOP1"));

@@ -107,9 +107,8 @@ public class HomeTabTest {
 
     @Test
     public void aLoginElsewhereSignsOutAndShowsTheKickOutDialog() throws Exception {
-        JSONObject login = TestApi.signIn("a2home2@oil.example");
+        TestApi.signIn("a2home2@oil.example");
         String auth = TestApi.auth();
-        UserBean.INSTANCE.setCloudToken(login.getJSONObject("rCloud").getString("token"));
         HomeActivity activity = open(home());
         TestApi.await(RongIMClient::isConnected);
 
@@ -155,14 +154,13 @@ public class HomeTabTest {
 
     @Test
     public void aPushOfGoodsOpensTheGoodsAndAGuestIsSentToRegister() throws Exception {
-        TestApi.signIn("a2home3@oil.example");
         String push = "{\"message_body\":{\"id\":5,\"fields\":{\"to_type\":1,\"id\":\"2\"}}}";
-        HomeActivity activity = open(home().putExtra("pushJson", push));
-        assertEquals("2", nextStarted(activity, GoodsDetailActivity.class).getStringExtra("goodsId"));
-
-        UserBean.INSTANCE.setUserIsLogin(false);
         HomeActivity guest = open(home().putExtra("pushJson", push));
         nextStarted(guest, RegisterActivity.class);
+
+        TestApi.signIn("a2home3@oil.example");
+        HomeActivity activity = open(home().putExtra("pushJson", push));
+        assertEquals("2", nextStarted(activity, GoodsDetailActivity.class).getStringExtra("goodsId"));
     }
 
     @Test
@@ -283,7 +281,6 @@ public class HomeTabTest {
 
     @Test
     public void aGuestTappingMessagesIsSentToRegister() throws Exception {
-        UserBean.INSTANCE.setUserIsLogin(false);
         HomeActivity activity = open(home());
         activity.homeFragment.getMViewDataBinding().message.performClick();
         nextStarted(activity, RegisterActivity.class);

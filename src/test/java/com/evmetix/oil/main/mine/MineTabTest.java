@@ -2,25 +2,17 @@ package com.evmetix.oil.main.mine;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
-
-import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
-import com.evmetix.oil.bean.RegisterData;
 import com.evmetix.oil.databinding.FragmentMineBinding;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
 import com.evmetix.oil.main.dialog.StoreLevelDialog;
-import com.evmetix.oil.register.respository.VerifyLoginRepository;
-import com.evmetix.oil.register.respository.VerifyLoginRepository$emailCode$1;
-import com.evmetix.oil.register.respository.VerifyLoginRepository$login$1;
 import com.evmetix.oil.right.MiriTixActivity;
 
 import org.junit.AfterClass;
@@ -51,16 +43,6 @@ public class MineTabTest {
         server.stop();
     }
 
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        data.observeForever(v -> { });
-        long end = System.currentTimeMillis() + 10_000;
-        while (data.getValue() == null && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return data.getValue();
-    }
-
     /** The image Glide was asked to put into the view (its request, kept as the view's tag, names the model). */
     private static String imageOf(View view) {
         return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
@@ -88,14 +70,7 @@ public class MineTabTest {
 
     @Test
     public void signedInUserSeesNameAndIdentity() throws Exception {
-        // an e-mail code login, kept as LoginFragment.onLoginSuccess keeps it
-        VerifyLoginRepository repository = new VerifyLoginRepository();
-        assertNotNull(await(new VerifyLoginRepository$emailCode$1(EMAIL, repository).asLiveData()));
-        RegisterData login = await(new VerifyLoginRepository$login$1(EMAIL, "email", server.lastCode(EMAIL), "", "cn", repository).asLiveData());
-        assertNotNull(login);
-        UserBean.INSTANCE.setUserIsLogin(true);
-        UserBean.INSTANCE.setTokenType(login.getToken_type());
-        UserBean.INSTANCE.setUserToken(login.getAccess_token());
+        TestApi.signInWithCode(EMAIL);
         // a goods browsed and made a favourite, a store followed, a text translated (a translation is no browsing)
         TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1");
         TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "0", "out_id", "1");

@@ -79,7 +79,6 @@ public class SeekTabTest {
 
     @Test
     public void guestOpeningARequestIsSentToRegister() throws Exception {
-        UserBean.INSTANCE.setUserIsLogin(false);
         HomeActivity activity = TabTestSupport.openTab(2);
         SeekFragment seek = activity.seekFragment;
         TestApi.await(() -> seek.getMViewDataBinding().seekRecycler.getChildCount() > 0);
