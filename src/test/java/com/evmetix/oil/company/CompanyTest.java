@@ -117,22 +117,6 @@ public class CompanyTest {
     }
 
     @Test
-    public void aCompanyMadeThroughCompanyAuthOpensWithItsRoleAndRegistration() throws Exception {
-        TestApi.signIn("a7co16@oil.example");
-        // the fields CompanyAuth sends (AuthViewModel)
-        String id = String.valueOf(TestApi.call("apis/store/join", TestApi.auth(), "identity_id", "36", "store_company_name", "A7 Valves LLC",
-                "store_address", "Samara", "legal_person", "Oleg Ivanov", "store_phone", "+7 846 000 0000", "class_id", "1").getInt("id"));
-        CompanyDetailActivity activity = open(CompanyDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class).putExtra("company", id));
-        TestApi.awaitTexts(activity.getMViewDataBinding().companyName, "A7 Valves LLC");
-        assertEquals("Supplier", String.valueOf(activity.getMViewDataBinding().tag1.getText()));
-
-        activity.getMViewDataBinding().viewPager.setCurrentItem(2);
-        TestApi.await(() -> activity.scripFragment.getView() != null);
-        List<String> shown = TestApi.awaitTexts(activity.scripFragment.getView(), "Samara");
-        assertTrue(shown.toString(), shown.contains("A7 Valves LLC") && shown.contains("Samara") && !shown.contains("null"));
-    }
-
-    @Test
     public void followsACompany() throws Exception {
         TestApi.signIn("a7co2@oil.example");
         CompanyDetailActivity activity = openCompany("1");

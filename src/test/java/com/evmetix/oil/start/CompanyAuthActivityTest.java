@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.company.CompanyDetailActivity;
 import com.evmetix.oil.databinding.ActivityCompanyAuthBinding;
 import com.evmetix.oil.main.TabTestSupport;
 
@@ -34,6 +35,7 @@ import java.time.Duration;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Company certification, as Mine's "company auth" opens it for a user whose company has not joined. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +97,16 @@ public class CompanyAuthActivityTest {
         assertEquals("Supplier", again.getMViewDataBinding().tvPlace.getText().toString());
         assertEquals(again.getString(R.string.verify_wait_hint), again.getMViewDataBinding().tvStatus.getText().toString());
         assertEquals(View.GONE, again.getMViewDataBinding().submitButton.getVisibility());
+
+        // the company's page shows its role and, in its qualification tab, what was entered here
+        CompanyDetailActivity page = Robolectric.buildActivity(CompanyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class).putExtra("company", store.getString("id"))).setup().get();
+        TestApi.awaitTexts(page.getMViewDataBinding().companyName, "A1 Pumps LLC");
+        assertEquals("Supplier", String.valueOf(page.getMViewDataBinding().tag1.getText()));
+        page.getMViewDataBinding().viewPager.setCurrentItem(2);
+        TestApi.await(() -> page.scripFragment.getView() != null);
+        List<String> shown = TestApi.awaitTexts(page.scripFragment.getView(), "A1 Pumps LLC");
+        assertTrue(shown.toString(), shown.contains("A1 Pumps LLC") && !shown.contains("null"));
     }
 
     @Test
