@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.evmetix.oil.R;
 import com.evmetix.oil.coin.AwardDetailActivity;
 import com.evmetix.oil.setting.BindAccountActivity;
-import com.evmetix.base.utils.MySPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +53,8 @@ public class LayoutBindingTest {
     }
 
     @Test
+    @Config(qualifiers = "ru") // a Russian phone: the app takes its language from the system on first start
     public void russianLayoutGetsItsOwnBinding() {
-        // the app's language switch: BaseActivity reads it before the layout inflates
-        MySPUtils.Companion.putString("language", "ru");
         ActivityBindAccountBinding binding =
                 Robolectric.buildActivity(BindAccountActivity.class).setup().get().getMViewDataBinding();
 

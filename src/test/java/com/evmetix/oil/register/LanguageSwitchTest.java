@@ -40,8 +40,8 @@ public class LanguageSwitchTest {
     }
 
     @Test
+    @Config(qualifiers = "ru") // a Russian phone: the app takes its language from the system on first start
     public void russianSettingsSwitchToChineseAndRestartHome() throws Exception {
-        MySPUtils.Companion.putString("language", "ru");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(settings.getMViewDataBinding() instanceof ActivitySettingBindingRuImpl);
         assertEquals(settings.getString(R.string.russia), settings.getMViewDataBinding().tvLanguage.getText().toString());

@@ -15,7 +15,6 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 
 import com.evmetix.base.http.UserBean;
-import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.databinding.FragmentLoginBinding;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.my.HtmlActivity;
@@ -107,7 +106,6 @@ public class LoginFragmentTest {
 
     @Test
     public void agreementLinkOpensTheAgreement() throws Exception {
-        MySPUtils.Companion.putString("language", "en");
         Spanned text = (Spanned) view.schemeLogin.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(view.schemeLogin);
         ShadowActivity shadow = shadowOf(activity);

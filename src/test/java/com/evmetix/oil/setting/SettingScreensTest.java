@@ -134,8 +134,8 @@ public class SettingScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "ru") // a Russian phone: the app takes its language from the system on first start
     public void switchesTheLanguageAndRestartsHome() throws Exception {
-        MySPUtils.Companion.putString("language", "ru");
         SettingActivity settings = open(SettingActivity.class, null);
         assertEquals("Настройки", settings.getMViewDataBinding().layoutTitleBar.titleText.getText().toString());
         settings.getMViewDataBinding().language.performClick();

@@ -15,10 +15,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.base.http.UserBean;
-import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.bean.BtnListBean;
@@ -70,11 +70,17 @@ public class MineJobsTest {
         clickInRow(grid, position, R.id.item);
     }
 
+    /** Taps "agree" on the permission reason dialog, once it shows. */
+    private static void agree(FragmentManager manager, String tag) throws InterruptedException {
+        TestApi.await(() -> manager.findFragmentByTag(tag) != null);
+        ((DialogFragment) manager.findFragmentByTag(tag)).requireView().findViewById(R.id.tvSure).performClick();
+    }
+
     /** Taps the scan button, hands back the code the scanner read, and returns the screen the answer starts. */
     private static Intent scan(HomeActivity home, String code) throws InterruptedException {
-        MySPUtils.Companion.putString("Permission18", "Permission18");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA_AND_STORAGE);
         home.mineFragment.getMViewDataBinding().scanIcon.performClick();
+        agree(home.mineFragment.getChildFragmentManager(), "OrderRequestDialog"); // the reason for the access first
         ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull(scan);
         assertEquals("com.evmetix.oil.my.ScanActivity", scan.intent.getComponent().getClassName());
@@ -159,10 +165,10 @@ public class MineJobsTest {
     @Test
     public void customerServiceOpensTheChat() throws Exception {
         TestApi.signIn("13960000303");
-        MySPUtils.Companion.putString("permission12", "permission12");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA_AND_STORAGE);
         HomeActivity home = TabTestSupport.openTab(4);
         home.mineFragment.getMViewDataBinding().layoutFour.performClick();
+        agree(home.getSupportFragmentManager(), "OrderRequestDialogpermission12"); // the reason for the access first
 
         assertEquals(JXInitActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
