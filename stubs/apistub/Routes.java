@@ -337,7 +337,7 @@ final class Routes {
         JsonObject member = s.where("team_applies", a -> intOf(a, "user_id") == id && intOf(a, "status") <= 1).stream().findFirst().orElse(null);
         o.addProperty("team_id", owned != null ? intOf(owned, "id") : member != null ? intOf(member, "team_id") : 0);
         o.addProperty("is_team_admin", owned != null ? 1 : 0);
-        if (owned != null) o.add("store_company_former_name_json", owned.get(owned.has("store_company_former_name_json") ? "store_company_former_name_json" : "store_company_name_json"));
+        if (owned != null) o.add("store_company_former_name_json", companyOf(u));
         return o;
     }
 

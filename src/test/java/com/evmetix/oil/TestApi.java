@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.base.http.UserBean;
-import com.evmetix.oil.databinding.FragmentLoginEmailBinding;
-import com.evmetix.oil.databinding.FragmentLoginPhoneBinding;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.register.VerifyLoginActivity;
 
@@ -135,21 +133,14 @@ public final class TestApi {
     public static void signInWithCode(String account) throws Exception {
         VerifyLoginActivity screen = open(VerifyLoginActivity.class, null);
         screen.getMViewDataBinding().checkBox.setChecked(true);
-        if (account.contains("@")) {
-            FragmentLoginEmailBinding view = screen.emailFragment.getMViewDataBinding();
-            view.etInputEmail.setText(account);
-            view.tvVerify.performClick();
-            await(() -> screen.emailFragment.countDownView != null);
-            view.etInputVerify.setText(server.lastCode(account));
-            view.tvLogin.performClick();
-        } else {
-            FragmentLoginPhoneBinding view = screen.phoneFragment.getMViewDataBinding();
-            view.etInputName.setText(account);
-            view.tvVerify.performClick();
-            await(() -> screen.phoneFragment.countDownView != null);
-            view.etInputVerify.setText(server.lastCode(account));
-            view.tvLogin.performClick();
-        }
+        boolean mail = account.contains("@");
+        View page = (mail ? screen.emailFragment : screen.phoneFragment).requireView();
+        ((TextView) page.findViewById(mail ? R.id.etInputEmail : R.id.etInputName)).setText(account);
+        View verify = page.findViewById(R.id.tvVerify);
+        verify.performClick();
+        await(() -> !verify.isClickable()); // the code is sent: its countdown holds the button
+        ((TextView) page.findViewById(R.id.etInputVerify)).setText(server.lastCode(account));
+        page.findViewById(R.id.tvLogin).performClick();
         nextStarted(screen); // Home, which the test opens where it needs it (openHome)
         shadowOf(screen).getNextStartedActivityForResult();
     }
@@ -188,10 +179,27 @@ public final class TestApi {
     /** The row at position, laid out, once the list holds it. */
     public static View row(RecyclerView list, int position) throws InterruptedException {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        return laidOutRow(list, position);
+    }
+
+    /** The texts the row at position shows once expected is among them, or after 10 s; the row is looked up anew each time, as a list's refresh binds its rows again. */
+    public static List<String> rowTexts(RecyclerView list, int position, String expected) throws InterruptedException {
+        List<String> out = new ArrayList<>();
+        await(() -> {
+            out.clear();
+            View row = list.getAdapter() != null && list.getAdapter().getItemCount() > position ? laidOutRow(list, position) : null;
+            if (row != null) texts(row, out);
+            return out.contains(expected);
+        });
+        return out;
+    }
+
+    private static View laidOutRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /** Clicks a child view of the row at position, once the list shows it. */

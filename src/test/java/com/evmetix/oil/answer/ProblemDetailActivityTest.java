@@ -65,17 +65,21 @@ public class ProblemDetailActivityTest {
         return TestApi.call("apis/question/answer_info", null, "question_id", String.valueOf(questionId)).getJSONObject("list").getJSONArray("data");
     }
 
-    /** The album's answer: one picked picture. */
-    private static void pick(QuestionPushActivity screen, String name) throws Exception {
-        File file = new File(screen.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    /** The album's answer: the picked pictures' paths. */
+    static void pick(QuestionPushActivity screen, String... names) throws Exception {
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(screen.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            picked.add(file.getAbsolutePath());
         }
-        screen.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(file.getAbsolutePath()))));
+        screen.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
     }
 
     /** Sends the screen's post once its picked photos are uploaded; waits for the done dialog. */
-    private static void send(QuestionPushActivity screen, int photos) throws Exception {
+    static void send(QuestionPushActivity screen, int photos) throws Exception {
         screen.getMViewDataBinding().rightText.performClick();
         TestApi.await(() -> screen.pendingIndex == photos);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the submit follows the photo check a second later

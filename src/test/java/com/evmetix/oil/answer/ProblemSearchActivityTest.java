@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,13 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Q&A search (job 2.9/1) and asking a question from it (job 2.9/2), against the stand-in's questions. */
@@ -108,23 +103,9 @@ public class ProblemSearchActivityTest {
         ActivityQuestionPushBinding b = ask.getMViewDataBinding();
         b.etTitle.setText("How to store drill pipe outdoors?");
         b.etContent.setText("Coastal site, six months");
-        // the album's answer: two picked files' paths
-        ArrayList<String> picked = new ArrayList<>();
-        for (String name : new String[]{"rack.png", "caps.png"}) {
-            File file = new File(ask.getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            picked.add(file.getAbsolutePath());
-        }
-        ask.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        ProblemDetailActivityTest.pick(ask, "rack.png", "caps.png");
         b.pushType.performClick(); // anonymous
-        b.rightText.performClick();
-
-        // the photos are uploaded first, then the next check a second later sends the question
-        TestApi.await(() -> ask.pendingIndex == 2);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestApi.await(() -> ask.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
+        ProblemDetailActivityTest.send(ask, 2); // the photos are uploaded first
         DialogFragment done = (DialogFragment) ask.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog");
         assertEquals(ask.getString(R.string.push_success), String.valueOf(((TextView) done.getView().findViewById(R.id.tvHint)).getText()));
         JSONObject stored = TestApi.call("apis/question/search", null, "keyword", "drill pipe outdoors").getJSONObject("list").getJSONArray("data").getJSONObject(0);

@@ -106,7 +106,7 @@ public class CompanyTest {
 
         activity.getMViewDataBinding().viewPager.setCurrentItem(1);
         TestApi.await(() -> activity.sonFragment.getView() != null && activity.sonFragment.getAdapter().getData().size() > 0);
-        List<String> shown = TestApi.awaitTexts(row(activity.sonFragment.getMViewDataBinding().recycler, 0), "PDC drill bit");
+        List<String> shown = TestApi.rowTexts(activity.sonFragment.getMViewDataBinding().recycler, 0, "PDC drill bit");
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
 
         // the qualification tab tells the company's registration
@@ -186,8 +186,7 @@ public class CompanyTest {
     @Test
     public void browsesRecommendedSuppliersAndOpensOne() throws Exception {
         SellStoreActivity activity = open(SellStoreActivity.class, null);
-        row(activity.getMViewDataBinding().recycler0, 0);
-        List<String> shown = TestApi.awaitTexts(activity.getMViewDataBinding().recycler0, "Petro Supply");
+        List<String> shown = TestApi.rowTexts(activity.getMViewDataBinding().recycler0, 0, "Petro Supply");
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
         // the list is the refresh layout's content: no notice that it has none
         assertFalse(TestApi.awaitTexts(activity.getMViewDataBinding().getRoot(), "Petro Supply").contains(activity.getString(R.string.srl_content_empty)));
@@ -202,7 +201,7 @@ public class CompanyTest {
     public void browsesQualitySuppliers() throws Exception {
         QualityStoreActivity activity = open(QualityStoreActivity.class, null);
         TestApi.await(() -> activity.adapter.getData().size() == 2);
-        List<String> shown = TestApi.awaitTexts(row(activity.getMViewDataBinding().recycler0, 0), "Petro Supply");
+        List<String> shown = TestApi.rowTexts(activity.getMViewDataBinding().recycler0, 0, "Petro Supply");
         assertTrue(shown.toString(), shown.contains("Petro Supply"));
     }
 
@@ -228,14 +227,13 @@ public class CompanyTest {
         for (int i = 0; i < entries.size(); i++) if ("order".equals(entries.get(i).getTag())) TestApi.clickInRow(mine.getMViewDataBinding().listButton, i, R.id.item);
         ContractManagerActivity activity = TestApi.startNext(mine.requireActivity());
         RecyclerView sent = activity.createFragment.getMViewDataBinding().recycler;
-        View first = row(sent, 0);
-        List<String> shown = TestApi.awaitTexts(first, no);
+        List<String> shown = TestApi.rowTexts(sent, 0, no);
         assertTrue(shown.toString(), shown.contains(no));
         // the row names the receiving company and when the contract was sent
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.receive_company) + "Petro Supply Ltd"));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.create_time) + ":" + contracts("0").getJSONObject(0).getString("release_time")));
 
-        first.findViewById(R.id.menu).performClick();
+        row(sent, 0).findViewById(R.id.menu).performClick();
         TestApi.await(() -> ((ContractManager) activity.createFragment.getAdapter().getData().get(0)).getStatus() == 1);
         assertEquals(1, ((ContractManager) activity.createFragment.getAdapter().getData().get(0)).getStatus()); // shown as deleted
         assertEquals(activity.getString(R.string.del_suc), ShadowToast.getTextOfLatestToast());
@@ -288,7 +286,7 @@ public class CompanyTest {
         TestApi.await(() -> activity.infoBean != null);
         assertEquals("Order no.: " + c.getString("contract_no"), String.valueOf(activity.getMViewDataBinding().orderNo.getText()));
         // the other party's version is headed by its company
-        List<String> shown = TestApi.awaitTexts(row(activity.getMViewDataBinding().recycler, 0), "Petro Supply Ltd:");
+        List<String> shown = TestApi.rowTexts(activity.getMViewDataBinding().recycler, 0, "Petro Supply Ltd:");
         assertTrue(shown.toString(), shown.contains("Petro Supply Ltd:"));
 
         activity.getMViewDataBinding().titleBar.rightText.performClick();
