@@ -432,7 +432,7 @@ final class Routes {
                 JsonObject si = fav(store, 1, r), ent = store.has("enterprise_information") ? store.getAsJsonObject("enterprise_information") : new JsonObject();
                 si.addProperty("store_scale", str(ent, "enterprise_size"));
                 si.addProperty("registered_capital", str(ent, "registered_capital"));
-                si.addProperty("market_oriented", str(store, "market_oriented"));
+                if (!si.has("market_oriented")) si.addProperty("market_oriented", "");
                 si.addProperty("entry_time", Integer.parseInt(str(store, "created_at").substring(0, 4)));
                 g.add("store_info", si);
             }
@@ -478,6 +478,7 @@ final class Routes {
         on("apis/stores_info", r -> {
             JsonObject st = fav(s.need("stores", r.num("id", 0)), 1, r);
             st.addProperty("goods_num", s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id")).size());
+            st.addProperty("entry_time", Integer.parseInt(str(st, "created_at").substring(0, 4))); // the year the store joined
             return st;
         });
         on("apis/stores", r -> Store.page(Store.filter(s.table("stores"), r.get("params")), r, 10));
@@ -491,11 +492,14 @@ final class Routes {
             if (st == null) {
                 String name = r.get("store_company_name", "store_company_name_json");
                 if (name.isEmpty()) throw new ApiError(FIELD_ERROR, "The store_company_name field is required.");
-                st = s.insert("stores", obj("user_id", intOf(u, "id"), "store_verify", 0, "store_employed", 0, "focus_num", 0));
+                // as the seed stores: the owner is the chat target and the contract address
+                st = s.insert("stores", obj("user_id", intOf(u, "id"), "userId", String.valueOf(intOf(u, "id")), "store_mailbox", str(u, "email"),
+                        "store_verify", 0, "store_employed", 0, "focus_num", 0));
                 u.addProperty("store_id", intOf(st, "id"));
             }
             copy(r, st, "store_company_name_json", "store_name_json", "legal_person_json", "store_address_json", "store_description_json");
             if (!st.has("store_name_json")) st.add("store_name_json", st.get("store_company_name_json"));
+            st.add("share_content", st.get("store_name_json")); // the text a share of the company carries
             // onboarding / company auth: the main classes as a list of ids, the data waits for review, the user has joined
             JsonArray classIds = new JsonArray(), classNames = new JsonArray();
             for (String c : r.get("class_id").split(",")) if (c.trim().matches("\\d+")) classIds.add(Integer.parseInt(c.trim()));
@@ -692,6 +696,9 @@ final class Routes {
             q.addProperty("receive_user_id", intOf(i, "user_id"));
             q.addProperty("nickname", str(u, "nickname"));
             q.addProperty("store_id", intOf(u, "store_id"));
+            JsonObject st = s.find("stores", intOf(u, "store_id")); // the quoter's company names the quote, as on a request
+            if (st != null) q.add("store_name_json", st.get("store_name_json"));
+            q.addProperty("is_team_admin", s.findBy("stores", "user_id", intOf(u, "id")) != null ? 1 : 0);
             q.addProperty("status", 0);
             q.addProperty("reach_status", 0);
             q.addProperty("release_time", Store.now());
@@ -880,7 +887,11 @@ final class Routes {
         JsonArray video = new JsonArray();
         video.add(obj("url", str(g, "goods_video_json"), "video_info", g.has("goods_video_info") ? g.get("goods_video_info") : new JsonObject()));
         v.add("goods_video_json", video);
-        v.add("goods_video_watermark_json", obj("url", str(g, "goods_video_json"), "size", 0));
+        // the watermarked copy the share sheet saves, served here: a saved file of another size is deleted as partial
+        String wm = "watermark-" + intOf(g, "id") + ".mp4";
+        Upload up = s.files.get(str(g, "goods_video_json").replace(s.baseUrl + "files/", ""));
+        s.files.put(wm, new Upload("file", wm, "video/mp4", up != null ? up.bytes : ("watermarked " + str(g, "goods_video_json")).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        v.add("goods_video_watermark_json", obj("url", s.baseUrl + "files/" + wm, "size", s.files.get(wm).bytes.length));
         v.addProperty("goods_master_image_json", str(g, "goods_master_image"));
         v.addProperty("user_alias", "U" + intOf(g, "user_id"));
         v.addProperty("is_collect_goods", intOf(v, "is_fav"));
@@ -970,6 +981,7 @@ final class Routes {
             JsonElement question = a.get("question_id"), owner = a.get("user_id");
             copy(r, a, "answer_describe_json").add("question_id", question); // the edit screen sends an empty question_id
             a.add("user_id", owner);
+            a.addProperty("answer_verify", 3); // an edit is reviewed again, as a question's: passed at once
             images(a, "answer_img_json");
             return a;
         });

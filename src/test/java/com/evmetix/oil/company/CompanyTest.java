@@ -103,6 +103,7 @@ public class CompanyTest {
         CompanyDetailActivity activity = openCompany("1");
         assertEquals(String.format(activity.getString(R.string.goods_number_online), 2), String.valueOf(activity.getMViewDataBinding().goodsNum.getText()));
         assertEquals(3, activity.getMViewDataBinding().viewPager.getAdapter().getCount());
+        assertEquals(activity.getString(R.string.settled_year) + ": 2014", String.valueOf(activity.getMViewDataBinding().joinNum.getText()));
 
         activity.getMViewDataBinding().viewPager.setCurrentItem(1);
         TestApi.await(() -> activity.sonFragment.getView() != null && activity.sonFragment.getAdapter().getData().size() > 0);
@@ -113,7 +114,8 @@ public class CompanyTest {
         activity.getMViewDataBinding().viewPager.setCurrentItem(2);
         TestApi.await(() -> activity.scripFragment.getView() != null);
         shown = TestApi.awaitTexts(activity.scripFragment.getView(), "Limited liability company");
-        assertTrue(shown.toString(), shown.containsAll(List.of("2006-04-18", "50,000,000 CNY", "Dongying, Shandong", "100-499")) && !shown.contains("null"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("2006-04-18", "50,000,000 CNY", "Dongying, Shandong", "100-499",
+                activity.getString(R.string.main_market) + " :Middle East, Central Asia")) && !shown.contains("null"));
     }
 
     @Test

@@ -77,8 +77,8 @@ public class GoodsDetailActivityTest {
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
         assertTrue(shown.toString(), shown.contains("Petro Supply Ltd"));
         assertTrue(shown.toString(), shown.contains("1200"));
-        // the seller block: its size and capital, and no field missing
-        assertTrue(shown.toString(), shown.containsAll(List.of("100-499", "50,000,000 CNY")) && !shown.contains("null"));
+        // the seller block: its size, capital, main market and year joined, and no field missing
+        assertTrue(shown.toString(), shown.containsAll(List.of("100-499", "50,000,000 CNY", "Middle East, Central Asia", "2014")) && !shown.contains("null"));
         TestApi.await(() -> detail.goodsRuAdapter.getData().size() > 0);
         assertTrue(detail.goodsRuAdapter.getData().size() > 0);
 

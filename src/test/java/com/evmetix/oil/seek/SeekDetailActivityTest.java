@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
+import com.evmetix.oil.company.CompanyDetailActivity;
 import com.evmetix.oil.databinding.ActivitySeekDetailBinding;
 import com.evmetix.oil.homepage.HomePageActivity;
 
@@ -36,6 +37,7 @@ public class SeekDetailActivityTest {
     public void myRequestShowsItsQuoteAndInvitesTheSupplier() throws Exception {
         TestApi.signIn("a4supplier1@oil.example");
         String supplier = TestApi.auth();
+        int company = TestApi.call("apis/store/join", supplier, "store_company_name", "A4 Supplier Ltd").getInt("id");
         TestApi.signIn("a4buyer1@oil.example");
         int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 4 drawworks", "inquiry_describe", "2000 hp", "end_time", "1830000000").getInt("id");
         TestApi.call("apis/inquiry/quote", supplier, "inquiry_id", String.valueOf(id), "quote_information", "Four units in stock");
@@ -46,6 +48,12 @@ public class SeekDetailActivityTest {
         List<String> shown = TestApi.awaitTexts(b.getRoot(), "Four units in stock");
         assertTrue(shown.toString(), shown.contains("Need 4 drawworks"));
         assertTrue(shown.toString(), shown.contains("2000 hp"));
+        // the quoter owns its company: the quote carries its name, which opens its page
+        assertTrue(shown.toString(), shown.contains("A4 Supplier Ltd"));
+        b.rvSale.getChildAt(0).findViewById(R.id.tvName).performClick();
+        Intent page = TestApi.nextStarted(detail);
+        assertEquals(CompanyDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(String.valueOf(company), page.getStringExtra("company"));
         TextView invite = b.rvSale.getChildAt(0).findViewById(R.id.btnSuccess);
         assertEquals(detail.getString(R.string.state_invite_reach), String.valueOf(invite.getText()));
 

@@ -17,8 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 import com.evmetix.oil.company.CompanyDetailActivity;
+import com.evmetix.oil.company.dialog.ContractSendDialog;
 import com.evmetix.oil.databinding.ActivityCompanyAuthBinding;
 import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.message.MyConversationActivity;
+
+import cn.sharesdk.wechat.friends.Wechat;
+import io.rong.imkit.utils.RouteUtils;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -36,6 +41,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Company certification, as Mine's "company auth" opens it for a user whose company has not joined. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +55,7 @@ public class CompanyAuthActivityTest {
 
     @Test
     public void certifiesTheCompanyAndTheServerKeepsIt() throws Exception {
-        TestApi.signIn("13910000047");
+        int owner = TestApi.signIn("a1pumps@oil.example").getInt("oid");
         CompanyAuthActivity auth = Robolectric.buildActivity(CompanyAuthActivity.class).setup().get();
         TestApi.await(() -> !auth.roles.isEmpty());
         ActivityCompanyAuthBinding view = auth.getMViewDataBinding();
@@ -107,6 +113,24 @@ public class CompanyAuthActivityTest {
         TestApi.await(() -> page.scripFragment.getView() != null);
         List<String> shown = TestApi.awaitTexts(page.scripFragment.getView(), "A1 Pumps LLC");
         assertTrue(shown.toString(), shown.contains("A1 Pumps LLC") && !shown.contains("null"));
+
+        // shared, it carries its name; its chat goes to its owner; a contract asked of it goes to the owner's mail
+        Map<String, Object> shared = TestApi.sharesTo(Wechat.NAME);
+        page.getMViewDataBinding().share.performClick();
+        TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ShareDialog")).requireView().findViewById(R.id.wx).performClick();
+        TestApi.await(() -> !shared.isEmpty());
+        assertEquals("A1 Pumps LLC", shared.get("text"));
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity.class); // as HomeActivity registers it
+        page.getMViewDataBinding().tvChat.performClick();
+        TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") != null);
+        page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13").requireView().findViewById(R.id.tvSure).performClick();
+        assertEquals(String.valueOf(owner), TestApi.nextStarted(page).getStringExtra(RouteUtils.TARGET_ID));
+        page.getMViewDataBinding().tvOrder.performClick();
+        TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
+        page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog").requireView().findViewById(R.id.tvSure).performClick();
+        TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("ContractSendDialog") != null);
+        assertEquals("a1pumps@oil.example", String.valueOf(((ContractSendDialog) page.getSupportFragmentManager().findFragmentByTag("ContractSendDialog")).emailEdit.getText()));
     }
 
     @Test

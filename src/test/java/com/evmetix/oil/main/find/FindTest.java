@@ -187,7 +187,20 @@ public class FindTest {
         com.evmetix.oil.main.dialog.VideoShareDialog save =
                 (com.evmetix.oil.main.dialog.VideoShareDialog) play.getSupportFragmentManager().findFragmentByTag("VideoShareDialog");
         assertNotNull(save);
-        assertEquals("https://img.example/goods/1.mp4", save.videoDown.getUrl());
+        assertEquals(TestApi.server.baseUrl() + "files/watermark-1.mp4", save.videoDown.getUrl());
+
+        // saved, closed and opened again: the sheet keeps the saved video
+        save.layoutProgress.performClick();
+        assertTrue(save.progressBar.isShown()); // the progress shows while the save button is hidden
+        TestApi.await(() -> save.savedText.getVisibility() == View.VISIBLE);
+        assertEquals(play.getString(R.string.saved), String.valueOf(save.savedText.getText()));
+        save.getMView().findViewById(R.id.close).performClick();
+        inPage(play, R.id.shareLayout).performClick();
+        TestApi.await(() -> play.getSupportFragmentManager().findFragmentByTag("VideoShareDialog") instanceof com.evmetix.oil.main.dialog.VideoShareDialog d && d != save);
+        com.evmetix.oil.main.dialog.VideoShareDialog again =
+                (com.evmetix.oil.main.dialog.VideoShareDialog) play.getSupportFragmentManager().findFragmentByTag("VideoShareDialog");
+        assertEquals(View.VISIBLE, again.savedText.getVisibility());
+        assertTrue(new java.io.File(com.evmetix.oil.util.DownloadUtil.get().DocumentPath(), "watermark-1.mp4").exists());
     }
 
     @Test
