@@ -98,7 +98,7 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 String json = new Gson().toJson(problemDetailItemActivity3.questionItem);
                 Intent intent2 = new Intent(problemDetailItemActivity3, QuestionPushActivity.class);
                 intent2.putExtra("questionInfo", json);
-                intent2.putExtra("type", "question");
+                intent2.putExtra("type", "answer");
                 problemDetailItemActivity3.startActivity(intent2);
                 return;
             case 4:

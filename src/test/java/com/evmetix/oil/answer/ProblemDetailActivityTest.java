@@ -2,6 +2,7 @@ package com.evmetix.oil.answer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,36 @@ public class ProblemDetailActivityTest {
         assertEquals(mine + 1, all.length());
         assertEquals("Use L80 or C90 in sour service", all.getJSONObject(mine).getString("answer_describe_json"));
         assertEquals(edit.documents.get(1).getUrl(), all.getJSONObject(mine).getJSONArray("answer_img_json").getJSONObject(0).getString("url"));
+    }
+
+    /** The single-answer screen of the question's first answer, opened from its row. */
+    private static ProblemDetailItemActivity single(int questionId, String answer) throws Exception {
+        ProblemDetailActivity detail = open(questionId);
+        TestApi.awaitTexts(detail.getMViewDataBinding().recyclerAnswer, answer);
+        TestApi.clickInRow(detail.getMViewDataBinding().recyclerAnswer, 0, R.id.tvExpand1);
+        return TestApi.startNext(detail);
+    }
+
+    @Test
+    public void turnedBackAnswerIsEditedFromItsOwnScreen() throws Exception {
+        String asker = user("a4aedit0@oil.example");
+        int q = TestApi.call("apis/question/release", asker, "question_title", "Liner hanger choice?", "question_describe", "7 in liner").getInt("id");
+        String me = user("a4aedit1@oil.example");
+        int a = TestApi.call("apis/question/answer_release", me, "question_id", String.valueOf(q), "answer_describe", "Hydraulic set").getInt("id");
+        TestApi.server.edit("answers", a, o -> o.addProperty("answer_verify", 2)); // the reviewer turns it back
+        ProblemDetailItemActivity item = single(q, "Hydraulic set");
+        String failed = "(" + item.getString(R.string.verify_fail) + ")";
+        assertEquals(failed, String.valueOf(item.getMViewDataBinding().state.getText()));
+        item.getMViewDataBinding().tvEdit.performClick();
+        QuestionPushActivity edit = TestApi.startNext(item);
+        assertEquals("Liner hanger choice?", String.valueOf(edit.getMViewDataBinding().tvTitle.getText())); // the answer editor
+        assertEquals("Hydraulic set", String.valueOf(edit.getMViewDataBinding().etContent.getText()));
+        edit.getMViewDataBinding().etContent.setText("Hydraulic set, rotating");
+        send(edit, 0);
+
+        ProblemDetailItemActivity again = single(q, "Hydraulic set, rotating");
+        assertNotEquals(failed, String.valueOf(again.getMViewDataBinding().state.getText()));
+        assertEquals(View.GONE, again.getMViewDataBinding().tvEdit.getVisibility());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.evmetix.oil.TestApi;
 import com.evmetix.oil.bean.MultiGoodsData;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
+import com.evmetix.oil.seek.SeekDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -124,6 +125,20 @@ public class SearchTest {
         all.getMViewDataBinding().viewPager.setCurrentItem(3);
         companies = TestApi.awaitTexts(all.gradeFragment.requireView(), "Petro Supply Ltd");
         assertFalse(companies.toString(), companies.contains("Delta Pumps Inc"));
+    }
+
+    @Test
+    public void myRequestFoundBySearchOpensThatRequest() throws Exception {
+        TestApi.signIn("a4search1@oil.example");
+        TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Rigid centraliser quote wanted", "inquiry_describe", "For 9 5/8 in casing");
+        SearchResultActivity result = TestApi.open(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("keyWords", "centraliser"));
+        result.getMViewDataBinding().viewPager.setCurrentItem(1);
+        TestApi.awaitTexts(result.inquiryFragment.requireView(), "Rigid centraliser quote wanted");
+        result.inquiryFragment.requireView().findViewById(R.id.layout).performClick();
+        SeekDetailActivity detail = TestApi.startNext(result);
+        List<String> shown = TestApi.awaitTexts(detail.getMViewDataBinding().getRoot(), "Rigid centraliser quote wanted");
+        assertTrue(shown.toString(), shown.contains("Rigid centraliser quote wanted"));
     }
 
     private static List<Integer> ids(SearchResultActivity result) {

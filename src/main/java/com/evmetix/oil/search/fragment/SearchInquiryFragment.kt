@@ -71,7 +71,7 @@ class SearchInquiryFragment(private val layoutId: Int = R.layout.fragment_my_see
             val data = adapter.data[position] as SeekCentreBean
             val intent = Intent(mActivity, SeekDetailActivity::class.java)
             intent.putExtra("userId", data.user_id)
-            intent.putExtra("seekId", data.id)
+            intent.putExtra("seekId", data.id.toString())
             intent.putExtra("name", data.nickname)
             startActivity(intent)
         }
