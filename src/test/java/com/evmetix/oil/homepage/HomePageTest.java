@@ -3,6 +3,7 @@ package com.evmetix.oil.homepage;
 import static com.evmetix.oil.TestApi.clickInRow;
 import static com.evmetix.oil.TestApi.startNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -113,6 +114,7 @@ public class HomePageTest {
         TestApi.signIn("13960000103");
         SearchCorpActivity search = Robolectric.buildActivity(SearchCorpActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchCorpActivity.class)).setup().get();
+        TestApi.await(() -> search.getAdapter().getData().size() > 1); // the first load, with no keyword, lists every company
         search.getMViewDataBinding().searchInput.setText("Delta");
         search.getMViewDataBinding().bar1Layout.performClick();
         TestApi.await(() -> search.getAdapter().getData().size() == 1);
@@ -121,8 +123,15 @@ public class HomePageTest {
         assertTrue(!TestApi.awaitTexts(search.getMViewDataBinding().getRoot(), "Delta").contains(search.getString(R.string.srl_content_empty)));
 
         clickInRow(search.getMViewDataBinding().recycler, 0, R.id.tvJoin);
-        dialogView(search.getSupportFragmentManager(), "joinCorpDialog").findViewById(R.id.sure).performClick();
+        TextView sure = dialogView(search.getSupportFragmentManager(), "joinCorpDialog").findViewById(R.id.sure);
+        assertEquals(search.getString(R.string.sure), String.valueOf(sure.getText()));
+        sure.performClick();
         JoinResultActivity result = startNext(search);
+        // a waiting applicant is offered neither to apply again nor to leave
+        List<String> shown = TestApi.awaitTexts(result.getMViewDataBinding().getRoot(), search.getString(R.string.applying));
+        assertTrue(shown.contains(search.getString(R.string.applying)));
+        assertFalse(shown.contains(search.getString(R.string.join_reapply)));
+        assertFalse(shown.contains(search.getString(R.string.exit_corp)));
 
         JSONObject state = TestApi.call("apis/store/join_stores_query", TestApi.auth()).getJSONObject("info");
         assertEquals(2, state.getInt("store_id"));
@@ -184,6 +193,7 @@ public class HomePageTest {
         info.getMViewDataBinding().corpLayout.performClick();
         JoinResultActivity result = startNext(info);
         TestApi.await(() -> result.state == 0);
+        assertTrue(result.getMViewDataBinding().tvExitCorp.isShown());
 
         result.getMViewDataBinding().tvExitCorp.performClick();
         dialogView(result.getSupportFragmentManager(), "CorpSelectDialog").findViewById(R.id.sure).performClick();

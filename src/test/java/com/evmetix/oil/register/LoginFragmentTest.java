@@ -1,6 +1,7 @@
 package com.evmetix.oil.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,6 +17,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 
 import com.evmetix.base.http.UserBean;
+import com.evmetix.oil.R;
 import com.evmetix.oil.databinding.FragmentLoginBinding;
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.my.HtmlActivity;
@@ -93,6 +96,7 @@ public class LoginFragmentTest {
     public void qqLoginOfALinkedAccountLogsStraightIn() throws Exception {
         String oid = String.valueOf(RegisterApi.call("apis/oauth_login", null, "oauth", "qq-502", "oauthName", "qqapp").getInt("oid"));
         RegisterApi.call("apis/skip_oauth_login", null, "", oid);
+        assertFalse(view.tvQq.isShown()); // no way used yet: no last-used mark
         ShareSDK.setSignedInAccount(QQ.NAME, "qq-502", "Q", "t");
         view.checkBox.setChecked(true);
         view.imgQq.performClick();
@@ -102,6 +106,11 @@ public class LoginFragmentTest {
         assertEquals(HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(UserBean.INSTANCE.getUserToken(), RuntimeEnvironment.getApplication()
                 .getSharedPreferences("config", Context.MODE_PRIVATE).getString("user_token", ""));
+        // back on the login screen only QQ wears the last-used mark
+        FragmentLoginBinding again = Robolectric.buildActivity(RegisterActivity.class).setup().get().loginFragment.getMViewDataBinding();
+        assertEquals(activity.getString(R.string.widget_last_used), String.valueOf(again.tvQq.getText()));
+        assertEquals(View.VISIBLE, again.tvQq.getVisibility());
+        for (View other : new View[] {again.wchatImv, again.tvFB, again.tvGoogle, again.tvVk}) assertEquals(View.GONE, other.getVisibility());
     }
 
     @Test

@@ -66,7 +66,8 @@ public class RightTest {
     public void choosesExtraServicesWithARunningTotal() throws Exception {
         TestApi.signIn("a7right1@oil.example");
         MiriTixActivity activity = openServices();
-        assertEquals("VIP membership", String.valueOf(activity.getMViewDataBinding().tabTitle0.getText()));
+        assertTrue(TestApi.awaitTexts(activity.getMViewDataBinding().tab0, "VIP membership").contains("VIP membership"));
+        assertTrue(TestApi.awaitTexts(activity.getMViewDataBinding().tab1, "Extra services").contains("Extra services")); // each tab holds its words
         activity.getMViewDataBinding().tab1.performClick();
         assertEquals(View.VISIBLE, activity.getMViewDataBinding().itemChild.getVisibility());
 

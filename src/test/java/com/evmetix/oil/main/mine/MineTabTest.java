@@ -2,6 +2,7 @@ package com.evmetix.oil.main.mine;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,5 +100,24 @@ public class MineTabTest {
         shadowOf(getMainLooper()).idle();
         StoreLevelDialog level = (StoreLevelDialog) activity.mineFragment.getChildFragmentManager().findFragmentByTag("StoreLevelDialog");
         assertEquals("Quality supplier 2024", String.valueOf(level.goodText.getText()));
+    }
+
+    @Test
+    @Config(qualifiers = "ru") // a Russian phone: the Russian layout
+    public void russianUserTapsServiceCompanyAndLanguageRows() throws Exception {
+        TestApi.signIn("a7mineru@oil.example");
+        HomeActivity activity = TabTestSupport.openTab(4);
+        FragmentMineBinding binding = activity.mineFragment.getMViewDataBinding();
+        assertTrue(TestApi.awaitTexts(binding.layoutFour, "Поддержка").contains("Поддержка"));
+        assertTrue(TestApi.awaitTexts(binding.layoutFive, "Моя компания").contains("Моя компания"));
+        assertTrue(TestApi.awaitTexts(binding.layoutSix, "Язык").contains("Язык"));
+
+        binding.layoutFour.performClick(); // the permission reasons before customer service
+        binding.layoutFive.performClick(); // and before the company's papers
+        binding.layoutSix.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialogpermission12"));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialogpermission14"));
+        assertNotNull(activity.mineFragment.getChildFragmentManager().findFragmentByTag("FilterListDialog"));
     }
 }

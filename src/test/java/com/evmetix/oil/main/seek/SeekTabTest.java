@@ -81,9 +81,9 @@ public class SeekTabTest {
     public void guestOpeningARequestIsSentToRegister() throws Exception {
         HomeActivity activity = TabTestSupport.openTab(2);
         SeekFragment seek = activity.seekFragment;
-        TestApi.await(() -> seek.getMViewDataBinding().seekRecycler.getChildCount() > 0);
+        TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "Need 50 PDC drill bits"); // the rows, not the empty view
 
-        seek.getMViewDataBinding().seekRecycler.getChildAt(0).performClick();
+        row(seek, "Need 50 PDC drill bits").performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -50,8 +50,13 @@ public class WareActivityTest {
         // the drill bit's line: the chosen spec and its price
         assertTrue(shown.toString(), shown.contains(ware.getString(R.string.spec) + "8.5\""));
         assertTrue(shown.toString(), shown.contains("1200"));
+        // signed in and not managing: no "Log in", "Select all" or "Delete" on the screen
+        assertFalse(shown.toString(), shown.contains(ware.getString(R.string.login)));
+        assertFalse(shown.toString(), shown.contains(ware.getString(R.string.select_all)));
+        assertFalse(shown.toString(), shown.contains(ware.getString(R.string.delete)));
 
         ware.getMViewDataBinding().titleBar.rightText.performClick();
+        assertTrue(TestApi.awaitTexts(root, ware.getString(R.string.delete)).contains(ware.getString(R.string.select_all)));
         // delete with nothing selected says so, and the button still works afterwards
         ware.getMViewDataBinding().deleteText.performClick();
         assertEquals(ware.getString(R.string.select_del_data), ShadowToast.getTextOfLatestToast());
