@@ -433,7 +433,7 @@ final class Routes {
                 si.addProperty("store_scale", str(ent, "enterprise_size"));
                 si.addProperty("registered_capital", str(ent, "registered_capital"));
                 if (!si.has("market_oriented")) si.addProperty("market_oriented", "");
-                si.addProperty("entry_time", Integer.parseInt(str(store, "created_at").substring(0, 4)));
+                si.addProperty("entry_time", entryYear(store));
                 g.add("store_info", si);
             }
             if (r.user != null) history(r.uid(), g);
@@ -478,7 +478,7 @@ final class Routes {
         on("apis/stores_info", r -> {
             JsonObject st = fav(s.need("stores", r.num("id", 0)), 1, r);
             st.addProperty("goods_num", s.where("goods", g -> intOf(g, "store_id") == intOf(st, "id")).size());
-            st.addProperty("entry_time", Integer.parseInt(str(st, "created_at").substring(0, 4))); // the year the store joined
+            st.addProperty("entry_time", entryYear(st));
             return st;
         });
         on("apis/stores", r -> Store.page(Store.filter(s.table("stores"), r.get("params")), r, 10));
@@ -606,6 +606,13 @@ final class Routes {
         for (String k : new String[]{"goods_id", "sp_user_id"}) i.addProperty(k, intOf(i, k));
     }
 
+    /** A request or quote posted by u: named by u's company, and marked as its owner's (as auth/info's is_team_admin). */
+    private void byCompany(JsonObject rec, JsonObject u) {
+        JsonObject st = s.find("stores", intOf(u, "store_id"));
+        if (st != null) rec.add("store_name_json", st.get("store_name_json"));
+        rec.addProperty("is_team_admin", s.findBy("stores", "user_id", intOf(u, "id")) != null ? 1 : 0);
+    }
+
     private void seek() {
         on("apis/inquiry_list", r -> {
             List<JsonObject> l = Store.filter(inquiries(), r.get("params"));
@@ -628,14 +635,12 @@ final class Routes {
             goodsRef(i);
             i.addProperty("user_id", intOf(u, "id"));
             i.addProperty("store_id", intOf(u, "store_id"));
-            i.addProperty("is_team_admin", s.findBy("stores", "user_id", intOf(u, "id")) != null ? 1 : 0); // as auth/info: the poster owns a store
             i.addProperty("nickname", str(u, "nickname"));
             i.addProperty("status", 0); // ongoing (1 finished, 2 deleted, 3 a supplier invited, 4 reached)
             i.addProperty("inquiry_verify", 3); // no reviewer here: passed at once (0 waiting, 1 in review, 2 rejected)
             i.addProperty("quotes_comment_count", "0");
             i.addProperty("release_time", Store.now());
-            JsonObject st = s.find("stores", intOf(u, "store_id"));
-            if (st != null) i.add("store_name_json", st.get("store_name_json"));
+            byCompany(i, u);
             // seek: a post to be translated (is_translate 1) needs its words left in the quota; else nothing is posted
             if (!translationFits(r, u, r.get("inquiry_title") + r.get("inquiry_describe"))) return obj("is_translate", 1, "is_sufficient", 0);
             JsonObject out = s.insert("inquiries", i).deepCopy();
@@ -696,9 +701,7 @@ final class Routes {
             q.addProperty("receive_user_id", intOf(i, "user_id"));
             q.addProperty("nickname", str(u, "nickname"));
             q.addProperty("store_id", intOf(u, "store_id"));
-            JsonObject st = s.find("stores", intOf(u, "store_id")); // the quoter's company names the quote, as on a request
-            if (st != null) q.add("store_name_json", st.get("store_name_json"));
-            q.addProperty("is_team_admin", s.findBy("stores", "user_id", intOf(u, "id")) != null ? 1 : 0);
+            byCompany(q, u); // the quoter's company names the quote, as on a request
             q.addProperty("status", 0);
             q.addProperty("reach_status", 0);
             q.addProperty("release_time", Store.now());
@@ -1457,6 +1460,11 @@ final class Routes {
     /** Until when the services of tab a that order o bought run: from its payment, for the tab's duration. */
     private static String validity(JsonObject o, JsonObject a) {
         return LocalDate.parse(paidAt(o).substring(0, 10)).plus(intOf(a, "thali_duration"), ChronoUnit.valueOf(str(a, "time_type").toUpperCase() + "S")).toString();
+    }
+
+    /** The year a store joined (its created_at). */
+    private static int entryYear(JsonObject store) {
+        return Integer.parseInt(str(store, "created_at").substring(0, 4));
     }
 
     /** When a paid order was paid: its pay_time, or its creation. */

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.base.http.UserBean;
@@ -209,6 +211,12 @@ public final class TestApi {
                 && list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
         await(() -> true);
+    }
+
+    /** The view of the dialog fragment shown under tag, once it is shown. */
+    public static View dialogView(FragmentManager fm, String tag) throws InterruptedException {
+        await(() -> fm.findFragmentByTag(tag) != null);
+        return ((DialogFragment) fm.findFragmentByTag(tag)).requireView();
     }
 
     /** What a share to the platform hands over, once the share completes (the ShareSDK stand-in reports it). */

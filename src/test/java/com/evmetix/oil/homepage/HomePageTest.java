@@ -1,6 +1,7 @@
 package com.evmetix.oil.homepage;
 
 import static com.evmetix.oil.TestApi.clickInRow;
+import static com.evmetix.oil.TestApi.dialogView;
 import static com.evmetix.oil.TestApi.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.evmetix.base.http.UserBean;
@@ -42,11 +42,6 @@ public class HomePageTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestApi.start();
-    }
-
-    private static View dialogView(FragmentManager fm, String tag) throws InterruptedException {
-        TestApi.await(() -> fm.findFragmentByTag(tag) != null);
-        return ((DialogFragment) fm.findFragmentByTag(tag)).requireView();
     }
 
     /** My page, reached as a user reaches it: the Mine tab (Home keeps me from auth/info), my avatar. */
@@ -82,8 +77,7 @@ public class HomePageTest {
 
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity.class); // as HomeActivity registers it
         page.getMViewDataBinding().profileView.performClick(); // contact me: a chat with the user's alias
-        TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") != null);
-        page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13").requireView().findViewById(R.id.tvSure).performClick();
+        dialogView(page.getSupportFragmentManager(), "OrderRequestDialog13").findViewById(R.id.tvSure).performClick();
         assertEquals("U2", TestApi.nextStarted(page).getStringExtra(RouteUtils.TARGET_ID));
     }
 

@@ -117,18 +117,15 @@ public class CompanyAuthActivityTest {
         // shared, it carries its name; its chat goes to its owner; a contract asked of it goes to the owner's mail
         Map<String, Object> shared = TestApi.sharesTo(Wechat.NAME);
         page.getMViewDataBinding().share.performClick();
-        TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
-        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ShareDialog")).requireView().findViewById(R.id.wx).performClick();
+        TestApi.dialogView(page.getSupportFragmentManager(), "ShareDialog").findViewById(R.id.wx).performClick();
         TestApi.await(() -> !shared.isEmpty());
         assertEquals("A1 Pumps LLC", shared.get("text"));
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity.class); // as HomeActivity registers it
         page.getMViewDataBinding().tvChat.performClick();
-        TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") != null);
-        page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13").requireView().findViewById(R.id.tvSure).performClick();
+        TestApi.dialogView(page.getSupportFragmentManager(), "OrderRequestDialog13").findViewById(R.id.tvSure).performClick();
         assertEquals(String.valueOf(owner), TestApi.nextStarted(page).getStringExtra(RouteUtils.TARGET_ID));
         page.getMViewDataBinding().tvOrder.performClick();
-        TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
-        page.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog").requireView().findViewById(R.id.tvSure).performClick();
+        TestApi.dialogView(page.getSupportFragmentManager(), "OrderRequestDialog").findViewById(R.id.tvSure).performClick();
         TestApi.await(() -> page.getSupportFragmentManager().findFragmentByTag("ContractSendDialog") != null);
         assertEquals("a1pumps@oil.example", String.valueOf(((ContractSendDialog) page.getSupportFragmentManager().findFragmentByTag("ContractSendDialog")).emailEdit.getText()));
     }
