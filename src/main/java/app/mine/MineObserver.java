@@ -115,10 +115,10 @@ public final class MineObserver implements Observer {
                     ((FragmentMineBinding) infoFragment.getMViewDataBinding()).history.setText(String.valueOf(userInfoBean.getHistory_num()));
                 }
                 String vip_img = userInfoBean.getVip_img();
-                // The badge is made visible only when a URL exists; a null URL never hides it
-                // again, so a prior visible state persists.
+                // Each badge shows only when its URL exists; a user without one (say after
+                // switching accounts) has it hidden.
+                ((FragmentMineBinding) infoFragment.getMViewDataBinding()).lvVip.setVisibility(vip_img != null ? View.VISIBLE : View.GONE);
                 if (vip_img != null) {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).lvVip.setVisibility(0);
                     BaseActivity baseActivity2 = infoFragment.getMActivity();
                     AppCompatImageView appCompatImageView2 = ((FragmentMineBinding) infoFragment.getMViewDataBinding()).lvVip;
 
@@ -128,8 +128,8 @@ public final class MineObserver implements Observer {
                     requestBuilder.into(appCompatImageView2);
                 }
                 String good_store_icon = userInfoBean.getGood_store_icon();
+                ((FragmentMineBinding) infoFragment.getMViewDataBinding()).giftIcon.setVisibility(good_store_icon != null ? View.VISIBLE : View.GONE);
                 if (good_store_icon != null) {
-                    ((FragmentMineBinding) infoFragment.getMViewDataBinding()).giftIcon.setVisibility(0);
                     BaseActivity baseActivity3 = infoFragment.getMActivity();
                     AppCompatImageView appCompatImageView3 = ((FragmentMineBinding) infoFragment.getMViewDataBinding()).giftIcon;
 

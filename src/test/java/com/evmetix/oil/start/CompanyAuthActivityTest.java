@@ -140,6 +140,19 @@ public class CompanyAuthActivityTest {
         assertEquals(auth.getString(R.string.select_company_logo), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    @Config(qualifiers = "ru") // a Russian phone: the roles come in FilterListDialog, nothing chosen yet
+    public void russianUserPicksTheRole() throws Exception {
+        TestApi.signIn("a1ru@oil.example");
+        CompanyAuthActivity auth = Robolectric.buildActivity(CompanyAuthActivity.class).setup().get();
+        TestApi.await(() -> !auth.roles.isEmpty());
+        auth.getMViewDataBinding().notUpdate.performClick();
+        View dialog = TestApi.dialogView(auth.getSupportFragmentManager(), "FilterListDialog");
+        TestApi.row(dialog.findViewById(R.id.recycler), 0).findViewById(R.id.itemLayout).performClick();
+        dialog.findViewById(R.id.sure).performClick();
+        assertEquals("Поставщик", auth.getMViewDataBinding().tvPlace.getText().toString());
+    }
+
     /** Ticks the first row of the open role or class dialog (both kept under the tag SelectClassDialog) and confirms it. */
     private static void tickFirst(CompanyAuthActivity auth, int listId) throws InterruptedException {
         TestApi.await(() -> auth.getSupportFragmentManager().findFragmentByTag("SelectClassDialog") != null);

@@ -31,7 +31,7 @@ public final class FilterListDialog extends DialogBaseFragment {
     public int selectedPosition;
 
     /**
-     * initialPosition is not validated here; it is applied to the list in initView.
+     * initialPosition is applied to the list in initView; -1 means nothing chosen yet.
      */
     public FilterListDialog(ArrayList<RoleBean> arrayList, int initialPosition) {
         Intrinsics.checkNotNullParameter(arrayList, "arrayList");
@@ -59,11 +59,13 @@ public final class FilterListDialog extends DialogBaseFragment {
 
     @Override
     public void initView() {
-        // An empty role list or an out-of-range initialPosition throws IndexOutOfBoundsException
-        // here. The flag is set on the shared list, so the caller's RoleBean objects are changed.
+        // -1 (nothing chosen yet) flags no row. The flag is set on the shared list, so the
+        // caller's RoleBean objects are changed.
         int i = initialPosition;
         selectedPosition = i;
-        roles.get(i).setSelect(1);
+        if (i >= 0) {
+            roles.get(i).setSelect(1);
+        }
         filterAdapter = new FilterListAdapter(null);
         View view = getView();
         recyclerView = view == null ? null : (RecyclerView) view.findViewById(R.id.recycler);

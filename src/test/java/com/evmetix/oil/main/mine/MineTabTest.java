@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.evmetix.oil.R;
@@ -15,11 +16,15 @@ import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
 import com.evmetix.oil.main.dialog.StoreLevelDialog;
 import com.evmetix.oil.right.MiriTixActivity;
+import com.evmetix.oil.setting.SettingActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -77,12 +82,10 @@ public class MineTabTest {
         TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "0", "out_id", "1");
         TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "1", "out_id", "1");
         TestApi.call("apis/translate", TestApi.auth(), "text", "pump", "source", "en", "target", "ru");
-        server.edit("stores", 1, st -> { // the user's store made a good store
-            st.addProperty("good_store_icon", "https://img.example/store/good.png");
-            st.addProperty("good_store_describe", "Quality supplier 2024");
-        });
 
-        HomeActivity activity = TabTestSupport.openTab(4);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("position", 4)).setup();
+        HomeActivity activity = home.get();
         FragmentMineBinding binding = activity.mineFragment.getMViewDataBinding();
 
         List<String> shown = TabTestSupport.awaitTexts(binding.loginUser, "Petro Supply");
@@ -96,10 +99,23 @@ public class MineTabTest {
         assertTrue(imageOf(binding.lvVip), imageOf(binding.lvVip).contains("https://img.example/vip/v0.png"));
         assertEquals(View.VISIBLE, binding.giftIcon.getVisibility());
 
-        binding.giftIcon.performClick(); // the store level
+        binding.giftIcon.performClick(); // the seed's good store: its level
         shadowOf(getMainLooper()).idle();
         StoreLevelDialog level = (StoreLevelDialog) activity.mineFragment.getChildFragmentManager().findFragmentByTag("StoreLevelDialog");
-        assertEquals("Quality supplier 2024", String.valueOf(level.goodText.getText()));
+        assertEquals("Good store: fully certified, delivers on time", String.valueOf(level.goodText.getText()));
+
+        // Settings > Log out opens a new Home; a user without a good store signs in and Home comes back: no badge
+        binding.settingIcon.performClick();
+        SettingActivity settings = TestApi.startNext(activity);
+        settings.getMViewDataBinding().logout.performClick();
+        home.pause().stop().destroy(); // the logout clears the task
+        ActivityController<HomeActivity> guest = Robolectric.buildActivity(HomeActivity.class, TestApi.nextStarted(settings)).setup();
+        guest.get().getMViewDataBinding().navView.findViewById(R.id.navigation_mine).performClick();
+        TestApi.signIn("a7-mine-switch@oil.example");
+        guest.pause().resume();
+        FragmentMineBinding mine = guest.get().mineFragment.getMViewDataBinding();
+        assertTrue(TestApi.awaitTexts(mine.loginUser, "a7-mine-switch").contains("a7-mine-switch"));
+        assertEquals(View.GONE, mine.giftIcon.getVisibility());
     }
 
     @Test
