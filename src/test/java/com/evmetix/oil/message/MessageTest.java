@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -77,6 +78,7 @@ public class MessageTest {
     @Test
     public void theCentreShowsUnreadCountsAndOpensACategoryAndTheNotificationSettings() throws Exception {
         TestApi.signIn("a2msg1@oil.example");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         MessageActivity activity = open(MessageActivity.class, to(MessageActivity.class));
         String one = "1" + activity.getString(R.string.unread_number);
 
@@ -86,9 +88,12 @@ public class MessageTest {
 
         activity.getMViewDataBinding().message1.performClick();
         assertEquals("system", nextStarted(activity, MessagePushActivity.class.getName()).getStringExtra("push"));
+        assertTrue(activity.getMViewDataBinding().open.isShown()); // notifications are off: the banner asks to turn them on
         activity.getMViewDataBinding().open.performClick();
         assertEquals(activity.getPackageName(), nextStarted(activity, "android.settings.APP_NOTIFICATION_SETTINGS")
                 .getStringExtra("android.provider.extra.APP_PACKAGE"));
+        activity.getMViewDataBinding().hide.performClick();
+        assertTrue(!activity.getMViewDataBinding().open.isShown() && !activity.getMViewDataBinding().hide.isShown());
     }
 
     @Test

@@ -100,7 +100,9 @@ public class MyScreensTest {
         assertEquals(com.evmetix.oil.company.CompanyDetailActivity.class.getName(), company.getComponent().getClassName());
         assertEquals("2", company.getStringExtra("company"));
 
+        assertTrue("no Delete outside Manage", !follow.getMViewDataBinding().tvDelete.isShown());
         follow.getMViewDataBinding().titleBar.rightText.performClick();
+        assertTrue(follow.getMViewDataBinding().tvDelete.isShown());
         clickInRow(follow.getMViewDataBinding().recycler, 0, R.id.selectChild);
         follow.getMViewDataBinding().tvDelete.performClick();
         TestApi.await(() -> follow.mAdapter.getData().isEmpty());

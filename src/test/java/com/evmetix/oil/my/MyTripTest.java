@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,7 +147,7 @@ public class MyTripTest {
         // with no trip chosen the stand-in answers the current expo's trip
         TestApi.awaitTexts(b.getRoot(), "Expo Hotel, room 808");
         assertEquals("International Oil Expo", String.valueOf(b.tvName.getText()));
-        assertEquals(View.VISIBLE, b.filterBtn.getVisibility());
+        assertTrue(b.filterBtn.isShown()); // with its title row
 
         b.filterBtn.performClick();
         shadowOf(getMainLooper()).idle();

@@ -68,8 +68,9 @@ public class RightTest {
         MiriTixActivity activity = openServices();
         assertTrue(TestApi.awaitTexts(activity.getMViewDataBinding().tab0, "VIP membership").contains("VIP membership"));
         assertTrue(TestApi.awaitTexts(activity.getMViewDataBinding().tab1, "Extra services").contains("Extra services")); // each tab holds its words
+        assertTrue(activity.getMViewDataBinding().buy0.isShown() && !activity.getMViewDataBinding().buy1.isShown());
         activity.getMViewDataBinding().tab1.performClick();
-        assertEquals(View.VISIBLE, activity.getMViewDataBinding().itemChild.getVisibility());
+        assertTrue("on Extra services only the bundle's Buy shows", activity.getMViewDataBinding().buy1.isShown() && !activity.getMViewDataBinding().buy0.isShown());
 
         activity.getMViewDataBinding().allSelect.performClick();
         assertEquals(String.format(activity.getString(R.string.total_price), "298.00"), String.valueOf(activity.getMViewDataBinding().tvAllPrice.getText()));

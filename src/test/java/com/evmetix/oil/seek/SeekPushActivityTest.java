@@ -2,6 +2,7 @@ package com.evmetix.oil.seek;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,8 +157,10 @@ public class SeekPushActivityTest {
         ActivitySeekPushBinding b = push.getMViewDataBinding();
         TestApi.await(() -> "Need 6 chokes".equals(String.valueOf(b.layout2.getText())));
         assertEquals("10k psi", String.valueOf(b.etInfo.getText()));
+        assertFalse(b.layout3.isShown()); // viewed, the request offers no Submit until Edit
 
         b.layoutTitleBar1.rightText.performClick();
+        assertTrue(b.layout3.isShown());
         b.layout2.setText("Need 6 adjustable chokes");
         b.layout3.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
