@@ -138,6 +138,7 @@ public class HallSupplyTest {
         // the area tab: a province's cities are its own, and a city leaves only its suppliers
         centre.getMViewDataBinding().layoutOne.performClick();
         TestApi.await(() -> centre.provinceAdapter.getData().size() == 3);
+        assertTrue(centre.areaPopup.getContentView().findViewById(R.id.p).getHeight() > 0); // the pop-up shows its rows
         assertEquals("Guangdong", centre.provinceAdapter.getData().get(2).getName());
         TestApi.row(centre.areaPopup.getContentView().findViewById(R.id.p), 2).findViewById(R.id.addressName).performClick();
         TestApi.await(() -> centre.cityAdapter.getData().size() == 2);

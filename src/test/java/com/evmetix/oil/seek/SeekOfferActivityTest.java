@@ -77,6 +77,11 @@ public class SeekOfferActivityTest {
         // an open request counts down to its end date
         assertTrue(String.valueOf(b.stateText.getText()), String.valueOf(b.stateText.getText()).startsWith(offer.getString(R.string.seek_count_down)));
         assertEquals(View.VISIBLE, b.reply.getVisibility());
+        // the request's picture shows a placeholder when it has none; the advert banner opens its goods
+        assertTrue(b.userInfo.getDrawable() != null && b.userInfo.getLayoutParams().height > 0);
+        TestApi.await(() -> offer.advert != null);
+        b.docSum.performClick();
+        assertEquals("1", shadowOf(offer).getNextStartedActivity().getStringExtra("goodsId"));
         // the requester posted as its company's admin: the name opens that company's page
         b.replyCount.performClick();
         Intent company = shadowOf(offer).getNextStartedActivity();
@@ -171,10 +176,14 @@ public class SeekOfferActivityTest {
         String photos = "[{\"url\":\"" + TestApi.server.baseUrl() + "files/valve.jpg\"},{\"url\":\"" + TestApi.server.baseUrl() + "files/seat.png\"}]";
         int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 9 ball valves", "inquiry_describe", "DN100",
                 "end_time", "1830000000", "inquiry_file", photos).getInt("id");
+        TestApi.server.edit("inquiries", id, i -> i.addProperty("inquiry_img", TestApi.server.baseUrl() + "files/cover.jpg"));
         TestApi.signIn("a4offer5@oil.example");
         SeekOfferActivity offer = open(id);
         ActivitySeekOfferBinding b = offer.getMViewDataBinding();
         TestApi.await(() -> b.annexUpList.getChildCount() == 2);
+        // the request's own picture opens in the viewer too
+        b.userInfo.performClick();
+        assertTrue(shadowOf(offer).getNextStartedActivity().getStringExtra("json_data").contains("files/cover.jpg"));
 
         b.annexUpList.getChildAt(1).findViewById(R.id.face).performClick();
         Intent viewer = shadowOf(offer).getNextStartedActivity();

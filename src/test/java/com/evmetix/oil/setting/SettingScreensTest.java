@@ -97,6 +97,7 @@ public class SettingScreensTest {
             SettingActivity settings = startNext(home);
             settings.getMViewDataBinding().account.performClick();
             BindThirdActivity third = startNext(settings);
+            assertTrue(TestApi.awaitTexts((View) third.getMViewDataBinding().bindText1.getParent(), "WeChat").contains("WeChat")); // its row names it
             third.getMViewDataBinding().bindText1.performClick();
             TestApi.await(() -> third.getString(R.string.bind_success).equals(ShadowToast.getTextOfLatestToast()));
 

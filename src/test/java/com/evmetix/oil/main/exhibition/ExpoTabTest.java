@@ -53,7 +53,8 @@ public class ExpoTabTest {
         assertTrue(shown.toString(), shown.contains("90" + expo.getString(R.string.sky)));
         assertFalse(shown.toString(), shown.contains(expo.getString(R.string.end)));
 
-        // the "Region" tab sorts Z to A, then A to Z (Moscow, Beijing, Baku)
+        // the "Region" tab, a finger high, sorts Z to A, then A to Z (Moscow, Beijing, Baku)
+        assertTrue(expo.getMViewDataBinding().titleLayout2.getLayoutParams().height >= 48 * expo.getResources().getDisplayMetrics().density);
         expo.getMViewDataBinding().titleLayout2.performClick();
         TestApi.await(() -> ids(expo.adapter.getData()).equals(List.of(2, 1, 3)));
         assertEquals(List.of(2, 1, 3), ids(expo.adapter.getData()));

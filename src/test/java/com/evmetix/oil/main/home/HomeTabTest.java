@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -201,6 +202,8 @@ public class HomeTabTest {
     private static List<String> selfOperated(Intent intent) throws InterruptedException {
         SellMyselfActivity list = Robolectric.buildActivity(SellMyselfActivity.class, intent).setup().get();
         TestApi.await(() -> list.getAdapter().getData().size() > 0);
+        // the title reads white on the list's dark screen
+        assertEquals(Color.WHITE, list.getMViewDataBinding().titleBar.getCurrentTextColor());
         List<String> names = new ArrayList<>();
         for (Object goods : list.getAdapter().getData()) names.add(((GoodsAppBean) goods).getGoods_name_json());
         return names;

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
@@ -54,6 +58,14 @@ public class WareActivityTest {
         assertFalse(shown.toString(), shown.contains(ware.getString(R.string.login)));
         assertFalse(shown.toString(), shown.contains(ware.getString(R.string.select_all)));
         assertFalse(shown.toString(), shown.contains(ware.getString(R.string.delete)));
+        // a goods line is one row, its quantity beside its picture, whose − and + show and change the quantity
+        View line = ((RecyclerView) ware.getMViewDataBinding().wareRecycler.getChildAt(0).findViewById(R.id.recyclerProject)).getChildAt(0);
+        assertTrue(line.findViewById(R.id.add).getLeft() > line.findViewById(R.id.image).getRight());
+        assertTrue(((ImageView) line.findViewById(R.id.sub)).getDrawable() != null && ((ImageView) line.findViewById(R.id.add)).getDrawable() != null);
+        line.findViewById(R.id.add).performClick();
+        assertEquals("2", String.valueOf(((TextView) line.findViewById(R.id.editNumber)).getText()));
+        line.findViewById(R.id.sub).performClick();
+        assertEquals("1", String.valueOf(((TextView) line.findViewById(R.id.editNumber)).getText()));
 
         ware.getMViewDataBinding().titleBar.rightText.performClick();
         assertTrue(TestApi.awaitTexts(root, ware.getString(R.string.delete)).contains(ware.getString(R.string.select_all)));
