@@ -175,8 +175,7 @@ public class SeekOfferActivityTest {
         TestApi.signIn("a4buyer4@oil.example");
         String photos = "[{\"url\":\"" + TestApi.server.baseUrl() + "files/valve.jpg\"},{\"url\":\"" + TestApi.server.baseUrl() + "files/seat.png\"}]";
         int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 9 ball valves", "inquiry_describe", "DN100",
-                "end_time", "1830000000", "inquiry_file", photos).getInt("id");
-        TestApi.server.edit("inquiries", id, i -> i.addProperty("inquiry_img", TestApi.server.baseUrl() + "files/cover.jpg"));
+                "end_time", "1830000000", "inquiry_file", photos, "inquiry_img", TestApi.server.baseUrl() + "files/cover.jpg").getInt("id");
         TestApi.signIn("a4offer5@oil.example");
         SeekOfferActivity offer = open(id);
         ActivitySeekOfferBinding b = offer.getMViewDataBinding();

@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.evmetix.oil.R;
 import com.evmetix.oil.TestApi;
 
@@ -59,7 +57,7 @@ public class WareActivityTest {
         assertFalse(shown.toString(), shown.contains(ware.getString(R.string.select_all)));
         assertFalse(shown.toString(), shown.contains(ware.getString(R.string.delete)));
         // a goods line is one row, its quantity beside its picture, whose − and + show and change the quantity
-        View line = ((RecyclerView) ware.getMViewDataBinding().wareRecycler.getChildAt(0).findViewById(R.id.recyclerProject)).getChildAt(0);
+        View line = TestApi.row(TestApi.row(ware.getMViewDataBinding().wareRecycler, 0).findViewById(R.id.recyclerProject), 0);
         assertTrue(line.findViewById(R.id.add).getLeft() > line.findViewById(R.id.image).getRight());
         assertTrue(((ImageView) line.findViewById(R.id.sub)).getDrawable() != null && ((ImageView) line.findViewById(R.id.add)).getDrawable() != null);
         line.findViewById(R.id.add).performClick();
