@@ -116,8 +116,7 @@ final class Routes {
             }
             return signIn(u, r);
         });
-        on("apis/logout", r -> {
-            r.me();
+        on("apis/logout", r -> { // an ended session is already logged out: Home logs out on a token error
             s.tokens.remove(r.token);
             return new JsonObject();
         });

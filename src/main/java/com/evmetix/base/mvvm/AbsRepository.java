@@ -1,5 +1,7 @@
 package com.evmetix.base.mvvm;
 
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.evmetix.base.http.HttpClient;
@@ -22,8 +24,18 @@ public abstract class AbsRepository {
     public final MutableLiveData<State> loadState = new MutableLiveData<>();
     private CompositeDisposable mCompositeDisposable;
 
+    /**
+     * Each state reaches the observer: on the main thread, where the requests' callbacks run, it is
+     * set at once, so a later state (another request's end of loading) can't replace a token error
+     * or a toast before it is seen.
+     */
     public void postState(String key, String message) {
-        loadState.postValue(new State(key, message));
+        State state = new State(key, message);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            loadState.setValue(state);
+        } else {
+            loadState.postValue(state);
+        }
     }
 
     public void addDisposable(Disposable disposable) {

@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -116,6 +118,21 @@ public class ApiRequestTest {
             return s != null && "5".equals(s.getKey()) ? s : null;
         });
         assertNotNull(state);
+    }
+
+    @Test
+    public void aTokenErrorIsSeenWhenAnotherAnswerFollowsInTheSameTurn() throws Exception {
+        TranslatePhotoRepository repository = new TranslatePhotoRepository();
+        List<String> seen = new ArrayList<>();
+        repository.loadState.observeForever(state -> seen.add(state.getKey()));
+        answer = "{\"code\":401,\"msg\":\"Unauthenticated\"}";
+        new TranslatePhotoRepository$translateThumb$1("http://img/a.png", repository).asLiveData();
+        Thread.sleep(500); // both answers wait for the main thread, the token error first
+        answer = "{\"code\":500,\"msg\":\"busy\"}";
+        new TranslatePhotoRepository$translateThumb$1("http://img/b.png", repository).asLiveData();
+        Thread.sleep(500);
+        await(() -> seen.contains("7") ? seen : null);
+        assertTrue(seen.toString(), seen.contains("5"));
     }
 
     @Test
