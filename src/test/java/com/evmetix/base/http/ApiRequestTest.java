@@ -126,11 +126,14 @@ public class ApiRequestTest {
         List<String> seen = new ArrayList<>();
         repository.loadState.observeForever(state -> seen.add(state.getKey()));
         answer = "{\"code\":401,\"msg\":\"Unauthenticated\"}";
+        lastRequest = null;
         new TranslatePhotoRepository$translateThumb$1("http://img/a.png", repository).asLiveData();
-        Thread.sleep(500); // both answers wait for the main thread, the token error first
+        while (lastRequest == null) Thread.sleep(20);
+        Thread.sleep(300); // both answers wait for the main thread, the token error first
         answer = "{\"code\":500,\"msg\":\"busy\"}";
         new TranslatePhotoRepository$translateThumb$1("http://img/b.png", repository).asLiveData();
-        Thread.sleep(500);
+        while (!lastRequest.contains("b.png")) Thread.sleep(20);
+        Thread.sleep(300);
         await(() -> seen.contains("7") ? seen : null);
         assertTrue(seen.toString(), seen.contains("5"));
     }
