@@ -72,8 +72,7 @@ public class MineJobsTest {
 
     /** Taps "agree" on the permission reason dialog, once it shows. */
     private static void agree(FragmentManager manager, String tag) throws InterruptedException {
-        TestApi.await(() -> manager.findFragmentByTag(tag) != null);
-        ((DialogFragment) manager.findFragmentByTag(tag)).requireView().findViewById(R.id.tvSure).performClick();
+        TestApi.dialogView(manager, tag).findViewById(R.id.tvSure).performClick();
     }
 
     /** Taps the scan button, hands back the code the scanner read, and returns the screen the answer starts. */
