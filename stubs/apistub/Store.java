@@ -192,7 +192,7 @@ final class Store {
         return out;
     }
 
-    /** The search screens send their keywords as \\u escapes of each character (DemoImageUtil.decode), some of 3 digits. */
+    /** The search screens send their keywords as \\u escapes of each character (DemoImageUtil.decode), four hex digits each. */
     static String unescape(String kw) {
         if (!kw.startsWith("\\u")) return kw;
         StringBuilder b = new StringBuilder();

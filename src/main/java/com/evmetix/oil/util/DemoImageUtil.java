@@ -365,11 +365,8 @@ public final class DemoImageUtil {
         Intrinsics.checkNotNullParameter(src, "src");
         StringBuilder builder = new StringBuilder();
         for (char value : src.toCharArray()) {
-            String code = Integer.toHexString(value);
-            // Two-digit hex codes get "00" in front so the escape has four digits.
-            if (code.length() == 2) {
-                code = Intrinsics.stringPlus("00", code);
-            }
+            // Padded to the four hex digits a JSON unicode escape needs (a Cyrillic letter has three).
+            String code = String.format("%04x", (int) value);
             builder.append(Intrinsics.stringPlus("\\u", code));
         }
         String sb = builder.toString();

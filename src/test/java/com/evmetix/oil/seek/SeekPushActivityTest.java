@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,7 +150,10 @@ public class SeekPushActivityTest {
         TestApi.signIn("a4seek4@oil.example");
         int id = TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 6 chokes", "inquiry_describe", "10k psi",
                 "class_id", "1", "end_time", "1830000000").getInt("id");
-        TestApi.server.edit("inquiries", id, i -> i.addProperty("inquiry_verify", 2)); // the review turned it down
+        TestApi.server.edit("inquiries", id, i -> { // the review turned it down, with its reason
+            i.addProperty("inquiry_verify", 2);
+            i.addProperty("inquiry_refuse_info_json", "Name the choke size");
+        });
         // as selectSeekJump opens a request of mine that the review turned down (status 2)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeekPushActivity.class)
                 .putExtra("seekId", String.valueOf(id)).putExtra("status", 2);
@@ -158,6 +162,14 @@ public class SeekPushActivityTest {
         TestApi.await(() -> "Need 6 chokes".equals(String.valueOf(b.layout2.getText())));
         assertEquals("10k psi", String.valueOf(b.etInfo.getText()));
         assertFalse(b.layout3.isShown()); // viewed, the request offers no Submit until Edit
+        // a tap on the viewed name field tells why the review turned the request down
+        int[] at = new int[2];
+        b.layout2.getLocationInWindow(at);
+        float x = at[0] + b.layout2.getWidth() / 2f, y = at[1] + b.layout2.getHeight() / 2f;
+        push.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        push.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Name the choke size", ShadowToast.getTextOfLatestToast());
 
         b.layoutTitleBar1.rightText.performClick();
         assertTrue(b.layout3.isShown());

@@ -126,8 +126,8 @@ public final class ExpoFragment extends BindBaseFragment<FragmentExpoBinding, Ex
         // request is sent unfiltered.
         if (!Objects.equals(keywords, "") || !Objects.equals(sortOrder, "") || sortType != 0) {
             String decodedKeywords = DemoImageUtil.INSTANCE.decode(keywords);
-            // Unlike the activity, this JSON has no type field and decodes the keywords first. It
-            // is still built by concatenation, so a quote in the input changes the JSON structure.
+            // Unlike the activity, this JSON has no type field and sends the keywords as unicode
+            // escapes, so a quote in the input cannot change the JSON structure.
             params = Base64Utils.INSTANCE.encodeString("{\"keywords\":\"" + decodedKeywords + "\",\"sort_type\":\"" + sortType + "\",\"sort_mode\":\"" + sortOrder + "\"}");
         }
         getMViewModel().loadExpoList(page, params).observe(this, new ExpoFragmentObserver(this, 1));

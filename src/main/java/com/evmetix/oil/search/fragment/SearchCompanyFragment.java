@@ -60,8 +60,8 @@ public final class SearchCompanyFragment extends BindBaseFragment<FragmentSearch
         // keyword ends up holding the decoded text.
         String activityKeyword = this.keyword = ((SearchResultActivity)this.getMActivity()).searchKeyword;
         this.keyword = (DemoImageUtil.INSTANCE.decode(activityKeyword));
-        // Builds {"keywords":"<keyword>"} by concatenation with no escaping, so a quote or
-        // backslash in the keyword yields invalid JSON.
+        // Builds {"keywords":"<keyword>"} by concatenation; the keyword is all unicode escapes,
+        // so a quote or backslash in it stays valid JSON.
         String json = new StringBuilder("{\"keywords\":\"").append(this.keyword).append("\"}").toString();
         // The server receives the JSON Base64-encoded, not as plain text.
         String param = Base64Utils.INSTANCE.encodeString(json);

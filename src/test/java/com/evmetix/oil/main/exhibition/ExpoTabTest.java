@@ -65,6 +65,18 @@ public class ExpoTabTest {
     }
 
     @Test
+    @Config(qualifiers = "ru") // a Russian phone: the keywords are Cyrillic, sent as unicode escapes
+    public void searchOnTheTabFindsTheExpoOfARussianWord() throws Exception {
+        ExpoFragment expo = TabTestSupport.openTab(3).expoFragment;
+        TestApi.awaitTexts(expo.getMViewDataBinding().recycler, "Выставка насосов");
+
+        expo.getMViewDataBinding().etInputSearch.setText("насос");
+        expo.getMViewDataBinding().searchButton.performClick();
+        TestApi.await(() -> ids(expo.adapter.getData()).equals(List.of(2)));
+        assertEquals(List.of(2), ids(expo.adapter.getData()));
+    }
+
+    @Test
     public void typeShortcutOpensTheExposOfThatTypeAndSearchesThem() throws Exception {
         HomeActivity home = TabTestSupport.openTab(3);
         home.expoFragment.getMViewDataBinding().image1.performClick();
