@@ -58,7 +58,8 @@ public class OilCityTabTest {
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
         assertTrue(shown.toString(), shown.contains("Sucker rod pump"));
         assertTrue(shown.toString(), shown.contains("TOP1"));
-        // module 5 goods in the recommended row, hot_rank goods in the ranking row
+        // module 5 goods in the recommended row, hot_rank goods in the ranking row (each answer may come last)
+        TestApi.await(() -> city.findAdapter.getData().size() == 2 && city.hotListAdapter.getData().size() == 2);
         assertEquals(2, city.findAdapter.getData().size());
         assertEquals(2, city.hotListAdapter.getData().size());
     }
