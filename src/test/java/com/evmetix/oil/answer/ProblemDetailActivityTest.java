@@ -122,6 +122,8 @@ public class ProblemDetailActivityTest {
         // the reviewer turns it back (the stand-in passes answers at once): my edit keeps it under its question
         TestApi.server.edit("answers", all.getJSONObject(mine).getInt("id"), a -> a.addProperty("answer_verify", 2));
         ProblemDetailActivity again = open(1);
+        View reason = TestApi.row(again.getMViewDataBinding().recyclerAnswer, mine).findViewById(R.id.reason);
+        assertTrue(reason.isShown() && reason.getWidth() == reason.getHeight()); // its "see reason" control is an icon, not a band
         TestApi.clickInRow(again.getMViewDataBinding().recyclerAnswer, mine, R.id.tvEdit);
         QuestionPushActivity edit = TestApi.startNext(again);
         assertEquals("Use L80 in sour service", String.valueOf(edit.getMViewDataBinding().etContent.getText()));

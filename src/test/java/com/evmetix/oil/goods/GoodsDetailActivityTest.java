@@ -81,6 +81,8 @@ public class GoodsDetailActivityTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("100-499", "50,000,000 CNY", "Middle East, Central Asia", "2014")) && !shown.contains("null"));
         TestApi.await(() -> detail.goodsRuAdapter.getData().size() > 0);
         assertTrue(detail.goodsRuAdapter.getData().size() > 0);
+        View video = TestApi.row(detail.getMViewDataBinding().goodsList, 0).findViewById(R.id.iconVideo); // goods 1 has a video
+        assertTrue(video.isShown() && video.getBottom() <= ((View) video.getParent()).findViewById(R.id.photo1).getBottom()); // its mark sits on its picture
 
         // a related goods row opens that goods in place of this one
         TestApi.row(detail.getMViewDataBinding().goodsList, 0).findViewById(R.id.goods).performClick();

@@ -104,6 +104,14 @@ public class HomePageTest {
     }
 
     @Test
+    @Config(qualifiers = "ru") // a Russian phone: "followed" and its icon belong to the answers tab only
+    public void russianPageOpensOnPurchasesWithoutTheFollowedTitle() throws Exception {
+        TestApi.signIn("13960000108");
+        HomePageActivity page = myPage();
+        assertFalse(page.getMViewDataBinding().actionText.isShown() || page.getMViewDataBinding().actionImage.isShown());
+    }
+
+    @Test
     public void searchesACompanyAndAsksToJoin() throws Exception {
         TestApi.signIn("13960000103");
         SearchCorpActivity search = Robolectric.buildActivity(SearchCorpActivity.class,

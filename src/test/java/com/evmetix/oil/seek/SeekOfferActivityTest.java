@@ -123,6 +123,8 @@ public class SeekOfferActivityTest {
         SeekReplyActivity reply = Robolectric.buildActivity(SeekReplyActivity.class, intent).setup().get();
         reply.getMViewDataBinding().tvPost.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View close = reply.getMViewDataBinding().close;
+        assertTrue(close.getBottom() > 0 && close.getBottom() <= reply.getMViewDataBinding().productName.getTop()); // back sits above the form
 
         assertEquals(reply.getString(R.string.hint_need_info_image), ShadowToast.getTextOfLatestToast());
         assertEquals(0, myQuotes(1).length());

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,7 @@ public class CompanyAuthActivityTest {
         TestApi.await(() -> !auth.roles.isEmpty());
         ActivityCompanyAuthBinding view = auth.getMViewDataBinding();
 
+        assertEquals("Company logo", ((TextView) auth.findViewById(R.id.tv11)).getText().toString()); // the tile it taps is labelled
         view.addLogoImage.performClick();
         pickImage(auth, "a1-logo.png");
         view.addLicenseIcon.performClick();

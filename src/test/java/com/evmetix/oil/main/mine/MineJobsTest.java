@@ -196,6 +196,17 @@ public class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "ru") // a Russian phone: the adapter shows no photos, so a row keeps none
+    public void russianRowsOfMySourcingRequestsHaveNoPhotoBox() throws Exception {
+        TestApi.signIn("13960000310");
+        TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 20 sucker rods", "inquiry_describe", "API grade D", "type", "1");
+        HomeActivity home = TabTestSupport.openTab(4);
+        tapGrid(home.mineFragment, "seek");
+        MySeekActivity seek = Robolectric.buildActivity(MySeekActivity.class, nextStarted(home)).setup().get();
+        assertEquals(View.GONE, TestApi.row(seek.getMViewDataBinding().recycler, 0).findViewById(R.id.pack).getVisibility());
+    }
+
+    @Test
     public void gridSendsGuestsToRegisterButHelpIsOpen() throws Exception {
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "seek");
