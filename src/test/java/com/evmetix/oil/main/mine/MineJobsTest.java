@@ -202,7 +202,7 @@ public class MineJobsTest {
         TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need 20 sucker rods", "inquiry_describe", "API grade D", "type", "1");
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "seek");
-        MySeekActivity seek = Robolectric.buildActivity(MySeekActivity.class, nextStarted(home)).setup().get();
+        MySeekActivity seek = TestApi.startNext(home);
         assertEquals(View.GONE, TestApi.row(seek.getMViewDataBinding().recycler, 0).findViewById(R.id.pack).getVisibility());
     }
 
@@ -239,7 +239,7 @@ public class MineJobsTest {
         TestApi.call("apis/integral/create_order", TestApi.auth(), "id", "1");
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "prize");
-        MyPrizeActivity prizes = Robolectric.buildActivity(MyPrizeActivity.class, nextStarted(home)).setup().get();
+        MyPrizeActivity prizes = TestApi.startNext(home);
         TestApi.await(() -> prizes.getMAdapter().getData().size() == 1);
         RecyclerView list = prizes.getMViewDataBinding().recycler;
         TestApi.await(() -> list.findViewHolderForAdapterPosition(0) != null
@@ -269,7 +269,7 @@ public class MineJobsTest {
         TestApi.server.edit("inquiries", rods, i -> i.addProperty("status", 1)); // closed
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "seek");
-        MySeekActivity seek = Robolectric.buildActivity(MySeekActivity.class, nextStarted(home)).setup().get();
+        MySeekActivity seek = TestApi.startNext(home);
         TestApi.await(() -> seek.getMSeekAdapter().getData().size() == 2);
 
         seek.getMViewDataBinding().title2.performClick();
@@ -291,7 +291,7 @@ public class MineJobsTest {
         TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "2", "out_id", "1");
         HomeActivity home = TabTestSupport.openTab(4);
         home.mineFragment.getMViewDataBinding().layoutOne.performClick();
-        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class, nextStarted(home)).setup().get();
+        MyCollectActivity collect = TestApi.startNext(home);
         collect.getMViewDataBinding().tabLayout.getTabAt(1).select();
         RecyclerView list = collect.expoFragment.getMViewDataBinding().recyclerExpo;
         List<String> shown = TestApi.awaitTexts(list, "International Oil Expo");
@@ -320,7 +320,7 @@ public class MineJobsTest {
         TestApi.call("apis/goods_info", TestApi.auth(), "goods_id", "1");
         HomeActivity home = TabTestSupport.openTab(4);
         home.mineFragment.getMViewDataBinding().layoutThree.performClick();
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, nextStarted(home)).setup().get();
+        HistoryActivity history = TestApi.startNext(home);
         TestApi.awaitTexts(history.getMViewDataBinding().recycler, "PDC drill bit");
 
         RecyclerView day = history.getMViewDataBinding().recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_look);
