@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -237,6 +238,30 @@ public class GoodsDetailActivityTest {
         assertEquals("Gulf Drilling Co", String.valueOf(theirs.getMViewDataBinding().priceText.getText()));
         theirs.findViewById(R.id.companyLayout).performClick();
         assertEquals(String.valueOf(joined), shadowOf(theirs).getNextStartedActivity().getStringExtra("company"));
+    }
+
+    /** The page's parts lie in its scroll view: the picture has a picture's height and the related goods rows their own, not a shared strip. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void thePageScrollsThroughThePictureAndTheRelatedGoods() throws Exception {
+        GoodsDetailActivity detail = openDetail("1");
+        TestApi.await(() -> detail.goodsRuAdapter.getData().size() > 0);
+        float dp = detail.getResources().getDisplayMetrics().density;
+        View picture = detail.findViewById(R.id.mViewPager);
+        assertTrue("picture " + picture.getHeight() + "px", picture.getHeight() >= 200 * dp);
+
+        RecyclerView related = detail.getMViewDataBinding().goodsList;
+        TestApi.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return related.findViewHolderForAdapterPosition(0) != null;
+        });
+        View row = related.findViewHolderForAdapterPosition(0).itemView; // as laid out on the page, not re-measured
+        TextView name = row.findViewById(R.id.tv3);
+        assertEquals(detail.goodsRuAdapter.getData().get(0).getGoods_name_json(), String.valueOf(name.getText()));
+        assertTrue("row " + row.getBottom() + " in a list of " + related.getHeight(), row.getBottom() <= related.getHeight());
+        assertTrue("name " + name.getHeight() + "px", name.getHeight() >= name.getLineHeight());
+        androidx.core.widget.NestedScrollView scroll = detail.findViewById(R.id.scroll);
+        assertTrue("the page is longer than the screen", scroll.getChildAt(0).getHeight() > scroll.getHeight());
     }
 
     /** Up to the start of LargeAdvertActivity: its video page needs the player GoodsDetailActivity keeps under a hidden tag. */

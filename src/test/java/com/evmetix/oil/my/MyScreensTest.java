@@ -95,6 +95,7 @@ public class MyScreensTest {
         FollowCompanyActivity follow = openFromMine(b -> b.layoutTwo);
         List<String> shown = TestApi.awaitTexts(follow.getMViewDataBinding().getRoot(), "Delta Pumps Inc");
         assertTrue(shown.toString(), shown.contains("Delta Pumps Inc"));
+        assertTrue(shown.toString(), shown.contains("Followers: 1")); // the word, a separator, then the count
         clickInRow(follow.getMViewDataBinding().recycler, 0, R.id.layout1);
         Intent company = shadowOf(follow).getNextStartedActivity();
         assertEquals(com.evmetix.oil.company.CompanyDetailActivity.class.getName(), company.getComponent().getClassName());

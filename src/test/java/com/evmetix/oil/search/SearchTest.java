@@ -101,6 +101,7 @@ public class SearchTest {
         List<String> companies = TestApi.awaitTexts(result.gradeFragment.requireView(), "Petro Supply Ltd");
         assertTrue(companies.toString(), companies.contains("Petro Supply Ltd"));
         assertTrue(companies.toString(), companies.contains("Goods online: 2"));
+        assertTrue(companies.toString(), companies.contains("Followers: 0"));
         assertFalse(companies.toString(), companies.contains("Delta Pumps Inc"));
 
         // a word all goods and companies carry: the filters narrow it as their labels say

@@ -55,6 +55,7 @@ public class CompanyAuthActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void certifiesTheCompanyAndTheServerKeepsIt() throws Exception {
         int owner = TestApi.signIn("a1pumps@oil.example").getInt("oid");
         CompanyAuthActivity auth = Robolectric.buildActivity(CompanyAuthActivity.class).setup().get();
@@ -62,6 +63,8 @@ public class CompanyAuthActivityTest {
         ActivityCompanyAuthBinding view = auth.getMViewDataBinding();
 
         assertEquals("Company logo", ((TextView) auth.findViewById(R.id.tv11)).getText().toString()); // the tile it taps is labelled
+        assertFingerSized(view.addLogoImage);
+        assertFingerSized(view.addLicenseIcon);
         view.addLogoImage.performClick();
         pickImage(auth, "a1-logo.png");
         view.addLicenseIcon.performClick();
@@ -143,16 +146,24 @@ public class CompanyAuthActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "ru") // a Russian phone: the roles come in FilterListDialog, nothing chosen yet
+    @Config(qualifiers = "ru-w411dp-h891dp-xxhdpi") // a Russian phone: the roles come in FilterListDialog, nothing chosen yet
     public void russianUserPicksTheRole() throws Exception {
         TestApi.signIn("a1ru@oil.example");
         CompanyAuthActivity auth = Robolectric.buildActivity(CompanyAuthActivity.class).setup().get();
         TestApi.await(() -> !auth.roles.isEmpty());
+        assertFingerSized(auth.getMViewDataBinding().addLogoImage);
+        assertFingerSized(auth.getMViewDataBinding().addLicenseIcon);
         auth.getMViewDataBinding().notUpdate.performClick();
         View dialog = TestApi.dialogView(auth.getSupportFragmentManager(), "FilterListDialog");
         TestApi.row(dialog.findViewById(R.id.recycler), 0).findViewById(R.id.itemLayout).performClick();
         dialog.findViewById(R.id.sure).performClick();
         assertEquals("Поставщик", auth.getMViewDataBinding().tvPlace.getText().toString());
+    }
+
+    /** A picture tile a finger can hit: at least 48dp each way on screen. */
+    private static void assertFingerSized(View tile) {
+        float finger = 48 * tile.getResources().getDisplayMetrics().density;
+        assertTrue(tile.getWidth() + "x" + tile.getHeight() + " px", tile.getWidth() >= finger && tile.getHeight() >= finger);
     }
 
     /** Ticks the first row of the open role or class dialog (both kept under the tag SelectClassDialog) and confirms it. */

@@ -48,11 +48,11 @@ public final class FollowCorpAdapter extends BaseQuickAdapter<CompanyCollect, Ba
         holder.setText(R.id.number, numberText);
         String number_follow = getContext().getString(R.string.number_follow);
         Intrinsics.checkNotNullExpressionValue(number_follow, "context.getString(R.string.number_follow)");
-        // The follower format is filled with an empty string and the count is appended after a
-        // colon, e.g. a count of 12 ends in ":12".
-        String followText = String.format(number_follow, Arrays.copyOf(new Object[]{""}, 1));
+        // The follower format carries its own separator and takes the count as its only argument,
+        // e.g. a count of 12 reads "Followers: 12".
+        String followText = String.format(number_follow, Arrays.copyOf(new Object[]{Integer.valueOf(collect.getFocus_num())}, 1));
         Intrinsics.checkNotNullExpressionValue(followText, formatMessage);
-        holder.setText(R.id.follow, followText + ':' + collect.getFocus_num());
+        holder.setText(R.id.follow, followText);
         Context context = getContext();
         storeLogo = collect.getStore_logo();
         loaderContext = context;

@@ -231,6 +231,47 @@ public class FindTest {
         assertEquals(CompanyDetailActivity.class.getName(), shadowOf(thumb).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    @Config(qualifiers = "ru-w411dp-h891dp-xxhdpi") // a Russian phone: Discover's tabs are the app's own, grey when selected
+    public void russianSelectedTabShowsItsWordOnTheGrey() throws Exception {
+        FindActivity find = openFind("a5-find-ru@oil.example");
+        com.google.android.material.tabs.TabLayout tabs = find.getMViewDataBinding().tabLayout;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTabLook(tabs.getTabAt(0).getCustomView(), true);
+        assertTabLook(tabs.getTabAt(1).getCustomView(), false);
+
+        tabs.getTabAt(1).view.performClick(); // the user taps "Хорошие компании"
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertTabLook(tabs.getTabAt(1).getCustomView(), true);
+        assertTabLook(tabs.getTabAt(0).getCustomView(), false);
+    }
+
+    /** Selected: white word lying on the grey bg0; unselected: black word on no background. */
+    static void assertTabLook(View tab, boolean selected) {
+        View bg = tab.findViewById(R.id.bg0);
+        android.widget.TextView word = tab.findViewById(R.id.tvFind);
+        assertTrue("bg0 has no height", bg.getHeight() > 0);
+        assertTrue("the word has no size", word.getWidth() > 0 && word.getHeight() > 0);
+        int[] at = new int[2];
+        bg.getLocationOnScreen(at);
+        android.graphics.Rect grey = new android.graphics.Rect(at[0], at[1], at[0] + bg.getWidth(), at[1] + bg.getHeight());
+        word.getLocationOnScreen(at);
+        android.graphics.Rect text = new android.graphics.Rect(at[0], at[1], at[0] + word.getWidth(), at[1] + word.getHeight());
+        assertTrue(text + " outside " + grey, grey.contains(text));
+        // the whole word shows: one line, nothing cut to an ellipsis
+        assertEquals(1, word.getLineCount());
+        assertEquals(0, word.getLayout().getEllipsisCount(0));
+        if (selected) {
+            assertNotNull(bg.getBackground());
+            assertEquals(0xFFFFFFFF, word.getCurrentTextColor());
+        } else {
+            assertTrue(bg.getBackground() == null
+                    || bg.getBackground() instanceof android.graphics.drawable.ColorDrawable c && c.getColor() == 0);
+            assertEquals(0xFF000000, word.getCurrentTextColor());
+        }
+    }
+
     /** The URL the player was given (DKPlayer keeps it in BaseVideoView.mUrl). */
     static String urlOf(FindPlayActivity play) {
         try {
