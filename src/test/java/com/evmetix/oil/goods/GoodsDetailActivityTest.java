@@ -74,7 +74,8 @@ public class GoodsDetailActivityTest {
         assertEquals("1", next.getStringExtra("goodsId"));
 
         GoodsDetailActivity detail = TestApi.open(GoodsDetailActivity.class, next);
-        List<String> shown = TestApi.awaitTexts(detail.getMViewDataBinding().getRoot(), "PDC drill bit");
+        // the seller's size comes with the detail only; "PDC drill bit" may be a related row's name that came first
+        List<String> shown = TestApi.awaitTexts(detail.getMViewDataBinding().getRoot(), "100-499");
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
         assertTrue(shown.toString(), shown.contains("Petro Supply Ltd"));
         assertTrue(shown.toString(), shown.contains("1200"));

@@ -248,7 +248,7 @@ public class FindTest {
     }
 
     /** Selected: white word lying on the grey bg0; unselected: black word on no background. */
-    static void assertTabLook(View tab, boolean selected) {
+    private static void assertTabLook(View tab, boolean selected) {
         View bg = tab.findViewById(R.id.bg0);
         android.widget.TextView word = tab.findViewById(R.id.tvFind);
         assertTrue("bg0 has no height", bg.getHeight() > 0);
