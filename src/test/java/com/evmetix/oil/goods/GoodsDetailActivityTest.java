@@ -247,15 +247,11 @@ public class GoodsDetailActivityTest {
     public void thePageScrollsThroughThePictureAndTheRelatedGoods() throws Exception {
         GoodsDetailActivity detail = openDetail("1");
         TestApi.await(() -> detail.goodsRuAdapter.getData().size() > 0);
-        float dp = detail.getResources().getDisplayMetrics().density;
         View picture = detail.findViewById(R.id.mViewPager);
-        assertTrue("picture " + picture.getHeight() + "px", picture.getHeight() >= 200 * dp);
+        assertTrue("picture " + picture.getHeight() + "px", picture.getHeight() >= 200 * detail.getResources().getDisplayMetrics().density);
 
         RecyclerView related = detail.getMViewDataBinding().goodsList;
-        TestApi.await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            return related.findViewHolderForAdapterPosition(0) != null;
-        });
+        TestApi.await(() -> related.findViewHolderForAdapterPosition(0) != null);
         View row = related.findViewHolderForAdapterPosition(0).itemView; // as laid out on the page, not re-measured
         TextView name = row.findViewById(R.id.tv3);
         assertEquals(detail.goodsRuAdapter.getData().get(0).getGoods_name_json(), String.valueOf(name.getText()));
