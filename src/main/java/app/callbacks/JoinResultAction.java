@@ -82,8 +82,8 @@ public final class JoinResultAction implements io.reactivex.functions.Consumer {
                 break;
             case 5: JoinResultActivity this$06 = this.activity;
                 int i16 = JoinResultActivity.defaultValue;
-                // Pickers are reopened only when counter is 1, the passed state.
-                if (this$06.counter == 1) {
+                // Pickers open unless counter is 1, the passed state, whose picker rows are hidden.
+                if (this$06.counter != 1) {
                     this$06.loadDepts();
                     break;
                 } else {
@@ -91,7 +91,7 @@ public final class JoinResultAction implements io.reactivex.functions.Consumer {
                 }
             case 6: JoinResultActivity this$07 = this.activity;
                 int i17 = JoinResultActivity.defaultValue;
-                if (this$07.counter == 1) {
+                if (this$07.counter != 1) {
                     this$07.loadPosts();
                     break;
                 } else {
@@ -99,7 +99,7 @@ public final class JoinResultAction implements io.reactivex.functions.Consumer {
                 }
             default: JoinResultActivity this$08 = this.activity;
                 int i18 = JoinResultActivity.defaultValue;
-                if (this$08.counter == 1) {
+                if (this$08.counter != 1) {
                     this$08.loadYears();
                     break;
                 } else {

@@ -61,7 +61,7 @@ public final class JoinResultObserver2 implements Observer {
                 this$0.storeValue = String.valueOf(info.getStore_logo());
                 this$0.postName = String.valueOf(info.getUser_alias());
                 this$0.teamValue = String.valueOf(info.getRefuse_info_json());
-                // counter keeps refuse_status; JoinResultAction only reloads pickers when it is 1.
+                // counter keeps refuse_status; JoinResultAction reloads pickers unless it is 1.
                 this$0.counter = info.getRefuse_status();
                 int refuse_status = info.getRefuse_status();
                 // refuse_status 0 shows applying, 1 shows the passed read-only view, 2 and 3 show
