@@ -62,9 +62,9 @@ public final class ContractInfoObserver implements Observer {
                     ListTotalBean<ContractInfoList> list = info.getList();
                     if (list != null) {
                         ArrayList<ContractInfoList> data = list.getData();
-                        // The first entry is read without checking for an empty list, so an empty
-                        // data list throws. A status of 2 hides the title bar action.
-                        if (data != null && data.get(0).getStatus() == 2) {
+                        // The first entry is read only when the data list is not empty.
+                        // A status of 2 hides the title bar action.
+                        if (data != null && !data.isEmpty() && data.get(0).getStatus() == 2) {
                             ((ActivityContractInfoBinding) activity.getMViewDataBinding()).titleBar.rightText.setVisibility(8);
                         }
                     }
