@@ -167,8 +167,10 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         } else {
                             goodList = contractInfo.getSupplier_good_list();
                         }
-                        // If the contract info is null, or the list is empty, get(0) throws here.
-                        signOrderActivity.downloadFile(goodList.get(0).getPath(), "2");
+                        // Nothing is downloaded when the contract info is null or the list is empty.
+                        if (goodList != null && !goodList.isEmpty()) {
+                            signOrderActivity.downloadFile(goodList.get(0).getPath(), "2");
+                        }
                         return;
                     } else if (roleType == 2) {
                         ContractInfoBean contractInfo = signOrderActivity.orderInfo.getContract_info();
@@ -177,7 +179,9 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         } else {
                             goodList = contractInfo.getBuyer_good_list();
                         }
-                        signOrderActivity.downloadFile(goodList.get(0).getPath(), "2");
+                        if (goodList != null && !goodList.isEmpty()) {
+                            signOrderActivity.downloadFile(goodList.get(0).getPath(), "2");
+                        }
                         return;
                     } else {
                         return;
@@ -505,9 +509,11 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         } else {
                             contracts = contractInfo.getBuyer_contract();
                         }
-                        // If the contract info is null or the contract list is empty, this line
-                        // throws.
-                        signOrderActivity.downloadFile(contracts.get(0).getPath(), "1");
+                        // Nothing is downloaded when the contract info is null or the contract list
+                        // is empty.
+                        if (contracts != null && !contracts.isEmpty()) {
+                            signOrderActivity.downloadFile(contracts.get(0).getPath(), "1");
+                        }
                         return;
                     } else if (roleType == 2) {
                         ContractInfoBean contractInfo = signOrderActivity.orderInfo.getContract_info();
@@ -516,7 +522,9 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         } else {
                             contracts = contractInfo.getSupplier_contract();
                         }
-                        signOrderActivity.downloadFile(contracts.get(0).getPath(), "1");
+                        if (contracts != null && !contracts.isEmpty()) {
+                            signOrderActivity.downloadFile(contracts.get(0).getPath(), "1");
+                        }
                         return;
                     } else {
                         return;
@@ -553,7 +561,9 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         } else {
                             goodList = contractInfo.getBuyer_good_list();
                         }
-                        signOrderActivity.downloadFile(goodList.get(0).getPath(), "2");
+                        if (goodList != null && !goodList.isEmpty()) {
+                            signOrderActivity.downloadFile(goodList.get(0).getPath(), "2");
+                        }
                         return;
                     } else if (roleType == 2) {
                         ContractInfoBean contractInfo = signOrderActivity.orderInfo.getContract_info();
@@ -562,7 +572,9 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         } else {
                             goodList = contractInfo.getSupplier_good_list();
                         }
-                        signOrderActivity.downloadFile(goodList.get(0).getPath(), "2");
+                        if (goodList != null && !goodList.isEmpty()) {
+                            signOrderActivity.downloadFile(goodList.get(0).getPath(), "2");
+                        }
                         return;
                     } else {
                         return;
@@ -601,7 +613,9 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         } else {
                             contracts = contractInfo.getSupplier_contract();
                         }
-                        signOrderActivity.downloadFile(contracts.get(0).getPath(), "1");
+                        if (contracts != null && !contracts.isEmpty()) {
+                            signOrderActivity.downloadFile(contracts.get(0).getPath(), "1");
+                        }
                         return;
                     } else if (roleType == 2) {
                         ContractInfoBean contractInfo = signOrderActivity.orderInfo.getContract_info();
@@ -610,7 +624,9 @@ public final class SignOrderListener implements OnItemChildClickListener, OnRefr
                         } else {
                             contracts = contractInfo.getBuyer_contract();
                         }
-                        signOrderActivity.downloadFile(contracts.get(0).getPath(), "1");
+                        if (contracts != null && !contracts.isEmpty()) {
+                            signOrderActivity.downloadFile(contracts.get(0).getPath(), "1");
+                        }
                         return;
                     } else {
                         return;
