@@ -59,8 +59,9 @@ public final class ExpoBoothListener implements Consumer, OnItemChildClickListen
                 int i2 = ExpoBoothActivity.DEFAULT_STATE;
                 ExpoBoothActivity this$02 = activity;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // The first cover slide is read unchecked, so an empty cover list throws here.
-                String coverUrl = String.valueOf(((ExpoIntro.CoverSlideBean) this$02.intro.getCover_slide_json().get(0)).getUrl());
+                // The first cover slide is used when present; an empty cover list gives an empty cover URL.
+                java.util.List covers = this$02.intro.getCover_slide_json();
+                String coverUrl = covers.isEmpty() ? "" : String.valueOf(((ExpoIntro.CoverSlideBean) covers.get(0)).getUrl());
                 ShareDialog share = new ShareDialog(new ShareWithBean(this$02.intro.getShare_url(), this$02.intro.getName_json(), this$02.intro.getShare_url(), coverUrl, this$02.intro.getShare_content(), "2", this$02.boothId));
                 // The dialog is always a new instance, so isAdded is false and the dismiss branch
                 // never runs.
