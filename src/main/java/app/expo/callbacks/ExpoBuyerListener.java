@@ -55,8 +55,8 @@ public final class ExpoBuyerListener implements Consumer, OnRefreshListener, OnL
                 int i2 = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$02 = activity;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // An empty cover list throws here because the first item is read without a check.
-                String coverUrl = String.valueOf(((ExpoIntro.CoverSlideBean) this$02.expoIntro.getCover_slide_json().get(0)).getUrl());
+                // An empty cover list shares without a cover image.
+                String coverUrl = this$02.expoIntro.getCover_slide_json().isEmpty() ? "" : String.valueOf(((ExpoIntro.CoverSlideBean) this$02.expoIntro.getCover_slide_json().get(0)).getUrl());
                 ShareDialog share = new ShareDialog(new ShareWithBean(this$02.expoIntro.getShare_url(), this$02.expoIntro.getName_json(), this$02.expoIntro.getShare_url(), coverUrl, this$02.expoIntro.getShare_content(), "2", this$02.expoId));
                 // The dialog is always new, so it always takes the show branch.
                 if (share.isAdded()) {
