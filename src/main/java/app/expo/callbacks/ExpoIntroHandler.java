@@ -157,9 +157,9 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
                 ExpoIntro expoIntro = expoIntroActivity.expoIntro;
                 ArrayList<ExpoIntro.CoverSlideBean> coverSlides;
                 ExpoIntro.CoverSlideBean coverSlide;
-                // Only the first cover slide is used; an empty list makes get(0) throw, not return
-                // null.
+                // Only the first cover slide is used; an empty list gives no cover URL.
                 String coverUrl = expoIntro != null && (coverSlides = expoIntro.getCover_slide_json()) != null
+                        && !coverSlides.isEmpty()
                         && (coverSlide = coverSlides.get(0)) != null ? coverSlide.getUrl() : null;
                 // String.valueOf turns a missing cover URL into the text "null", not a null value.
                 // "2" and expoId are passed through as given.
@@ -188,9 +188,12 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
                 ExpoIntroActivity expoIntroActivity = this.activity;
                 int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
-                // Reads expoIntro without a null check, so this throws before the intro has
+                // Does nothing before the intro has
                 // loaded. Status 1 and status 2 each block the action with their own hint; any
                 // other status continues.
+                if (expoIntroActivity.expoIntro == null) {
+                    return;
+                }
                 int status = expoIntroActivity.expoIntro.getStatus();
                 if (status == 1) {
                     ExpoToastHelper.showStringResToast(expoIntroActivity, R.string.hint_expo_progress, "getString(R.string.hint_expo_progress)");
@@ -217,6 +220,9 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // Same status gate as case 7: only statuses other than 1 and 2 reach the activity
                 // screen.
+                if (expoIntroActivity.expoIntro == null) {
+                    return;
+                }
                 int status = expoIntroActivity.expoIntro.getStatus();
                 if (status == 1) {
                     ExpoToastHelper.showStringResToast(expoIntroActivity, R.string.hint_expo_progress, "getString(R.string.hint_expo_progress)");
@@ -250,8 +256,8 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 ExpoIntro expoIntro = expoIntroActivity.expoIntro;
                 List<ExpoIntro.ExhibitFileBean> exhibitFiles;
-                if (expoIntro != null && (exhibitFiles = expoIntro.getExhibit_file_json()) != null) {
-                    // Only the first exhibit file is downloaded; an empty list throws here.
+                if (expoIntro != null && (exhibitFiles = expoIntro.getExhibit_file_json()) != null && !exhibitFiles.isEmpty()) {
+                    // Only the first exhibit file is downloaded.
                     String fileUrl = String.valueOf(exhibitFiles.get(0).getUrl());
                     // explain the storage permission first unless it was already shown
                     if (TextUtils.isEmpty(MySPUtils.Companion.getString("permission10", ""))) {

@@ -86,6 +86,17 @@ public class ExpoIntroTest {
     }
 
     @Test
+    public void shareOfAnExpoWithoutCoverSlidesOpensTheSheet() throws Exception {
+        // expo 2 has no cover slides
+        ExpoIntroActivity intro = openIntro("2");
+
+        intro.getMViewDataBinding().active.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment sheet = intro.getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        assertTrue(String.valueOf(sheet), sheet instanceof com.evmetix.oil.goods.dialog.ShareDialog);
+    }
+
+    @Test
     public void eventsOfAComingExpoOpenFromTheDetailAndTakeSignUps() throws Exception {
         TestApi.signIn("a5-event@oil.example");
         ExpoIntroActivity intro = openIntro("2");
