@@ -256,10 +256,10 @@ public final class ExpoIntroObserver implements Observer {
                     activityExpoIntroBinding50.collect.setImageResource(R.mipmap.icon_expo_collected);
                 }
 
-                // The key booth section shows whenever the count reaches the maximum. "Look all"
-                // appears only when the count is strictly above it. For example, with a maximum of
-                // 3, a count of 4 shows the list and "look all", 3 shows the list only, and 2
-                // hides the section and clears the adapter with null.
+                // The key booth section shows whenever the count is positive or reaches the maximum.
+                // "Look all" appears only when the count is strictly above it. For example, with a
+                // maximum of 3, a count of 4 shows the list and "look all", 3 or 2 shows the list
+                // only, and 0 hides the section and clears the adapter with null.
                 if (expoIntro.getBooths_count() > expoIntro.getBooths_max_count()) {
                     ActivityExpoIntroBinding activityExpoIntroBinding51 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding51.view0.setVisibility(0);
@@ -272,7 +272,7 @@ public final class ExpoIntroObserver implements Observer {
                     ActivityExpoIntroBinding activityExpoIntroBinding55 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding55.tvLookAll.setVisibility(0);
                     activity.getKeyBoothAdapter().setList(expoIntro.getExhibitions_booth_list());
-                } else if (expoIntro.getBooths_count() == expoIntro.getBooths_max_count()) {
+                } else if (expoIntro.getBooths_count() > 0 || expoIntro.getBooths_count() == expoIntro.getBooths_max_count()) {
                     ActivityExpoIntroBinding activityExpoIntroBinding56 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
                     activityExpoIntroBinding56.view0.setVisibility(0);
                     ActivityExpoIntroBinding activityExpoIntroBinding57 = (ActivityExpoIntroBinding) activity.getMViewDataBinding();
