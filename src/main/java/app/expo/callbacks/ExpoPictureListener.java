@@ -34,9 +34,9 @@ public final class ExpoPictureListener implements io.reactivex.functions.Consume
                 return;
             case 1:
                 expoPictureActivity = this.activity;
-                // Uses the first cover slide as the share image, so an empty cover list throws
-                // here.
-                String coverUrl = String.valueOf(((ExpoIntro.CoverSlideBean) expoPictureActivity.expoIntro.getCover_slide_json().get(0)).getUrl());
+                // Uses the first cover slide as the share image, or no image when the cover list
+                // is empty.
+                String coverUrl = expoPictureActivity.expoIntro.getCover_slide_json().isEmpty() ? "" : String.valueOf(((ExpoIntro.CoverSlideBean) expoPictureActivity.expoIntro.getCover_slide_json().get(0)).getUrl());
                 ShareWithBean shareWithBean = new ShareWithBean(expoPictureActivity.expoIntro.getShare_url(), expoPictureActivity.expoIntro.getName_json(), expoPictureActivity.expoIntro.getShare_url(), coverUrl, expoPictureActivity.expoIntro.getShare_content(), "2", expoPictureActivity.expoId);
                 // The dialog is new each time, so it is always shown rather than dismissed.
                 ShareDialog shareDialog = new ShareDialog(shareWithBean);
