@@ -343,9 +343,11 @@ public final class GoodsDetailObserver implements Observer {
                         StoreInfoBean store_info9 = goodsDetailData.getStore_info();
                         textView7.setText(String.valueOf(store_info9 == null ? null : store_info9.getMarket_oriented()));
                         StoreInfoBean store_info10 = goodsDetailData.getStore_info();
-                        // Store info and its class list must be non-null, or the check throws.
+                        // Missing store info or class list is treated as an empty class list.
                         List<String> classId_column_json = store_info10 == null ? null : store_info10.getClassId_column_json();
-                        Intrinsics.checkNotNull(classId_column_json);
+                        if (classId_column_json == null) {
+                            classId_column_json = new ArrayList<>();
+                        }
                         Iterator<String> it = classId_column_json.iterator();
                         String str2 = "";
                         while (it.hasNext()) {
