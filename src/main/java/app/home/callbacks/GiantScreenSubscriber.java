@@ -36,11 +36,15 @@ public final class GiantScreenSubscriber implements io.reactivex.Observer {
         HttpResult result = new Gson().fromJson((String) t, new ActiveLimitTypeToken().getType());
         HttpResult<ActiveLimitAllBean> httpBean = (HttpResult<ActiveLimitAllBean>) result;
 
+        if (httpBean.getData() == null) {
+            fragment.shortToast(fragment.getString(R.string.net_error));
+            return;
+        }
         // The screen view is shown and activeLimitAll stored before the giant screen checks, so
         // they update even when that part is null.
         HomeFragment.getBinding(fragment).screen.setVisibility(View.VISIBLE);
         fragment.activeLimitAll = httpBean.getData();
-        // getData() is used without a null check; a response without data fails here.
+        // getData() is known to be non-null here.
         final GiantScreenBean screenBean = httpBean.getData().getGiant_screen();
         if (screenBean != null) {
             if (screenBean.getActivity_status() == 0) {    //status:0未开始，1已开始
