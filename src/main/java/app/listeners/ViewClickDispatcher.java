@@ -36,7 +36,6 @@ import com.evmetix.oil.register.dialog.SelectLanguageDialog;
 import com.evmetix.oil.right.BuyRecordActivity;
 import com.evmetix.oil.right.ConfirmPayActivity;
 import com.evmetix.oil.right.SetHotActivity;
-import com.evmetix.oil.search.SearchSortActivity;
 import com.evmetix.oil.search.SortGrandRuActivity;
 import com.evmetix.oil.search.fragment.SortDrawFragment;
 import com.evmetix.oil.seek.LookImageActivity;
@@ -464,11 +463,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The id sentinel is the string "-1", the value that is passed on as the reset
                 // sort choice.
                 sortDrawFragment.selectedId = "-1";
-                // Only a SearchSortActivity host is notified; under any other host the reset stays
-                // local.
-                if (sortDrawFragment.getActivity() instanceof SearchSortActivity) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(null);
-                    ((OnSortSelectedListener) null).onSortSelected(sortDrawFragment.selectedId);
+                // Only a host that listens for sort choices is notified; SearchSortActivity does
+                // not, so under it the reset stays local.
+                if (sortDrawFragment.getActivity() instanceof OnSortSelectedListener) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(sortDrawFragment.getActivity());
+                    ((OnSortSelectedListener) sortDrawFragment.getActivity()).onSortSelected(sortDrawFragment.selectedId);
                     return;
                 }
                 return;
