@@ -30,12 +30,12 @@ public final class ConfirmPayClickHandler implements io.reactivex.functions.Cons
 		} else {
 			roleBean.setSelect(1);
 		}
-		if (activity.selectedPayType != -1) {
+		if (activity.selectedPayType != -1 && activity.selectedPayType != selectedPos) {
 			activity.getPayTypeAdapter().getData().get(activity.selectedPayType).setSelect(0);
 			activity.getPayTypeAdapter().notifyItemChanged(activity.selectedPayType);
 		}
 		activity.getPayTypeAdapter().notifyItemChanged(selectedPos);
-		activity.selectedPayType = selectedPos;
+		activity.selectedPayType = roleBean.getSelect() == 1 ? selectedPos : -1;
 	}
 
 	@Override

@@ -106,6 +106,22 @@ public class RightTest {
     }
 
     @Test
+    public void aPayTypeTappedAgainIsNoLongerChosen() throws Exception {
+        TestApi.signIn("ma-right1@oil.example");
+        MiriTixActivity services = openServices();
+        services.getMViewDataBinding().buy0.performClick();
+        ConfirmPayActivity activity = open(ConfirmPayActivity.class, nextStarted(services));
+        TestApi.await(() -> activity.orderResult != null && activity.getPayTypeAdapter().getData().size() == 2);
+
+        row(activity.getMViewDataBinding().payList, 1).findViewById(R.id.select).performClick();
+        row(activity.getMViewDataBinding().payList, 1).findViewById(R.id.select).performClick(); // changed my mind: unticked
+        assertEquals(0, activity.getPayTypeAdapter().getData().get(1).getSelect());
+        activity.getMViewDataBinding().payBtn.performClick();
+
+        assertEquals(activity.getString(R.string.please_select_pay_type), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void wechatPayFailsWithoutTheWechatAppAndWechatsAnswerLandsOnThePayResult() throws Exception {
         TestApi.signIn("a7right3@oil.example");
         MiriTixActivity services = openServices();
