@@ -23,6 +23,7 @@ public class PipManager {
         VideoPlayerManager.getInstance().add(videoView, "pip");
 
         PipGestureController controller = new PipGestureController(ChildApplication.Companion.instance());
+        videoView.setVideoController(controller);
 
         floatWindow = new FloatWindow(ChildApplication.Companion.instance(), 0, 0);
     }
