@@ -34,9 +34,9 @@ public final class SearchItemClickListener implements OnItemChildClickListener {
 			} else {
 				com.evmetix.oil.MyApplication instance = com.evmetix.oil.MyApplication.instance;
 				kotlin.jvm.internal.Intrinsics.checkNotNull(instance);
-				// The stored history is removed only when its size is below position, so on an
-				// in-range click only the adapter row goes away.
-				if (instance.searchHistory.size() < position) {
+				// The stored history is removed only when position is within its size, so on an
+				// in-range click both the stored entry and the adapter row go away.
+				if (position < instance.searchHistory.size()) {
 					instance.searchHistory.remove(position);
 				}
 				// The adapter row is removed even when the stored history list was left unchanged.
