@@ -19,10 +19,16 @@ public final class TranslateTask implements Runnable {
 
     public final TranslateFragment fragment;
     public final int kind;
+    private final boolean isRetry;
 
     public TranslateTask(TranslateFragment fragment, int kind) {
+        this(fragment, kind, false);
+    }
+
+    private TranslateTask(TranslateFragment fragment, int kind, boolean isRetry) {
         this.kind = kind;
         this.fragment = fragment;
+        this.isRetry = isRetry;
     }
 
 
@@ -108,15 +114,16 @@ public final class TranslateTask implements Runnable {
                     Glide.with(translateFragment.getMActivity()).load(R.mipmap.gif_mic_say).into(translateFragment.getMViewDataBinding().voiceIcon);
                 }
                 // On failure the engine is stopped, set up again and stopped, the text is cleared,
-                // and this task is posted again. There is no retry limit, so a lasting failure
-                // keeps retrying.
+                // and this task is posted again once; a failed retry is not posted again.
                 if (startResult != 0) {
                     translateFragment.nuiInitialized = false;
                     translateFragment.stopAsr();
                     translateFragment.initNui();
                     translateFragment.stopAsr();
                     translateFragment.showText("");
-                    translateFragment.uiHandler.post(new TranslateTask(translateFragment, 3));
+                    if (!isRetry) {
+                        translateFragment.uiHandler.post(new TranslateTask(translateFragment, kind, true));
+                    }
                 }
                 return;
             }
