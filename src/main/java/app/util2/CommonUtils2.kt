@@ -51,7 +51,7 @@ fun buildKeyBytes(cipher: Cipher, data: String?): ByteArray {
     val rand = ByteArray(blockSize * 2)
     val r = ByteArray(blockSize)
     sr.nextBytes(r)
-    for (i in 1 until rand.size) {
+    for (i in 0 until rand.size) {
         // 只使用ASCII字符
         rand[i] = (seed.codePointAt(i % seed.length) and 127).toByte()
         // 后半部分与首字节按位与
