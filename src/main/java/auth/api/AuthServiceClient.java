@@ -42,7 +42,7 @@ public final class AuthServiceClient extends com.google.android.gms.common.inter
         if (!TextUtils.isEmpty(account == null ? null : account.name)) {
             // With an account name present, a registered ProxyApi option throws before scopes are
             // checked.
-            if (clientSettings.apiOptions.get(ProxyApi.API) != null) {
+            if (clientSettings.apiOptions.get(ProxyApi.proxyApi) != null) {
                 throw null;
             }
             if (!clientSettings.scopes.isEmpty()) {
