@@ -78,8 +78,7 @@ public final class AppManager {
     }
 
     /**
-     * Only drops the activity from the stack and never calls Activity.finish(), so the screen
-     * stays open.
+     * Drops the activity from the stack and calls Activity.finish() on it.
      */
     public final void finishActivity(FragmentActivity activity) {
 
@@ -93,10 +92,14 @@ public final class AppManager {
             }
         }
 
+        if (activity != null) {
+            activity.finish();
+        }
+
     }
 
     /**
-     * Empties the tracking stack one entry at a time. No activity is actually finished.
+     * Empties the tracking stack one entry at a time, finishing each activity.
      */
     public final void finishAllActivity() {
 
