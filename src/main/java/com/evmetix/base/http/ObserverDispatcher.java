@@ -721,10 +721,12 @@ public final class ObserverDispatcher implements Observer {
                 CheckJoinState joinState = (CheckJoinState) value;
                 int defaultIndex2 = CorpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(corpFragment, "this$0");
-                // The for-each loop throws when getList() is null, even though the adapter calls
-                // below allow null.
-                for (CorpManagerBean corpManagerBean : (joinState.getList() != null) ? joinState.getList().getData() : null) {
-                    corpManagerBean.setItemType(corpFragment.getPosition());
+                // The for-each loop is skipped when getList() is null, as the adapter calls below
+                // allow null.
+                if (joinState.getList() != null) {
+                    for (CorpManagerBean corpManagerBean : joinState.getList().getData()) {
+                        corpManagerBean.setItemType(corpFragment.getPosition());
+                    }
                 }
                 if (corpFragment.page == 1) {
                     corpFragment.getAdapter().setList(joinState.getList() != null ? joinState.getList().getData() : null);
@@ -966,12 +968,12 @@ public final class ObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(playActivity, "this$0");
                 // The new videos are appended to the shared list. The change notice starts at the
                 // old size, for example an old size of 10 with 5 added gives start 10 and count
-                // 15.
+                // 5.
                 int start = playActivity.videoList.size();
                 playActivity.videoList.addAll(videoBean.getData());
                 RecyclerView.Adapter adapter = playActivity.adapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.notifyItemRangeChanged(start, playActivity.videoList.size());
+                adapter.notifyItemRangeInserted(start, playActivity.videoList.size() - start);
                 if (playActivity.getPage() == 1) {
                     // On the first page the work is posted to the view pager, so it runs after
                     // layout.
