@@ -141,6 +141,7 @@ public final class AnswerAbridgeAdapter extends BaseQuickAdapter<QuestionItemDet
                     }
                     break;
                 case 1:
+                case 2:
                     holder.getView(R.id.adoptBtn).setVisibility(View.GONE);
                     break;
             }
@@ -153,6 +154,7 @@ public final class AnswerAbridgeAdapter extends BaseQuickAdapter<QuestionItemDet
             holder.getView(R.id.tagMe).setVisibility(View.GONE);
             holder.getView(R.id.tvEdit).setVisibility(View.GONE);
             holder.getView(R.id.reason).setVisibility(View.GONE);
+            holder.getView(R.id.itemLayout).setAlpha(1);
             holder.setText(R.id.state, "");
         } else {
             holder.getView(R.id.tvEdit).setVisibility(View.GONE);
