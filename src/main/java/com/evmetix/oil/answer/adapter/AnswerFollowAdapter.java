@@ -62,6 +62,7 @@ public final class AnswerFollowAdapter extends BaseQuickAdapter<SearchAnswerList
             } else {
                 holder.getView(R.id.simpleLayout).setVisibility(View.VISIBLE);
                 holder.getView(R.id.img0).setVisibility(View.VISIBLE);
+                holder.getView(R.id.face0).setVisibility(View.GONE);
                 Context context2 = getContext();
                 String url1 = String.valueOf(item.getQuestion_img_json().get(0).getUrl());
                 ImageView view0 = holder.getView(R.id.img0);
@@ -88,6 +89,7 @@ public final class AnswerFollowAdapter extends BaseQuickAdapter<SearchAnswerList
             }
         } else {
             holder.getView(R.id.face0).setVisibility(View.GONE);
+            holder.getView(R.id.img0).setVisibility(View.GONE);
             if (!TextUtils.isEmpty(item.getQuestion_describe_json())) {
                 holder.getView(R.id.simpleLayout).setVisibility(View.VISIBLE);
             } else {
