@@ -72,6 +72,7 @@ public final class AnswerSearchAdapter extends BaseQuickAdapter<SearchAnswerList
                 requestBuilder2.into(view3);
             } else {
                 ((ConstraintLayout) taskNewViewHolder2.getView(R.id.simpleLayout)).setVisibility(0);
+                ((ImageView) taskNewViewHolder2.getView(R.id.face0)).setVisibility(8);
                 ((ImageView) taskNewViewHolder2.getView(R.id.img0)).setVisibility(0);
                 Context context = getContext();
                 String imageUrl2 = String.valueOf(searchAnswerListBean2.getQuestion_img_json().get(0).getUrl());
@@ -105,6 +106,7 @@ public final class AnswerSearchAdapter extends BaseQuickAdapter<SearchAnswerList
             }
         } else {
             ((ImageView) taskNewViewHolder2.getView(R.id.face0)).setVisibility(8);
+            ((ImageView) taskNewViewHolder2.getView(R.id.img0)).setVisibility(8);
             // With no images at all, the text block is shown only if a description exists.
             if (!TextUtils.isEmpty(searchAnswerListBean2.getQuestion_describe_json())) {
                 ((ConstraintLayout) taskNewViewHolder2.getView(R.id.simpleLayout)).setVisibility(0);
