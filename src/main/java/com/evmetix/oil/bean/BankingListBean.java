@@ -62,14 +62,15 @@ public final class BankingListBean implements Parcelable {
     }
 
     /**
-     * finance_list is not written, so a copy rebuilt from a parcel keeps only the empty list from
-     * the field initializer.
+     * finance_list is written after the other fields and read back into the list from the field
+     * initializer.
      */
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.id);
         parcel.writeString(this.image_json);
         parcel.writeString(this.column_name_json);
         parcel.writeString(this.column_subname_json);
+        parcel.writeList(this.finance_list);
     }
 
     public BankingListBean(Parcel parcel) {
@@ -78,6 +79,7 @@ public final class BankingListBean implements Parcelable {
         this.image_json = parcel.readString();
         this.column_name_json = parcel.readString();
         this.column_subname_json = parcel.readString();
+        parcel.readList(this.finance_list, FinanceListBean.class.getClassLoader());
     }
 
     public BankingListBean() {
