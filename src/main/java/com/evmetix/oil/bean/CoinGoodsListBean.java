@@ -65,10 +65,11 @@ public final class CoinGoodsListBean implements Parcelable {
         parcel.writeInt(this.last_page);
         parcel.writeInt(this.per_page);
         parcel.writeInt(this.current_page);
+        parcel.writeList(this.data);
     }
 
     /**
-     * The reads must stay in the written order. All four values are ints, so a mismatch corrupts
+     * The reads must stay in the written order. The four counters are ints, so a mismatch corrupts
      * values without throwing.
      */
     public CoinGoodsListBean(Parcel parcel) {
@@ -77,6 +78,7 @@ public final class CoinGoodsListBean implements Parcelable {
         this.last_page = parcel.readInt();
         this.per_page = parcel.readInt();
         this.current_page = parcel.readInt();
+        this.data = parcel.readArrayList(CoinGoodsBean.class.getClassLoader());
     }
 
     @Override
