@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Parcelable bean for one contract entry. The parcel carries the ids, the two strings and the
- * status.
+ * Parcelable bean for one contract entry. The parcel carries the ids, the two strings, the
+ * status and the attached files.
  */
 public final class ContractInfoList implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR();
@@ -93,6 +93,7 @@ public final class ContractInfoList implements Parcelable {
         parcel.writeString(this.store_company_former_name);
         parcel.writeString(this.release_time);
         parcel.writeInt(this.status);
+        parcel.writeTypedList(this.contract_files);
     }
 
     @Override
@@ -120,7 +121,8 @@ public final class ContractInfoList implements Parcelable {
     }
 
     /**
-     * Reads back in exactly the order writeToParcel wrote: three ints, two strings, then status.
+     * Reads back in exactly the order writeToParcel wrote: three ints, two strings, status, then
+     * the files.
      */
     public ContractInfoList(Parcel parcel) {
         this();
@@ -130,6 +132,7 @@ public final class ContractInfoList implements Parcelable {
         this.store_company_former_name = parcel.readString();
         this.release_time = parcel.readString();
         this.status = parcel.readInt();
+        this.contract_files = parcel.createTypedArrayList(ContractFilesBean.CREATOR);
     }
 
     /**
