@@ -76,9 +76,10 @@ public final class GiantScreenBean implements Parcelable {
         parcel.writeString(describe);
         parcel.writeInt(attend_status);
         parcel.writeInt(activity_status);
+        parcel.writeStringList(activity_time);
     }
     /**
-     * Reads two strings and then two ints, matching writeToParcel. attend_status comes before
+     * Reads two strings, two ints and then the time list, matching writeToParcel. attend_status comes before
      * activity_status here, which is the reverse of the field declaration order.
      */
     public GiantScreenBean(Parcel parcel){
@@ -87,6 +88,7 @@ public final class GiantScreenBean implements Parcelable {
         describe=parcel.readString();
         attend_status=parcel.readInt();
         activity_status=parcel.readInt();
+        parcel.readStringList(activity_time);
     }
 
     public static final class CREATOR implements Parcelable.Creator<GiantScreenBean>{
