@@ -121,7 +121,7 @@ public final class MiriTixTotalBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Wire order: id, img, name_json, name_subtitle_json, is_thali, time_type, thali_duration,
-        // thali_price, market_price, currency. It differs from the declaration order, and the
+        // thali_price, market_price, currency, eq_list. It differs from the declaration order, and the
         // Parcel constructor has to follow this sequence rather than the field list.
         parcel.writeInt(this.id);
         parcel.writeString(this.img);
@@ -133,10 +133,11 @@ public final class MiriTixTotalBean implements Parcelable {
         parcel.writeString(this.thali_price);
         parcel.writeString(this.market_price);
         parcel.writeString(this.currency);
+        parcel.writeList(this.eq_list);
     }
 
     /**
-     * Reads the same ten values in the order writeToParcel emits them. Swapping two reads of the
+     * Reads the same eleven values in the order writeToParcel emits them. Swapping two reads of the
      * same type would not fail but would silently exchange their values.
      */
     public MiriTixTotalBean(Parcel parcel) {
@@ -151,6 +152,7 @@ public final class MiriTixTotalBean implements Parcelable {
         thali_price = parcel.readString();
         market_price = parcel.readString();
         currency = parcel.readString();
+        eq_list = parcel.readArrayList(MiriTixChild.class.getClassLoader());
     }
 
     @Override
