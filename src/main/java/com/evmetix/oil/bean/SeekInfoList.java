@@ -27,8 +27,7 @@ public final class SeekInfoList implements Parcelable {
     private String release_time;
     private int is_transfer;// 是否转成订单
     /**
-     * This list has no initializer, so it stays null until setQuote_appendix is called, and it is
-     * also null on any copy read from a Parcel.
+     * This list has no initializer, so it stays null until setQuote_appendix is called.
      */
     private ArrayList<StoreMobileSlideBean> quote_appendix;
 
@@ -204,10 +203,11 @@ public final class SeekInfoList implements Parcelable {
         parcel.writeString(nickname);
         parcel.writeString(release_time);
         parcel.writeInt(is_transfer);
+        parcel.writeList(quote_appendix);
     }
 
     /**
-     * Reads back in write order. quote_appendix is not read and so remains null.
+     * Reads back in write order.
      */
     public SeekInfoList(Parcel in) {
         this();
@@ -228,6 +228,7 @@ public final class SeekInfoList implements Parcelable {
         nickname = in.readString();
         release_time = in.readString();
         is_transfer = in.readInt();
+        quote_appendix = in.readArrayList(StoreMobileSlideBean.class.getClassLoader());
     }
 
     /**
