@@ -200,10 +200,14 @@ class ContractCreateActivity :BindBaseActivity<ActivityContractCreateBinding,Con
                 val file=if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                     FileUtil.INSTANCE.uriToFileApiQ(data.data,this)
                 }else{
-                  File(path)
+                  if(path==null) null else File(path)
+                }
+                if(file==null){
+                    shortToast(getString(R.string.update_fail).trim())
+                    return
                 }
                 if(FileSizeUtil.FormatFileSize(FileSizeUtil.getFileSize(file),3)<=10.0){
-                    // The non-null assertion throws if the Uri could not be converted to a file.
+                    // The file was checked for null above, so the assertion holds here.
                     uploadFile(file!!)
                 } else{
                     shortToast(getString(R.string.update_doc_size))
