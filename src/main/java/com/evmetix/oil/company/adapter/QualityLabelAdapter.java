@@ -47,14 +47,18 @@ public final class QualityLabelAdapter extends BaseQuickAdapter {
         // The non-Ru branch shows goods in a three-column nested grid, and the Ru branch uses
         // three fixed image views.
         if (!DemoImageUtil.INSTANCE.isRu()) {
-            // Empty icon URLs skip loading, so a recycled holder may keep an earlier store's icon.
+            // Empty icon URLs clear the icon instead of loading.
             if (!TextUtils.isEmpty(bean.getVip_icon())) {
                 PlaceholderImages.loadGoodsImage(this.getContext(),
                         bean.getVip_icon(), (ImageView) holder.getView(R.id.lvImage));
+            } else {
+                com.bumptech.glide.Glide.with(this.getContext()).clear((View) holder.getView(R.id.lvImage));
             }
             if (!TextUtils.isEmpty(bean.getGood_store_icon())) {
                 PlaceholderImages.loadGoodsImage(this.getContext(),
                         bean.getGood_store_icon(), (ImageView) holder.getView(R.id.quality));
+            } else {
+                com.bumptech.glide.Glide.with(this.getContext()).clear((View) holder.getView(R.id.quality));
             }
             SellChildLargeAdapter mSellChildAdapter = new SellChildLargeAdapter(null);
             RecyclerView sellView = (RecyclerView) holder.getView(R.id.sellView);
@@ -63,7 +67,8 @@ public final class QualityLabelAdapter extends BaseQuickAdapter {
 
             // Short lists are padded with blank entries up to three to fill the grid. This changes
             // the bean's own list, so the next bind sees size 3. In the one-item case the same
-            // blank object is added twice. Sizes 0 or above 3 leave the grid empty.
+            // blank object is added twice. Size 0 leaves the grid empty; longer lists show their
+            // first three entries.
             switch (bean.getGoods_list().size()) {
                 case 1:
                     SellStoreBean.GoodsListBean bean1 = new SellStoreBean.GoodsListBean();
@@ -79,6 +84,9 @@ public final class QualityLabelAdapter extends BaseQuickAdapter {
                 case 3:
                     mSellChildAdapter.setList(bean.getGoods_list());
                     break;
+                default:
+                    mSellChildAdapter.setList(bean.getGoods_list().subList(0, Math.min(3, bean.getGoods_list().size())));
+                    break;
             }
             // Registers the thumbnail as a child click target, with clicks passed to a handler
             // built from the nested adapter and this one.
@@ -87,8 +95,7 @@ public final class QualityLabelAdapter extends BaseQuickAdapter {
         } else {
             // 商品展示
             ((ImageView) holder.getView(R.id.quality)).setVisibility(View.VISIBLE);
-            // Only sizes 0 to 3 are handled; a larger list leaves the image views as the previous
-            // bind left them.
+            // Sizes 0 to 2 show that many goods; larger lists show their first three.
             switch (bean.getGoods_list().size()) {
                 case 0:
                     ((ImageView) holder.getView(R.id.img0)).setVisibility(View.GONE);
@@ -112,6 +119,7 @@ public final class QualityLabelAdapter extends BaseQuickAdapter {
                     ((ImageView) holder.getView(R.id.img2)).setVisibility(View.GONE);
                     break;
                 case 3:
+                default:
                     ((ImageView) holder.getView(R.id.img0)).setVisibility(View.VISIBLE);
                     ((ImageView) holder.getView(R.id.img1)).setVisibility(View.VISIBLE);
                     ((ImageView) holder.getView(R.id.img2)).setVisibility(View.VISIBLE);
