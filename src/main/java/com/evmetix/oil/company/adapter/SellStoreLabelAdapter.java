@@ -16,6 +16,7 @@ import com.evmetix.oil.bean.SellStoreBean;
 import com.evmetix.oil.main.find.adapter.FindLabelAdapter;
 import com.evmetix.oil.util.DemoImageUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,15 +48,18 @@ public final class SellStoreLabelAdapter extends BaseQuickAdapter {
         // The non-Ru branch uses a three-column nested grid; the Ru branch fills three fixed image
         // views.
         if (!DemoImageUtil.INSTANCE.isRu()) {
-            // Empty icon URLs skip loading, so a recycled holder can still show an earlier store's
-            // icon.
+            // Empty icon URLs skip loading and clear the icon view.
             if (!TextUtils.isEmpty(bean.getVip_icon())) {
                 PlaceholderImages.loadGoodsImage(this.getContext(),
                         bean.getVip_icon(), (ImageView) holder.getView(R.id.lvImage));
+            } else {
+                com.bumptech.glide.Glide.with(this.getContext()).clear((View) holder.getView(R.id.lvImage));
             }
             if (!TextUtils.isEmpty(bean.getGood_store_icon())) {
                 PlaceholderImages.loadGoodsImage(this.getContext(),
                         bean.getGood_store_icon(), (ImageView) holder.getView(R.id.quality));
+            } else {
+                com.bumptech.glide.Glide.with(this.getContext()).clear((View) holder.getView(R.id.quality));
             }
             SellChildLargeAdapter mSellChildAdapter = new SellChildLargeAdapter(null);
             RecyclerView sellView = (RecyclerView) holder.getView(R.id.sellView);
@@ -64,7 +68,7 @@ public final class SellStoreLabelAdapter extends BaseQuickAdapter {
 
             // Lists of one or two items are padded with blank entries up to three. This changes
             // the bean's own list, so later binds see size 3. A one-item list gets the same blank
-            // object twice. Sizes 0 or above 3 leave the grid empty.
+            // object twice. Size 0 leaves the grid empty; longer lists show their first three.
             switch (bean.getGoods_list().size()) {
                 case 1:
                     SellStoreBean.GoodsListBean bean1 = new SellStoreBean.GoodsListBean();
@@ -79,6 +83,10 @@ public final class SellStoreLabelAdapter extends BaseQuickAdapter {
                     break;
                 case 3:
                     mSellChildAdapter.setList(bean.getGoods_list());
+                    break;
+                default:
+                    mSellChildAdapter.setList(new ArrayList<>(bean.getGoods_list().subList(0,
+                            Math.min(3, bean.getGoods_list().size()))));
                     break;
             }
             // Registers the thumbnail as a child click target, with clicks passed to a handler
@@ -109,9 +117,9 @@ public final class SellStoreLabelAdapter extends BaseQuickAdapter {
                             (ImageView) holder.getView(R.id.img1));
                     ((ImageView) holder.getView(R.id.img2)).setVisibility(View.GONE);
                     break;
-                // Lists longer than three match no case and leave the image views as previously
-                // bound.
+                // Lists longer than three show their first three items.
                 case 3:
+                default:
                     ((ImageView) holder.getView(R.id.img0)).setVisibility(View.VISIBLE);
                     ((ImageView) holder.getView(R.id.img1)).setVisibility(View.VISIBLE);
                     ((ImageView) holder.getView(R.id.img2)).setVisibility(View.VISIBLE);
