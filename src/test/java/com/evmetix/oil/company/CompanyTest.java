@@ -299,6 +299,35 @@ public class CompanyTest {
     }
 
     @Test
+    public void turningThePhoneWhileConfirmingAContractKeepsTheScreen() throws Exception {
+        int me = TestApi.signIn("ma-co1@oil.example").getInt("oid");
+        TestApi.signInWithCode("seller1@oil.example");
+        JSONObject c = TestApi.call("apis/contract/send", TestApi.auth(), "r_user_id", String.valueOf(me), "contract_email", "ma-co1@oil.example", "contract_files", "[]");
+        TestApi.signInWithCode("ma-co1@oil.example");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractInfoActivity.class).putExtra("contractId", String.valueOf(c.getInt("id")));
+        org.robolectric.android.controller.ActivityController<ContractInfoActivity> screen = org.robolectric.Robolectric.buildActivity(ContractInfoActivity.class, intent).setup();
+        ContractInfoActivity activity = screen.get();
+        TestApi.await(() -> activity.infoBean != null);
+        activity.getMViewDataBinding().titleBar.rightText.performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ContractSendDialog") != null);
+        ContractSendDialog send = (ContractSendDialog) activity.getSupportFragmentManager().findFragmentByTag("ContractSendDialog");
+        File file = File.createTempFile("contract", ".pdf");
+        Files.write(file.toPath(), "%PDF-1.4 contract".getBytes());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file.getPath());
+        send.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        TestApi.await(() -> !send.contracts.isEmpty());
+        send.getMView().findViewById(R.id.confirm).performClick();
+        TestApi.await(() -> send.getChildFragmentManager().findFragmentByTag("ContractSubmitDialog") != null);
+
+        screen.recreate(); // the phone is turned: the system builds the screen and its dialogs again
+        ContractInfoActivity again = screen.get();
+        TestApi.await(() -> again.infoBean != null && again.getSupportFragmentManager().findFragmentByTag("ContractSendDialog") == null);
+        assertFalse(again.isFinishing());
+        assertEquals("Order no.: " + c.getString("contract_no"), String.valueOf(again.getMViewDataBinding().orderNo.getText()));
+    }
+
+    @Test
     public void olderCompanyPageOpensTheOrderSheetForThePickedRole() throws Exception {
         TestApi.signIn("a7co11@oil.example");
         worksForA7Drilling();

@@ -38,6 +38,9 @@ import java.io.File
  */
 class ContractSendDialog(private val source: String?, private val mail: String): DialogBaseFragment() {
 
+    // Used only when the system re-creates the dialog: its host and listener are gone, so it closes.
+    constructor() : this(null, "")
+
     companion object{
         const val ANNEX_INDEX = 0
     }
@@ -61,6 +64,10 @@ class ContractSendDialog(private val source: String?, private val mail: String):
     }
 
     override fun initView() {
+        if (source == null) {
+            dismiss()
+            return
+        }
         mView?.findViewById<ImageView>(R.id.close)?.setOnClickListener { dismiss() }
         mView?.findViewById<TextView>(R.id.updateHint)?.setOnClickListener { dismiss() }
         updateButton = mView?.findViewById(R.id.updateBtn)

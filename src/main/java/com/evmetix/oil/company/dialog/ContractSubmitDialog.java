@@ -22,6 +22,13 @@ public final class ContractSubmitDialog extends DialogBaseFragment {
     public final String files;
     public final String message;
 
+    private boolean restored;
+
+    public ContractSubmitDialog() {
+        this(null, null, null, null);
+        restored = true;
+    }
+
     public ContractSubmitDialog(ContractSubmitListener listener, String email, String files, String message) {
         this.listener = listener;
         this.email = email;
@@ -41,6 +48,10 @@ public final class ContractSubmitDialog extends DialogBaseFragment {
 
     @Override
     public void initView() {
+        if (restored) {
+            dismiss();
+            return;
+        }
         if (getMView() == null) return;
         TextView contentView = getMView().findViewById(R.id.tvContent);
         if (contentView != null) contentView.setText(getString(R.string.contract_send_to, email));
