@@ -131,10 +131,12 @@ class CompanyChildFragment(private val layoutId: Int = R.layout.fragment_company
                 param = Base64Utils.INSTANCE.encodeString("{\"store_id\":\"${companyId}\",\"sort_type\":\"goods_price\",\"sort_order\":\"${lineType}\"}")
             }
         }
-        // Each call adds a new observer; on page 1 the adapter is replaced, later pages append, so
-        // page must not change before the result for that page arrives.
-        mViewModel.getGoodsList(page,param).observe(this){
-            if (page == 1){
+        // Each call adds a new observer; on page 1 the adapter is replaced, later pages append, and
+        // a later page's result that arrives after a reset to an earlier page is dropped.
+        val requestPage = page
+        mViewModel.getGoodsList(requestPage,param).observe(this){
+            if (requestPage > page) return@observe
+            if (requestPage == 1){
                 mAdapter.setNewInstance(it.data)
             }else{
                 // Throws if a later page returns null data, unlike the page 1 branch which accepts
