@@ -119,12 +119,11 @@ public final class LargeAdvertActivity extends BindBaseActivity<ActivityLargeAdv
             @Override
             @SuppressLint("SetTextI18n")
             public void onPageSelected(int position) {
-                // Pauses video when leaving a video page. This path requires videoView to be
-                // non-null.
+                // Pauses video when leaving a video page. This path skips the pause when
+                // videoView is null.
                 if (goodsList.get(currentPosition).getViewType() == 2) {
                     if (currentPosition != position) {
-                        Objects.requireNonNull(videoView);
-                        if (videoView.isPlaying()) {
+                        if (videoView != null && videoView.isPlaying()) {
                             videoView.pause();
                         }
                     }
