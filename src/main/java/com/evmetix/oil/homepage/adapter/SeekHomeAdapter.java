@@ -45,6 +45,10 @@ public final class SeekHomeAdapter extends BaseQuickAdapter<SeekCentreBean, Task
 
     @Override
     public void convert(TaskNewViewHolder baseViewHolder, SeekCentreBean seekCentreBean) {
+        CountDownTimer oldTimer = baseViewHolder.getCountDownTimer();
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         // Only an is_reptile value of 0 shows the push count line.
         if (seekCentreBean.is_reptile() == 0) {
             ((TextView) baseViewHolder.getView(R.id.number)).setVisibility(0);
@@ -62,6 +66,7 @@ public final class SeekHomeAdapter extends BaseQuickAdapter<SeekCentreBean, Task
             if (seekCentreBean.getStore_id() <= 0) {
                 baseViewHolder.setText(R.id.push_auth, seekCentreBean.getNickname());
                 baseViewHolder.setImageResource(R.id.logo, R.mipmap.icon_seek_person);
+                ((LinearLayout) baseViewHolder.getView(R.id.ll)).setVisibility(0);
             } else {
                 baseViewHolder.setText(R.id.push_auth, seekCentreBean.getStore_name_json());
                 baseViewHolder.setImageResource(R.id.logo, R.mipmap.icon_company_pusher);
@@ -112,9 +117,8 @@ public final class SeekHomeAdapter extends BaseQuickAdapter<SeekCentreBean, Task
                     // A deadline at or before now shows as finished instead of starting a timer.
                     if (end_time > 0) {
                         baseViewHolder.setBackgroundResource(R.id.tv_countDown, R.drawable.shape_red_10);
-                        // The new timer replaces the holder's reference but does not cancel the
-                        // old one. That old timer is still in the timers list, so only
-                        // cancelTimers() stops it.
+                        // The new timer replaces the holder's reference. The old one was
+                        // cancelled when this row started binding.
                         baseViewHolder.setCountDownTimer(new TaskCountDownTimer(baseViewHolder, this, end_time).start());
                         ArrayList<CountDownTimer> arrayList = this.timers;
                         CountDownTimer countDownTimer = baseViewHolder.getCountDownTimer();
