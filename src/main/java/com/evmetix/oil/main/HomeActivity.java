@@ -400,6 +400,7 @@ public final class HomeActivity extends BindBaseActivity<ActivityHomeBinding, Ma
                 id = String.valueOf(data.getQueryParameter("id"));
                 String user_id = String.valueOf(data.getQueryParameter("user_id"));
                 String jump_url = "";
+                try {
                 switch (type.hashCode()) {
                     case 48:
                         if (type.equals("0") && !Objects.equals(id, "0")) {
@@ -470,6 +471,8 @@ public final class HomeActivity extends BindBaseActivity<ActivityHomeBinding, Ma
                         break;
                     default:
                         break;
+                }
+                } catch (NumberFormatException ignored) {
                 }
             }
 
