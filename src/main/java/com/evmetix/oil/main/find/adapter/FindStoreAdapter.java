@@ -76,8 +76,8 @@ public final class FindStoreAdapter extends BaseQuickAdapter<FindStoreBean, Base
             final ImageView imgGoodsPhoto = helper.getView(R.id.goodsPhoto);
             RecyclerView goodsList = helper.getView(R.id.goodsList);
             // With exactly one goods item only the large photo shows. With more than one, only the
-            // grid shows. With zero neither branch runs, so a recycled row keeps the visibility of
-            // its previous store.
+            // grid shows. With zero both are hidden, so a recycled row shows nothing of its
+            // previous store.
             if (item.getGoods_list().size() == 1) {
                 goodsList.setVisibility(View.GONE);
                 imgGoodsPhoto.setVisibility(View.VISIBLE);
@@ -102,6 +102,9 @@ public final class FindStoreAdapter extends BaseQuickAdapter<FindStoreBean, Base
                 // The last constructor argument is 0 here and 1 in the horizontal branch, matching
                 // the two layouts.
                 goodsAdapter.setOnItemChildClickListener(new ItemClickHandler(item, this, helper, 0));
+            } else {
+                goodsList.setVisibility(View.GONE);
+                imgGoodsPhoto.setVisibility(View.GONE);
             }
         } else {
             RecyclerView goodsList = helper.getView(R.id.goodsList);
