@@ -31,4 +31,8 @@ public class RongIM {
                                                      Conversation.ConversationType... types) {
         observer.onCountChanged(RongIMClient.getUnreadCount(types));
     }
+
+    /** The stand-in keeps no observers, so there is nothing to remove. */
+    public void removeUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
+    }
 }

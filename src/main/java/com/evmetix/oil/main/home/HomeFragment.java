@@ -61,6 +61,8 @@ public final class HomeFragment extends BindBaseFragment<FragmentHomeBinding, Ho
     public ActiveLimitAllBean activeLimitAll;
     public GiantScreenBean giantScreen;
 
+    private HomeClickListener unreadObserver;
+
     public static FragmentHomeBinding getBinding(HomeFragment fragment) {
         return fragment.getMViewDataBinding();
     }
@@ -108,8 +110,18 @@ public final class HomeFragment extends BindBaseFragment<FragmentHomeBinding, Ho
             onClick(binding.searchText, 13);
         }
         onClick(binding.article, 14);
-        RongIM.getInstance().addUnReadMessageCountChangedObserver(new HomeClickListener(this, 10),
+        unreadObserver = new HomeClickListener(this, 10);
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadObserver,
                 Conversation.ConversationType.PRIVATE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unreadObserver != null) {
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadObserver);
+            unreadObserver = null;
+        }
+        super.onDestroyView();
     }
 
     private void onClick(View view, int kind) {
