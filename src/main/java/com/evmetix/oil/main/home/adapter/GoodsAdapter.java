@@ -61,7 +61,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                 ((CardView) holder.getView(R.id.tagBg)).setVisibility(8);
                 ((ImageView) holder.getView(R.id.level)).setVisibility(0);
                 ((ImageView) holder.getView(R.id.goodStore)).setVisibility(0);
-                // An empty icon URL skips the load, leaving whatever image a recycled row last
+                // An empty icon URL skips the load and clears whatever image a recycled row last
                 // showed in that view.
                 if (!TextUtils.isEmpty(item.getGood_store_icon())) {
                     Context context2 = getContext();
@@ -72,6 +72,9 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                             .placeholder(com.evmetix.base.R.mipmap.default_goods_bg)).error(com.evmetix.base.R.mipmap.default_goods_bg);
                     Intrinsics.checkNotNull(view2);
                     object.into(view2);
+                } else {
+                    Glide.with(getContext()).clear((ImageView) holder.getView(R.id.goodStore));
+                    ((ImageView) holder.getView(R.id.goodStore)).setImageDrawable(null);
                 }
                 if (!TextUtils.isEmpty(item.getVip_img())) {
                     Context context3 = getContext();
@@ -82,6 +85,9 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                             .placeholder(com.evmetix.base.R.mipmap.default_goods_bg)).error(com.evmetix.base.R.mipmap.default_goods_bg);
                     Intrinsics.checkNotNull(view3);
                     object2.into(view3);
+                } else {
+                    Glide.with(getContext()).clear((ImageView) holder.getView(R.id.level));
+                    ((ImageView) holder.getView(R.id.level)).setImageDrawable(null);
                 }
             } else {
                 ((CardView) holder.getView(R.id.tagBg)).setVisibility(0);
