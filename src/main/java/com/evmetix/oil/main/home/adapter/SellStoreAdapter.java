@@ -51,8 +51,8 @@ public final class SellStoreAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNull(view);
         requestBuilder.into(view);
         if (!DemoImageUtil.INSTANCE.isRu()) {
-            // Quality and VIP icons are skipped when their URL is empty or when isRu is true, so
-            // those views may show images from a recycled row.
+            // Quality and VIP icons are skipped when isRu is true, and cleared when their URL is
+            // empty so those views do not show images from a recycled row.
             if (!TextUtils.isEmpty(item.getGood_store_icon())) {
                 Context context2 = getContext();
                 String url = item.getGood_store_icon();
@@ -62,6 +62,10 @@ public final class SellStoreAdapter extends BaseQuickAdapter {
                         .placeholder(com.evmetix.base.R.mipmap.default_goods_bg)).error(com.evmetix.base.R.mipmap.default_goods_bg);
                 Intrinsics.checkNotNull(view2);
                 object.into(view2);
+            } else {
+                ImageView emptyQuality = (ImageView) holder.getView(R.id.quality);
+                Glide.with(getContext()).clear(emptyQuality);
+                emptyQuality.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(item.getVip_icon())) {
                 Context context3 = getContext();
@@ -72,6 +76,10 @@ public final class SellStoreAdapter extends BaseQuickAdapter {
                         .placeholder(com.evmetix.base.R.mipmap.default_goods_bg)).error(com.evmetix.base.R.mipmap.default_goods_bg);
                 Intrinsics.checkNotNull(view3);
                 object2.into(view3);
+            } else {
+                ImageView emptyVip = (ImageView) holder.getView(R.id.lvImage);
+                Glide.with(getContext()).clear(emptyVip);
+                emptyVip.setImageDrawable(null);
             }
         }
         // Child clicks on itemChild must be registered before the handler below can receive them;
