@@ -39,7 +39,7 @@ public final class SeekFragment extends BindBaseFragment<FragmentSeekBinding, Se
     public int listItemHeight;
     public int page = 1;
     /**
-     * Stays 0 until a logged-in state is seen in initData; onResume compares against it to detect
+     * Stays 0 until a logged-in state is seen in initData or onResume; onResume compares against it to detect
      * a login that happened while away.
      */
     public int hasLoggedIn/*是否已经登录*/;
@@ -145,6 +145,7 @@ public final class SeekFragment extends BindBaseFragment<FragmentSeekBinding, Se
         getMViewDataBinding().bannerView.startViewAnimator();
         // Reloads only when the user is logged in now but was not when hasLoggedIn was last set.
         if (UserBean.INSTANCE.getUserIsLogin() && hasLoggedIn == 0) {//登录后需要刷新页面
+            hasLoggedIn = 1;
             refresh();
         }
     }

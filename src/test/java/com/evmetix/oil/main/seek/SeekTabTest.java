@@ -16,13 +16,18 @@ import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.seek.SeekOfferActivity;
 import com.evmetix.oil.seek.SeekDetailActivity;
 
+import app.seek.SeekFragmentListener;
+
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -104,5 +109,32 @@ public class SeekTabTest {
         Intent offer = shadowOf(activity).getNextStartedActivity();
         assertEquals(SeekOfferActivity.class.getName(), offer.getComponent().getClassName());
         assertEquals(1, offer.getIntExtra("seekId", 0));
+    }
+
+    @Test
+    public void pagesLoadedAfterSigningInStayWhenTheUserComesBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("position", 2);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        SeekFragment seek = home.get().seekFragment;
+        TabTestSupport.awaitTexts(seek.getMViewDataBinding().seekRecycler, "Need 50 PDC drill bits");
+        home.pause().stop();
+        TestApi.signIn("a4hall3@oil.example");
+        StringBuilder posted = new StringBuilder();
+        try {
+            for (int i = 1; i <= 10; i++) {
+                posted.append(i == 1 ? "" : ",").append(TestApi.call("apis/inquiry/release", TestApi.auth(), "inquiry_title", "Need " + i + " packers", "inquiry_describe", "7 in").getInt("id"));
+            }
+            home.restart().start().resume(); // signed in since the list loaded: page 1 again
+            TestApi.await(() -> seek.mAdapter.getData().size() == 10);
+
+            new SeekFragmentListener(seek, 1).onLoadMore(seek.getMViewDataBinding().seekRefreshLayout);
+            TestApi.await(() -> seek.mAdapter.getData().size() > 10);
+            int loaded = seek.mAdapter.getData().size();
+            home.pause().stop().restart().start().resume();
+            assertEquals(2, seek.page);
+            assertEquals(loaded, seek.mAdapter.getData().size());
+        } finally {
+            TestApi.call("apis/inquiry/del", TestApi.auth(), "ids", posted.toString()); // the other tests' first page stays theirs
+        }
     }
 }
