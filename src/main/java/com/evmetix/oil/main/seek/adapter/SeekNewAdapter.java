@@ -31,10 +31,8 @@ public final class SeekNewAdapter extends BaseQuickAdapter<SeekCentreBean, TaskN
         //发布时间
         helper.setText(R.id.push_time, item.getRelease_time());
         String inquiryPrice = item.getInquiry_price();
-        // The price is set only when it is not null, so a reused row can keep the text of an
-        // earlier item.
-        if (inquiryPrice != null)
-        helper.setText(R.id.tvPrice, inquiryPrice);
+        // A null price clears the text, so a reused row does not keep the text of an earlier item.
+        helper.setText(R.id.tvPrice, inquiryPrice != null ? inquiryPrice : "");
         CardView tag = helper.getView(R.id.tag);
         if (TextUtils.isEmpty(item.getInquiry_type_json())) {
             tag.setVisibility(View.GONE);
