@@ -42,6 +42,7 @@ class WareCompany() : Parcelable {
         identity_json = parcel.readString()
         identity_color = parcel.readString()
         store_logo = parcel.readString()
+        parcel.readList(cart_list, WareProduct::class.java.classLoader)
         isChecked = parcel.readByte() != 0.toByte()
         isCss = parcel.readByte() != 0.toByte()
     }
@@ -56,6 +57,7 @@ class WareCompany() : Parcelable {
         parcel.writeString(identity_json)
         parcel.writeString(identity_color)
         parcel.writeString(store_logo)
+        parcel.writeList(cart_list)
         parcel.writeByte(if (isChecked) 1 else 0)
         parcel.writeByte(if (isCss) 1 else 0)
     }
