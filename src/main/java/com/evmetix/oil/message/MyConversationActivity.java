@@ -51,8 +51,10 @@ public final class MyConversationActivity extends BindBaseActivity<ActivityConve
                     startActivity(intent);
                 });
         getMViewDataBinding().titleBar.backImage.setOnClickListener(new DismissClickListener(this));
-        // The title uses the looked-up name, so userInfo must be non-null at this point.
-        getMViewDataBinding().titleBar.titleText.setText(userInfo.getName());
+        // The title uses the looked-up name when the user is already in the cache.
+        if (userInfo != null) {
+            getMViewDataBinding().titleBar.titleText.setText(userInfo.getName());
+        }
         ConversationFragment conversationFragment = new ConversationFragment();
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
