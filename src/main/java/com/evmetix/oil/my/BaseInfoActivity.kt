@@ -262,7 +262,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
         if (requestCode == 1002 && data != null) {//集合照片
             val mList = data.getStringArrayListExtra("select_result")
             if (mList!!.isNotEmpty()) {
-                updateFile(compressFile(mList[0]))
+                compressFile(mList[0])
                 GlideUtils.intoDefault(mcontext, mList[0], mViewDataBinding.photo)
             }
         }
@@ -279,7 +279,7 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
         }
     }
 
-    // Returns the source file at once; the compressed result only replaces the local copy later.
+    // Returns the source file at once; the compressed result is uploaded once compression finishes.
     private fun compressFile(path: String): File? {
         val source: File = File(path);
         if (!source.isFile()) {
@@ -295,13 +295,14 @@ class BaseInfoActivity(private val layoutId: Int = R.layout.activity_base_info) 
                     withScaleMode(3)
                     withIgnoreIfSmaller(true)
                 }.get(Dispatchers.IO);
+            updateFile(compressedFile)
         }
         return compressedFile;
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back -> {
+            mViewDataBinding.headerLayout.backImage.id -> {
                 finish()
             }
 
