@@ -213,6 +213,8 @@ public final class FollowCompanyActivity extends BindBaseActivity<ActivityFollow
             // switches.
             this.allSelected = false;
             ((ActivityFollowCompanyBinding) getMViewDataBinding()).allSelect.setImageResource(R.mipmap.icon_manager_select_off);
+            this.selectedCount = 0;
+            updateDeleteButton();
             int mode = this.manageMode;
             if (mode == 0) {
                 ((ActivityFollowCompanyBinding) getMViewDataBinding()).titleBar.rightText.setTextColor(-16777216);
