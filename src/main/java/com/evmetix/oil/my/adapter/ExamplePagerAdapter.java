@@ -59,6 +59,7 @@ public final class ExamplePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         TextView textView = new TextView(viewGroup.getContext());
+        textView.setText(this.titles.get(i));
         viewGroup.addView(textView);
         return textView;
     }
