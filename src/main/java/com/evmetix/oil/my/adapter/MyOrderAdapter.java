@@ -69,8 +69,11 @@ public final class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, TaskNewV
                     ((TextView)taskNewViewHolder.getView(R.id.tvTimeEnd)).setVisibility(View.GONE);
                 }else {
                     ((TextView)taskNewViewHolder.getView(R.id.tvTimeEnd)).setVisibility(View.VISIBLE);
-                    // A new timer is started on every bind; the holder keeps only the latest one,
-                    // and the list keeps all of them.
+                    // The holder's earlier timer is cancelled and a new one started; the holder keeps
+                    // only the latest one, and the list keeps all of them.
+                    if (taskNewViewHolder.getCountDownTimer() != null) {
+                        taskNewViewHolder.getCountDownTimer().cancel();
+                    }
                     taskNewViewHolder.setCountDownTimer(new OrderCountDownTimer(taskNewViewHolder,MyOrderAdapter.this,time).start());
                     CountDownTimer countDownTimer = taskNewViewHolder.getCountDownTimer();
                     Intrinsics.checkNotNull(countDownTimer);
