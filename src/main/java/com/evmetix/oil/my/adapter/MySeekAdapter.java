@@ -140,6 +140,7 @@ public final class MySeekAdapter extends BaseQuickAdapter<SeekBean, TaskNewViewH
 
         // Only inquiries (type 0) show the verify state; a type 1 row has hidden the state view
         // above.
+        holder.getView(R.id.end).setVisibility(View.VISIBLE);
         if (item.getOrder_type() == 0) {
             switch (item.getInquiry_verify()) {
                 case 0:
