@@ -27,10 +27,10 @@ public final class TripAdapter extends BaseQuickAdapter<TripInfoBean, BaseViewHo
             return;
         }
         // Each case sets the visibility of all four views because holders are recycled. The text
-        // key has a trailing space, so "text" without it matches nothing and leaves the view
-        // unchanged.
+        // key is matched both with and without a trailing space.
         switch (type) {
             case "text ":
+            case "text":
                 helper.getView(R.id.tv0).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv1).setVisibility(View.VISIBLE);
                 helper.getView(R.id.img0).setVisibility(View.GONE);
