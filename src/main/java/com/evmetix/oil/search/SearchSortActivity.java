@@ -131,8 +131,8 @@ public final class SearchSortActivity extends BindBaseActivity<ActivitySearchSor
                 public void onTabSelected(TabLayout.Tab tab) {
                     switch (tab.getPosition()) {
                         case 2:
-                            updatePriceTab(SearchSortActivity.this, 0);
-                            toggleCount += 1;
+                            updatePriceTab(SearchSortActivity.this, sortOrder.equals("asc") ? 0 : 1);
+                            toggleCount += (toggleCount % 2 == 0) == sortOrder.equals("asc") ? 1 : 2;
                             // Reloads the price page if its sort order or its pid differs from
                             // this activity's current values.
                             if (!(Objects.equals(fragmentList.get(tab.getPosition()).sortOrder, sortOrder)

@@ -179,5 +179,13 @@ public class SearchTest {
         sorted.getMViewDataBinding().tabLayout.getTabAt(2).select();
         TestApi.await(() -> sorted.priceFragment.adapter.getData().get(0).getId() == 3);
         assertEquals(3, sorted.priceFragment.adapter.getData().get(0).getId());
+
+        // away to another tab and back: the list is still descending, and so is the arrow
+        sorted.getMViewDataBinding().tabLayout.getTabAt(0).select();
+        sorted.getMViewDataBinding().tabLayout.getTabAt(2).select();
+        TestApi.await(() -> true);
+        assertEquals(3, sorted.priceFragment.adapter.getData().get(0).getId());
+        android.widget.ImageView arrow = sorted.getMViewDataBinding().tabLayout.getTabAt(2).getCustomView().findViewById(R.id.imgPrice);
+        assertEquals(R.mipmap.icon_price_down, shadowOf(arrow.getDrawable()).getCreatedFromResId());
     }
 }
