@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.seek.ui.SeekPushCountWatcher
 import app.seek.ui.SeekPushHandler
 import app.seek.ui.SeekPushListener
@@ -62,11 +63,11 @@ class SeekPushActivity : BindBaseActivity<ActivitySeekPushBinding, SeekPushViewM
      * 压缩单张图片
      */
     fun compressFile(path: String): File? {
-        // Returns null when the path is not a regular file. The compression runs in a coroutine
-        // launched here, and the method returns without waiting for it.
+        // Returns null when the path is not a regular file. The compression runs on the IO
+        // dispatcher, and the method waits for it and returns the compressed file.
         var file = File(path)
         if (!file.isFile) return null
-        lifecycleScope.launch {
+        runBlocking {
             val builder = Compress.with(this@SeekPushActivity, file)
             builder.setQuality(80)
             file = builder.concrete {
