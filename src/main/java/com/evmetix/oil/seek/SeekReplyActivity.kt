@@ -75,10 +75,8 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
             .subscribe(SeekReplyListener(this, 2))
 
         seekId = intent.getIntExtra("seekId", ZERO_VALUE)
-        // receiveUserId is assigned seekId, not the "userId" extra. The extra read on the next
-        // line is discarded.
-        receiveUserId = seekId
-        intent.getIntExtra("userId", ZERO_VALUE)
+        // receiveUserId is read from the "userId" extra.
+        receiveUserId = intent.getIntExtra("userId", ZERO_VALUE)
         val name = intent.getStringExtra("name")
         if (name != null) {
             mViewDataBinding.productName.text = name
