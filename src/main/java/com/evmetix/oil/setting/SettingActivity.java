@@ -255,8 +255,8 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
                 return;
             }
             String number = versionBean.getNumber();
-            // Version names are compared as plain strings
-            if (number.compareTo(currVersion) > 0) {
+            // Version names are compared part by part, numerically where possible
+            if (compareVersions(number, currVersion) > 0) {
                 FragmentManager fm = getSupportFragmentManager();
                 // An update dialog already showing under this tag is left alone, so repeated taps
                 // never stack a second one.
@@ -276,6 +276,25 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
         } catch (PackageManager.NameNotFoundException e) {
             throw sneakyThrow(e);
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(x.trim()), Long.parseLong(y.trim()));
+            } catch (NumberFormatException e) {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     public ArrayList<RoleBean> languageOptions = new ArrayList<>();
