@@ -35,6 +35,7 @@ public final class TranslateRecordActivity extends BindBaseActivity<ActivityTran
 
     public RecordAdapter mAdapter;
     public HistoryDao historyDao;
+    private TranslateDataBase db;
 
     @Override
     public int getLayoutId() {
@@ -45,9 +46,8 @@ public final class TranslateRecordActivity extends BindBaseActivity<ActivityTran
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
 
-        // A new Room builder runs each time initData is called; the dao is taken from the database
-        // it builds.
-        TranslateDataBase db = Room.databaseBuilder(this, TranslateDataBase.class, "translate_history.db").build();
+        // The Room database built here is closed in onDestroy; the dao is taken from it.
+        db = Room.databaseBuilder(this, TranslateDataBase.class, "translate_history.db").build();
         historyDao = db.historyDao();
 
         // The load coroutine is started here, after historyDao is set, so its code can use the
@@ -78,5 +78,13 @@ public final class TranslateRecordActivity extends BindBaseActivity<ActivityTran
         RxView.clicks(getMViewDataBinding().delButton) // 传递要添加防抖的 View
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TranslateRecordListener(this, 1));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (db != null) {
+            db.close();
+        }
     }
 }
