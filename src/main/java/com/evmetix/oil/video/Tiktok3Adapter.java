@@ -165,16 +165,21 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(layoutParams, "holder.mThumb.layoutParams");
         List<GoodsVideoJsonBean> goods_video_json2 = ((FindVideoBean) item).getGoods_video_json();
         Intrinsics.checkNotNull(goods_video_json2);
-        Integer height = ((GoodsVideoJsonBean) goods_video_json2.get(0)).getVideo_info().getHeight();
-        Intrinsics.checkNotNull(height);
-        int intValue = height.intValue();
-        List<GoodsVideoJsonBean> goods_video_json3 = ((FindVideoBean) item).getGoods_video_json();
-        Intrinsics.checkNotNull(goods_video_json3);
-        Integer width = ((GoodsVideoJsonBean) goods_video_json3.get(0)).getVideo_info().getWidth();
-        Intrinsics.checkNotNull(width);
+        VideoInfoBean sizeInfo = ((GoodsVideoJsonBean) goods_video_json2.get(0)).getVideo_info();
+        boolean portrait = false;
+        if (sizeInfo != null) {
+            Integer height = sizeInfo.getHeight();
+            Intrinsics.checkNotNull(height);
+            int intValue = height.intValue();
+            List<GoodsVideoJsonBean> goods_video_json3 = ((FindVideoBean) item).getGoods_video_json();
+            Intrinsics.checkNotNull(goods_video_json3);
+            Integer width = ((GoodsVideoJsonBean) goods_video_json3.get(0)).getVideo_info().getWidth();
+            Intrinsics.checkNotNull(width);
+            portrait = intValue > width.intValue();
+        }
         // Portrait video (height > width) uses -1, which is MATCH_PARENT. Otherwise the height is
         // fixed, for example 1920x1080 gives 190dp.
-        if (intValue > width.intValue()) {
+        if (portrait) {
             layoutParams.height = -1;
         } else {
             layoutParams.height = DensityUtil.dp2px(context, 190.0f);
@@ -185,8 +190,7 @@ public final class Tiktok3Adapter extends RecyclerView.Adapter {
         List<GoodsVideoJsonBean> goods_video_json_cover = ((FindVideoBean) item).getGoods_video_json();
         Intrinsics.checkNotNull(goods_video_json_cover);
         VideoInfoBean coverInfo = goods_video_json_cover.get(0).getVideo_info();
-        // The preview is looked up with a null check, while the lines above dereference video_info
-        // directly.
+        // The preview is looked up with a null check, as the size lookup above is.
         String preview = coverInfo != null ? coverInfo.getPreview() : null;
         ImageView imageView = holder.mThumb;
         ((RequestBuilder) ((RequestBuilder) ImageRequestHelper.requestImage(context, "context", context, preview).placeholder(R.mipmap.default_goods_bg)).error(R.mipmap.default_goods_bg)).into(imageView);
