@@ -94,7 +94,7 @@ public class CallManager {
     	
         // Only one call may be prepared at a time; a second call is refused until endCall clears
         // the session.
-        if (callSession != null) {
+        if (callSession != null && (callSession != tempCall || callHandler != null)) {
             //已有通话
             return false;
         }
