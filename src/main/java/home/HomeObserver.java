@@ -173,8 +173,8 @@ public final class HomeObserver implements Observer {
                     String number = versionBean.getNumber();
                     Intrinsics.checkNotNull(number);
                     Intrinsics.checkNotNullExpressionValue(versionName, "local");
-                    // Plain string comparison, not numeric: "1.10" sorts before "1.9".
-                    if (number.compareTo(versionName) > 0) {
+                    // Numeric comparison per dot-separated part: "1.10" sorts after "1.9".
+                    if (compareVersions(number, versionName) > 0) {
                         Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag("UpdateAppDialog");
                         // Skipped when a dialog with this tag already exists, so repeated updates
                         // never stack dialogs.
@@ -211,5 +211,22 @@ public final class HomeObserver implements Observer {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Compares dot-separated versions by the leading digits of each part; missing parts count as 0.
+     */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("^(\\d*).*$", "$1") : "";
+            String q = i < y.length ? y[i].replaceAll("^(\\d*).*$", "$1") : "";
+            int c = Long.compare(p.isEmpty() ? 0 : Long.parseLong(p), q.isEmpty() ? 0 : Long.parseLong(q));
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }

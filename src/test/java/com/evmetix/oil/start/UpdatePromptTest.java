@@ -48,4 +48,19 @@ public class UpdatePromptTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
     }
+
+    @Test
+    public void aTwoDigitMinorReleaseIsNewerThanASingleDigitOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.9.0";
+        TestApi.server.edit("versions", 1, v -> v.addProperty("number", "1.10.0"));
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            TestApi.await(() -> home.getSupportFragmentManager().findFragmentByTag("UpdateAppDialog") != null);
+            View view = ((UpdateAppDialog) home.getSupportFragmentManager().findFragmentByTag("UpdateAppDialog")).requireView();
+            assertEquals(home.getString(R.string.version) + "1.10.0", ((TextView) view.findViewById(R.id.tv_version)).getText().toString());
+        } finally {
+            TestApi.server.edit("versions", 1, v -> v.addProperty("number", "1.0.0"));
+        }
+    }
 }
