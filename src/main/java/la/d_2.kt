@@ -81,7 +81,8 @@ fun <T> Collection<*>.b(array: Array<T>): Array<T> {
             } else size = newSize
             // After growing, result is no longer array, so the final step copies instead of
             // null-terminating.
-            result = result.copyOf(size)
+            @Suppress("UNCHECKED_CAST")
+            result = result.copyOf(size) as Array<T>
         } else {
             if (!iterator.hasNext()) {
                 if (result === array) {
@@ -91,7 +92,7 @@ fun <T> Collection<*>.b(array: Array<T>): Array<T> {
                     return result
                 }
                 @Suppress("UNCHECKED_CAST")
-                return result.copyOf(i)
+                return result.copyOf(i) as Array<T>
             }
         }
     }
