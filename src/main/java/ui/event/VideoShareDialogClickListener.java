@@ -1,5 +1,6 @@
 package ui.event;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,9 +30,12 @@ public final class VideoShareDialogClickListener implements View.OnClickListener
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_APP_GALLERY);
-                // Throws if no app handles the gallery category, and the dialog would then not
-                // close.
-                dialog.startActivity(intent);
+                // Throws if no app handles the gallery category; the dialog still closes.
+                try {
+                    dialog.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no gallery app available
+                }
                 dialog.dismiss();
                 return;
             }
