@@ -51,9 +51,8 @@ public final class ExpoHistoryListener implements Consumer, OnItemChildClickList
                 activity.finish();
                 return;
             case 1: {
-                // Assumes the cover slide list has at least one entry; the first one is the share
-                // image.
-                String cover = String.valueOf(((ExpoIntro.CoverSlideBean) activity.expoIntro.getCover_slide_json().get(0)).getUrl());
+                // The first cover slide is the share image; an empty cover list shares without one.
+                String cover = activity.expoIntro.getCover_slide_json().isEmpty() ? "" : String.valueOf(((ExpoIntro.CoverSlideBean) activity.expoIntro.getCover_slide_json().get(0)).getUrl());
                 ShareWithBean bean = new ShareWithBean(activity.expoIntro.getShare_url(), activity.expoIntro.getName_json(),
                         activity.expoIntro.getShare_url(), cover, activity.expoIntro.getShare_content(), "2", activity.expoId);
                 ShareDialog dialog = new ShareDialog(bean);
