@@ -240,8 +240,8 @@ class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBind
                 .into(mViewDataBinding.avatar)
         }
 
-        // Only is_adopt == 2 shows the adopted badge. The adopt button logic below reacts to 0 and
-        // 1.
+        // Only is_adopt == 2 shows the adopted badge. The adopt button logic below reacts to 0, 1
+        // and 2.
         if (item.is_adopt == 2){
             mViewDataBinding.adopt.visibility=View.VISIBLE
         }else{
@@ -249,8 +249,8 @@ class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBind
         }
 
         // The adopt button appears only for the question owner, on an answer with is_adopt 0
-        // written by someone else, so an owner cannot adopt their own answer. For is_adopt values
-        // other than 0 and 1, the owner's button keeps whatever visibility the layout gives it.
+        // written by someone else, so an owner cannot adopt their own answer. An adopted answer
+        // (is_adopt 2) hides it, as 1 does.
         if (isOwner){
             when(item.is_adopt){
                 0->{
@@ -260,7 +260,7 @@ class ProblemDetailItemActivity : BindBaseActivity<ActivityProblemDetailItemBind
                         mViewDataBinding.adoptBtn.visibility = View.VISIBLE
                     }
                 }
-                1->{
+                1, 2->{
                     mViewDataBinding.adoptBtn.visibility = View.GONE
                 }
             }
