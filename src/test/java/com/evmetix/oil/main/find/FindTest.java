@@ -98,6 +98,22 @@ public class FindTest {
     }
 
     @Test
+    public void videoWithoutItsInfoIsListedAndPlayed() throws Exception {
+        // the server sends video_info null for a goods video whose size it does not know
+        com.google.gson.JsonElement[] info = new com.google.gson.JsonElement[1];
+        TestApi.server.edit("goods", 1, g -> {
+            info[0] = g.get("goods_video_info");
+            g.add("goods_video_info", com.google.gson.JsonNull.INSTANCE);
+        });
+        try {
+            FindPlayActivity play = openPlayer(openFind("a5-find-noinfo@oil.example"));
+            assertEquals("PDC drill bit", String.valueOf(((android.widget.TextView) inPage(play, R.id.tvGoodsName)).getText()));
+        } finally {
+            TestApi.server.edit("goods", 1, g -> g.add("goods_video_info", info[0]));
+        }
+    }
+
+    @Test
     public void goodCompaniesListTheStoresWithTheirLevelAndPage() throws Exception {
         FindActivity find = openFind("a5-find-store@oil.example");
         find.getMViewDataBinding().viewPager.setCurrentItem(1);

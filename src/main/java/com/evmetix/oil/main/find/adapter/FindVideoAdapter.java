@@ -41,11 +41,13 @@ public final class FindVideoAdapter extends BaseQuickAdapter<FindVideoBean, Base
         helper.setText(R.id.tvName, item.getGoods_name_json());
         helper.setText(R.id.tvPrice, item.getGoods_price_json());
         // Index 0 of the video list is read without a check, so an empty list throws here.
-        helper.setText(R.id.tvTime, TimeUtils.INSTANCE.videoTime(item.getGoods_video_json().get(0).getVideo_info().getDuration()));
+        final VideoInfoBean sizeInfo = item.getGoods_video_json().get(0).getVideo_info();
+        helper.setText(R.id.tvTime, sizeInfo != null ? TimeUtils.INSTANCE.videoTime(sizeInfo.getDuration()) : "");
         // The value is height divided by width, despite its name. For example, 1080 high by 1920
         // wide gives 0.5625, and 167 times that gives about 94 dp. A zero width gives infinity,
         // which takes the 201 branch.
-        final float wDivideH = (float) item.getGoods_video_json().get(0).getVideo_info().getHeight() / item.getGoods_video_json().get(0).getVideo_info().getWidth();
+        // A missing video_info takes the 201 branch, as a zero width does.
+        final float wDivideH = sizeInfo != null ? (float) sizeInfo.getHeight() / sizeInfo.getWidth() : Float.POSITIVE_INFINITY;
         // 按视频高宽比计算封面高度(dp)，比例超过 1.2 时固定为 201
         float height = 201.0f;
         if (wDivideH > 1.2) {
