@@ -26,6 +26,7 @@ import com.evmetix.oil.util.FileUtil
 import com.evmetix.oil.util.UriUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import me.shouheng.compress.concrete
 import observer.ScreenObserver
 import me.shouheng.compress.Compress
@@ -112,9 +113,8 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
                 // Reset before each batch so the toast reflects only the images in this selection.
                 oversizeCount = 0//重新重置大于5M计数器，避免上次选择的超过5M的图片被计数
                 for (i in 0 until photoList.size) {
-                    // compressFile returns before its coroutine finishes, so this gets the
-                    // original file, or null for a non-file path. The size check therefore
-                    // measures the uncompressed image.
+                    // compressFile waits for the compression, so this gets the compressed file,
+                    // or null for a non-file path. The size check measures the compressed image.
                     val file = compressFile(photoList[i])
                     val fileSize = FileSizeUtil.getFileSize(file)
                     val fileSizeMB: Double = FileSizeUtil.FormatFileSize(fileSize, 3)
@@ -180,7 +180,7 @@ class SeekReplyActivity : BindBaseActivity<ActivitySeekReplyBinding, SeekReplyVi
         var targetFile: File? = file
         if (!file.isFile) return null
         // 压缩图片
-        lifecycleScope.launch {
+        runBlocking {
             val compressBuilder = Compress.with(this@SeekReplyActivity, file).apply {
                 // JPEG quality 80, a 100x100 bound with scale mode 3; images already inside the bound
                 // are not scaled.
