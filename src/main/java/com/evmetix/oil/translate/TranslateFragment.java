@@ -71,6 +71,7 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
     public final NativeNui nuiTtsInstance = new NativeNui();
     public final Handler uiHandler = new TranslateFragmentHandler(this, Looper.getMainLooper());
     public HistoryDao helper;
+    private TranslateDataBase db;
     /** Opens the history; a chosen record comes back as its json. */
     public final ActivityResultLauncher<Intent> recordLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslateResultCallback(this, 0));
@@ -125,7 +126,8 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        helper = Room.databaseBuilder(getMActivity(), TranslateDataBase.class, "translate_history.db").build().historyDao();
+        db = Room.databaseBuilder(getMActivity(), TranslateDataBase.class, "translate_history.db").build();
+        helper = db.historyDao();
     }
 
     /** Translates the input from sourceLang to targetLang; the result fills the result view. */
@@ -282,6 +284,9 @@ public final class TranslateFragment extends BindBaseFragment<FragmentTranslateB
     public void onDestroyView() {
         stopAsr();
         nui.release();
+        if (db != null) {
+            db.close();
+        }
         super.onDestroyView();
     }
 }
