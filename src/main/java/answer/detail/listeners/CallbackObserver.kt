@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import app.contract.ContractBeanTypeToken
-import app.contract.ContractBeanTypeToken2
-import app.contract.ContractBeanTypeToken3
 import app.register.observer.DismissTimerTask
 import com.google.gson.Gson
 import com.evmetix.base.http.UserBean
@@ -200,7 +198,7 @@ class CallbackObserver private constructor(
                 if (data == "-1") {
                     myself.longToast(file.name + myself.getString(R.string.update_fail))
                 } else {
-                    val result = Gson().fromJson<ContractBean>(data.toString(), ContractBeanTypeToken2().type
+                    val result = Gson().fromJson<ContractBean>(data.toString(), ContractBeanTypeToken().type
                     )
                     // adapter.v is handed the whole attachment list, so the adapter shows every
                     // file uploaded so far, not only the newest one.
@@ -222,7 +220,7 @@ class CallbackObserver private constructor(
                 if (data == "-1") {
                     myself.longToast(file.name + myself.getString(R.string.update_fail))
                 } else {
-                    val result = Gson().fromJson<ContractBean>(data.toString(), ContractBeanTypeToken3().type)
+                    val result = Gson().fromJson<ContractBean>(data.toString(), ContractBeanTypeToken().type)
                     // This needs the same precondition as kind 2: the ContractSendDialog must be
                     // attached under this tag.
                     val dialog = myself.supportFragmentManager.findFragmentByTag("ContractSendDialog") as ContractSendDialog
