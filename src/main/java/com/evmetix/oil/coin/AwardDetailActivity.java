@@ -51,6 +51,6 @@ public final class AwardDetailActivity extends BindBaseActivity<ActivityAwardDet
 
         // throttleFirst drops further taps on the exchange button within one second of the first,
         // so a double tap sends one action.
-        RxView.clicks(getMViewDataBinding().tvCoinEx).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new androidx.core.view.a_2(this));
+        RxView.clicks(getMViewDataBinding().tvCoinEx).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new app.click.RedeemOrBuyServiceConsumer(this));
     }
 }

@@ -99,7 +99,7 @@ public final class MyRightActivity extends BindBaseActivity<ActivityMyRightBindi
         tvRight.setText(this.getString(R.string.buy_record));
         tvRight.setOnClickListener(new MyRightClickListener(this, 1));
         RxView.clicks(this.getMViewDataBinding().serviceText)
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new androidx.core.view.a_2(this));
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new app.click.RedeemOrBuyServiceConsumer(this));
     }
 
 }

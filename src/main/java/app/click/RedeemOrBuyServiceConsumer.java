@@ -1,4 +1,4 @@
-package androidx.core.view;
+package app.click;
 
 import com.evmetix.oil.coin.AwardDetailActivity;
 import com.evmetix.oil.right.MiriTixActivity;
@@ -11,14 +11,14 @@ import io.reactivex.functions.Consumer;
  * Throttled button taps: on a prize page the exchange button redeems the prize, and on my rights
  * the service link opens the screen for buying services.
  */
-public final class a_2 implements Consumer<Object> {
+public final class RedeemOrBuyServiceConsumer implements Consumer<Object> {
     private final Object owner;
 
-    public a_2(AwardDetailActivity activity) {
+    public RedeemOrBuyServiceConsumer(AwardDetailActivity activity) {
         this.owner = activity;
     }
 
-    public a_2(MyRightActivity activity) {
+    public RedeemOrBuyServiceConsumer(MyRightActivity activity) {
         this.owner = activity;
     }
 
