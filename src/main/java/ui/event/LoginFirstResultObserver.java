@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.evmetix.base.http.HttpCodeConstantsKt;
 import com.evmetix.base.http.HttpResult;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.SchemeBean;
@@ -33,7 +34,7 @@ public final class LoginFirstResultObserver implements Observer {
         // Assumes each emitted item is the raw JSON string of the response.
         String t = (String) o;
         HttpResult<SchemeBean> result = new Gson().fromJson(t, new SchemeResultType().getType());
-        if (result.getCode() == 200) {
+        if (result.getCode() == HttpCodeConstantsKt.CODE_200) {
             FragmentActivity act = dialog.getActivity();
             // String.valueOf turns a missing name or content into the text "null" rather than
             // passing null on.

@@ -1,6 +1,7 @@
 package app.miritix.ui;
 
 import com.google.gson.Gson;
+import com.evmetix.base.http.HttpCodeConstantsKt;
 import com.evmetix.base.http.HttpResult;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.SchemeBean;
@@ -29,7 +30,7 @@ public final class SchemeFetchObserver implements io.reactivex.Observer {
 		final String s = (String) o;
 		final Object fromJson = new Gson().fromJson(s, new SchemeBeanTypeToken().getType());
 		final HttpResult httpResult = (HttpResult) fromJson;
-		if (httpResult.getCode() == 200) {
+		if (httpResult.getCode() == HttpCodeConstantsKt.CODE_200) {
 			HtmlActivity.start(this.activity, String.valueOf(((SchemeBean) httpResult.getData()).getName_json()), String.valueOf(((SchemeBean) httpResult.getData()).getContent_json()));
 		} else {
 			final ConfirmPayActivity activity = this.activity;

@@ -4,6 +4,8 @@ import android.accounts.NetworkErrorException
 import android.text.TextUtils
 import com.evmetix.base.ChildApplication
 import com.evmetix.base.R
+import com.evmetix.base.http.HttpCodeConstantsKt.CODE_200
+import com.evmetix.base.http.HttpCodeConstantsKt.CODE_401
 import com.evmetix.base.http.utils.GsonUtilKt.parse500Error
 import com.evmetix.base.http.utils.GsonUtilKt.parseJsonObject
 import com.evmetix.base.http.utils.GsonUtilKt.parseJsonWithGson
@@ -144,7 +146,7 @@ abstract class ApiObserver<T> @JvmOverloads constructor(
         } else {
             val httpResult =
                 parseJsonObject<T>(responseBody, type)
-            if (httpResult != null && httpResult.code == 200) {
+            if (httpResult != null && httpResult.code == CODE_200) {
                 // 自定义平台服务器没有data情况
                 if (httpResult.data == null && type is Class<*>) {
                     doOnSuccess((type as Class<*>).newInstance() as T)
@@ -174,7 +176,7 @@ abstract class ApiObserver<T> @JvmOverloads constructor(
      * 处理非 200 错误结果
      */
     private fun handleFailureResult(code: Int, msg: String?) {
-        if (code == 401) {   // token过期，重新登录
+        if (code == CODE_401) {   // token过期，重新登录
             postState("5")
         } else {
             doOnFailure(code, msg)

@@ -6,6 +6,7 @@ import com.evmetix.base.http.SpacedJoiner;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.evmetix.base.http.HttpCodeConstantsKt;
 import com.evmetix.base.http.HttpResult;
 import com.evmetix.base.http.HttpUtils;
 import com.evmetix.base.http.UserBean;
@@ -51,7 +52,7 @@ public final class WebUtils {
                   TypeToken<HttpResult<CloudUserBean>> token = new TypeToken<HttpResult<CloudUserBean>>() {
                   };
                   HttpResult result = (HttpResult)gson.fromJson(str, token.getType());
-                  if (result.getCode() == 200 && ((CloudUserBean)result.getData()).getCode() == 200) {
+                  if (result.getCode() == HttpCodeConstantsKt.CODE_200 && ((CloudUserBean)result.getData()).getCode() == HttpCodeConstantsKt.CODE_200) {
                      DemoImageUtil.INSTANCE.saveImUserInfo(value, ((CloudUserBean)result.getData()).getName(), ((CloudUserBean)result.getData()).getPortrait());
                   }
                } catch (Exception e) {

@@ -11,6 +11,7 @@ import com.evmetix.base.http.SpacedJoiner;
 
 import com.google.gson.Gson;
 import com.evmetix.base.DialogBaseFragment;
+import com.evmetix.base.http.HttpCodeConstantsKt;
 import com.evmetix.base.http.HttpResult;
 import com.evmetix.base.http.HttpUtils;
 import com.evmetix.base.http.UserBean;
@@ -72,7 +73,7 @@ public final class AnswerShareDialog extends DialogBaseFragment {
                         HttpResult request = new Gson().fromJson(t, new HttpResultToken().getType());
                         // Any code other than 200 shows the server message; a success shows
                         // nothing.
-                        if (request.getCode() != 200) {
+                        if (request.getCode() != HttpCodeConstantsKt.CODE_200) {
                             Toast.makeText(getActivity(), request.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }

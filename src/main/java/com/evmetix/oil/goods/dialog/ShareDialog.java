@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.evmetix.base.DialogBaseFragment;
+import com.evmetix.base.http.HttpCodeConstantsKt;
 import com.evmetix.base.http.HttpResult;
 import com.evmetix.base.http.HttpUtils;
 import com.evmetix.base.http.UserBean;
@@ -99,7 +100,7 @@ public final class ShareDialog extends DialogBaseFragment implements View.OnClic
                 .compose(ShareTransform.INSTANCE)
                 .subscribe(body -> {
                     HttpResult<?> result = new Gson().fromJson((String) body, HttpResult.class);
-                    if (result.getCode() != 200 && context != null) {
+                    if (result.getCode() != HttpCodeConstantsKt.CODE_200 && context != null) {
                         Toast.makeText(context, result.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, error -> {
