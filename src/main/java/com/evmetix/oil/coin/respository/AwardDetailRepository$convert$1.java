@@ -30,7 +30,6 @@ public final class AwardDetailRepository$convert$1 extends LiveDataApiObserver<O
         // The header is built from the user bean over an empty builder, so no request parameters
         // are folded into it.
         String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
-        int stable = AwardDetailRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/integral/create_order", params);
     }
 }

@@ -34,7 +34,6 @@ public final class AwardDetailRepository$goodsInfo$1 extends LiveDataApiObserver
         // into the header.
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
-        int stable = AwardDetailRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/integral/goods_info", params);
     }
 }

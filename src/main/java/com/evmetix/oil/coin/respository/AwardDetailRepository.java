@@ -5,13 +5,9 @@ import androidx.lifecycle.LiveData;
 import com.evmetix.oil.bean.CoinGoodsDetail;
 
 /**
- * Repository that the award-detail request callbacks post through; it holds the shared STABLE flag
- * and builds the requests.
+ * Repository that the award-detail request callbacks post through; it builds the requests.
  */
 public final class AwardDetailRepository extends AbsRepository {
-    // Constant flag read by the request callbacks; always 0.
-    public static final int STABLE = 0;
-
     public final LiveData<CoinGoodsDetail> goodsInfo(String goodsId) {
         return new AwardDetailRepository$goodsInfo$1(goodsId, this).asLiveData();
     }

@@ -29,7 +29,6 @@ public final class AwardListRepository$convert$1 extends LiveDataApiObserver<Obj
         params.put("buy_num", "1");
         // No parameters feed this header; it starts from an empty builder.
         String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
-        int stable = AwardListRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/integral/create_order", params);
     }
 }

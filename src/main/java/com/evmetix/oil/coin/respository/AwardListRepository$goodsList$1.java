@@ -38,7 +38,6 @@ public final class AwardListRepository$goodsList$1 extends LiveDataApiObserver<C
         params.put("per_page", "20");
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
-        int stable = AwardListRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/integral/goods_list", params);
     }
 }

@@ -5,13 +5,9 @@ import androidx.lifecycle.LiveData;
 import com.evmetix.oil.bean.CoinGoodsListBean;
 
 /**
- * Repository that the award-list request callbacks post through; it holds the shared STABLE flag
- * and builds the requests.
+ * Repository that the award-list request callbacks post through; it builds the requests.
  */
 public final class AwardListRepository extends AbsRepository {
-    // Constant flag read by the request callbacks; always 0.
-    public static final int STABLE = 0;
-
     public final LiveData<CoinGoodsListBean> goodsList(String currentPage, String query) {
         return new AwardListRepository$goodsList$1(currentPage, query, this).asLiveData();
     }

@@ -33,7 +33,6 @@ public final class CoinDetailRepository$detailList$1 extends LiveDataApiObserver
         params.put("current_page", this.currentPage);
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
-        int stable = CoinDetailRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/detail_list", params);
     }
 }

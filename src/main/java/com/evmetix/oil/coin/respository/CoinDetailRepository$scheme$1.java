@@ -21,7 +21,6 @@ public final class CoinDetailRepository$scheme$1 extends LiveDataApiObserver<Sch
         params.put("id", null);
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         // Reaching the throw below raises a NullPointerException for every caller.
-        int stable = CoinDetailRepository.STABLE;
         // No request is built here; this call always fails.
         throw null;
     }

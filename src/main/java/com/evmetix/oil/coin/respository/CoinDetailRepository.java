@@ -5,9 +5,6 @@ import androidx.lifecycle.LiveData;
 import com.evmetix.oil.bean.CoinDetailListBean;
 
 public final class CoinDetailRepository extends AbsRepository {
-    // Constant flag read by the request callbacks; always 0.
-    public static final int STABLE = 0;
-
     public final LiveData<CoinDetailListBean> detailList(String currentPage) {
         return new CoinDetailRepository$detailList$1(currentPage, this).asLiveData();
     }

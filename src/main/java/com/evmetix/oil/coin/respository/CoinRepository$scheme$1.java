@@ -23,7 +23,6 @@ public final class CoinRepository$scheme$1 extends LiveDataApiObserver<SchemeBea
     public Observable<String> createCall(HashMap<String, String> params) {
         params.put("id", "14");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
-        int stable = CoinRepository.STABLE;
         // Plain GET with no user header, unlike the other calls here, which POST with one.
         return this.repository.getObservable("apis/article", params);
     }

@@ -26,7 +26,6 @@ public final class CoinRepository$taskReceive$1 extends LiveDataApiObserver<Obje
         // The header comes from the user bean over an empty builder; the task id is sent only in
         // the body.
         String header = SpacedJoiner.join(UserBean.INSTANCE, new StringBuilder(), ' ');
-        int stable = CoinRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/receive", params);
     }
 }

@@ -30,7 +30,6 @@ public final class CoinRepository$taskSignList$1 extends LiveDataApiObserver<Coi
         // "language" entry.
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
-        int stable = CoinRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/sign_list", params);
     }
 }

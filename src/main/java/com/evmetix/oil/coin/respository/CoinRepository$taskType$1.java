@@ -31,7 +31,6 @@ public final class CoinRepository$taskType$1 extends LiveDataApiObserver<ArrayLi
         // bean.
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
-        int stable = CoinRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/type", params);
     }
 }

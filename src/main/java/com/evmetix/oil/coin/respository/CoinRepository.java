@@ -8,13 +8,10 @@ import com.evmetix.oil.bean.TaskClassBean;
 import java.util.ArrayList;
 
 /**
- * Repository that the coin home-page request callbacks post through; it holds the shared
- * STABLE flag and builds the requests.
+ * Repository that the coin home-page request callbacks post through; it builds the
+ * requests.
  */
 public final class CoinRepository extends AbsRepository {
-    // Constant flag read by the request callbacks; always 0.
-    public static final int STABLE = 0;
-
     public final LiveData<SchemeBean> scheme() {
         return new CoinRepository$scheme$1(this).asLiveData();
     }

@@ -3,7 +3,7 @@ package com.evmetix.oil.coin.respository;
 import com.evmetix.base.mvvm.AbsRepository;
 
 /**
- * Repository with no members of its own, not even the STABLE flag.
+ * Repository with no members of its own.
  */
 public final class GameRepository extends AbsRepository {
 }

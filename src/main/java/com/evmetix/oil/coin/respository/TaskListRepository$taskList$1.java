@@ -41,7 +41,6 @@ public final class TaskListRepository$taskList$1 extends LiveDataApiObserver<Tas
         params.put("current_page", this.currentPage);
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
-        int stable = TaskListRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/list", params);
     }
 }

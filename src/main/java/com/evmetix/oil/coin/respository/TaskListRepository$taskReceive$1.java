@@ -30,7 +30,6 @@ public final class TaskListRepository$taskReceive$1 extends LiveDataApiObserver<
         // feeds into the header.
         StringBuilder builder = QueryStringBuilder.putParam(params, "task_id", this.taskId);
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
-        int stable = TaskListRepository.STABLE;
         return this.repository.postHeaderObservable(header, "apis/task/receive", params);
     }
 }

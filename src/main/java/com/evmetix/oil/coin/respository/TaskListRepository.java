@@ -3,10 +3,7 @@ package com.evmetix.oil.coin.respository;
 import com.evmetix.base.mvvm.AbsRepository;
 
 /**
- * Repository that the task-list request callbacks post through; it holds only the shared STABLE
- * flag.
+ * Repository that the task-list request callbacks post through.
  */
 public final class TaskListRepository extends AbsRepository {
-    // Constant flag read by the request callbacks; always 0.
-    public static final int STABLE = 0;
 }
