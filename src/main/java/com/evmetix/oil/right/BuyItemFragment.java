@@ -3,7 +3,6 @@ package com.evmetix.oil.right;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.core.view.BuyItemChildClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +17,8 @@ import com.evmetix.oil.right.viewModel.MiriTixViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import app.miritix.ui.BuyItemChildClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,4 @@
-package androidx.core.view;
+package app.miritix.ui;
 
 import android.view.View;
 
