@@ -116,7 +116,7 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                     String string = problemDetailItemActivity4.getString(R.string.confirm_del_answer);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_del_answer)");
                     CorpSelectDialog corpSelectDialog = new CorpSelectDialog(string);
-                    corpSelectDialog.callback = new DeleteConfirmCallback2(problemDetailItemActivity4, valueOf3);
+                    corpSelectDialog.callback = new DeleteItemAnswerCallback(problemDetailItemActivity4, valueOf3);
                     // The dialog was just created, so isAdded is false here and the dialog is
                     // shown.
                     if (corpSelectDialog.isAdded()) {

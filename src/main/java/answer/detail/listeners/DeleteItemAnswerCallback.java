@@ -5,16 +5,13 @@ import com.evmetix.oil.answer.viewModel.ProblemDetailViewModel;
 
 import com.evmetix.oil.register.dialog.SelectDataListener;
 
-public final class DeleteConfirmCallback2 implements SelectDataListener {
+public final class DeleteItemAnswerCallback implements SelectDataListener {
     public final ProblemDetailItemActivity activity;
-    /**
-     * This holds the id of the answer to delete, although the field is named questionId.
-     */
-    public final String questionId;
+    public final String answerId;
 
-    public DeleteConfirmCallback2(ProblemDetailItemActivity problemDetailItemActivity, String str) {
+    public DeleteItemAnswerCallback(ProblemDetailItemActivity problemDetailItemActivity, String str) {
         this.activity = problemDetailItemActivity;
-        this.questionId = str;
+        this.answerId = str;
     }
 
     @Override
@@ -22,8 +19,7 @@ public final class DeleteConfirmCallback2 implements SelectDataListener {
         // Only result 1 confirms the deletion; any other value does nothing.
         if (i == 1) {
             ProblemDetailItemActivity problemDetailItemActivity = this.activity;
-            String str = this.questionId;
-            int i2 = ProblemDetailItemActivity.ZERO;
+            String str = this.answerId;
             ((ProblemDetailViewModel) problemDetailItemActivity.getMViewModel()).deleteAnswer(str).observe(problemDetailItemActivity, new AnswerActionObserver(problemDetailItemActivity, 3));
         }
     }
