@@ -55,7 +55,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     private void loadAdvert() {
-        viewModel.mRepository.getAdvert1().observe(this, adverts -> {
+        viewModel.mRepository.getAdvert().observe(this, adverts -> {
             if (adverts == null || adverts.isEmpty()) {
                 openHome();
             } else {

@@ -7,11 +7,11 @@ import com.evmetix.oil.bean.SchemeBean;
 import java.util.ArrayList;
 
 /**
- * Declares no members of its own; the request objects in this package reach the network through
- * the helpers it inherits from AbsRepository.
+ * The splash screen's requests: its adverts and the scheme. The request objects in this package
+ * reach the network through the helpers it inherits from AbsRepository.
  */
 public final class SplashRepository extends AbsRepository {
-    public final LiveData<ArrayList<AdvertBean>> getAdvert1() {
+    public final LiveData<ArrayList<AdvertBean>> getAdvert() {
         return new SplashRepository$getAdvert1$1(this).asLiveData();
     }
 
