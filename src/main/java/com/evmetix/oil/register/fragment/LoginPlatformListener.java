@@ -3,13 +3,14 @@ package com.evmetix.oil.register.fragment;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import cn.rongcloud.wrapper.FileOpenRunnable;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.evmetix.oil.R;
 
 import java.util.HashMap;
+
+import app.register.observer.ThirdPartyLoginRunnable;
 
 /**
  * Receives ShareSDK authorization callbacks for one login type and forwards success to the UI
@@ -39,7 +40,7 @@ public final class LoginPlatformListener implements PlatformActionListener {
         if (!TextUtils.isEmpty(platform.getDb().exportData())) {
             // SDK callbacks may come on a background thread, so work that touches views is posted
             // to the UI thread.
-            activity.runOnUiThread(new FileOpenRunnable(fragment, platform, type));
+            activity.runOnUiThread(new ThirdPartyLoginRunnable(fragment, platform, type));
         }
     }
 

@@ -1,4 +1,4 @@
-package cn.rongcloud.wrapper;
+package app.register.observer;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.sharesdk.framework.Platform;
@@ -7,18 +7,16 @@ import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.register.fragment.LoginFragment;
 import com.evmetix.oil.register.respository.RegisterRepository;
 
-import app.register.observer.LoginResultObserver;
-
 /**
  * Runs on the UI thread after a third-party authorization: logs in with the platform's account id
  * under the platform name (type, such as "qqapp"), which LoginResultObserver then handles.
  */
-public final class FileOpenRunnable implements Runnable {
+public final class ThirdPartyLoginRunnable implements Runnable {
     public final LoginFragment fragment;
     public final Platform platform;
     public final String type;
 
-    public FileOpenRunnable(LoginFragment fragment, Platform platform, String type) {
+    public ThirdPartyLoginRunnable(LoginFragment fragment, Platform platform, String type) {
         this.fragment = fragment;
         this.platform = platform;
         this.type = type;
