@@ -257,7 +257,7 @@ public final class ExpoFragmentListener implements OnRefreshListener, OnLoadMore
                 // The third argument joins the date range and location with "|". A mode of 0 maps
                 // to 0 and any other mode maps to 2.
                 ExpoSelfDialog expoSelfDialog = new ExpoSelfDialog(String.valueOf(bean.getId()), String.valueOf(bean.getName_json()), bean.getDate_range() + "|" + bean.getLocation_json(), bean.getMode() == 0 ? 0 : 2);
-                expoSelfDialog.setListener(new ExpoApplyCallback2(expoFragment, expoSelfDialog));
+                expoSelfDialog.setListener(new ExpoFragmentApplyCallback(expoFragment, expoSelfDialog));
                 // The dialog is newly built here, so isAdded is false on this path and show is
                 // reached.
                 if (expoSelfDialog.isAdded()) {

@@ -7,7 +7,6 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.bean.ExpoInfoApply;
 import com.evmetix.oil.main.dialog.ExpoSelfDialog;
 import com.evmetix.oil.main.exhibition.ExpoFragment;
-import com.evmetix.oil.main.exhibition.ExpoViewModel;
 
 import com.evmetix.oil.register.dialog.CallDataListener;
 import answer.detail.listeners.CallbackObserver;
@@ -16,12 +15,12 @@ import answer.detail.listeners.CallbackObserver;
  * Receives the form data from the expo application dialog as JSON and submits it through the view
  * model.
  */
-public final class ExpoApplyCallback2 implements CallDataListener {
+public final class ExpoFragmentApplyCallback implements CallDataListener {
 
   public final ExpoFragment fragment;
   public final ExpoSelfDialog dialog;
 
-  public ExpoApplyCallback2(ExpoFragment fragment, ExpoSelfDialog dialog) {
+  public ExpoFragmentApplyCallback(ExpoFragment fragment, ExpoSelfDialog dialog) {
     this.fragment = fragment;
     this.dialog = dialog;
   }
@@ -37,12 +36,12 @@ public final class ExpoApplyCallback2 implements CallDataListener {
     }
     // Parsing uses the TypeToken subclass to get the ExpoInfoApply type. Malformed JSON makes Gson
     // throw here.
-    ExpoInfoApply expoInfoApply = (ExpoInfoApply) new Gson().fromJson(data, new ExpoInfoApplyType().getType());
+    ExpoInfoApply expoInfoApply = new Gson().fromJson(data, new ExpoInfoApplyType().getType());
 
     // The dialog is passed to the observer so the submit result can be shown against it.
     ExpoFragment expoFragment = this.fragment;
     ExpoSelfDialog expoSelfDialog = this.dialog;
-    ((ExpoViewModel) expoFragment.getMViewModel()).applyExpo(expoInfoApply.getEid(), expoInfoApply.getStore()
+    expoFragment.getMViewModel().applyExpo(expoInfoApply.getEid(), expoInfoApply.getStore()
                         , expoInfoApply.getName(), expoInfoApply.getPhone(),
                         String.valueOf(expoInfoApply.getIdentity()),
                         String.valueOf(expoInfoApply.is_activity())).observe(expoFragment, new CallbackObserver(expoFragment, expoSelfDialog));
