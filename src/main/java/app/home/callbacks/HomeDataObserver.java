@@ -22,7 +22,7 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 /**首页各个数据源的观察者，kind 决定处理哪一种数据*/
 public final class HomeDataObserver implements Observer {

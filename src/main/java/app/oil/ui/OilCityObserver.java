@@ -2,7 +2,7 @@ package app.oil.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.ListTotalBean;

@@ -18,7 +18,7 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 import app.companyauth.AdvertCountdownHandler;
 import app.companyauth.AdvertListTypeToken;
 import app.setting.listeners.ButtonClickListener;

@@ -18,7 +18,7 @@ import com.evmetix.oil.bean.QuestionItemDetail;
 import com.evmetix.oil.bean.StoreMobileSlideBean;
 import com.evmetix.oil.widget.TaskNewViewHolder;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.List;

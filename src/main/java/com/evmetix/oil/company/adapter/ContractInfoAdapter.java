@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 /**
  * @ClassName ContractInfoAdapter

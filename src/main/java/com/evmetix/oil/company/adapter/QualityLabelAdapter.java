@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.image.PlaceholderImages;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 /**
  * The list argument is ignored and the adapter starts empty.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.image.PlaceholderImages;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 public final class SellStoreLabelAdapter extends BaseQuickAdapter {
     /**

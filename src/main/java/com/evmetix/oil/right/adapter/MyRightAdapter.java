@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.MultiRightListData;
 
 import java.util.List;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 /**
  * My rights: one row per package (name, validity); an expanded row lists its rights, and a tap on

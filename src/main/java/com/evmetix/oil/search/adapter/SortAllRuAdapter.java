@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.GoodsClassBean;
 
 import java.util.List;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 /**
  * First-level categories, each with a grid of its second-level names; a tapped name opens that

@@ -10,7 +10,7 @@ import com.evmetix.oil.bean.ChildrenBean;
 
 import java.util.List;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 import listener.ContractSubmitListener;
 
 /**

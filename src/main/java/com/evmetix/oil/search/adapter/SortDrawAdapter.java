@@ -11,7 +11,7 @@ import com.evmetix.oil.register.dialog.SelectFindItemListener;
 
 import java.util.List;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 /**
  * Filter drawer: second-level categories with their third-level names; a tap reports the group

@@ -13,7 +13,7 @@ import com.evmetix.oil.bean.SeekInfoList;
 import com.evmetix.oil.bean.StoreMobileSlideBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.List;

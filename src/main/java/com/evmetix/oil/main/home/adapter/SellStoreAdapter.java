@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.image.ImageRequestHelper;
-import app.click2.ClickHandler;
+import app.click.ClickHandler;
 
 public final class SellStoreAdapter extends BaseQuickAdapter {
     public SellStoreAdapter(List<SellStoreBean> list) {

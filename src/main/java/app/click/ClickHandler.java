@@ -1,4 +1,4 @@
-package app.click2;
+package app.click;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import android.content.Context;
@@ -586,7 +586,7 @@ public final class ClickHandler implements OnItemChildClickListener, OnBannerLis
     }
 
     /**
-     * Kind 16 has no case of its own; it relies on the default branch of onItemClick.
+     * Kind 16 has no case of its own; it relies on the default branch of onItemChildClick.
      */
     public ClickHandler(SeekDocShowAdapter owner, SeekOfferAdapter data)
     {
