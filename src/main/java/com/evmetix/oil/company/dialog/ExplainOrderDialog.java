@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.evmetix.base.DialogBaseFragment;
 import com.evmetix.base.ViewClickHandler;
 import com.evmetix.oil.R;
-import com.evmetix.oil.widget.CountDownView1;
+import com.evmetix.oil.widget.ConfirmCountDownTimer;
 
 /**
  * Shows caller-supplied HTML with a title chosen by type. For "companyInfo" the confirm button
@@ -21,7 +21,7 @@ public final class ExplainOrderDialog extends DialogBaseFragment {
     public TextView sureView;
     public TextView titleView;
     public WebView webView;
-    public CountDownView1 countDownView;
+    public ConfirmCountDownTimer countDownView;
     /**
      * Ten seconds (10 * 1000 ms), the countdown length used only for the "companyInfo" type.
      */
@@ -58,7 +58,7 @@ public final class ExplainOrderDialog extends DialogBaseFragment {
             if (titleView != null) titleView.setText(R.string.order_detail_explain);
             if (sureView != null) sureView.setBackgroundResource(R.drawable.shape_gray_7);
             // the confirm button only becomes usable after the countdown
-            countDownView = new CountDownView1(sureView, getString(R.string.i_know), countDownMillis, R.drawable.shape_orange_7_1);
+            countDownView = new ConfirmCountDownTimer(sureView, getString(R.string.i_know), countDownMillis, R.drawable.shape_orange_7_1);
             sureView.setClickable(false);
             countDownView.start();
         } else {

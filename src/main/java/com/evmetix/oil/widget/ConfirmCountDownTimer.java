@@ -9,12 +9,12 @@ import com.evmetix.oil.R;
  * Keeps a confirm button locked while it counts down, showing its label with the seconds left;
  * at the end the button gets its label, the given background and takes clicks.
  */
-public class CountDownView1 extends CountDownTimer {
+public class ConfirmCountDownTimer extends CountDownTimer {
     private final TextView textView;
     private final String label;
     private final int finishBackground;
 
-    public CountDownView1(TextView textView, String label, long millisInFuture, int finishBackground) {
+    public ConfirmCountDownTimer(TextView textView, String label, long millisInFuture, int finishBackground) {
         super(millisInFuture, 1000L);
         this.textView = textView;
         this.label = label;
