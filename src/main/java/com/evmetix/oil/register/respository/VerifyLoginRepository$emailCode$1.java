@@ -33,7 +33,6 @@ public final class VerifyLoginRepository$emailCode$1 extends LiveDataApiObserver
         params.put("email", this.email);
         params.put("mode", "login");
         AbsRepository absRepository = this.repository;
-        int i = VerifyLoginRepository.DEFAULT_VALUE;
         // Posts to apis/mail; the response body is left as Object, so only success or failure
         // matters to callers.
         Observable<String> observable = absRepository.postObservable("apis/mail", params);

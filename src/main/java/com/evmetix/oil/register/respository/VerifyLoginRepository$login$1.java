@@ -48,7 +48,6 @@ public final class VerifyLoginRepository$login$1 extends LiveDataApiObserver<Reg
         params.put("registration_id", this.registrationId);
         params.put("language", this.language);
         AbsRepository absRepository = this.repository;
-        int i = VerifyLoginRepository.DEFAULT_VALUE;
         // Posts to apis/login and yields the body parsed as RegisterData.
         Observable<String> observable = absRepository.postObservable("apis/login", params);
         Intrinsics.checkNotNullExpressionValue(observable, "postObservable(UrlConstants.LOG_IN, params)");

@@ -36,7 +36,6 @@ public final class VerifyLoginRepository$phoneCode$1 extends LiveDataApiObserver
         // Mode "login" marks the SMS code as one for signing in rather than registering.
         params.put("mode", "login");
         AbsRepository absRepository = this.repository;
-        int i = VerifyLoginRepository.DEFAULT_VALUE;
         Observable<String> observable = absRepository.postObservable("apis/sms", params);
         Intrinsics.checkNotNullExpressionValue(observable, "postObservable(UrlConsta…ONE_REQUEST_CODE, params)");
         return observable;

@@ -32,7 +32,6 @@ public final class VerifyLoginRepository$scheme$1 extends LiveDataApiObserver<Sc
         // setting rather than a value passed in.
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         AbsRepository absRepository = this.repository;
-        int i = VerifyLoginRepository.DEFAULT_VALUE;
         Observable<String> observable = absRepository.getObservable("apis/article", params);
         Intrinsics.checkNotNullExpressionValue(observable, "getObservable(UrlConstants.ARTICLE, params)");
         return observable;

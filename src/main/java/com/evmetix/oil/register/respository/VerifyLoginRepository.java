@@ -7,5 +7,4 @@ import com.evmetix.base.mvvm.AbsRepository;
  * get through this instance.
  */
 public final class VerifyLoginRepository extends AbsRepository {
-    final public static int DEFAULT_VALUE = 0;
 }
