@@ -42,7 +42,6 @@ public final class HomeRepository$activeApply$1 extends LiveDataApiObserver<Obje
         // from the user with a space separator.
         String argument = TextUtils.isEmpty(user.getTokenType())
                 ? "" : SpacedJoiner.join(user, new StringBuilder(), ' ');
-        int defaultValue = HomeRepository.DEFAULT_VALUE;
         // The request is sent as a POST with headers, unlike the GET requests in the other home
         // requests.
         final Observable<String> postHeaderObservable = repository.postHeaderObservable(argument, "apis/activity/apply", params);

@@ -36,7 +36,6 @@ public final class HomeRepository$getAdvert$1 extends LiveDataApiObserver<List<?
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         UserBean user = UserBean.INSTANCE;
         String argument = SpacedJoiner.join(user, builder, ' ');
-        int defaultValue = HomeRepository.DEFAULT_VALUE;
         // The first argument is the header value built from the user.
         final Observable<String> headerObservable = repository.getHeaderObservable(argument, "apis/advs", params);
         return headerObservable;

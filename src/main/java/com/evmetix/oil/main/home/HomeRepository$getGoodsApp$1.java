@@ -40,7 +40,6 @@ public final class HomeRepository$getGoodsApp$1 extends LiveDataApiObserver<List
         // without auth.
         String argument = TextUtils.isEmpty(user.getTokenType())
                 ? "" : SpacedJoiner.join(user, new StringBuilder(), ' ');
-        int defaultValue = HomeRepository.DEFAULT_VALUE;
         // currentPage is passed as given; the caller sets the page, which must start at whatever
         // the server expects.
         final Observable<String> headerObservable = repository.getHeaderObservable(argument, "apis/goods_app", params);

@@ -27,7 +27,6 @@ public final class HomeRepository$getGoodsClass$1 extends LiveDataApiObserver<Ar
         MapUtilsKt.putTwoEntries(params, "params", "deep", "1", "pid", "0");
         params.put("alltype", "1");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
-        int defaultValue = HomeRepository.DEFAULT_VALUE;
         // Uses getObservable, so no user header is sent.
         final Observable<String> observable = repository.getObservable("apis/good_class", params);
         return observable;

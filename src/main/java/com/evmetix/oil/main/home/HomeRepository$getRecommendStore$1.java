@@ -29,7 +29,6 @@ public final class HomeRepository$getRecommendStore$1 extends LiveDataApiObserve
         // The identity_id list is sent as a comma-separated string.
         params.put("identity_id", "36,37,38,39");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
-        int defaultValue = HomeRepository.DEFAULT_VALUE;
         // Uses getObservable, so no user header is sent.
         final Observable<String> observable = repository.getObservable("apis/recommend_stores", params);
         return observable;

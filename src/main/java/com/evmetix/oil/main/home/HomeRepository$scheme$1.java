@@ -23,7 +23,6 @@ public final class HomeRepository$scheme$1 extends LiveDataApiObserver<SchemeBea
     public Observable<String> createCall(HashMap<String, String> params) {
         params.put("id", "41");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
-        int defaultValue = HomeRepository.DEFAULT_VALUE;
         // Uses getObservable, so no user header is sent.
         final Observable<String> observable = repository.getObservable("apis/article", params);
         return observable;

@@ -24,7 +24,6 @@ public final class HomeRepository$searchManager$1 extends LiveDataApiObserver<Ar
     public Observable<String> createCall(HashMap<String, String> params) {
         params.put("pid", "5");
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
-        int defaultValue = HomeRepository.DEFAULT_VALUE;
         // Uses getObservable, so no user header is sent.
         final Observable<String> observable = repository.getObservable("apis/categorys_find", params);
         return observable;

@@ -16,11 +16,6 @@ import java.util.List;
  */
 public final class HomeRepository extends AbsRepository {
 
-    /**
-     * This value is read by every request builder but never used.
-     */
-    public final static int DEFAULT_VALUE = 0;
-
     public final HomeRepository$scheme$1 scheme() {
         return new HomeRepository$scheme$1(this);
     }
