@@ -26,7 +26,6 @@ public final class WareRepository$cartDel$1 extends LiveDataApiObserver<Object> 
         StringBuilder builder = QueryStringBuilder.putParam(params, "ids", this.ids);
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         WareRepository repo = this.repository;
-        int value = WareRepository.DEFAULT_VALUE;
         Observable<String> observable = repo.postHeaderObservable(header, "apis/user/carts/del", params);
         return observable;
     }

@@ -31,7 +31,6 @@ public final class WareRepository$cartList$1 extends LiveDataApiObserver<ListTot
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         WareRepository repo = this.repository;
-        int value = WareRepository.DEFAULT_VALUE;
         Observable<String> observable = repo.postHeaderObservable(header, "apis/user/carts/list", params);
         return observable;
     }

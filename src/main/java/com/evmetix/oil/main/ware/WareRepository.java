@@ -3,5 +3,4 @@ package com.evmetix.oil.main.ware;
 import com.evmetix.base.mvvm.AbsRepository;
 
 public final class WareRepository extends AbsRepository {
-    public static final int DEFAULT_VALUE = 0;
 }
