@@ -39,7 +39,6 @@ public final class FindRepository$collectAdd$1 extends LiveDataApiObserver<Objec
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         FindRepository findRepository = this.this$0;
 
-        int i = FindRepository.DEFAULT_VALUE;
 
         // Collect and like share this endpoint and differ only by is_type.
         Observable<String> observable = findRepository.postHeaderObservable(header, "apis/user/favorites/add", params);

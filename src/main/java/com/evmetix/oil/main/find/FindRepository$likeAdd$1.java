@@ -39,7 +39,6 @@ public final class FindRepository$likeAdd$1 extends LiveDataApiObserver<Object> 
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
         FindRepository findRepository = this.this$0;
 
-        int i = FindRepository.DEFAULT_VALUE;
 
         // Same endpoint as collect; the server tells them apart by is_type.
         Observable<String> observable = findRepository.postHeaderObservable(header, "apis/user/favorites/add", params);

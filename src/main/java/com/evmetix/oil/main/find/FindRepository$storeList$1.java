@@ -44,7 +44,6 @@ public final class FindRepository$storeList$1 extends LiveDataApiObserver<FindSt
         String header = TextUtils.isEmpty(userBean.getUserToken()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ');
         FindRepository findRepository = this.this$0;
 
-        int i = FindRepository.DEFAULT_VALUE;
 
         // Stores and videos share one GET endpoint, chosen by find_type.
         Observable<String> observable = findRepository.getHeaderObservable(header, "apis/find", params);

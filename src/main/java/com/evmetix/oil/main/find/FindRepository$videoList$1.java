@@ -46,7 +46,6 @@ public final class FindRepository$videoList$1 extends LiveDataApiObserver<FindVi
         String header = TextUtils.isEmpty(userBean.getUserToken()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ');
         FindRepository findRepository = this.this$0;
 
-        int i = FindRepository.DEFAULT_VALUE;
 
         Observable<String> observable = findRepository.getHeaderObservable(header, "apis/find", params);
         Intrinsics.checkNotNullExpressionValue(observable, "getHeaderObservable(head…tants.FIND_VIDEO, params)");

@@ -8,8 +8,6 @@ import com.evmetix.oil.bean.FindVideoListBean;
  * Repository behind the find screens; each request lives in its own LiveDataApiObserver subclass.
  */
 public final class FindRepository extends AbsRepository {
-    public static final int DEFAULT_VALUE = 0;
-
     public final LiveData<FindVideoListBean> videoFilterList(String goodsId, String page) {
         return new FindRepository$videoFilterList$1(goodsId, page, this).asLiveData();
     }
