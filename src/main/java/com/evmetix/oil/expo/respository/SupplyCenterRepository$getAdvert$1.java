@@ -46,7 +46,6 @@ public final class SupplyCenterRepository$getAdvert$1 extends LiveDataApiObserve
     UserBean userBean = UserBean.INSTANCE;
     // With a null or empty token type, the header string is empty rather than null.
     sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ')));
-    int i = SupplyCenterRepository.defaultValue;
     Observable<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/advs", params);
     // Throws NullPointerException if the repository returns null.
     Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026Constants.ADVERT, params)");

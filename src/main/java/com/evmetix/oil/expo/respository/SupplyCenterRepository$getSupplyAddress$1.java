@@ -51,7 +51,6 @@ public final class SupplyCenterRepository$getSupplyAddress$1 extends LiveDataApi
     StringBuilder sb = new StringBuilder();
     UserBean userBean = UserBean.INSTANCE;
     sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ')));
-    int i = SupplyCenterRepository.defaultValue;
     Observable<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/screen_term", hashMap2);
     Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026s.SUPPLY_ADDRESS, params)");
     return headerObservable;

@@ -46,7 +46,6 @@ public final class SupplyCenterRepository$getSupplyScreen$1 extends LiveDataApiO
     UserBean userBean = UserBean.INSTANCE;
     // A null or empty token type gives an empty header string.
     sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ')));
-    int i = SupplyCenterRepository.defaultValue;
     Observable<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/screen_term", hashMap2);
     Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026s.SUPPLY_ADDRESS, params)");
     return headerObservable;

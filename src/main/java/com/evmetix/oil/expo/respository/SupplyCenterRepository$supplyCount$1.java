@@ -34,7 +34,6 @@ public final class SupplyCenterRepository$supplyCount$1 extends LiveDataApiObser
     params.put("params", this.params);
     params.put("language", demoImageUtil.getLanguageNow());
     
-    int i = SupplyCenterRepository.defaultValue;
     Observable<String> observable = this.repository.getObservable("apis/data_center/list_count", params);
     Intrinsics.checkNotNullExpressionValue(observable, "getObservable(UrlConstan\u2026PLY_CENTER_COUNT, params)");
     return observable;

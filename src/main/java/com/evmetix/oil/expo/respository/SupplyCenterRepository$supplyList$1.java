@@ -59,7 +59,6 @@ public final class SupplyCenterRepository$supplyList$1 extends LiveDataApiObserv
       str = SpacedJoiner.join(userBean, new StringBuilder(), ' ');
     }
     sb.append((Object) str);
-    int i = SupplyCenterRepository.defaultValue;
     // Fails with NullPointerException if the repository returns null.
     Observable<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/list", params);
     Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026PPLY_CENTER_LIST, params)");

@@ -10,15 +10,9 @@ import com.evmetix.oil.bean.SupplyBean;
 import java.util.List;
 
 /**
- * Builds the supply centre's requests; its constant is final, so every reader sees zero.
+ * Builds the supply centre's requests.
  */
 public final class SupplyCenterRepository extends AbsRepository {
-  public static final int defaultValue;
-
-  static {
-    defaultValue = 0;
-  }
-
     public final LiveData<ArrayList<SupplyScreenBean>> getSupplyAddress(String str, String str2) {
         return new SupplyCenterRepository$getSupplyAddress$1(str, str2, this).asLiveData();
     }

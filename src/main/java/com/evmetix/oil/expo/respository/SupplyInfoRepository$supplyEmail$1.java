@@ -52,7 +52,6 @@ public final class SupplyInfoRepository$supplyEmail$1 extends LiveDataApiObserve
     UserBean userBean = UserBean.INSTANCE;
     // A null or empty token type gives an empty header string.
     sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ')));
-    int i = SupplyInfoRepository.defaultValue;
     Observable<String> observable = this.repository.postHeaderObservable(sb.toString(), "apis/data_center/intel", params);
     Intrinsics.checkNotNullExpressionValue(observable, "postHeaderObservable(hea\u2026PLY_CENTER_EMAIL, params)");
     return observable;

@@ -44,7 +44,6 @@ public final class SupplyInfoRepository$supplyInfo$1 extends LiveDataApiObserver
     UserBean userBean = UserBean.INSTANCE;
     // A null or empty token type gives an empty header string.
     sb.append((Object) (TextUtils.isEmpty(userBean.getTokenType()) ? "" : SpacedJoiner.join(userBean, new StringBuilder(), ' ')));
-    int i = SupplyInfoRepository.defaultValue;
     Observable<String> headerObservable = this.repository.getHeaderObservable(sb.toString(), "apis/data_center/info", hashMap2);
     Intrinsics.checkNotNullExpressionValue(headerObservable, "getHeaderObservable(head\u2026ants.SUPPLY_INFO, params)");
     return headerObservable;

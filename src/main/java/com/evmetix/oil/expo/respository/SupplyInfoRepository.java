@@ -5,15 +5,6 @@ import androidx.lifecycle.LiveData;
 import com.evmetix.oil.bean.SupplyInfo;
 
 public final class SupplyInfoRepository extends AbsRepository {
-  /**
-   * Final and set once to zero, so every reader sees zero.
-   */
-  public static final int defaultValue;
-
-  static {
-    defaultValue = 0;
-  }
-
     public final LiveData<Object> supplyEmail(String id) {
         return new SupplyInfoRepository$supplyEmail$1(id, this).asLiveData();
     }

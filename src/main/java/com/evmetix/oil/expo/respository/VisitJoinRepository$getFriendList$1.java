@@ -17,7 +17,6 @@ public final class VisitJoinRepository$getFriendList$1 extends LiveDataApiObserv
     hashMap2.put("sex", String.valueOf(0));
     hashMap2.put("pageIndex", String.valueOf(0));
     hashMap2.put("pageSize", String.valueOf(0));
-    int i = VisitJoinRepository.defaultValue;
     throw null;
   }
 }

@@ -15,7 +15,6 @@ public final class VisitJoinRepository$sendLoveYou$1 extends LiveDataApiObserver
     Intrinsics.checkNotNullParameter(hashMap2, "params");
     hashMap2.put("likeType", "1");
     hashMap2.put("toUserId", null);
-    int i = VisitJoinRepository.defaultValue;
     throw null;
   }
 }

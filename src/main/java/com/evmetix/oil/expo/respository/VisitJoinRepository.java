@@ -12,15 +12,6 @@ import java.util.Map;
 
 public final class VisitJoinRepository extends AbsRepository {
   /**
-   * Final and set once to zero, so every reader sees zero.
-   */
-  public static final int defaultValue;
-
-  static {
-    defaultValue = 0;
-  }
-
-  /**
    * Sends the visitor form: a new sign-up, or, for a refused one, the edited form. The answer is
    * "success", the server's message, or "fail".
    */
