@@ -17,7 +17,7 @@ import com.evmetix.oil.main.ware.WareViewModel;
 
 import java.util.Iterator;
 
-import answer.detail.listeners.StringUtils2;
+import answer.detail.listeners.SubstringUtils;
 
 import com.evmetix.base.http.ObserverDispatcher;
 
@@ -56,7 +56,7 @@ public final class WareActivityListener implements OnLoadMoreListener, OnRefresh
                 }
                 // Dropping the first character removes that leading comma, giving "12,15"; if
                 // nothing was selected the result is empty and the toast below is shown.
-                String substring = StringUtils2.substringFrom(wareActivity.cartIds, Math.min(1, wareActivity.cartIds.length()), "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                String substring = SubstringUtils.substringFrom(wareActivity.cartIds, Math.min(1, wareActivity.cartIds.length()), "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 wareActivity.cartIds = substring;
                 if (TextUtils.isEmpty(substring)) {
                     String string2 = wareActivity.getString(R.string.select_del_data);

@@ -2,7 +2,7 @@ package answer.detail.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringUtils2 {
+public final class SubstringUtils {
     /**
      * Returns source from start to its end; Intrinsics.checkNotNullExpressionValue checks the result against expression.
      */
