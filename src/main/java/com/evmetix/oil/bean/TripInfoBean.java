@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 
 /**
- * List row implementing a_2; itemType is what getItemType reports, so it is fixed at construction
+ * List row implementing MultiItemEntity; itemType is what getItemType reports, so it is fixed at construction
  * and defaults to 0 only before the constructor runs.
  */
 public final class TripInfoBean implements MultiItemEntity {
