@@ -254,7 +254,7 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 boolean z2 = problemDetailItemActivity13.isReady;
                 problemDetailItemActivity13.isReady = !z2;
                 if (z2) {
-                    ((ActivityProblemDetailItemBinding) BindingTextHelper2.setTextAndGetBinding(problemDetailItemActivity13, R.string.expand, ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvExpand1)).imgExpand1.setImageResource(R.mipmap.icon_answer_arrow);
+                    ((ActivityProblemDetailItemBinding) BindingTextHelper.setTextAndGetBinding(problemDetailItemActivity13, R.string.expand, ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvExpand1)).imgExpand1.setImageResource(R.mipmap.icon_answer_arrow);
                     BaseQuickAdapter baseQuickAdapter = problemDetailItemActivity13.mImageAdapter;
                     if (baseQuickAdapter != null) {
                         baseQuickAdapter.setList(problemDetailItemActivity13.previewImages);
@@ -265,7 +265,7 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("mImageAdapter");
                     throw null;
                 }
-                ((ActivityProblemDetailItemBinding) BindingTextHelper2.setTextAndGetBinding(problemDetailItemActivity13, R.string.retract, ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvExpand1)).imgExpand1.setImageResource(R.mipmap.icon_answer_retract);
+                ((ActivityProblemDetailItemBinding) BindingTextHelper.setTextAndGetBinding(problemDetailItemActivity13, R.string.retract, ((ActivityProblemDetailItemBinding) problemDetailItemActivity13.getMViewDataBinding()).tvExpand1)).imgExpand1.setImageResource(R.mipmap.icon_answer_retract);
                 BaseQuickAdapter baseQuickAdapter2 = problemDetailItemActivity13.mImageAdapter;
                 if (baseQuickAdapter2 != null) {
                     baseQuickAdapter2.setList(problemDetailItemActivity13.allImages);
