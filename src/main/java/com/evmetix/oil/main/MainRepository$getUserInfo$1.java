@@ -2,7 +2,7 @@ package com.evmetix.oil.main;
 
 import com.evmetix.base.http.SpacedJoiner;
 
-import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.base.http.NoLoadingLiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.UserInfoBean;
 import com.evmetix.oil.util.DemoImageUtil;
@@ -19,7 +19,7 @@ import query.QueryStringBuilder;
  * Observer that loads the signed-in user's info, sending an authorization header built from
  * UserBean.
  */
-public final class MainRepository$getUserInfo$1 extends LiveDataApiObserver1<UserInfoBean> {
+public final class MainRepository$getUserInfo$1 extends NoLoadingLiveDataApiObserver<UserInfoBean> {
     public final MainRepository this$0;
 
     public MainRepository$getUserInfo$1(MainRepository mainRepository) {

@@ -1,6 +1,6 @@
 package com.evmetix.oil.main;
 
-import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.base.http.NoLoadingLiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 import com.evmetix.oil.bean.HomeSign;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer for the home sign-in task; it always uses task id 12.
  */
-public final class MainRepository$homeSign$1 extends LiveDataApiObserver1<HomeSign> {
+public final class MainRepository$homeSign$1 extends NoLoadingLiveDataApiObserver<HomeSign> {
     public final MainRepository this$0;
 
     public MainRepository$homeSign$1(MainRepository mainRepository) {

@@ -1,6 +1,6 @@
 package com.evmetix.oil.main;
 
-import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.base.http.NoLoadingLiveDataApiObserver;
 
 import io.reactivex.Observable;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer that registers this device's push registration id with the server.
  */
-public final class MainRepository$pushDevice$1 extends LiveDataApiObserver1<Object> {
+public final class MainRepository$pushDevice$1 extends NoLoadingLiveDataApiObserver<Object> {
     public final String $registrationId;
     public final MainRepository this$0;
 

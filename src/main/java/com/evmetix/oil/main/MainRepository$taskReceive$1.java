@@ -1,6 +1,6 @@
 package com.evmetix.oil.main;
 
-import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.base.http.NoLoadingLiveDataApiObserver;
 import com.evmetix.base.http.UserBean;
 
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer for receiving task 12; it builds the same header as homeSign.
  */
-public final class MainRepository$taskReceive$1 extends LiveDataApiObserver1<Object> {
+public final class MainRepository$taskReceive$1 extends NoLoadingLiveDataApiObserver<Object> {
     public final MainRepository this$0;
 
     public MainRepository$taskReceive$1(MainRepository mainRepository) {

@@ -1,6 +1,6 @@
 package com.evmetix.oil.main;
 
-import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.base.http.NoLoadingLiveDataApiObserver;
 import com.evmetix.oil.bean.VersionBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer that asks for version info in the current app language.
  */
-public final class MainRepository$version$1 extends LiveDataApiObserver1<VersionBean> {
+public final class MainRepository$version$1 extends NoLoadingLiveDataApiObserver<VersionBean> {
     public final MainRepository this$0;
 
     public MainRepository$version$1(MainRepository mainRepository) {

@@ -1,6 +1,6 @@
 package com.evmetix.oil.setting.respository;
 
-import com.evmetix.base.http.LiveDataApiObserver1;
+import com.evmetix.base.http.NoLoadingLiveDataApiObserver;
 import com.evmetix.oil.bean.VersionBean;
 import com.evmetix.oil.util.DemoImageUtil;
 
@@ -9,10 +9,10 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Checks the app version with mode "0"; it extends LiveDataApiObserver1 rather than
+ * Checks the app version with mode "0"; it extends NoLoadingLiveDataApiObserver rather than
  * LiveDataApiObserver.
  */
-public final class SettingRepository$version$1 extends LiveDataApiObserver1<VersionBean> {
+public final class SettingRepository$version$1 extends NoLoadingLiveDataApiObserver<VersionBean> {
     public final SettingRepository repository;
 
     public SettingRepository$version$1(SettingRepository repository) {

@@ -16,16 +16,16 @@ import io.reactivex.Observable;
  * Same as LiveDataApiObserver, but passes false to the ApiObserver constructor as its second
  * argument.
  */
-public abstract class LiveDataApiObserver1<T> extends ApiObserver<T> {
+public abstract class NoLoadingLiveDataApiObserver<T> extends ApiObserver<T> {
 
     private final MutableLiveData<T> result = new MutableLiveData<>();
     private boolean started;
 
-    public LiveDataApiObserver1(){
+    public NoLoadingLiveDataApiObserver(){
         this(null);
     }
 
-    public LiveDataApiObserver1(@Nullable AbsRepository repository) {
+    public NoLoadingLiveDataApiObserver(@Nullable AbsRepository repository) {
         super(repository,false);
     }
 
