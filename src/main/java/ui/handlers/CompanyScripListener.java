@@ -29,7 +29,6 @@ public final class CompanyScripListener implements OnItemChildClickListener, Con
         switch (this.kind) {
             case 0: {
                 CompanyScripFragment companyScripFragment = this.fragment;
-                int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
                 Intrinsics.checkNotNullParameter(companyScripFragment, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
@@ -38,7 +37,6 @@ public final class CompanyScripListener implements OnItemChildClickListener, Con
             }
             default: {
                 CompanyScripFragment companyScripFragment2 = this.fragment;
-                int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
                 Intrinsics.checkNotNullParameter(companyScripFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
@@ -63,7 +61,6 @@ public final class CompanyScripListener implements OnItemChildClickListener, Con
     @Override
     public void accept(Object obj) {
         CompanyScripFragment companyScripFragment = this.fragment;
-        int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
         Intrinsics.checkNotNullParameter(companyScripFragment, "this$0");
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.clear();

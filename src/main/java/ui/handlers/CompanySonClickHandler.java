@@ -31,7 +31,6 @@ public final class CompanySonClickHandler implements OnLoadMoreListener, OnRefre
     @Override
     public void onLoadMore(RefreshLayout it) {
         CompanySonFragment fragment = this.fragment;
-        int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // page is advanced before loading, so loadGoodsList fetches the next page.
@@ -43,7 +42,6 @@ public final class CompanySonClickHandler implements OnLoadMoreListener, OnRefre
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CompanySonFragment fragment = this.fragment;
-        int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
@@ -55,7 +53,6 @@ public final class CompanySonClickHandler implements OnLoadMoreListener, OnRefre
     @Override
     public void onRefresh(RefreshLayout it) {
         CompanySonFragment fragment = this.fragment;
-        int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // reload is called before the refresh indicator is updated.
@@ -68,7 +65,6 @@ public final class CompanySonClickHandler implements OnLoadMoreListener, OnRefre
         switch (this.kind) {
             case 3: {
                 CompanySonFragment fragment = this.fragment;
-                int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Resets sort to 0, so the next price tap after opening the filter sorts
                 // ascending.
@@ -85,7 +81,6 @@ public final class CompanySonClickHandler implements OnLoadMoreListener, OnRefre
             }
             default: {
                 CompanySonFragment fragment = this.fragment;
-                int pageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentCompanySonBinding) fragment.getMViewDataBinding()).title.setText(fragment.filterTitles.get(0));
                 // -1 is outside the 0 to 2 tab values SortTabListener sets. Price sorting replaces

@@ -33,7 +33,6 @@ public final class ContractActionListener implements OnItemChildClickListener, O
     @Override
     public final void onRefresh(RefreshLayout it) {
         ContractFragment fragment = this.fragment;
-        int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         fragment.refresh();
@@ -43,7 +42,6 @@ public final class ContractActionListener implements OnItemChildClickListener, O
     @Override
     public final void onLoadMore(RefreshLayout it) {
         ContractFragment fragment = this.fragment;
-        int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // page is advanced before loading, so loadContracts fetches the next page.
@@ -55,7 +53,6 @@ public final class ContractActionListener implements OnItemChildClickListener, O
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ContractFragment fragment = this.fragment;
-        int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "view");

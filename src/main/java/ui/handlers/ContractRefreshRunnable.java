@@ -20,7 +20,6 @@ public final class ContractRefreshRunnable implements Runnable {
             case 0: {
                 ContractFragment fragment = this.fragment;
                 int _pos = this.position;
-                int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // position must still point at the same item as at click time. If the list has
                 // changed since, a different row is marked.
@@ -38,7 +37,6 @@ public final class ContractRefreshRunnable implements Runnable {
             default: {
                 ContractFragment fragment = this.fragment;
                 int _pos = this.position;
-                int pageSize = ContractFragment.DEFAULT_PAGE_SIZE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAdapter().notifyItemChanged(_pos);
                 break;

@@ -32,7 +32,6 @@ public final class DocumentOpener implements CallDataListener {
         }
         CompanyScripFragment companyScripFragment = this.fragment;
         String _url = this.url;
-        int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
         Objects.requireNonNull(companyScripFragment);
         String url2 = DemoImageUtil.INSTANCE.getFileNameWithSuffix(_url);
         ObjectRef<String> objectRef = new ObjectRef<>();

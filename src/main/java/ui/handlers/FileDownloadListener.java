@@ -20,7 +20,6 @@ public final class FileDownloadListener implements DownloadUtil.OnDownloadListen
 
     @Override
     public void onDownloadFailed(Exception e) {
-        int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
         CompanyScripFragment companyScripFragment = this.fragment;
         // Unlike success, failure is posted without checking whether the activity is finishing.
         companyScripFragment.getMActivity().runOnUiThread(new DocDownloadFailTask(companyScripFragment));
@@ -28,7 +27,6 @@ public final class FileDownloadListener implements DownloadUtil.OnDownloadListen
 
     @Override
     public void onDownloadSuccess(File file) {
-        int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
         CompanyScripFragment companyScripFragment = this.fragment;
         // Drops the result when the activity is finishing, so no UI work is posted to it.
         if (companyScripFragment.getMActivity().isFinishing()) {

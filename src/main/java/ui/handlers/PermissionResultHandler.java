@@ -20,7 +20,6 @@ public final class PermissionResultHandler implements PermissionUtils.Permission
     public void onAllPermissionsGranted() {
         CompanyScripFragment fragment = this.fragment;
         String url = this.url;
-        int pageSize = CompanyScripFragment.DEFAULT_PAGE_SIZE;
         String string = fragment.getString(R.string.download);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download)");
         // A new dialog is built on each grant. Its result goes to DocumentOpener.
