@@ -27,7 +27,6 @@ public final class EditPartClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 EditPartActivity activity = this.activity;
-                int defaultValue = EditPartActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "");
                 int deptId = activity.deptId;
                 if (deptId == -1 && activity.postId == -1 && activity.yearId == -1) {
@@ -62,7 +61,6 @@ public final class EditPartClickListener implements View.OnClickListener {
                 return;
             default:
                 Activity activity2 = this.activity;
-                int defaultValue2 = EditPartActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity2, "");
                 activity2.finish();
                 return;

@@ -19,19 +19,16 @@ public final class EditPartConsumer implements io.reactivex.functions.Consumer {
         switch (kind) {
             case 0:
                 EditPartActivity activity = this.activity;
-                int defaultValue = EditPartActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "");
                 activity.loadDepts();
                 return;
             case 1:
                 EditPartActivity activity2 = this.activity;
-                int defaultValue2 = EditPartActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity2, "");
                 activity2.loadPosts();
                 return;
             default:
                 EditPartActivity activity3 = this.activity;
-                int defaultValue3 = EditPartActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity3, "");
                 activity3.loadYears();
                 return;

@@ -28,7 +28,6 @@ public final class EditPartObserver implements Observer {
         switch (kind) {
             case 0:
                 EditPartActivity activity = this.activity;
-                int defaultValue = EditPartActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (!TextUtils.isEmpty(((ActivityEditPartBinding) activity.getMViewDataBinding()).firstText.getText().toString())) {
                     UserBean.INSTANCE.setUserDept( ((ActivityEditPartBinding) activity.getMViewDataBinding()).firstText.getText().toString() );
@@ -44,7 +43,6 @@ public final class EditPartObserver implements Observer {
             case 1:
                 EditPartActivity activity2 = this.activity;
                 ArrayList arrayList = (ArrayList) t;
-                int defaultValue2 = EditPartActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity2, "");
                 activity2.postBeans.addAll(arrayList);
                 int size = arrayList.size() - 1;
@@ -64,7 +62,6 @@ public final class EditPartObserver implements Observer {
             case 2:
                 EditPartActivity activity3 = this.activity;
                 ArrayList arrayList2 = (ArrayList) t;
-                int defaultValue3 = EditPartActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity3, "");
                 activity3.deptBeans.addAll(arrayList2);
                 int size2 = arrayList2.size() - 1;
@@ -84,7 +81,6 @@ public final class EditPartObserver implements Observer {
             default:
                 EditPartActivity activity4 = this.activity;
                 ArrayList arrayList3 = (ArrayList) t;
-                int defaultValue4 = EditPartActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity4, "");
                 activity4.yearBeans.addAll(arrayList3);
                 int size3 = arrayList3.size() - 1;

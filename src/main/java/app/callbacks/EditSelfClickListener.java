@@ -22,19 +22,16 @@ public final class EditSelfClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 EditSelfActivity activity = this.activity;
-                int defaultValue = EditSelfActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "");
                 activity.saveIntroduce();
                 return;
             case 1:
                 EditSelfActivity activity2 = this.activity;
-                int defaultValue2 = EditSelfActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity2, "");
                 activity2.saveIntroduce();
                 return;
             default:
                 Activity activity3 = this.activity;
-                int defaultValue3 = EditSelfActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity3, "");
                 activity3.finish();
                 return;

@@ -29,7 +29,6 @@ public final class JoinResultAction implements io.reactivex.functions.Consumer {
         switch (this.actionId) {
             case 0:
                 JoinResultActivity this$0 = this.activity;
-                int i10 = JoinResultActivity.defaultValue;
                 int i11 = this$0.state;
                 // state 0 offers to leave the company; 1 means exit already requested and shows
                 // teamValue; other values do nothing.
@@ -52,14 +51,12 @@ public final class JoinResultAction implements io.reactivex.functions.Consumer {
                     break;
                 }
             case 1: Context this$02 = this.activity; 
-                int i12 = JoinResultActivity.defaultValue;
                 String valueOf = String.valueOf(UserBean.INSTANCE.getStoreId());   
                 Intent intent = new Intent(this$02, CompanyDetailActivity.class);   
                 intent.putExtra("company", valueOf);
                 this$02.startActivity(intent);
                 break;
             case 2: JoinResultActivity this$03 = this.activity;
-                int i13 = JoinResultActivity.defaultValue;
                 // postName empty means join info has not arrived yet, so a network-error toast
                 // replaces the chat jump.
                 if (TextUtils.isEmpty(this$03.postName)) {
@@ -71,17 +68,14 @@ public final class JoinResultAction implements io.reactivex.functions.Consumer {
                     break;
                 }
             case 3: JoinResultActivity this$04 = this.activity;
-                int i14 = JoinResultActivity.defaultValue;
                 this$04.showHint(this$04.teamValue);
                 break;
             case 4: JoinResultActivity this$05 = this.activity;
-                int i15 = JoinResultActivity.defaultValue;
                 this$05.startActivity(new Intent(this$05, SearchCorpActivity.class));
                 // Finish so going back from search does not return to this result screen.
                 this$05.finish();
                 break;
             case 5: JoinResultActivity this$06 = this.activity;
-                int i16 = JoinResultActivity.defaultValue;
                 // Pickers open unless counter is 1, the passed state, whose picker rows are hidden.
                 if (this$06.counter != 1) {
                     this$06.loadDepts();
@@ -90,7 +84,6 @@ public final class JoinResultAction implements io.reactivex.functions.Consumer {
                     return;
                 }
             case 6: JoinResultActivity this$07 = this.activity;
-                int i17 = JoinResultActivity.defaultValue;
                 if (this$07.counter != 1) {
                     this$07.loadPosts();
                     break;
@@ -98,7 +91,6 @@ public final class JoinResultAction implements io.reactivex.functions.Consumer {
                     return;
                 }
             default: JoinResultActivity this$08 = this.activity;
-                int i18 = JoinResultActivity.defaultValue;
                 if (this$08.counter != 1) {
                     this$08.loadYears();
                     break;

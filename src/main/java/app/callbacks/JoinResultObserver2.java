@@ -37,7 +37,6 @@ public final class JoinResultObserver2 implements Observer {
         if (i10 == 0) {
             JoinResultActivity this$0 = this.activity;
             CheckJoinState checkJoinState = (CheckJoinState) obj;
-            int i11 = JoinResultActivity.defaultValue;
             CheckInfoBean info = checkJoinState.getInfo();
             // A null info leaves the screen untouched.
             if (info != null) {
@@ -109,7 +108,6 @@ public final class JoinResultObserver2 implements Observer {
             }
         } else if (i10 == 1) {
             JoinResultActivity this$02 = this.activity;
-            int i13 = JoinResultActivity.defaultValue;
             // Result of a submission: toast and close the screen.
             String string = this$02.getString(com.evmetix.oil.R.string.submit_success);
             this$02.shortToast(string);
@@ -117,7 +115,6 @@ public final class JoinResultObserver2 implements Observer {
         } else if (i10 == 2) {
             JoinResultActivity this$03 = this.activity;
             ArrayList arrayList = (ArrayList) obj;
-            int i14 = JoinResultActivity.defaultValue;
             // Items are appended, not replaced, so a second emission duplicates entries in
             // deptBeans and deptNames.
             this$03.deptBeans.addAll(arrayList);
@@ -140,7 +137,6 @@ public final class JoinResultObserver2 implements Observer {
         } else if (i10 != 3) {
             JoinResultActivity this$04 = this.activity;
             ArrayList arrayList2 = (ArrayList) obj;
-            int i17 = JoinResultActivity.defaultValue;
             // Appends like the dept branch, keeping postBeans and postNames the same length.
             this$04.postBeans.addAll(arrayList2);
             int size2 = arrayList2.size() - 1;
@@ -160,7 +156,6 @@ public final class JoinResultObserver2 implements Observer {
         } else {
             JoinResultActivity this$05 = this.activity;
             ArrayList arrayList3 = (ArrayList) obj;
-            int i20 = JoinResultActivity.defaultValue;
             // Appends like the dept branch, keeping yearBeans and yearNames aligned.
             this$05.yearBeans.addAll(arrayList3);
             int size3 = arrayList3.size() - 1;
