@@ -125,7 +125,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 3: {
                 final FindPhoneFragment findPhoneFragment = (FindPhoneFragment) this.host;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int defaultValue = FindPhoneFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(findPhoneFragment, "this$0");
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();

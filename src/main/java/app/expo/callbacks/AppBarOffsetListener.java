@@ -30,7 +30,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // constructor; any other pairing fails with a ClassCastException.
         switch (mode) {
             case 0: {
-                int i = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$0 = ((SupplyCenterActivity) host);
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The offset is zero or negative while collapsing, so its absolute value is

@@ -39,7 +39,6 @@ public final class ExpoApplyCallback implements CallDataListener {
         ExpoIntroActivity this$0 = this.activity;
         Intrinsics.checkNotNullExpressionValue(bean, "bean");
         ExpoSelfDialog this$02 = this.dialog;
-        int i = ExpoIntroActivity.defaultValue;
         ((ExpoIntroViewModel) this$0.getMViewModel()).expoApply(bean.getEid(), bean.getStore(), bean.getName(), bean.getPhone(), String.valueOf(bean.getIdentity()), String.valueOf(bean.is_activity())).observe(this$0, new CallbackObserver(this$0, this$02));
     }
 }

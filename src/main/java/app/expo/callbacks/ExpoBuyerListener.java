@@ -31,7 +31,6 @@ public final class ExpoBuyerListener implements Consumer, OnRefreshListener, OnL
 
     @Override
     public final void onLoadMore(RefreshLayout layoutHolder) {
-        int i = ExpoBuyerActivity.ZERO;
         ExpoBuyerActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
@@ -45,14 +44,12 @@ public final class ExpoBuyerListener implements Consumer, OnRefreshListener, OnL
     public final void accept(Object obj) {
         switch (mode) {
             case 0: {
-                int i = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             case 1: {
-                int i2 = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$02 = activity;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // An empty cover list shares without a cover image.
@@ -67,7 +64,6 @@ public final class ExpoBuyerListener implements Consumer, OnRefreshListener, OnL
                 return;
             }
             default: {
-                int i3 = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$03 = activity;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Logged-out users are sent to registration instead of toggling.
@@ -90,7 +86,6 @@ public final class ExpoBuyerListener implements Consumer, OnRefreshListener, OnL
 
     @Override
     public final void onRefresh(RefreshLayout layoutHolder) {
-        int i = ExpoBuyerActivity.ZERO;
         ExpoBuyerActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");

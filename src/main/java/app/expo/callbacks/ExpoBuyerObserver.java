@@ -21,7 +21,6 @@ public final class ExpoBuyerObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (mode) {
             case 0: {
-                int i = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Flips local state without reading the value received; each emission counts as
@@ -37,7 +36,6 @@ public final class ExpoBuyerObserver implements Observer {
                 return;
             }
             default: {
-                int i3 = ExpoBuyerActivity.ZERO;
                 ExpoBuyerActivity this$02 = activity;
                 ListTotalBean listTotalBean = (ListTotalBean) obj;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");

@@ -20,7 +20,6 @@ public final class ExpoDownloadRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 expoIntroActivity.shortToast(expoIntroActivity.getString(R.string.download_success));
                 return;

@@ -57,7 +57,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
         switch (this.type) {
             case 0: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
@@ -76,7 +75,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             default: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
@@ -121,14 +119,12 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
         switch (this.type) {
             case 2: {
                 Activity activity = (Activity) this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 3: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // The whole intro is sent as JSON under the key "history"; the receiving screen
                 // has to parse that same shape.
@@ -141,7 +137,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             case 4: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 String json = new Gson().toJson(expoIntroActivity.expoIntro);
                 Intrinsics.checkNotNullExpressionValue(json, "json");
@@ -152,7 +147,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             case 5: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 ExpoIntro expoIntro = expoIntroActivity.expoIntro;
                 ArrayList<ExpoIntro.CoverSlideBean> coverSlides;
@@ -173,7 +167,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             case 6: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // Liking needs a logged-in user; a guest is sent to registration and no request is
                 // made.
@@ -186,7 +179,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             case 7: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // Does nothing before the intro has
                 // loaded. Status 1 and status 2 each block the action with their own hint; any
@@ -216,7 +208,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             case 8: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // Same status gate as case 7: only statuses other than 1 and 2 reach the activity
                 // screen.
@@ -241,7 +232,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             case 9: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 String json = new Gson().toJson(expoIntroActivity.expoIntro);
                 Intrinsics.checkNotNullExpressionValue(json, "json");
@@ -252,7 +242,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             case 10: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 ExpoIntro expoIntro = expoIntroActivity.expoIntro;
                 List<ExpoIntro.ExhibitFileBean> exhibitFiles;
@@ -278,7 +267,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             case 11: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 // "permission12" is the preference key passed to the shared permission dialog
                 // helper.
@@ -287,7 +275,6 @@ public final class ExpoIntroHandler implements OnItemChildClickListener, io.reac
             }
             default: {
                 ExpoIntroActivity expoIntroActivity = this.activity;
-                int defaultValue = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(expoIntroActivity, "this$0");
                 String json = new Gson().toJson(expoIntroActivity.expoIntro);
                 Intrinsics.checkNotNullExpressionValue(json, "json");

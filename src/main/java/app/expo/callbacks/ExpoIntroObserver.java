@@ -44,9 +44,6 @@ public final class ExpoIntroObserver implements Observer {
             case 0: {
                 final ExpoIntroActivity activity = this.activity;
                 ExpoIntro expoIntro = (ExpoIntro) obj;
-                // This read has no effect on the rest of the method. Removing it changes no
-                // behaviour shown here.
-                int i2 = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity keeps the latest intro so that its other handlers can read it after
                 // this call. It is stored before any view work, so it is set even if a later step
@@ -382,7 +379,6 @@ public final class ExpoIntroObserver implements Observer {
             // nothing in this branch sends the change anywhere.
             default: {
                 final ExpoIntroActivity activity2 = this.activity;
-                int i3 = ExpoIntroActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Any non-zero value counts as saved and becomes 0, so the flag settles into 0 or
                 // 1 after the first toggle.

@@ -32,37 +32,30 @@ public final class SupplyCenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.branch) {
             case 0:
-                int i = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleAddressFilter();
                 break;
             case 1:
-                int i2 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleTypeFilter();
                 break;
             case 2:
-                int i3 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleIndustryFilter();
                 break;
             case 3:
-                int i4 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleAddressFilter();
                 break;
             case 4:
-                int i5 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleTypeFilter();
                 break;
             case 5:
-                int i6 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.toggleIndustryFilter();
                 break;
             case 6:
-                int i7 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The reset clears the region first, so the next load runs with no area filter
                 // even if the index checks below skip.
@@ -87,7 +80,6 @@ public final class SupplyCenterClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i8 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The most specific level wins: district first, then city, then province. For
                 // example, with district -1 and city 3, the region is the value of city row 3.

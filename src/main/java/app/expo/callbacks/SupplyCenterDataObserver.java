@@ -40,7 +40,6 @@ public final class SupplyCenterDataObserver implements Observer {
             case 0:
                 SupplyCenterActivity supplyCenterActivity = this.activity;
                 ArrayList arrayList = (ArrayList) obj;
-                int i = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(supplyCenterActivity, "this$0");
                 String string = supplyCenterActivity.getString(R.string.industry_all);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.industry_all)");
@@ -55,7 +54,6 @@ public final class SupplyCenterDataObserver implements Observer {
             case 1:
                 SupplyCenterActivity supplyCenterActivity2 = this.activity;
                 ArrayList arrayList2 = (ArrayList) obj;
-                int i2 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(supplyCenterActivity2, "this$0");
                 String string2 = supplyCenterActivity2.getString(R.string.star_all);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.star_all)");
@@ -68,7 +66,6 @@ public final class SupplyCenterDataObserver implements Observer {
             case 2:
                 SupplyCenterActivity supplyCenterActivity3 = this.activity;
                 List list = (List) obj;
-                int i3 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(supplyCenterActivity3, "this$0");
                 // Each item is tagged with the current keyword before display, presumably for
                 // highlighting.
@@ -86,7 +83,6 @@ public final class SupplyCenterDataObserver implements Observer {
             case 3:
                 SupplyCenterActivity supplyCenterActivity4 = this.activity;
                 Integer num = (Integer) obj;
-                int i4 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(supplyCenterActivity4, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 supplyCenterActivity4.total = num.intValue();
@@ -102,7 +98,6 @@ public final class SupplyCenterDataObserver implements Observer {
             case 4:
                 BindBaseActivity bindBaseActivity = this.activity;
                 ArrayList arrayList3 = (ArrayList) obj;
-                int i5 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(bindBaseActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(arrayList3, "it");
                 // An empty list leaves the banner unchanged.
@@ -116,7 +111,6 @@ public final class SupplyCenterDataObserver implements Observer {
             case 5:
                 SupplyCenterActivity supplyCenterActivity5 = this.activity;
                 ArrayList arrayList5 = (ArrayList) obj;
-                int i6 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(supplyCenterActivity5, "this$0");
                 // The "all areas" row has id -1 and an empty value, so picking it sets an empty
                 // region.
@@ -139,7 +133,6 @@ public final class SupplyCenterDataObserver implements Observer {
             case 6:
                 SupplyCenterActivity supplyCenterActivity6 = this.activity;
                 ArrayList arrayList6 = (ArrayList) obj;
-                int i7 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(supplyCenterActivity6, "this$0");
                 // Districts and cities replace their lists whole, with no "all" row added.
                 supplyCenterActivity6.districtAdapter.setList(arrayList6);
@@ -147,7 +140,6 @@ public final class SupplyCenterDataObserver implements Observer {
             default:
                 SupplyCenterActivity supplyCenterActivity7 = this.activity;
                 ArrayList arrayList7 = (ArrayList) obj;
-                int i8 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(supplyCenterActivity7, "this$0");
                 supplyCenterActivity7.cityAdapter.setList(arrayList7);
                 return;

@@ -24,13 +24,11 @@ public final class SupplyCenterDismissListener implements PopupWindow.OnDismissL
     public final void onDismiss() {
         switch (this.branch) {
             case 0:
-                int i = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.resetFilterIcons();
                 ((ActivitySupplyCenterBinding) this.activity.getMViewDataBinding()).emptyView.setVisibility(8);
                 return;
             default:
-                int i2 = SupplyCenterActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.resetFilterIcons();
                 ((ActivitySupplyCenterBinding) this.activity.getMViewDataBinding()).emptyView.setVisibility(8);

@@ -17,7 +17,6 @@ public final class SupplyCenterRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0: {
-                int i = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Uses lastIndex as it is when the task runs, not when it was queued.
@@ -25,14 +24,12 @@ public final class SupplyCenterRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int i2 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$02 = activity;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.typeAdapter.notifyItemChanged(this$02.industryIndex);
                 return;
             }
             case 2: {
-                int i3 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$03 = activity;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 ((SupplyScreenBean) this$03.provinceAdapter.getItem(this$03.selectedProvince)).setSelect(0);
@@ -42,42 +39,36 @@ public final class SupplyCenterRunnable implements Runnable {
                 return;
             }
             case 3: {
-                int i4 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$04 = activity;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.provinceAdapter.notifyItemChanged(this$04.selectedProvince);
                 return;
             }
             case 4: {
-                int i5 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$05 = activity;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.cityAdapter.notifyItemChanged(this$05.selectedCity);
                 return;
             }
             case 5: {
-                int i6 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$06 = activity;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.districtAdapter.notifyItemChanged(this$06.selectedDistrict);
                 return;
             }
             case 6: {
-                int i7 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$07 = activity;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 this$07.provinceAdapter.notifyItemChanged(this$07.selectedProvince);
                 return;
             }
             case 7: {
-                int i8 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$08 = activity;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 this$08.cityAdapter.notifyItemChanged(this$08.selectedCity);
                 return;
             }
             case 8: {
-                int i9 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$09 = activity;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 ((SupplyScreenBean) this$09.cityAdapter.getItem(this$09.selectedCity)).setSelect(3);
@@ -86,7 +77,6 @@ public final class SupplyCenterRunnable implements Runnable {
             }
             // Modes 9 and above redraw the district row, as mode 5 does.
             default: {
-                int i10 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$010 = activity;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 this$010.districtAdapter.notifyItemChanged(this$010.selectedDistrict);

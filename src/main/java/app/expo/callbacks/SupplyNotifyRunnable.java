@@ -24,7 +24,6 @@ public final class SupplyNotifyRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                int i = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$0 = activity;
                 int i2 = position;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -32,7 +31,6 @@ public final class SupplyNotifyRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int i3 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$02 = activity;
                 int i4 = position;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
@@ -40,7 +38,6 @@ public final class SupplyNotifyRunnable implements Runnable {
                 return;
             }
             case 2: {
-                int i5 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$03 = activity;
                 int i6 = position;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
@@ -48,7 +45,6 @@ public final class SupplyNotifyRunnable implements Runnable {
                 return;
             }
             case 3: {
-                int i7 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$04 = activity;
                 int i8 = position;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
@@ -60,7 +56,6 @@ public final class SupplyNotifyRunnable implements Runnable {
             // Modes 4 and above redraw the selected province row and the given row, so a selection
             // move shows on both.
             default: {
-                int i9 = SupplyCenterActivity.defaultValue;
                 SupplyCenterActivity this$05 = activity;
                 int i10 = position;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");

@@ -26,7 +26,6 @@ public final class SupplySelectListener implements OnItemChildClickListener {
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = SupplyCenterActivity.defaultValue;
         SupplyCenterActivity this$0 = activity;
         int i3 = this.position;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
