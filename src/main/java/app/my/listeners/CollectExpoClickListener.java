@@ -28,7 +28,6 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         CollectExpoFragment owner = this.fragment;
-        int i = CollectExpoFragment.defaultValue;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // The page index advances before loadData so the request asks for the next page.
@@ -44,7 +43,6 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
     @Override
     public void accept(Object obj) {
         CollectExpoFragment owner = this.fragment;
-        int i = CollectExpoFragment.defaultValue;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         BaseQuickAdapter baseQuickAdapter = owner.mAdapter;
         if (baseQuickAdapter == null) {
@@ -86,7 +84,6 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         CollectExpoFragment owner = this.fragment;
-        int i = CollectExpoFragment.defaultValue;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         owner.refresh();
@@ -96,7 +93,6 @@ public final class CollectExpoClickListener implements Consumer, OnRefreshListen
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View v, int position) {
         CollectExpoFragment owner = this.fragment;
-        int i = CollectExpoFragment.defaultValue;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(v, "v");

@@ -35,14 +35,12 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
     @Override
     public void onRefresh(RefreshLayout it) {
         CollectGoodsFragment fragment = this.fragment;
-        int i = CollectGoodsFragment.defaultValue;
         fragment.refresh();
         ((FragmentCollectGoodsBinding) fragment.getMViewDataBinding()).refreshGoods.finishRefresh();
     }
     @Override
     public void onLoadMore(RefreshLayout it) {
         CollectGoodsFragment fragment = this.fragment;
-        int i = CollectGoodsFragment.defaultValue;
         // The page index is advanced before loadData so the request fetches the next page rather
         // than reloading the current one.
         fragment.recentCount++;
@@ -52,7 +50,6 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
     @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View v, int position) {
         CollectGoodsFragment fragment = this.fragment;
-        int i = CollectGoodsFragment.defaultValue;
         int id = v.getId();
         // Child clicks are routed by view id: btnSeek opens a seek, goods opens the detail page,
         // selectChild toggles selection; any other id is ignored.
@@ -181,7 +178,6 @@ public final class CollectGoodsClickListener implements OnRefreshListener, OnLoa
     @Override
     public void accept(Object it) {
         CollectGoodsFragment fragment = this.fragment;
-        int i = CollectGoodsFragment.defaultValue;
         // An empty list shows no_more_data and sends no delete request.
         if (fragment.mAdapter.getData().size() == 0) {
             String string = fragment.getString(R.string.no_more_data);

@@ -18,7 +18,6 @@ public final class MyBankingRefreshListener implements OnRefreshListener,OnLoadM
     @Override
     public void onRefresh(RefreshLayout it) {
         MyBankingFragment fragment = this.fragment;
-        int i = MyBankingFragment.defaultValue;
         // Refresh resets the index to the first page, and load-more advances it. Neither method
         // loads data here.
         fragment.pageIndex = 1;
@@ -27,7 +26,6 @@ public final class MyBankingRefreshListener implements OnRefreshListener,OnLoadM
     @Override
     public void onLoadMore(RefreshLayout it) {
         MyBankingFragment fragment = this.fragment;
-        int i = MyBankingFragment.defaultValue;
         fragment.pageIndex++;
         ((FragmentMyBankingBinding) fragment.getMViewDataBinding()).refreshLayout.finishLoadMore();
 

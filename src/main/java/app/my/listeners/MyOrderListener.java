@@ -43,7 +43,6 @@ public final class MyOrderListener implements Consumer, OnRefreshListener, OnLoa
         switch (kind){
             case 0:
                 MyOrderFragment fragment = this.fragment;
-                int i = MyOrderFragment.defaultValue;
                 fragment.orderType = "receive";
                 ((FragmentMyOrderBinding) fragment.getMViewDataBinding()).getBtn.setTextColor(Color.parseColor("#FF7300"));
                 ((FragmentMyOrderBinding) fragment.getMViewDataBinding()).postBtn.setTextColor(-16777216);
@@ -52,7 +51,6 @@ public final class MyOrderListener implements Consumer, OnRefreshListener, OnLoa
                 break;
             default:
                 MyOrderFragment fragment1 = this.fragment;
-                int i1 = MyOrderFragment.defaultValue;
                 fragment1.orderType = "send";
                 ((FragmentMyOrderBinding) fragment1.getMViewDataBinding()).postBtn.setTextColor(Color.parseColor("#FF7300"));
                 ((FragmentMyOrderBinding) fragment1.getMViewDataBinding()).getBtn.setTextColor(-16777216);
@@ -63,14 +61,12 @@ public final class MyOrderListener implements Consumer, OnRefreshListener, OnLoa
     @Override
     public void onRefresh(RefreshLayout it) {
         MyOrderFragment fragment = this.fragment;
-        int i = MyOrderFragment.defaultValue;
         fragment.refresh();
         ((FragmentMyOrderBinding) fragment.getMViewDataBinding()).smartLayout.finishRefresh();
     }
     @Override
     public void onLoadMore(RefreshLayout it) {
         MyOrderFragment fragment = this.fragment;
-        int i = MyOrderFragment.defaultValue;
         // The page index is advanced before loadData so the request fetches the next page.
         fragment.page++;
         fragment.loadData();
@@ -79,7 +75,6 @@ public final class MyOrderListener implements Consumer, OnRefreshListener, OnLoa
     @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View v, int position) {
         MyOrderFragment fragment = this.fragment;
-        int i = MyOrderFragment.defaultValue;
         int id = v.getId();
         // A click on menu deletes the order, and a click on itemLayout opens it. Other ids are
         // ignored.
