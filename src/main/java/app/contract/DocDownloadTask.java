@@ -111,7 +111,6 @@ public final class DocDownloadTask implements Runnable {
                     Object path = address.element;
                     Intrinsics.checkNotNullExpressionValue(path, "address");
                     Intrinsics.checkNotNull(file);
-                    int i = CompanyScripFragment.defaultValue;
                     demoImageUtil.docScreenLook((String) path, file, fragment.getMActivity());
                     return;
                 }

@@ -33,7 +33,6 @@ public final class QualityStoreObserver implements Observer {
             case 0: {
                 QualityStoreActivity activity = this.activity;
                 SellStoreListBean bean = (SellStoreListBean) obj;
-                int i = QualityStoreActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Page 1 replaces the adapter's data and later pages append, so the page must be
                 // set before the request.
@@ -67,7 +66,6 @@ public final class QualityStoreObserver implements Observer {
             default: {
                 QualityStoreActivity activity = this.activity;
                 ArrayList list = (ArrayList) obj;
-                int i = QualityStoreActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only the first advert is used; an empty list leaves the screen unchanged.
                 if (list.size() > 0) {

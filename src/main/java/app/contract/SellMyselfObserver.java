@@ -33,7 +33,6 @@ public final class SellMyselfObserver implements Observer {
             case 0: {
                 SellMyselfActivity activity = this.activity;
                 ArrayList list = (ArrayList) it;
-                int i = SellMyselfActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty advert list changes nothing, so the previous backgroundColor and top
                 // photo stay.
@@ -97,7 +96,6 @@ public final class SellMyselfObserver implements Observer {
             case 1: {
                 SellMyselfActivity activity2 = this.activity;
                 ListTotalBean it2 = (ListTotalBean) it;
-                int i2 = SellMyselfActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Page 1 replaces the adapter's data; later pages are appended.
                 if (activity2.page == 1) {
@@ -117,7 +115,6 @@ public final class SellMyselfObserver implements Observer {
             default: {
                 SellMyselfActivity activity3 = this.activity;
                 ListTotalBean it3 = (ListTotalBean) it;
-                int i3 = SellMyselfActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 if (activity3.page == 1) {
                     activity3.getAdapter().setList(it3.getData());
