@@ -28,7 +28,6 @@ public final class GoodStoreListener implements OnItemChildClickListener, OnRefr
     @Override // adapter.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         GoodStoreActivity goodStoreActivity = this.activity;
-        int defaultValue = GoodStoreActivity.defaultValue;
         Intrinsics.checkNotNullParameter(goodStoreActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
@@ -46,7 +45,6 @@ public final class GoodStoreListener implements OnItemChildClickListener, OnRefr
     @Override // OnLoadMoreListener
     public void onLoadMore(RefreshLayout layoutHolder) {
         GoodStoreActivity goodStoreActivity = this.activity;
-        int defaultValue = GoodStoreActivity.defaultValue;
         Intrinsics.checkNotNullParameter(goodStoreActivity, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // Load-more advances the page before loading, so the first load-more after a refresh to
@@ -59,7 +57,6 @@ public final class GoodStoreListener implements OnItemChildClickListener, OnRefr
     @Override // OnRefreshListener
     public void onRefresh(RefreshLayout layoutHolder) {
         GoodStoreActivity goodStoreActivity = this.activity;
-        int defaultValue = GoodStoreActivity.defaultValue;
         Intrinsics.checkNotNullParameter(goodStoreActivity, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // Refresh restarts paging at page 1. The page must be set before loadRecommendStore runs,
