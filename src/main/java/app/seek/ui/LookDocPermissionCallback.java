@@ -25,7 +25,6 @@ public final class LookDocPermissionCallback implements PermissionUtils.Permissi
     @Override
     public void onAllPermissionsGranted() {
         SeekDetailActivity activity = this.activity; String docUrl = this.docUrl; int position = this.position;
-        int defaultValue = SeekDetailActivity.DEFAULT_VALUE;
         String string = activity.getString(R.string.download);
         LookDocDialog lookDocDialog = new LookDocDialog(string);
         lookDocDialog.setListener(new SeekDocOpenCallback(position, activity, docUrl));
