@@ -25,7 +25,6 @@ public final class MessagePushClickListener implements OnItemChildClickListener,
     @Override
     public void onLoadMore(RefreshLayout layoutHolder) {
         MessagePushActivity host = this.activity;
-        int i = MessagePushActivity.defaultValue;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // The page is incremented before loading so that loadMessages asks for the next page.
@@ -39,7 +38,6 @@ public final class MessagePushClickListener implements OnItemChildClickListener,
     @Override
     public void onRefresh(RefreshLayout layoutHolder) {
         MessagePushActivity host = this.activity;
-        int i = MessagePushActivity.defaultValue;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // finishRefresh is called straight after the request, so the indicator stops before the
@@ -51,7 +49,6 @@ public final class MessagePushClickListener implements OnItemChildClickListener,
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
         MessagePushActivity host = this.activity;
-        int i = MessagePushActivity.defaultValue;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");

@@ -32,7 +32,6 @@ public final class MessagePushObserver implements Observer {
             case 0:
                 MessagePushActivity host = this.activity;
                 MsgListBean data = (MsgListBean)value;
-                int i = MessagePushActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Page 1 replaces the whole list, so a refresh drops old rows. Later pages append.
                 // Only the append path requires non-null data; a null list there throws.
@@ -61,7 +60,6 @@ public final class MessagePushObserver implements Observer {
                 }
             default:
                 MessagePushActivity owner = this.activity;
-                int defaultValue = MessagePushActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((ActivityMessagePushBinding)owner.getMViewDataBinding()).titleBar.rightText.setVisibility(8);
                 // Visibility 8 is View.GONE and hides the title bar's right view. Then the toast

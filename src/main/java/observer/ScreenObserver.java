@@ -116,7 +116,6 @@ public final class ScreenObserver implements Observer {
             case 0: {
                 MessageDetailActivity activity = (MessageDetailActivity) this.target;
                 MsgItemBean bean = (MsgItemBean) value;
-                int defaultValue = MessageDetailActivity.defaultValue;
                 // A type 6 (contract) message without a contract id hides the title bar's
                 // look-details button. All other messages leave it as initView set it.
                 if (bean.getType() == 6 && TextUtils.isEmpty(bean.getContract_id())) {
@@ -362,14 +361,12 @@ public final class ScreenObserver implements Observer {
             }
             case 7: {
                 CollectExpoFragment fragment = (CollectExpoFragment) this.target;
-                int defaultValue = CollectExpoFragment.defaultValue;
                 fragment.queryText = "";
                 fragment.refresh();
                 return;
             }
             case 8: {
                 CollectGoodsFragment fragment = (CollectGoodsFragment) this.target;
-                int defaultValue = CollectGoodsFragment.defaultValue;
                 fragment.queryText = "";
                 fragment.refresh();
                 return;
@@ -377,7 +374,6 @@ public final class ScreenObserver implements Observer {
             case 9: {
                 MyOrderFragment fragment = (MyOrderFragment) this.target;
                 MyOrderListBean bean = (MyOrderListBean) value;
-                int defaultValue = MyOrderFragment.defaultValue;
                 // On page 1, w is called on the adapter before v. Other pages pass the data to b
                 // and require non-null data.
                 if (fragment.page == 1) {
@@ -409,7 +405,6 @@ public final class ScreenObserver implements Observer {
             case 11: {
                 BuyRecordActivity activity = (BuyRecordActivity) this.target;
                 ListTotalBean bean = (ListTotalBean) value;
-                int defaultValue = BuyRecordActivity.DEFAULT_VALUE;
                 if (activity.page == 1) {
                     activity.getAdapter().setList(bean.getData());
                 } else {
@@ -577,7 +572,6 @@ public final class ScreenObserver implements Observer {
             case 16: {
                 SearchSortRuActivity activity = (SearchSortRuActivity) this.target;
                 MultiGoodsList list = (MultiGoodsList) value;
-                int defaultValue = SearchSortRuActivity.defaultValue;
                 if (activity.page == 1) {
                     BaseQuickAdapter adapter = activity.mAdapter;
                     if (adapter == null) {
@@ -607,7 +601,6 @@ public final class ScreenObserver implements Observer {
             case 17: {
                 SortGrandRuActivity activity = (SortGrandRuActivity) this.target;
                 ArrayList list = (ArrayList) value;
-                int defaultValue = SortGrandRuActivity.defaultValue;
                 activity.getAdapter().setList(list);
                 return;
             }
@@ -708,7 +701,6 @@ public final class ScreenObserver implements Observer {
             case 22: {
                 SortDrawFragment fragment = (SortDrawFragment) this.target;
                 ArrayList list = (ArrayList) value;
-                int defaultValue = SortDrawFragment.defaultValue;
                 BaseQuickAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -782,7 +774,6 @@ public final class ScreenObserver implements Observer {
             case 28: {
                 BindBaseFragment fragment = (OffOneFragment) this.target;
                 SchemeBean bean = (SchemeBean) value;
-                int defaultValue = OffOneFragment.defaultValue;
                 ((FragmentOffOneBinding) fragment.getMViewDataBinding()).webView
                         .loadDataWithBaseURL(null, String.valueOf(bean.getContent_json()), "text/html", "utf-8",
                                 null);
@@ -792,7 +783,6 @@ public final class ScreenObserver implements Observer {
             default: {
                 OffTwoFragment fragment = (OffTwoFragment) this.target;
                 ArrayList list = (ArrayList) value;
-                int defaultValue = OffTwoFragment.defaultValue;
                 fragment.getAdapter().setList(list);
                 return;
             }
