@@ -33,7 +33,6 @@ public final class AnswerActionObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
-                int i = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity = this.activity;
                 QuestionItemDetail questionItemDetail = problemDetailItemActivity.questionItem;
@@ -79,7 +78,6 @@ public final class AnswerActionObserver implements Observer {
                 textView2.setText(String.valueOf(questionItemDetail7 != null ? Integer.valueOf(questionItemDetail7.getAnswer_like()) : null));
                 return;
             case 1:
-                int i2 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity2 = this.activity;
                 // Only 0 counts as not followed; any other value is treated as followed and
@@ -104,7 +102,6 @@ public final class AnswerActionObserver implements Observer {
                 // adjust the stored value.
                 return;
             case 2:
-                int i3 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity3 = this.activity;
                 ((ActivityProblemDetailItemBinding) problemDetailItemActivity3.getMViewDataBinding()).adopt.setImageResource(R.mipmap.icon_answer_adopt);
@@ -112,7 +109,6 @@ public final class AnswerActionObserver implements Observer {
                 ((ActivityProblemDetailItemBinding) problemDetailItemActivity3.getMViewDataBinding()).adopt.setVisibility(0);
                 return;
             case 3:
-                int i4 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity4 = this.activity;
                 String string = problemDetailItemActivity4.getString(R.string.del_suc);
@@ -121,7 +117,6 @@ public final class AnswerActionObserver implements Observer {
                 // The screen stays open after an answer is deleted.
                 return;
             default:
-                int i5 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity5 = this.activity;
                 String string2 = problemDetailItemActivity5.getString(R.string.del_suc);

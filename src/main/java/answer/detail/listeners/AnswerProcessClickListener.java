@@ -29,7 +29,6 @@ public final class AnswerProcessClickListener implements Consumer {
         switch (this.kind) {
             case 0:
                 AnswerProcessActivity answerProcessActivity = this.activity;
-                int defaultValue = AnswerProcessActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(answerProcessActivity, "this$0");
                 // Editing is only allowed when the status is 2 (refused); other states ignore the
                 // click.
@@ -48,7 +47,6 @@ public final class AnswerProcessClickListener implements Consumer {
                 return;
             default:
                 AnswerProcessActivity dialogActivity = this.activity;
-                int dialogDefaultValue = AnswerProcessActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialogActivity, "this$0");
                 String string = dialogActivity.getString(R.string.confirm_problem_del);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_problem_del)");

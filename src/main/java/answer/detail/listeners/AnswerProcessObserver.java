@@ -36,7 +36,6 @@ public final class AnswerProcessObserver implements Observer {
             case 0:
                 AnswerProcessActivity answerProcessActivity = this.activity;
                 QuestionInfo questionInfo = (QuestionInfo) obj;
-                int defaultValue = AnswerProcessActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(answerProcessActivity, "this$0");
                 // The activity keeps this QuestionInfo so the edit action can serialise it; index
                 // mirrors question_verify and gates that action.
@@ -96,7 +95,6 @@ public final class AnswerProcessObserver implements Observer {
             // toast and closes the screen.
             default:
                 AnswerProcessActivity deletedActivity = this.activity;
-                int deleteDefaultValue = AnswerProcessActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(deletedActivity, "this$0");
                 String string = deletedActivity.getString(com.evmetix.oil.R.string.del_suc);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.del_suc)");

@@ -23,7 +23,6 @@ public final class DeleteConfirmCallback implements SelectDataListener {
         // Only result 1 means confirmed; any other value does nothing.
         if (i == 1) {
             AnswerProcessActivity answerProcessActivity = this.activity;
-            int defaultValue = AnswerProcessActivity.DEFAULT_VALUE;
             AbsViewModel mViewModel = (AnswerProcessViewModel) answerProcessActivity.getMViewModel();
             String questionId = answerProcessActivity.questionId;
             Objects.requireNonNull(mViewModel);

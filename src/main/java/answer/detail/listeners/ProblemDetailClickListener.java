@@ -53,7 +53,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
     @Override
     public final void onLoadMore(RefreshLayout layoutHolder) {
         ProblemDetailActivity problemDetailActivity = this.activity;
-        int i = ProblemDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(problemDetailActivity, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // The page number is advanced before loading, so loadAnswers fetches the next page; a
@@ -72,7 +71,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
         final ProblemDetailActivity activity = this.activity;
         switch (this.type) {
             case 4:
-                int i5 = ProblemDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
@@ -94,7 +92,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
                 return;
             // Identical to case 4, so two widgets can lead to the same asker profile.
             case 5:
-                int i6 = ProblemDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
@@ -111,7 +108,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
                 activity.startActivity(intent2);
                 return;
             case 6:
-                int i7 = ProblemDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 QuestionListHead questionListHead5 = activity.questionHead;
                 String share_url = questionListHead5 == null ? null : questionListHead5.getShare_url();
@@ -138,7 +134,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
             // Opens the answer editor for this question, carrying the title as currently displayed
             // rather than a stored copy.
             case 7:
-                int i8 = ProblemDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
@@ -154,7 +149,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
                 activity.startActivity(intent3);
                 return;
             case 8:
-                int i9 = ProblemDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
@@ -165,7 +159,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
                 }
             // Same as case 7; two entry points lead to writing an answer.
             case 9:
-                int i10 = ProblemDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
                     activity.startActivity(new Intent(activity, RegisterActivity.class));
@@ -184,7 +177,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
             // click collapses to slideList and sortKey; otherwise it expands to previewList and
             // contentText.
             default:
-                int i = ProblemDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isLoadingMore) {
                     activity.isLoadingMore = false;
@@ -220,7 +212,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
     @Override
     public final void onRefresh(RefreshLayout layoutHolder) {
         ProblemDetailActivity problemDetailActivity = this.activity;
-        int i = ProblemDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(problemDetailActivity, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // Reloading happens before the refresh indicator is finished; j() ends the pull-to-refresh
@@ -235,7 +226,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
         ProblemDetailActivity problemDetailActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = ProblemDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(problemDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
@@ -247,7 +237,6 @@ public final class ProblemDetailClickListener implements OnItemChildClickListene
                 problemDetailActivity.openImageViewer(question_img_json, i);
                 return;
             default:
-                int i4 = ProblemDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(problemDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "v");

@@ -25,7 +25,6 @@ public final class ProblemFollowListener implements OnItemChildClickListener, On
     // Loads the next page.
     @Override
     public void onLoadMore(RefreshLayout layoutHolder) {
-        int i = ProblemFollowActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         ProblemFollowActivity problemFollowActivity = this.activity;
@@ -38,7 +37,6 @@ public final class ProblemFollowListener implements OnItemChildClickListener, On
     // Reloads from the first page.
     @Override
     public void onRefresh(RefreshLayout layoutHolder) {
-        int i = ProblemFollowActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");
         ProblemFollowActivity problemFollowActivity = this.activity;
@@ -50,7 +48,6 @@ public final class ProblemFollowListener implements OnItemChildClickListener, On
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = ProblemFollowActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
