@@ -275,9 +275,6 @@ public final class ObserverDispatcher implements Observer {
             case 2:
                 ProblemFollowActivity followActivity = (ProblemFollowActivity) target;
                 ListTotalBean totalBean = (ListTotalBean) value;
-                // These default-constant reads are kept by every case and have no effect on the
-                // result.
-                int defaultValue = ProblemFollowActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(followActivity, "this$0");
                 // Page 1 replaces the adapter contents, and later pages append. An empty later
                 // page shows a "no more data" toast but is still appended, which adds nothing.
@@ -434,7 +431,6 @@ public final class ObserverDispatcher implements Observer {
             case 8:
                 CompanyInfoFragment infoFragment = (CompanyInfoFragment) target;
                 CompanyInfoBean menuBean = (CompanyInfoBean) value;
-                int defaultValue2 = CompanyInfoFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(infoFragment, "this$0");
                 CompanyInfoBean it = menuBean;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -474,7 +470,6 @@ public final class ObserverDispatcher implements Observer {
             case 9:
                 CompanyScripFragment scripFragment = (CompanyScripFragment) target;
                 CompanyInfoBean logoBean = (CompanyInfoBean) value;
-                int defaultValue3 = CompanyScripFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(scripFragment, "this$0");
                 scripFragment.scripName = logoBean.getMarket_oriented_describe();
                 String logoStr = logoBean.getBusiness_license();
@@ -542,7 +537,6 @@ public final class ObserverDispatcher implements Observer {
             case 10:
                 CompanySonFragment sonFragment = (CompanySonFragment) target;
                 ListTotalBean totalBean1 = (ListTotalBean) value;
-                int defaultPageSize = CompanySonFragment.DEFAULT_PAGE_SIZE;
                 Intrinsics.checkNotNullParameter(sonFragment, "this$0");
                 if (sonFragment.page == 1) {
                     sonFragment.getAdapter().setList(totalBean1.getData());
@@ -553,7 +547,6 @@ public final class ObserverDispatcher implements Observer {
             case 11:
                 ContractFragment contractFragment = (ContractFragment) target;
                 ListTotalBean totalBean2 = (ListTotalBean) value;
-                int defaultValue4 = ContractFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(contractFragment, "this$0");
                 if (contractFragment.page == 1) {
                     contractFragment.getAdapter().setList(totalBean2.getData());
@@ -564,7 +557,6 @@ public final class ObserverDispatcher implements Observer {
             case 12:
                 ExpoLineActivity lineActivity = (ExpoLineActivity) target;
                 HallList hallList = (HallList) value;
-                int defaultValue5 = ExpoLineActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(lineActivity, "this$0");
                 // Every hall item gets a copy of the shared info before it is bound. This step
                 // dereferences getData() twice, so a null list throws here.
@@ -603,7 +595,6 @@ public final class ObserverDispatcher implements Observer {
             // value is ignored.
             case 13://展会图集喜欢
                 ExpoPictureActivity pictureActivity = (ExpoPictureActivity) target;
-                int defaultValue6 = ExpoPictureActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(pictureActivity, "this$0");
                 if (pictureActivity.isFav == 0) {
                     pictureActivity.isFav = 1;
@@ -616,7 +607,6 @@ public final class ObserverDispatcher implements Observer {
             case 14:
                 ExpoStoreActivity storeActivity = (ExpoStoreActivity) target;
                 MeetStoreList storeList = (MeetStoreList) value;
-                int defaultValue7 = ExpoStoreActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(storeActivity, "this$0");
                 if (storeActivity.page == 1) {
                     if (storeList.getExhibition_info() != null) {
@@ -653,7 +643,6 @@ public final class ObserverDispatcher implements Observer {
             case 15:
                 HallBuyerActivity buyerActivity = (HallBuyerActivity) target;
                 HallBuyerList buyerList = (HallBuyerList) value;
-                int defaultValue8 = HallBuyerActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(buyerActivity, "this$0");
                 HallInfoBean info = buyerList.getInfo();
                 // The extra is set on every page. With no info it becomes the text "null".
@@ -703,7 +692,6 @@ public final class ObserverDispatcher implements Observer {
             case 17:
                 GoodStoreActivity goodStoreActivity = (GoodStoreActivity) target;
                 ListTotalBean listTotalBean = (ListTotalBean) value;
-                int defaultValue9 = GoodStoreActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(goodStoreActivity, "this$0");
                 if (goodStoreActivity.page == 1) {
                     goodStoreActivity.getAdapter().setList(listTotalBean.getData());
@@ -1026,7 +1014,6 @@ public final class ObserverDispatcher implements Observer {
             case 29:
                 MessageActivity messageActivity = (MessageActivity) target;
                 MsgNumBean numBean = (MsgNumBean) value;
-                int defaultValue11 = MessageActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(messageActivity, "this$0");
                 messageActivity.getMViewDataBinding().tvTsNum.setText(numBean.getMessage_ts_num() + messageActivity.getString(R.string.unread_number));
                 messageActivity.getMViewDataBinding().tvXtNum.setText(numBean.getMessage_xt_num() + messageActivity.getString(R.string.unread_number));
