@@ -13,7 +13,6 @@ import com.evmetix.base.R;
 import com.evmetix.oil.bean.CheckInfoBean;
 import com.evmetix.oil.bean.CheckJoinState;
 import com.evmetix.oil.bean.RoleBean;
-import com.evmetix.oil.databinding.ActivityJoinResultBinding;
 import com.evmetix.oil.homepage.JoinResultActivity;
 
 import java.util.ArrayList;
@@ -26,9 +25,9 @@ public final class JoinResultObserver2 implements Observer {
     public final JoinResultActivity activity;
     public final int actionId;
 
-    public JoinResultObserver2(JoinResultActivity activity, int i10) {
+    public JoinResultObserver2(JoinResultActivity activity, int actionId) {
         this.activity = activity;
-        this.actionId = i10;
+        this.actionId = actionId;
     }
 
     @Override
@@ -41,19 +40,19 @@ public final class JoinResultObserver2 implements Observer {
             // A null info leaves the screen untouched.
             if (info != null) {
                 String store_logo = info.getStore_logo();
-                RoundedImageView rivStoreLogo = ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).ivStoreLogo;
+                RoundedImageView rivStoreLogo = this$0.getMViewDataBinding().ivStoreLogo;
                 BaseRequestOptions load = Glide.with(this$0).load(store_logo);
                 int i12 = com.evmetix.base.R.mipmap.default_shop_bg;
                 // The same default image serves as placeholder and error image, so an empty or
                 // broken logo URL still shows something.
                 RequestBuilder error = ((RequestBuilder) ((RequestBuilder) load.placeholder(i12)).error(i12));
                 error.into(rivStoreLogo);
-                ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvStoreName.setText(info.getStore_name_json());
+                this$0.getMViewDataBinding().tvStoreName.setText(info.getStore_name_json());
                 String identity_json = info.getIdentity_json();
                 if (identity_json != null) {
-                    ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvIdentity.setText(identity_json);
+                    this$0.getMViewDataBinding().tvIdentity.setText(identity_json);
                 }
-                ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).cvIdentity.setCardBackgroundColor(Color.parseColor(info.getIdentity_color()));
+                this$0.getMViewDataBinding().cvIdentity.setCardBackgroundColor(Color.parseColor(info.getIdentity_color()));
                 // String.valueOf turns a null field into the text "null", so these fields are
                 // never null afterwards.
                 this$0.deptName = String.valueOf(info.getStore_name_json());
@@ -68,42 +67,42 @@ public final class JoinResultObserver2 implements Observer {
                 if (refuse_status != 0) {
                     if (refuse_status != 1) {
                         if (refuse_status == 2) {
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvFailState.setVisibility(View.VISIBLE);
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).layoutFailed.setVisibility(View.VISIBLE);
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvFailState.setText(this$0.getString(com.evmetix.oil.R.string.verify_fail));
+                            this$0.getMViewDataBinding().tvFailState.setVisibility(View.VISIBLE);
+                            this$0.getMViewDataBinding().layoutFailed.setVisibility(View.VISIBLE);
+                            this$0.getMViewDataBinding().tvFailState.setText(this$0.getString(com.evmetix.oil.R.string.verify_fail));
                         } else if (refuse_status == 3) {
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvFailState.setVisibility(View.VISIBLE);
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).layoutFailed.setVisibility(View.VISIBLE);
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvFailState.setText(this$0.getString(com.evmetix.oil.R.string.removed_store));
+                            this$0.getMViewDataBinding().tvFailState.setVisibility(View.VISIBLE);
+                            this$0.getMViewDataBinding().layoutFailed.setVisibility(View.VISIBLE);
+                            this$0.getMViewDataBinding().tvFailState.setText(this$0.getString(com.evmetix.oil.R.string.removed_store));
                         }
                     } else {
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).layoutDeptSelect.setVisibility(8);
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).layoutPostSelect.setVisibility(8);
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).layoutYearsSelect.setVisibility(8);
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvDept.setVisibility(View.VISIBLE);
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvPost.setVisibility(View.VISIBLE);
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvYears.setVisibility(View.VISIBLE);
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvDept.setText(info.getDept_json());
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvPost.setText(info.getPost_json());
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvYears.setText(info.getYears_json());
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvStatus.setText(this$0.getString(com.evmetix.oil.R.string.process_pass));
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvStatus.setTextColor(-16777216);
-                        ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvExitCorp.setVisibility(View.VISIBLE);
+                        this$0.getMViewDataBinding().layoutDeptSelect.setVisibility(8);
+                        this$0.getMViewDataBinding().layoutPostSelect.setVisibility(8);
+                        this$0.getMViewDataBinding().layoutYearsSelect.setVisibility(8);
+                        this$0.getMViewDataBinding().tvDept.setVisibility(View.VISIBLE);
+                        this$0.getMViewDataBinding().tvPost.setVisibility(View.VISIBLE);
+                        this$0.getMViewDataBinding().tvYears.setVisibility(View.VISIBLE);
+                        this$0.getMViewDataBinding().tvDept.setText(info.getDept_json());
+                        this$0.getMViewDataBinding().tvPost.setText(info.getPost_json());
+                        this$0.getMViewDataBinding().tvYears.setText(info.getYears_json());
+                        this$0.getMViewDataBinding().tvStatus.setText(this$0.getString(com.evmetix.oil.R.string.process_pass));
+                        this$0.getMViewDataBinding().tvStatus.setTextColor(-16777216);
+                        this$0.getMViewDataBinding().tvExitCorp.setVisibility(View.VISIBLE);
                         // state drives the exit button in JoinResultAction: 0 asks to confirm
                         // exit, 1 shows the hint.
                         this$0.state = info.getApply_exit();
                         if (info.getApply_exit() == 1) {
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvExitCorp.setText(this$0.getString(com.evmetix.oil.R.string.exit_corp_apply));
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvExitCorp.setTextColor(Color.parseColor("#FF7300"));
+                            this$0.getMViewDataBinding().tvExitCorp.setText(this$0.getString(com.evmetix.oil.R.string.exit_corp_apply));
+                            this$0.getMViewDataBinding().tvExitCorp.setTextColor(Color.parseColor("#FF7300"));
                         } else {
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvExitCorp.setText(this$0.getString(com.evmetix.oil.R.string.exit_corp));
-                            ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvExitCorp.setTextColor(-1);
+                            this$0.getMViewDataBinding().tvExitCorp.setText(this$0.getString(com.evmetix.oil.R.string.exit_corp));
+                            this$0.getMViewDataBinding().tvExitCorp.setTextColor(-1);
                         }
                     }
                 } else {
-                    ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvStatus.setText(this$0.getString(com.evmetix.oil.R.string.applying));
-                    ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvStatus.setTextColor(Color.parseColor("#E50000"));
-                    ((ActivityJoinResultBinding) this$0.getMViewDataBinding()).tvRefuseInfo.setText(info.getRefuse_info_json());
+                    this$0.getMViewDataBinding().tvStatus.setText(this$0.getString(com.evmetix.oil.R.string.applying));
+                    this$0.getMViewDataBinding().tvStatus.setTextColor(Color.parseColor("#E50000"));
+                    this$0.getMViewDataBinding().tvRefuseInfo.setText(info.getRefuse_info_json());
                 }
             }
         } else if (i10 == 1) {
