@@ -19,7 +19,7 @@ public final class TripSelectCallback implements SelectDataListener {
     public void callOne(int position) {
         MyTripActivity activity = this.activity;
         // The index and trip id are stored before loading, so the next picker starts on this trip.
-        // position must index mTripList.
+        // position must index trips.
         activity.selectedIndex = position;
         activity.tripId = String.valueOf(activity.trips.get(position).getId());
         activity.loadCustomTrip(String.valueOf(activity.trips.get(position).getId()));

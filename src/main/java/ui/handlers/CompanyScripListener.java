@@ -65,7 +65,7 @@ public final class CompanyScripListener implements OnItemChildClickListener, Con
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.clear();
         String str = companyScripFragment.scripCode;
-        // mScripCode must not be null here.
+        // scripCode must not be null here.
         Intrinsics.checkNotNull(str);
         arrayList.add(str);
         // Index 0 because the preview list holds just the one scrip image.

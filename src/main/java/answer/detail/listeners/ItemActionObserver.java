@@ -133,8 +133,8 @@ public final class ItemActionObserver implements Observer {
             case 5:
                 int pos = position;
                 BaseInfoActivity par = (BaseInfoActivity) target;
-                // The sex is stored as the picked position, while the label is read through
-                // getSelectedSex, so the two must agree on the option order.
+                // The sex is stored as the picked position, while the label is read from
+                // sexOptions at selectedSex, so the two must agree on the option order.
                 UserBean.INSTANCE.setUserSex(pos);
                 par.getMViewDataBinding().tv2.setText(par.getSexOptions().get(par.selectedSex));
                 break;

@@ -11,7 +11,7 @@ import com.evmetix.oil.register.dialog.CallDataListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens account binding in email mode and returns through bindAccountLauncher so the activity gets
+ * Opens account binding in email mode and returns through activityLauncher so the activity gets
  * the result.
  */
 public final class BindEmailCallback implements CallDataListener {

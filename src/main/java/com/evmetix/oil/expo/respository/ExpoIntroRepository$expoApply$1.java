@@ -62,8 +62,8 @@ public final class ExpoIntroRepository$expoApply$1 extends LiveDataApiObserver<O
         // that empty header.
         String token = "";
         if (!TextUtils.isEmpty(bean.getTokenType())) {
-            // A fresh builder is used here, so the header holds only what d_2.a writes for the
-            // user.
+            // A fresh builder is used here, so the header holds only what SpacedJoiner.join writes
+            // for the user.
             token = SpacedJoiner.join(bean, new StringBuilder(), ' ');
         }
         AbsRepository repository = this.repository;

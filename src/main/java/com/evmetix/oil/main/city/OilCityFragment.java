@@ -33,7 +33,7 @@ import app.oil.ui.OilCityObserver;
 
 /**
  * Home screen for the city tab, holding a banner, a recommended list, a hot ranking list and a
- * paged goods grid. Each block is filled by a DataObserver whose index (0 to 3) picks the block.
+ * paged goods grid. Each block is filled by an OilCityObserver whose index (0 to 3) picks the block.
  */
 public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBinding, OilCityViewModel> implements View.OnClickListener {
     public static final int DEFAULT_TYPE = 0;
@@ -110,7 +110,7 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
         getMViewDataBinding().banner.setIndicator(new CircleIndicator0(getActivity(), null));
 
         findAdapter = new OilFindAdapter(null);
-        // Taps on the goodsIcon child view are forwarded to FragmentCallback index 0.
+        // Taps on the goodsIcon child view are forwarded to OilCityListener index 0.
         findAdapter.addChildClickViewIds(R.id.goodsIcon);
         findAdapter.setOnItemChildClickListener(new OilCityListener(this, 0));
 
@@ -149,7 +149,7 @@ public final class OilCityFragment extends BindBaseFragment<FragmentOilCityBindi
         //4、推荐分页
         getMViewDataBinding().smartLayout.setEnableLoadMore(true);
         getMViewDataBinding().smartLayout.setEnableRefresh(true);
-        // FragmentCallback indices 3 and 4 handle the refresh and load more actions of the paged
+        // OilCityListener indices 3 and 4 handle the refresh and load more actions of the paged
         // list.
         getMViewDataBinding().smartLayout.setOnRefreshListener(new OilCityListener(this, 3));
         getMViewDataBinding().smartLayout.setOnLoadMoreListener(new OilCityListener(this, 4));

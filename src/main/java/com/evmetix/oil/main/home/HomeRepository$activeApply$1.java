@@ -38,8 +38,8 @@ public final class HomeRepository$activeApply$1 extends LiveDataApiObserver<Obje
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
 
         UserBean user = UserBean.INSTANCE;
-        // When there is no token type, an empty auth argument is sent; otherwise d_2.a builds it
-        // from the user with a space separator.
+        // When there is no token type, an empty auth argument is sent; otherwise SpacedJoiner.join
+        // builds it from the user with a space separator.
         String argument = TextUtils.isEmpty(user.getTokenType())
                 ? "" : SpacedJoiner.join(user, new StringBuilder(), ' ');
         // The request is sent as a POST with headers, unlike the GET requests in the other home

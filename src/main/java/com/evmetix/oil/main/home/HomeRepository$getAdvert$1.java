@@ -32,7 +32,8 @@ public final class HomeRepository$getAdvert$1 extends LiveDataApiObserver<List<?
         MapUtilsKt.putTwoEntries(params, "params", "pid", "1", "is_type", "2");
         params.put("name", "sy");
 
-        // Unlike the other requests, d_2.a is called here even when the token type is empty.
+        // Unlike the other requests, SpacedJoiner.join is called here even when the token type is
+        // empty.
         StringBuilder builder = QueryStringBuilder.putLanguage(DemoImageUtil.INSTANCE, params, "language");
         UserBean user = UserBean.INSTANCE;
         String argument = SpacedJoiner.join(user, builder, ' ');

@@ -35,7 +35,8 @@ public final class MineRepository$getGoodsList$2 extends LiveDataApiObserver<Lis
         MapUtilsKt.putTwoEntries(params, "params", "current_page", "1", "per_page", "20");
         // deep is fixed at 1 for this call.
         params.put("deep", "1");
-        // Written after putPairs, so the caller's params value takes the map entry under that key.
+        // Written after putTwoEntries, so the caller's params value takes the map entry under that
+        // key.
         params.put("params", this.$params);
         params.put("language", DemoImageUtil.INSTANCE.getLanguageNow());
         final UserBean instance = UserBean.INSTANCE;

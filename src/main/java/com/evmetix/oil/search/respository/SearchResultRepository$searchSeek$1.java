@@ -35,8 +35,8 @@ public final class SearchResultRepository$searchSeek$1 extends
         // checks the map and puts the two fixed key/value pairs
         MapUtilsKt.putTwoEntries(hashMap, "params", "per_page", "10", "search_type", "1");
         hashMap.put("current_page", this.$currentPage);
-        // Written after putEntries, so any "params" value placed there is replaced by the caller's
-        // value.
+        // Written after putTwoEntries, so any "params" value placed there is replaced by the
+        // caller's value.
         hashMap.put("params", this.$params);
         hashMap
                 .put(
