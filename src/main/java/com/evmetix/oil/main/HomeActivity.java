@@ -47,7 +47,7 @@ import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.seek.SeekDetailActivity;
 import com.evmetix.oil.seek.SeekOfferActivity;
 import com.evmetix.oil.util.DemoImageUtil;
-import com.evmetix.oil.widget.MyPagerAdapter1;
+import com.evmetix.oil.widget.MyViewPager2Adapter;
 import com.umeng.analytics.MobclickAgent;
 
 import io.rong.imkit.utils.RouteUtils;
@@ -106,7 +106,7 @@ public final class HomeActivity extends BindBaseActivity<ActivityHomeBinding, Ma
         getMViewDataBinding().viewPager.setUserInputEnabled(false);
 
         final ViewPager2 viewPager = getMViewDataBinding().viewPager;
-        final MyPagerAdapter1 adapter = new MyPagerAdapter1(this);
+        final MyViewPager2Adapter adapter = new MyViewPager2Adapter(this);
         homeFragment = new HomeFragment();
         oilCityFragment = new OilCityFragment();
         seekFragment = new SeekFragment(0, 1);

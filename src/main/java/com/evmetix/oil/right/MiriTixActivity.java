@@ -29,7 +29,7 @@ import com.evmetix.oil.right.respository.MiriTixRepository$rightBuy$1;
 import com.evmetix.oil.right.respository.MiriTixRepository$rightPush$1;
 import com.evmetix.oil.right.viewModel.MiriTixViewModel;
 import com.evmetix.oil.util.Base64Utils;
-import com.evmetix.oil.widget.MyPagerAdapter1;
+import com.evmetix.oil.widget.MyViewPager2Adapter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public final class MiriTixActivity extends BindBaseActivity<ActivityMiriTixBindi
         this.getMViewDataBinding().rightText.setOnClickListener(new MiriTixClickListener(this, 1));
         final ViewPager2 viewPager = this.getMViewDataBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mViewDataBinding.viewPager");
-        final MyPagerAdapter1 adapter = new MyPagerAdapter1(this);
+        final MyViewPager2Adapter adapter = new MyViewPager2Adapter(this);
         // Adding order fixes the page indices: the menu fragment is page 0 and the item fragment
         // is page 1.
         adapter.addFragment(menuFragment);

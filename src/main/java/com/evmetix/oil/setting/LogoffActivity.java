@@ -11,7 +11,7 @@ import com.evmetix.oil.setting.fragment.OffOneFragment;
 import com.evmetix.oil.setting.fragment.OffThreeFragment;
 import com.evmetix.oil.setting.fragment.OffTwoFragment;
 import com.evmetix.oil.setting.viewModel.LogoffViewModel;
-import com.evmetix.oil.widget.MyPagerAdapter1;
+import com.evmetix.oil.widget.MyViewPager2Adapter;
 
 /**
  * 注销页面
@@ -41,7 +41,7 @@ public final class LogoffActivity extends BindBaseActivity<ActivityLogoffBinding
         // Three-step account deregistration wizard, one fragment per step.
         ViewPager2 viewPager2 = getMViewDataBinding().viewpager;
         //初始化 viewpager2
-        MyPagerAdapter1 myPagerAdapter = new MyPagerAdapter1(this);
+        MyViewPager2Adapter myPagerAdapter = new MyViewPager2Adapter(this);
         fragment0 = new OffOneFragment();
         fragment1 = new OffTwoFragment();
         fragment2 = new OffThreeFragment();

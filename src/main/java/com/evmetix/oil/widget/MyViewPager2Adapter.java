@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * ViewPager2 adapter over the fragments added to it, in the order they were added.
  */
-public class MyPagerAdapter1 extends FragmentStateAdapter {
+public class MyViewPager2Adapter extends FragmentStateAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
 
-    public MyPagerAdapter1(FragmentActivity activity) {
+    public MyViewPager2Adapter(FragmentActivity activity) {
         super(activity);
     }
 
