@@ -25,7 +25,6 @@ import com.jakewharton.rxbinding2.view.RxView;
  *   fileName: AnswerProcessActivity.java
  */
 public final class AnswerProcessActivity extends BindBaseActivity<ActivityAnswerProcessBinding, AnswerProcessViewModel> {
-    public static final int DEFAULT_VALUE = 0;
     public String questionId = "";
     public int index;
     public QuestionInfo questionInfo = null;

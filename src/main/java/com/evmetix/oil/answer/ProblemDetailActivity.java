@@ -37,7 +37,6 @@ import com.jakewharton.rxbinding2.view.RxView;
  *   fileName: ProblemDetailActivity.java
  */
 public final class ProblemDetailActivity extends BindBaseActivity<ActivityProblemDetailBinding, ProblemDetailViewModel> {
-    public static final int DEFAULT_VALUE = 0;
     /**
      * -1 holds only until initView. A missing "questionId" extra then gives 0.
      */

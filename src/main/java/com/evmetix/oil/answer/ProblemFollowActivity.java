@@ -23,7 +23,6 @@ import answer.detail.listeners.ProblemFollowListener;
  *   fileName: ProblemFollowActivity.java
  */
 public final class ProblemFollowActivity extends BindBaseActivity<ActivityProblemFollowBinding, ProblemFollowViewModel> {
-    public static final int DEFAULT_VALUE = 0;
     public AnswerFollowAdapter mAdapter;
     public int pageNumber = 1;
 
