@@ -28,7 +28,6 @@ import answer.detail.listeners.HeaderScrollListener;
  * this activity's lifecycle.
  */
 public final class QualityStoreActivity extends BindBaseActivity<ActivitySellStoreBinding, SellStoreViewModel> {
-    public static final int DEFAULT_VALUE = 0;
     public final int layoutId;
     public int page;
     public QualityLabelAdapter adapter;

@@ -31,7 +31,6 @@ import answer.detail.listeners.HeaderScrollListener;
  */
 public final class SellMyselfActivity extends BindBaseActivity<ActivitySellStoreBinding, SellMyselfViewModel> {
 
-    public static final int DEFAULT_VALUE = 0;
     public final int layoutId;
     public GoodsAdapter adapter;
     public String param;

@@ -14,7 +14,6 @@ import com.youth.banner.indicator.CircleIndicator;
  * this fragment observes.
  */
 public final class CompanyInfoFragment extends BindBaseFragment<FragmentCompanyInfoBinding, CompanyViewModel> {
-    public static final int defaultValue = 0;
     public final int layoutId;
 
     public CompanyInfoFragment() {

@@ -34,8 +34,6 @@ import ui.handlers.CompanyScripListener;
  * recyclerAuth1 is a two-column grid.
  */
 public final class CompanyScripFragment extends BindBaseFragment<FragmentCompanyScripBinding, CompanyViewModel> {
-    public static final int DEFAULT_PAGE_SIZE = 0;
-    public static final int defaultValue = 0;
     public GoodsAuth0Adapter auth0Adapter;
     public GoodsAuth1Adapter auth1Adapter;
     public String scripCode;

@@ -21,8 +21,6 @@ import ui.handlers.ContractActionListener;
  * counts from 1.
  */
 public final class ContractFragment extends BindBaseFragment<FragmentManagerContractBinding, ContractManagerViewModel> {
-    public static final int DEFAULT_PAGE_SIZE = 0;
-    public static final int defaultValue = 0;
     public int position;
     public ManagerContractAdapter adapter;
     public final int layoutId;
