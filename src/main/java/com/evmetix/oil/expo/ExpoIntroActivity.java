@@ -60,7 +60,6 @@ public final class ExpoIntroActivity extends BindBaseActivity<ActivityExpoIntroB
     public int currentPage;
     public ExpoIntro expoIntro;
     public VideoView videoView;
-    public static final int defaultValue = 0;
     public final int layoutId = R.layout.activity_expo_intro;
     
     

@@ -26,7 +26,6 @@ public final class ExpoLineActivity extends BindBaseActivity<ActivityExpoLineBin
     
     public String title = "";
     public ExpoLineAdapter lineAdapter;
-    public static final int defaultValue = 0;
     public final int layoutId = R.layout.activity_expo_line;
     
     

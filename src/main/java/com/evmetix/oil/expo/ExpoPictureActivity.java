@@ -35,8 +35,6 @@ public final class ExpoPictureActivity extends BindBaseActivity<ActivityExpoPict
     public String expoId = "";
     public int isFav;
     
-    public static final int defaultValue = 0;
-
     public final int layoutId = R.layout.activity_expo_picture;
 
     public final ArrayList<String> boothImages = new ArrayList<>();

@@ -34,8 +34,6 @@ public final class ExpoStoreActivity extends BindBaseActivity<ActivityExpoStoreB
     public String expoId = "";
     public ExpoStoreAdapter storeAdapter;
 
-    public static final int defaultValue = 0;
-
     public final int layoutId = R.layout.activity_expo_store;
 
     
