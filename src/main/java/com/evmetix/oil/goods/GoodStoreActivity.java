@@ -18,9 +18,6 @@ import com.evmetix.oil.util.DemoImageUtil;
  * description: 推荐商户
  */
 public final class GoodStoreActivity extends BindBaseActivity<ActivityGoodStoreBinding, GoodStoreViewModel> {
-    public static final int defaultValue = 0;
-
-
     public final int layoutId = R.layout.activity_good_store;    // 视图
 
     /**
