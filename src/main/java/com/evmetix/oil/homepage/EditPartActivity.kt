@@ -169,9 +169,6 @@ class EditPartActivity : BindBaseActivity<ActivityEditPartBinding, EditPartViewM
     }
 
     companion object {
-        const val defaultValue = 0
-
-
         /**
          * Exposes the protected binding to helper classes such as EditPartSelectListener.
          */

@@ -32,7 +32,6 @@ import answer.detail.listeners.CallbackObserver;
  * non-Ru builds use different save controls.
  */
 public final class EditSelfActivity extends BindBaseActivity<ActivityEditSelfBinding, EditSelfViewModel> {
-    public static final int defaultValue = 0;
     public final int layoutRes = R.layout.activity_edit_self;
 
     @Override

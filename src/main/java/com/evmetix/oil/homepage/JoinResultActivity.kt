@@ -161,8 +161,6 @@ class JoinResultActivity : BindBaseActivity<ActivityJoinResultBinding, JoinResul
     }
 
     companion object {
-        const val defaultValue = 0
-
         /**
          * Give the select listener access to the protected binding and view model.
          */
