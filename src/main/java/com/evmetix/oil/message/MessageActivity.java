@@ -23,7 +23,6 @@ import io.rong.imlib.model.Conversation;
 //消息页面
 public final class MessageActivity extends BindBaseActivity<ActivityMessageBinding, MessageViewModel>
         implements View.OnClickListener {
-    public static final int defaultValue = 0;
     public final int layoutId;
 
     public MessageActivity() {

@@ -22,7 +22,6 @@ import observer.ScreenObserver;
 //消息详情
 public final class MessageDetailActivity
         extends BindBaseActivity<ActivityMessageDetailBinding, MessageDetailViewModel> {
-    public static final int defaultValue = 0;
     public final int layoutId;
     public String pushType;
 

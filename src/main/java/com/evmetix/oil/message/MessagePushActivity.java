@@ -18,7 +18,6 @@ import observer.MessagePushObserver;
 public final class MessagePushActivity
         extends BindBaseActivity<ActivityMessagePushBinding, MessagePushViewModel>
         implements View.OnClickListener {
-    public static final int defaultValue = 0;
     public MessageSystemAdapter mAdapter;
     public int msgType;
     public final int layoutId;
