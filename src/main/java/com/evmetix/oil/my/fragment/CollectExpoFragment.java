@@ -30,7 +30,6 @@ import java.util.concurrent.TimeUnit;
  * item rows between normal and manager display.
  */
 public final class CollectExpoFragment extends BindBaseFragment<FragmentCollectExpoBinding, MyCollectViewModel> {
-    public static final int defaultValue = 0;
     public final int layoutId;
     public int loadMode, recentCount = 1, bid, selectCount;
     public CollectExpoAdapter mAdapter;

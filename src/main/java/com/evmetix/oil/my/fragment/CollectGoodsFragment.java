@@ -30,7 +30,6 @@ import java.util.concurrent.TimeUnit;
  * driven by loadMode and selectCount.
  */
 public final class CollectGoodsFragment extends BindBaseFragment<FragmentCollectGoodsBinding, MyCollectViewModel> {
-    public static final int defaultValue = 0;
     public final int layoutId;
     public int loadMode, recentCount = 1, bid, selectCount;
     public CollectGoodsAdapter mAdapter;

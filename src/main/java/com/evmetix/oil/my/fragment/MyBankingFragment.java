@@ -12,7 +12,6 @@ import com.evmetix.oil.util.DemoImageUtil;
 import app.my.listeners.MyBankingRefreshListener;
 
 public final class MyBankingFragment extends BindBaseFragment<FragmentMyBankingBinding, MyBankingViewModel> {
-    public static final int defaultValue = 0;
     public final int layoutId;
     public int pageIndex = 1;
     public MyBankingAdapter mAdapter;

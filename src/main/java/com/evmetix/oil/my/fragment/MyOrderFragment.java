@@ -20,7 +20,6 @@ import com.evmetix.oil.util.DemoImageUtil;
 import java.util.concurrent.TimeUnit;
 
 public final class MyOrderFragment extends BindBaseFragment<FragmentMyOrderBinding, MyOrderViewModel> {
-    public static final int defaultValue = 0;
     public final int layoutId;
     /**
      * status is overwritten from position in loadData for positions 0 to 4; other positions keep
