@@ -26,8 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of past purchases with pull-to-refresh and load-more.
  */
 public final class BuyRecordActivity extends BindBaseActivity<ActivityBuyRecordBinding, BuyRecordViewModel> {
-    final public static int DEFAULT_VALUE = 0;
-
     public final int layoutId;
     /**
      * Page numbers start at 1; initData resets to 1 before the first load.
