@@ -29,7 +29,6 @@ import observer.ScreenObserver;
  */
 public final class SearchSortRuActivity extends BindBaseActivity<ActivitySearchSortRuBinding, SearchSortViewModel> {
     public static final int DEFAULT_FLAG = 0;
-    public static final int defaultValue = 0;
     public final int layoutId = R.layout.activity_search_sort_ru;
     public int page = 1;
     public SearchGoodsAdapter mAdapter;

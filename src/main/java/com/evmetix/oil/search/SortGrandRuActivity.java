@@ -18,7 +18,6 @@ import observer.ScreenObserver;
  * Third-level classes of the child class passed as "sortChildId", titled with the "title" extra.
  */
 public final class SortGrandRuActivity extends BindBaseActivity<ActivitySortGrandBinding, SortViewModel> {
-    public static final int defaultValue = 0;
     public final int layoutId = R.layout.activity_sort_grand;
     public BaseQuickAdapter<ChildrenClassBean, BaseViewHolder> adapter;
 

@@ -39,7 +39,6 @@ import com.evmetix.oil.register.dialog.SelectFindItemListener;
  */
 public final class SortDrawFragment extends BindBaseFragment<FragmentSortBinding, SearchSortViewModel> {
     public static final int initialFlag = 0;
-    public static final int defaultValue = 0;
     public final int layoutId;
     public int categoryId;
     public String selectedId;
