@@ -57,7 +57,6 @@ public final class SeekDetailActivity extends BindBaseActivity<ActivitySeekDetai
     public SeekDocShowAdapter mAuthDocAdapter;
     public SeekDetailSaleAdapter mAdapter;
     public final ArrayList<GoodsClassBean> goodsClasses = new ArrayList<>();
-    public static final int DEFAULT_VALUE = 0;
     /**
      * Stays "1" when the intent carries no "seekId", so the detail request still runs with this
      * id.
