@@ -17,8 +17,6 @@ import app.setting.listeners.ButtonClickListener;
  * Describe:注销
  */
 public final class OffOneFragment extends BindBaseFragment<FragmentOffOneBinding, LogoffViewModel> {
-    public static final int defaultValue = 0;
-
     /**
      * Fixed at construction; getLayoutId returns it unchanged.
      */

@@ -22,8 +22,6 @@ import app.setting.listeners.ButtonClickListener;
  * Describe:注销
  */
 public final class OffTwoFragment extends BindBaseFragment<FragmentOffTwoBinding, LogoffViewModel> {
-    public static final int defaultValue = 0;
-
     public LogOffReasonAdapter adapter;
     public final int layoutId;
     /**
