@@ -34,7 +34,7 @@ import com.evmetix.oil.goods.GoodsDetailActivity$setUpViewPager$1;
 import com.evmetix.oil.goods.dialog.CityExplainDialog;
 import com.evmetix.oil.goods.fragment.AdvertFragment;
 import com.evmetix.oil.util.DemoImageUtil;
-import com.evmetix.oil.widget.MyPagerAdapter2;
+import com.evmetix.oil.widget.MyStatePagerAdapter;
 import com.evmetix.oil.widget.ScaleCircleNavigator;
 
 
@@ -160,7 +160,7 @@ public final class GoodsDetailObserver implements Observer {
                 // Old fragments are dropped so advertFragments matches the new adapter one-to-one.
                 goodsDetailActivity.advertFragments.clear();
                 FragmentManager supportFragmentManager = goodsDetailActivity.getSupportFragmentManager();
-                MyPagerAdapter2 myPagerAdapter2 = new MyPagerAdapter2(supportFragmentManager);
+                MyStatePagerAdapter myStatePagerAdapter = new MyStatePagerAdapter(supportFragmentManager);
                 // One pager page per image or video
                 int lastIndex = goodsDetailActivity.showBeans.size() - 1;
                 // With no video and no images, lastIndex is -1 and no page is built.
@@ -175,7 +175,7 @@ public final class GoodsDetailObserver implements Observer {
                         bundle.putString("advertData", new Gson().toJson(goodsDetailActivity.showBeans.get(index)));
                         bundle.putInt("advertPos", index);
                         fragment.setArguments(bundle);
-                        myPagerAdapter2.addFragment(fragment);
+                        myStatePagerAdapter.addFragment(fragment);
                         goodsDetailActivity.advertFragments.add(fragment);
                         if (nextIndex > lastIndex) {
                             break;
@@ -186,7 +186,7 @@ public final class GoodsDetailObserver implements Observer {
                 // The offscreen limit equals the page count, so every page stays alive while
                 // swiping.
                 viewPager.setOffscreenPageLimit(goodsDetailActivity.showBeans.size());
-                viewPager.setAdapter(myPagerAdapter2);
+                viewPager.setAdapter(myStatePagerAdapter);
                 viewPager.addOnPageChangeListener(new GoodsDetailActivity$setUpViewPager$1(goodsDetailActivity));
                 ViewPager viewPager2 = ((ActivityGoodsDetailBinding) goodsDetailActivity.getMViewDataBinding()).pager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "mViewDataBinding.mViewPager");

@@ -19,7 +19,7 @@ import com.evmetix.oil.bean.GoodsShowBean;
 import com.evmetix.oil.databinding.ActivityLargeAdvertBinding;
 import com.evmetix.oil.goods.fragment.AdvertFragment;
 import com.evmetix.oil.goods.viewModel.LargeAdvertViewModel;
-import com.evmetix.oil.widget.MyPagerAdapter2;
+import com.evmetix.oil.widget.MyStatePagerAdapter;
 
 import player.VideoPlayerManager;
 
@@ -90,7 +90,7 @@ public final class LargeAdvertActivity extends BindBaseActivity<ActivityLargeAdv
     // 设置滑动页
     private void setUpViewPager(ViewPager viewPager) {
         ViewPager mViewPager = viewPager;
-        MyPagerAdapter2 adapter = new MyPagerAdapter2(getSupportFragmentManager());
+        MyStatePagerAdapter adapter = new MyStatePagerAdapter(getSupportFragmentManager());
         // An empty list gives a lastIndex of -1, so no fragments are added.
         int lastIndex = goodsList.size() - 1;
         if (lastIndex >= 0) {

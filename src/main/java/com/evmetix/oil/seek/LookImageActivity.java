@@ -20,7 +20,7 @@ import com.evmetix.base.http.BindBaseActivity;
 import com.evmetix.oil.R;
 import com.evmetix.oil.databinding.ActivityLookImageBinding;
 import com.evmetix.oil.seek.viewModel.LookImageViewModel;
-import com.evmetix.oil.widget.MyPagerAdapter2;
+import com.evmetix.oil.widget.MyStatePagerAdapter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class LookImageActivity extends BindBaseActivity<ActivityLookImageB
         // range-checked against the list size.
         getMViewDataBinding().titleBar.titleText.setText(p + 1 + "/" + list.size());
         final ViewPager viewPager = getMViewDataBinding().mViewPager;
-        final MyPagerAdapter2 adapter = new MyPagerAdapter2(getSupportFragmentManager());
+        final MyStatePagerAdapter adapter = new MyStatePagerAdapter(getSupportFragmentManager());
         // size holds the last index, so an empty list skips the loop and no fragment is created.
         int size = imageUrls.size() - 1;
         if (size >= 0) {

@@ -14,7 +14,7 @@ import com.evmetix.oil.R;
 import com.evmetix.oil.bean.FindStoreBean;
 import com.evmetix.oil.bean.GoodsFindListBean;
 import com.evmetix.oil.databinding.ActivityPeltaNixBinding;
-import com.evmetix.oil.widget.MyPagerAdapter2;
+import com.evmetix.oil.widget.MyStatePagerAdapter;
 import com.evmetix.oil.widget.ScaleCircleNavigator;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -110,7 +110,7 @@ public final class PeltaNixActivity extends BindBaseActivity<ActivityPeltaNixBin
             } while (i < size);
         }
 
-        MyPagerAdapter2 myPagerAdapter = new MyPagerAdapter2(getSupportFragmentManager());
+        MyStatePagerAdapter myPagerAdapter = new MyStatePagerAdapter(getSupportFragmentManager());
         FindStoreBean findStoreBean9 = store;
         Intrinsics.checkNotNull(findStoreBean9);
         // size2 is the last index; an empty list makes it -1 and adds no page.

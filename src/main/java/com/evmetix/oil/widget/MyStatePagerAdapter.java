@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * ViewPager adapter over untitled pages (images, adverts, goods), in the order they were added.
  */
-public class MyPagerAdapter2 extends FragmentStatePagerAdapter {
+public class MyStatePagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
 
-    public MyPagerAdapter2(FragmentManager fm) {
+    public MyStatePagerAdapter(FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
