@@ -49,7 +49,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
         // The action chosen at construction selects which control this click belongs to.
         switch (this.action) {
             case 1:
-                int i = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -69,7 +68,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 problemDetailItemActivity.startActivity(intent);
                 return;
             case 2:
-                int i2 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity2 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -81,7 +79,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 ((ProblemDetailViewModel) problemDetailItemActivity2.getMViewModel()).likeAnswer(valueOf2).observe(problemDetailItemActivity2, new AnswerActionObserver(problemDetailItemActivity2, 0));
                 return;
             case 3:
-                int i3 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity3 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -102,7 +99,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 problemDetailItemActivity3.startActivity(intent2);
                 return;
             case 4:
-                int i4 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity4 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -129,7 +125,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 }
                 return;
             case 5:
-                int i5 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity5 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -142,7 +137,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 problemDetailItemActivity5.showImagePreview(questionItemDetail6.getAnswer_img_json(), 0);
                 return;
             case 6:
-                int i6 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity6 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -160,7 +154,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 problemDetailItemActivity6.startActivity(intent3);
                 return;
             case 7:
-                int i7 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity7 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -177,7 +170,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                     return;
                 }
             case 8:
-                int i8 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity8 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -194,7 +186,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                     return;
                 }
             case 9:
-                int i9 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity9 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -217,7 +208,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                     return;
                 }
             case 10:
-                int i10 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity11 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -234,7 +224,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 problemDetailItemActivity11.startActivity(intent5);
                 return;
             case 11:
-                int i12 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity12 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -245,7 +234,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 ((ProblemDetailViewModel) problemDetailItemActivity12.getMViewModel()).likeQuestion(valueOf5).observe(problemDetailItemActivity12, new AnswerActionObserver(problemDetailItemActivity12, 1));
                 return;
             case 12:
-                int i13 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity13 = this.activity;
                 // The flag is flipped first. Its old value picks the view: true collapses to
@@ -275,7 +263,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                 Intrinsics.throwUninitializedPropertyAccessException("mImageAdapter");
                 throw null;
             case 13:
-                int i14 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity14 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -297,7 +284,6 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
                     return;
                 }
             default:
-                int i15 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ProblemDetailItemActivity problemDetailItemActivity15 = this.activity;
                 if (!UserBean.INSTANCE.getUserIsLogin()) {
@@ -324,14 +310,12 @@ public final class ProblemDetailClickHandler implements OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.action) {
             case 0:
-                int i2 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
                 this.activity.showImagePreview(this.activity.questionHead.getQuestion_img_json(), i);
                 return;
             default:
-                int i3 = ProblemDetailItemActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "$noName_0");
                 Intrinsics.checkNotNullParameter(view, "$noName_1");
