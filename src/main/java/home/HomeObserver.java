@@ -216,7 +216,7 @@ public final class HomeObserver implements Observer {
     /**
      * Compares dot-separated versions by the leading digits of each part; missing parts count as 0.
      */
-    private static int compareVersions(String a, String b) {
+    public static int compareVersions(String a, String b) {
         String[] x = a.split("\\.");
         String[] y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import app.contract.ContractBeanTypeToken
+import home.HomeObserver
 import app.register.observer.DismissTimerTask
 import com.google.gson.Gson
 import com.evmetix.base.http.UserBean
@@ -134,21 +135,6 @@ class CallbackObserver private constructor(
     constructor(owner: MutableList<String>, payload: SeekFragment) : this(15, owner, payload)
 
     constructor(owner: MutableList<String>, payload: MiriTixActivity) : this(20, owner, payload)
-
-    // Compares dotted versions part by part, numerically where both parts are numbers.
-    private fun isNewerVersion(remote: String, local: String): Boolean {
-        val a = remote.split(".")
-        val b = local.split(".")
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrNull(i) ?: "0"
-            val y = b.getOrNull(i) ?: "0"
-            val nx = x.toLongOrNull()
-            val ny = y.toLongOrNull()
-            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
-            if (c != 0) return c > 0
-        }
-        return false
-    }
 
     /**
      * kind was fixed by whichever constructor built this observer, so each cast below matches that
@@ -479,7 +465,7 @@ class CallbackObserver private constructor(
                 myself.versionBean = result
                 // versionBean!! throws if the reply is null or has no number. The comparison is
                 // part-by-part numeric ordering on number against exist.
-                if (isNewerVersion(myself.versionBean?.number!!, exist)) {
+                if (HomeObserver.compareVersions(myself.versionBean?.number!!, exist) > 0) {
                     (myself.mViewDataBinding as ActivitySettingBinding).redVersion.visibility = View.VISIBLE
                     // A forced update check runs only when the newer version has is_renew == 1.
                     // Otherwise the tip is shown and nothing else happens.

@@ -43,6 +43,7 @@ import app.setting.listeners.LanguageSelectCallback;
 import app.setting.listeners.SettingSwitchListener;
 
 import answer.detail.listeners.CallbackObserver;
+import home.HomeObserver;
 
 /**
  * Settings screen: account binding, password, language, translation and push switches, cache,
@@ -256,7 +257,7 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
             }
             String number = versionBean.getNumber();
             // Version names are compared part by part, numerically where possible
-            if (compareVersions(number, currVersion) > 0) {
+            if (HomeObserver.compareVersions(number, currVersion) > 0) {
                 FragmentManager fm = getSupportFragmentManager();
                 // An update dialog already showing under this tag is left alone, so repeated taps
                 // never stack a second one.
@@ -276,25 +277,6 @@ public final class SettingActivity extends BindBaseActivity<ActivitySettingBindi
         } catch (PackageManager.NameNotFoundException e) {
             throw sneakyThrow(e);
         }
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String x = i < pa.length ? pa[i] : "0";
-            String y = i < pb.length ? pb[i] : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(x.trim()), Long.parseLong(y.trim()));
-            } catch (NumberFormatException e) {
-                c = x.compareTo(y);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     public ArrayList<RoleBean> languageOptions = new ArrayList<>();
