@@ -3,6 +3,7 @@ package app.dialog.action;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.evmetix.base.http.HttpCodeConstantsKt;
 import com.evmetix.base.http.HttpResult;
 import com.evmetix.oil.R;
 import com.evmetix.oil.goods.dialog.OrderShopDialog;
@@ -39,7 +40,7 @@ public final class OrderRequestObserver implements Observer {
         Object fromJson = new Gson().fromJson(str, new HttpResultType().getType());
         HttpResult<Object> obj2 = (HttpResult) fromJson;
         // Only code 200 counts as success; every other code shows the server-supplied message.
-        if (obj2.getCode() == 200) {
+        if (obj2.getCode() == HttpCodeConstantsKt.CODE_200) {
             Toast.makeText(dialog.getActivity(), dialog.getString(R.string.order_success), 0).show();
             dialog.dismiss();
         } else {
