@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class SplashRepository extends AbsRepository {
     public final LiveData<ArrayList<AdvertBean>> getAdvert() {
-        return new SplashRepository$getAdvert1$1(this).asLiveData();
+        return new SplashRepository$getAdvert$1(this).asLiveData();
     }
 
     public final LiveData<SchemeBean> scheme() {

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class SplashRepository$getAdvert1$1
+public final class SplashRepository$getAdvert$1
     extends LiveDataApiObserver<ArrayList<AdvertBean>>
 {
 
@@ -24,7 +24,7 @@ public final class SplashRepository$getAdvert1$1
    */
   public final SplashRepository repository;
 
-  public SplashRepository$getAdvert1$1(SplashRepository repository) {
+  public SplashRepository$getAdvert$1(SplashRepository repository) {
     super(repository);
     this.repository = repository;
   }
