@@ -224,21 +224,7 @@ public class ProblemDetailActivityTest {
         TestApi.await(() -> b.recyclerAnswer.getChildAt(0).findViewById(R.id.adopt).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, b.recyclerAnswer.getChildAt(0).findViewById(R.id.adopt).getVisibility());
         assertEquals(2, answers(q).getJSONObject(0).getInt("is_adopt"));
-    }
-
-    @Test
-    public void adoptedAnswerNoLongerOffersAdoption() throws Exception {
-        String answerer = user("a4adopt2@oil.example");
-        String asker = user("a4adopt3@oil.example");
-        int q = TestApi.call("apis/question/release", asker, "question_title", "Best bit for granite?", "question_describe", "Hard rock").getInt("id");
-        TestApi.call("apis/question/answer_release", answerer, "question_id", String.valueOf(q), "answer_describe", "Impregnated diamond");
-        ProblemDetailActivity detail = open(q);
-        ActivityProblemDetailBinding b = detail.getMViewDataBinding();
-        TestApi.awaitTexts(b.recyclerAnswer, "Impregnated diamond");
-        b.recyclerAnswer.getChildAt(0).findViewById(R.id.adoptBtn).performClick();
-        confirm(detail);
-        TestApi.await(() -> b.recyclerAnswer.getChildAt(0).findViewById(R.id.adopt).getVisibility() == View.VISIBLE);
-        // the adopted answer (is_adopt 2) cannot be adopted again
+        // the adopted answer cannot be adopted again
         assertEquals(View.GONE, b.recyclerAnswer.getChildAt(0).findViewById(R.id.adoptBtn).getVisibility());
     }
 

@@ -72,6 +72,15 @@ public class CompanyTest {
 
     /** In an open ContractSendDialog: the file picker's answer (a small file), the upload, then send and confirm. */
     private static void attachAndSend(FragmentActivity activity) throws Exception {
+        ContractSendDialog send = attachAndAskToConfirm(activity);
+        ContractSubmitDialog submit = (ContractSubmitDialog) send.getChildFragmentManager().findFragmentByTag("ContractSubmitDialog");
+        submit.getMView().findViewById(R.id.sure).performClick();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog"));
+    }
+
+    /** In an open ContractSendDialog: the file picker's answer (a small file), the upload, then send, up to the confirm dialog. */
+    private static ContractSendDialog attachAndAskToConfirm(FragmentActivity activity) throws Exception {
         TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ContractSendDialog") != null);
         ContractSendDialog send = (ContractSendDialog) activity.getSupportFragmentManager().findFragmentByTag("ContractSendDialog");
         File file = File.createTempFile("contract", ".pdf");
@@ -84,10 +93,7 @@ public class CompanyTest {
 
         send.getMView().findViewById(R.id.confirm).performClick();
         TestApi.await(() -> send.getChildFragmentManager().findFragmentByTag("ContractSubmitDialog") != null);
-        ContractSubmitDialog submit = (ContractSubmitDialog) send.getChildFragmentManager().findFragmentByTag("ContractSubmitDialog");
-        submit.getMView().findViewById(R.id.sure).performClick();
-        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog") != null);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AnswerConfirmDialog"));
+        return send;
     }
 
     /** The one file a sent contract carries: the picked file's name, and an address that serves what was picked. */
@@ -309,16 +315,7 @@ public class CompanyTest {
         ContractInfoActivity activity = screen.get();
         TestApi.await(() -> activity.infoBean != null);
         activity.getMViewDataBinding().titleBar.rightText.performClick();
-        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ContractSendDialog") != null);
-        ContractSendDialog send = (ContractSendDialog) activity.getSupportFragmentManager().findFragmentByTag("ContractSendDialog");
-        File file = File.createTempFile("contract", ".pdf");
-        Files.write(file.toPath(), "%PDF-1.4 contract".getBytes());
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(file.getPath());
-        send.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
-        TestApi.await(() -> !send.contracts.isEmpty());
-        send.getMView().findViewById(R.id.confirm).performClick();
-        TestApi.await(() -> send.getChildFragmentManager().findFragmentByTag("ContractSubmitDialog") != null);
+        attachAndAskToConfirm(activity);
 
         screen.recreate(); // the phone is turned: the system builds the screen and its dialogs again
         ContractInfoActivity again = screen.get();

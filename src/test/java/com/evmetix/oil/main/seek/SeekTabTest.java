@@ -16,8 +16,6 @@ import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.seek.SeekOfferActivity;
 import com.evmetix.oil.seek.SeekDetailActivity;
 
-import app.seek.SeekFragmentListener;
-
 import com.evmetix.oil.main.HomeActivity;
 import com.evmetix.oil.main.TabTestSupport;
 
@@ -127,7 +125,7 @@ public class SeekTabTest {
             home.restart().start().resume(); // signed in since the list loaded: page 1 again
             TestApi.await(() -> seek.mAdapter.getData().size() == 10);
 
-            new SeekFragmentListener(seek, 1).onLoadMore(seek.getMViewDataBinding().seekRefreshLayout);
+            seek.getMViewDataBinding().seekRefreshLayout.autoLoadMore();
             TestApi.await(() -> seek.mAdapter.getData().size() > 10);
             int loaded = seek.mAdapter.getData().size();
             home.pause().stop().restart().start().resume();
