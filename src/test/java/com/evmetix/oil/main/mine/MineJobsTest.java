@@ -203,6 +203,7 @@ public class MineJobsTest {
         HomeActivity home = TabTestSupport.openTab(4);
         tapGrid(home.mineFragment, "seek");
         MySeekActivity seek = TestApi.startNext(home);
+        TestApi.await(() -> !seek.getMSeekAdapter().getData().isEmpty()); // until then row 0 is the list's empty view
         assertEquals(View.GONE, TestApi.row(seek.getMViewDataBinding().recycler, 0).findViewById(R.id.pack).getVisibility());
     }
 
