@@ -62,6 +62,15 @@ public class RightTest {
         return activity;
     }
 
+    /** ConfirmPayActivity as the VIP package's Buy opens it, once its order and the two pay types arrived. */
+    private static ConfirmPayActivity openVipPayment() throws InterruptedException {
+        MiriTixActivity services = openServices();
+        services.getMViewDataBinding().buy0.performClick();
+        ConfirmPayActivity activity = open(ConfirmPayActivity.class, nextStarted(services));
+        TestApi.await(() -> activity.orderResult != null && activity.getPayTypeAdapter().getData().size() == 2);
+        return activity;
+    }
+
     @Test
     public void choosesExtraServicesWithARunningTotal() throws Exception {
         TestApi.signIn("a7right1@oil.example");
@@ -85,12 +94,9 @@ public class RightTest {
     @Test
     public void alipayAnswersUnpaidAndTheOrderStaysUnpaid() throws Exception {
         TestApi.signIn("a7right2@oil.example");
-        MiriTixActivity services = openServices();
-        services.getMViewDataBinding().buy0.performClick();
-        ConfirmPayActivity activity = open(ConfirmPayActivity.class, nextStarted(services));
+        ConfirmPayActivity activity = openVipPayment();
         assertEquals("VIP membership", String.valueOf(activity.getMViewDataBinding().tvBuyName.getText()));
         assertEquals("CNY999.00", String.valueOf(activity.getMViewDataBinding().goodsPrice.getText()));
-        TestApi.await(() -> activity.orderResult != null && activity.getPayTypeAdapter().getData().size() == 2);
 
         activity.getMViewDataBinding().payBtn.performClick();
         assertEquals(activity.getString(R.string.please_select_pay_type), ShadowToast.getTextOfLatestToast());
@@ -108,10 +114,7 @@ public class RightTest {
     @Test
     public void aPayTypeTappedAgainIsNoLongerChosen() throws Exception {
         TestApi.signIn("ma-right1@oil.example");
-        MiriTixActivity services = openServices();
-        services.getMViewDataBinding().buy0.performClick();
-        ConfirmPayActivity activity = open(ConfirmPayActivity.class, nextStarted(services));
-        TestApi.await(() -> activity.orderResult != null && activity.getPayTypeAdapter().getData().size() == 2);
+        ConfirmPayActivity activity = openVipPayment();
 
         row(activity.getMViewDataBinding().payList, 1).findViewById(R.id.select).performClick();
         row(activity.getMViewDataBinding().payList, 1).findViewById(R.id.select).performClick(); // changed my mind: unticked
