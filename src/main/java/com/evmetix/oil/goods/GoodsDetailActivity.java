@@ -217,11 +217,14 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
      */
     public final void showSpecDialog() {
         GoodsDetailData detail = this.goodsDetail;
+        if (detail == null) {
+            return;
+        }
         ArrayList<SkuListBean> skuList = detail == null ? null : detail.getSkuList();
         Objects.requireNonNull(skuList);
         ArrayList<GoodsImageUrl> images = detail == null ? null : detail.getGoods_images_json();
         Objects.requireNonNull(images);
-        GoodsImageUrl image = images.get(0);
+        GoodsImageUrl image = images.isEmpty() ? null : images.get(0);
         String imageUrl = String.valueOf(image == null ? null : image.getUrl());
         String goodsName = detail == null ? null : detail.getGoods_name_json();
         Objects.requireNonNull(goodsName);
@@ -264,7 +267,7 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
                 GoodsImageUrl image;
                 String url;
                 if (detail != null && (images = detail.getGoods_images_json()) != null
-                        && (image = images.get(0)) != null) {
+                        && !images.isEmpty() && (image = images.get(0)) != null) {
                     url = image.getUrl();
                 } else {
                     url = null;
@@ -329,11 +332,11 @@ public final class GoodsDetailActivity extends BindBaseActivity<ActivityGoodsDet
             } else if (goodsDetail != null && goodsDetail.getStore_id() == UserBean.INSTANCE.getStoreId()) {
                 String shouldId = getString(R.string.goods_belong_yourself);
                 longToast(shouldId);
-            } else {
+            } else if (goodsDetail != null) {
                 Gson gson = new Gson();
                 ArrayList<GoodsImageUrl> images = goodsDetail == null ? null : goodsDetail.getGoods_images_json();
                 Objects.requireNonNull(images);
-                String url = images.get(0).getUrl();
+                String url = images.isEmpty() ? null : images.get(0).getUrl();
                 String name = goodsDetail == null ? null : goodsDetail.getGoods_name_json();
                 Integer typeId = goodsDetail == null ? null : goodsDetail.getOne_type_id();
                 Objects.requireNonNull(typeId);

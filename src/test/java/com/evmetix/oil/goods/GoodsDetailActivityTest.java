@@ -30,6 +30,7 @@ import com.evmetix.oil.main.city.OilCityFragment;
 import com.evmetix.oil.my.HtmlActivity;
 import com.evmetix.oil.register.RegisterActivity;
 import com.evmetix.oil.seek.SeekPushActivity;
+import com.google.gson.JsonArray;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -184,6 +185,45 @@ public class GoodsDetailActivityTest {
         assertEquals(sent, ShadowToast.getTextOfLatestToast());
         TestApi.await(() -> all.getChildFragmentManager().findFragmentByTag("OrderShopDialog") == null);
         assertEquals(null, all.getChildFragmentManager().findFragmentByTag("OrderShopDialog"));
+    }
+
+    /** Goods whose seller put up no pictures: the cart's spec choice, the share and the request form still open. */
+    @Test
+    public void goodsWithoutPicturesCanStillBeAddedSharedAndAskedFor() throws Exception {
+        TestApi.server.edit("goods", 3, g -> g.add("goods_images_json", new JsonArray()));
+        TestApi.signIn("13800033008");
+        GoodsDetailActivity detail = openDetail("3");
+
+        detail.findViewById(R.id.addWare).performClick();
+        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("SpecSelectDialog") != null);
+        assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("SpecSelectDialog"));
+
+        detail.findViewById(R.id.share).performClick();
+        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("ShareDialog"));
+
+        detail.findViewById(R.id.seek).performClick();
+        TestApi.await(() -> detail.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog") != null);
+        ((OrderRequestDialog) detail.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog")).getMView().findViewById(R.id.tvSure).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SeekPushActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Sucker rod pump", new JSONObject(next.getStringExtra("goodsInfo")).getString("name"));
+    }
+
+    /** A goods no longer there: its detail never comes, and the cart and request buttons do nothing until it does. */
+    @Test
+    public void theCartAndRequestButtonsWaitForTheDetail() throws Exception {
+        TestApi.signIn("13800033009");
+        GoodsDetailActivity detail = TestApi.open(GoodsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "99"));
+        TestApi.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        detail.findViewById(R.id.addWare).performClick();
+        detail.findViewById(R.id.seek).performClick();
+        TestApi.await(() -> true);
+        assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag("SpecSelectDialog"));
+        assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog"));
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
     @Test
