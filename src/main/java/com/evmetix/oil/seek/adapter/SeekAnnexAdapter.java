@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public final class SeekAnnexAdapter extends BaseQuickAdapter<DocumentBean, BaseViewHolder> {
     protected SeekAnnexAdapter() {
-        super(0, null);
+        super(R.layout.item_seek_annex, null);
     }
 
     @Override
