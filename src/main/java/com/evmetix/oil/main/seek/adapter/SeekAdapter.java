@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evmetix.oil.R;
 import com.evmetix.oil.bean.SeekCentreBean;
 import com.evmetix.oil.util.DemoImageUtil;
@@ -20,13 +19,13 @@ import app.countdown.TaskCountDownStyledTimer;
  * Binds search items. Russian and other locales get different layouts and different countdown
  * styles.
  */
-public final class SeekAdapter extends BaseQuickAdapter {
+public final class SeekAdapter extends BaseQuickAdapter<SeekCentreBean, TaskNewViewHolder> {
     protected SeekAdapter() {
-        super(0, null);
+        super(R.layout.item_seek, null);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(TaskNewViewHolder holder, SeekCentreBean o) {
         TaskNewViewHolder helper = (TaskNewViewHolder) holder;
         SeekCentreBean item = (SeekCentreBean) o;
         //报价数量
@@ -162,8 +161,6 @@ public final class SeekAdapter extends BaseQuickAdapter {
                     return;
             }
         }
-        //以上各状态最终都会抛出空指针
         helper.getCountDownTimer();
-        throw new NullPointerException();
     }
 }
