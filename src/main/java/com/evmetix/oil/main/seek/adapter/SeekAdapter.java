@@ -28,6 +28,9 @@ public final class SeekAdapter extends BaseQuickAdapter<SeekCentreBean, TaskNewV
     public void convert(TaskNewViewHolder holder, SeekCentreBean o) {
         TaskNewViewHolder helper = (TaskNewViewHolder) holder;
         SeekCentreBean item = (SeekCentreBean) o;
+        if (helper.getCountDownTimer() != null) {
+            helper.getCountDownTimer().cancel();
+        }
         //报价数量
         if (item.is_reptile() == 0) {
             helper.getView(R.id.number).setVisibility(View.VISIBLE);
