@@ -63,7 +63,7 @@ public final class TimeUtils {
       }
 
       if (singleDigit != 0) {
-         return minuteText + "" + secs;
+         return minuteText + ":0" + secs;
       } else {
          return minuteText + ":" + secs;
       }

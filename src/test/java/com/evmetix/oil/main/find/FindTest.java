@@ -95,6 +95,16 @@ public class FindTest {
         assertTrue(shown.toString(), shown.contains("PDC drill bit"));
         assertTrue(shown.toString(), shown.contains("$170"));
         assertTrue(shown.toString(), shown.contains("00:32"));
+
+        // a video of 65 s, the list pulled down again
+        TestApi.server.edit("goods", 1, g -> g.getAsJsonObject("goods_video_info").addProperty("duration", 65));
+        try {
+            find.videoFragment.getMViewDataBinding().refreshLayout.autoRefresh();
+            shown = TestApi.awaitTexts(find.videoFragment.getMViewDataBinding().recycler0, "01:05");
+            assertTrue(shown.toString(), shown.contains("01:05"));
+        } finally {
+            TestApi.server.edit("goods", 1, g -> g.getAsJsonObject("goods_video_info").addProperty("duration", 32));
+        }
     }
 
     @Test
