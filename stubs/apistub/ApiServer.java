@@ -73,6 +73,13 @@ public final class ApiServer {
         }
     }
 
+    /** For tests: adds a record (e.g. "goods"), given the next id when it has none, under the store's lock, where no route adds one; returns its id. */
+    public int add(String table, JsonObject rec) {
+        synchronized (store) {
+            return store.insert(table, rec).get("id").getAsInt();
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         ApiServer s = new ApiServer();
         s.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evmetix.base.http.UserBean;
 import com.evmetix.base.utils.MySPUtils;
 import com.evmetix.oil.R;
@@ -82,10 +84,10 @@ public final class FindPlayItemClickListener implements SelectFindItemListener {
                     RegisterActivity.start(activity);
                     return;
                 }
-                ViewGroup viewPager = Objects.requireNonNull(activity.viewPager);
-                ImageView likeIcon = (ImageView) viewPager.getChildAt(position).findViewById(R.id.likeIcon);
-                ViewGroup viewPager1 = Objects.requireNonNull(activity.viewPager);
-                TextView likeNum = (TextView) viewPager1.getChildAt(position).findViewById(R.id.tvLikeNum);
+                RecyclerView viewPager = Objects.requireNonNull(activity.viewPager);
+                ImageView likeIcon = (ImageView) viewPager.getLayoutManager().findViewByPosition(position).findViewById(R.id.likeIcon);
+                RecyclerView viewPager1 = Objects.requireNonNull(activity.viewPager);
+                TextView likeNum = (TextView) viewPager1.getLayoutManager().findViewByPosition(position).findViewById(R.id.tvLikeNum);
                 ((FindViewModel) activity.getMViewModel()).addLike(String.valueOf(data.getId()))
                         .observe(activity, new FindVideoLikeObserver(data, activity, position, likeIcon, likeNum));
             }

@@ -155,6 +155,18 @@ public class FindTest {
 
     @Test
     public void likeAndFollowInThePlayerAreStored() throws Exception {
+        // six more videos of another store, so the player holds more pages than it lays out
+        int[] more = new int[6];
+        for (int i = 0; i < more.length; i++) {
+            com.google.gson.JsonObject[] copy = new com.google.gson.JsonObject[1];
+            TestApi.server.edit("goods", 1, g -> copy[0] = g.deepCopy());
+            copy[0].remove("id");
+            copy[0].addProperty("store_id", 2);
+            copy[0].addProperty("goods_video_json", "https://img.example/goods/more-" + i + ".mp4");
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://img.example/goods/more-" + i + ".mp4"),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(32_000, 0));
+            more[i] = TestApi.server.add("goods", copy[0]);
+        }
         FindPlayActivity play = openPlayer(openFind("a5-find-like@oil.example"));
 
         inPage(play, R.id.likeLayout).performClick();
@@ -166,6 +178,18 @@ public class FindTest {
         TestApi.await(() -> play.videoList.get(0).is_follow_store() == 1);
         assertEquals(play.getString(R.string.into), ((android.widget.TextView) inPage(play, R.id.tvFollowBtn)).getText().toString());
         assertEquals(1, favourites(1).getJSONObject(0).getInt("store_id"));
+
+        // swiped on to the last video: its own page shows the like
+        assertEquals(7, play.videoList.size());
+        play.getMViewDataBinding().viewPager.setCurrentItem(6);
+        TestApi.await(() -> play.getCurrentPosition() == 6);
+        View last = play.viewPager.getLayoutManager().findViewByPosition(6);
+        last.findViewById(R.id.likeLayout).performClick();
+        TestApi.await(() -> play.videoList.get(6).is_collect_goods() == 1);
+        assertEquals("1", ((android.widget.TextView) last.findViewById(R.id.tvLikeNum)).getText().toString());
+        assertEquals(more[5], favourites(0).getJSONObject(0).getInt("goods_id"));
+
+        for (int id : more) TestApi.server.edit("goods", id, g -> g.remove("goods_video_json")); // the other cases see the one video
     }
 
     @Test
