@@ -1,7 +1,6 @@
 package app.peltanix;
 
 import android.text.TextUtils;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,10 +46,8 @@ public final class FindPlayItemClickListener implements SelectFindItemListener {
                         // Only an unfollowed store is followed here; an already followed store
                         // opens its detail page instead.
                         if (data.is_follow_store() == 0) {
-                            ViewGroup viewPager = Objects.requireNonNull(activity.viewPager);
-                            // Assumes the view pager child index equals the list position; a
-                            // mismatch gives the wrong button or null.
-                            TextView followBtn = (TextView) viewPager.getChildAt(position).findViewById(R.id.tvFollowBtn);
+                            RecyclerView viewPager = Objects.requireNonNull(activity.viewPager);
+                            TextView followBtn = (TextView) viewPager.getLayoutManager().findViewByPosition(position).findViewById(R.id.tvFollowBtn);
                             ((FindViewModel) activity.getMViewModel()).addCollect(String.valueOf(data.getStore_id()))
                                     .observe(activity, new ItemUpdateObserver(activity, position, followBtn));
                         } else {

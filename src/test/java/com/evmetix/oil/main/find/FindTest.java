@@ -179,7 +179,7 @@ public class FindTest {
         assertEquals(play.getString(R.string.into), ((android.widget.TextView) inPage(play, R.id.tvFollowBtn)).getText().toString());
         assertEquals(1, favourites(1).getJSONObject(0).getInt("store_id"));
 
-        // swiped on to the last video: its own page shows the like
+        // swiped on to the last video: its own page shows the like and the follow
         assertEquals(7, play.videoList.size());
         play.getMViewDataBinding().viewPager.setCurrentItem(6);
         TestApi.await(() -> play.getCurrentPosition() == 6);
@@ -189,6 +189,10 @@ public class FindTest {
         assertEquals("1", ((android.widget.TextView) last.findViewById(R.id.tvLikeNum)).getText().toString());
         assertEquals(more[5], favourites(0).getJSONObject(0).getInt("goods_id"));
 
+        last.findViewById(R.id.tvFollowBtn).performClick();
+        TestApi.await(() -> play.videoList.get(6).is_follow_store() == 1);
+        assertEquals(play.getString(R.string.into), ((android.widget.TextView) last.findViewById(R.id.tvFollowBtn)).getText().toString());
+        assertEquals(2, favourites(1).getJSONObject(0).getInt("store_id"));
         for (int id : more) TestApi.server.edit("goods", id, g -> g.remove("goods_video_json")); // the other cases see the one video
     }
 
