@@ -162,7 +162,11 @@ abstract class ApiObserver<T> @JvmOverloads constructor(
                 } else {
                     // 没有返回通用data时，如果内容中code为200，按当前type直接创建实例
                     if (responseBody.contains("\"code\":200")) {
-                        doOnSuccess((type as Class<*>).newInstance() as T)
+                        if (type is Class<*>) {
+                            doOnSuccess((type as Class<*>).newInstance() as T)
+                        } else {
+                            onError(NetworkErrorException("json parse error"))
+                        }
                     } else {
                         val errorBean = parse500Error(responseBody)!!
                         handleFailureResult(errorBean.code, errorBean.msg)
