@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
 import com.evmetix.base.http.SpacedJoiner;
 
 import com.google.gson.Gson;
@@ -49,6 +50,7 @@ public final class AnswerShareDialog extends DialogBaseFragment {
      * nothing is retried or returned.
      */
     public final void sendShareLog(Map<String, String> params) {
+        final FragmentActivity activity = requireActivity();
         StringBuilder builder = new StringBuilder();
         // The request header is built from the current user singleton with a space separator.
         String header = SpacedJoiner.join(UserBean.INSTANCE, builder, ' ');
@@ -74,15 +76,13 @@ public final class AnswerShareDialog extends DialogBaseFragment {
                         // Any code other than 200 shows the server message; a success shows
                         // nothing.
                         if (request.getCode() != HttpCodeConstantsKt.CODE_200) {
-                            Toast.makeText(getActivity(), request.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, request.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // getActivity may be null if the dialog has been detached before the
-                        // callback runs.
-                        Toast.makeText(getActivity(), getString(R.string.net_error), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.net_error), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
