@@ -65,7 +65,9 @@ public class ProblemSearchActivityTest {
 
     @Test
     public void searchFindsTheQuestionAndOpensIt() throws Exception {
-        ProblemSearchActivity search = openSearch();
+        org.robolectric.android.controller.ActivityController<ProblemSearchActivity> screen = Robolectric.buildActivity(ProblemSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProblemSearchActivity.class)).setup();
+        ProblemSearchActivity search = screen.get();
         ActivityProblemSearchBinding b = search.getMViewDataBinding();
         TestApi.awaitTexts(b.recycler, N80);
 
@@ -93,6 +95,11 @@ public class ProblemSearchActivityTest {
         String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(page.getContentType(), page.getContentType().startsWith("text/html"));
         assertTrue(html, html.contains(N80) && html.contains("For sour wells"));
+
+        screen.recreate(); // the phone is turned: the page stays open
+        shadowOf(getMainLooper()).idle();
+        AnswerWebDialog again = (AnswerWebDialog) screen.get().getSupportFragmentManager().findFragmentByTag("AnswerWebDialog");
+        assertEquals(link, shadowOf(again.webView).getLastLoadedUrl());
     }
 
     @Test

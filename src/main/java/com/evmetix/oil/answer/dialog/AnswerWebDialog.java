@@ -3,6 +3,7 @@ package com.evmetix.oil.answer.dialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -28,8 +29,15 @@ public final class AnswerWebDialog extends DialogBaseFragment {
     public final String url;
     public WebView webView;
 
+    public AnswerWebDialog() {
+        this(null);
+    }
+
     public AnswerWebDialog(String url) {
         this.url = url;
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        setArguments(bundle);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -47,7 +55,7 @@ public final class AnswerWebDialog extends DialogBaseFragment {
             // Plugin state is a legacy setting that newer Android versions ignore.
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
             // The URL is loaded only if the WebView was found; otherwise the dialog stays blank.
-            webView.loadUrl(url);
+            webView.loadUrl(requireArguments().getString("url"));
         }
         ImageView imgBack = getView() == null ? null : getView().findViewById(R.id.back);
         // Unlike the WebView, imgBack is used without a null check, so it throws if the view or
