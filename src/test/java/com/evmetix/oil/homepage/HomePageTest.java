@@ -6,12 +6,14 @@ import static com.evmetix.oil.TestApi.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.evmetix.base.http.UserBean;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -180,6 +183,33 @@ public class HomePageTest {
             }
         });
         assertEquals(1, TestApi.call("apis/store/join_stores_query", applicant).getJSONObject("info").getInt("refuse_status"));
+    }
+
+    @Test
+    public void turningThePhoneWhileRefusingAnApplicationKeepsTheTeamScreen() throws Exception {
+        TestApi.signIn("13960000109");
+        TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
+        String applicant = TestApi.auth();
+        int applicantId = TestApi.call("apis/auth/info", applicant).getInt("id");
+        TestApi.signInWithCode("seller2@oil.example");
+        BaseInfoActivity info = myProfile();
+        info.getMViewDataBinding().corpLayout.performClick();
+        ActivityController<CorpManagerActivity> screen = Robolectric.buildActivity(CorpManagerActivity.class, TestApi.nextStarted(info)).setup();
+        CorpFragment applying = screen.get().applyFragment;
+        TestApi.await(() -> applying.getAdapter().getData().stream().anyMatch(a -> a.getUser_id() == applicantId));
+        int row = 0;
+        while (applying.getAdapter().getData().get(row).getUser_id() != applicantId) row++;
+        clickInRow(applying.getMViewDataBinding().recycler, row, R.id.tvRefuse);
+        dialogView(applying.getChildFragmentManager(), "CorpEditDialog2");
+
+        screen.recreate(); // the phone is turned: the system builds the screen and its dialogs again
+        TestApi.await(() -> true);
+        CorpManagerActivity again = screen.get();
+        assertFalse(again.isFinishing());
+        for (Fragment tab : again.getSupportFragmentManager().getFragments()) {
+            assertNull(tab.getChildFragmentManager().findFragmentByTag("CorpEditDialog2"));
+        }
+        assertEquals(0, TestApi.call("apis/store/join_stores_query", applicant).getJSONObject("info").getInt("refuse_status")); // nothing refused
     }
 
     @Test

@@ -22,6 +22,10 @@ public final class CorpEditDialog extends DialogBaseFragment {
     public final String hint;
 
 
+    public CorpEditDialog() {
+        this(null);
+    }
+
     public CorpEditDialog(String hint) {
         this.hint = hint;
     }
@@ -35,6 +39,10 @@ public final class CorpEditDialog extends DialogBaseFragment {
     }
 
     public void initView() {
+        if (this.callback == null) {
+            dismiss();
+            return;
+        }
         // The user must close the dialog through cancel or confirm, because back press and touches
         // outside the dialog are disabled.
         setCancelable(false);
