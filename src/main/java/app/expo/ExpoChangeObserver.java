@@ -48,7 +48,7 @@ public final class ExpoChangeObserver implements Observer {
                         ((ActivityExpoBinding) activity.getMViewDataBinding()).banner.setIndicatorGravity(1);
                     }
                     ((ActivityExpoBinding) activity.getMViewDataBinding()).banner.setAdapter(new ImageBannerAdapter(imageUrl));
-                    ((ActivityExpoBinding) activity.getMViewDataBinding()).banner.setOnBannerListener(new ClickHandler(activity, list));
+                    ((ActivityExpoBinding) activity.getMViewDataBinding()).banner.setOnBannerListener(new ClickHandler(activity, DemoImageUtil.INSTANCE.filterAdvertsWithImages(list)));
                 }
                 return;
             }

@@ -46,7 +46,7 @@ public final class ExpoFragmentObserver implements Observer {
                         ((FragmentExpoBinding) fragment.getMViewDataBinding()).banner.setIndicatorGravity(1);
                     }
                     ((FragmentExpoBinding) fragment.getMViewDataBinding()).banner.setAdapter(new ImageBannerAdapter(imageUrl));
-                    ((FragmentExpoBinding) fragment.getMViewDataBinding()).banner.setOnBannerListener(new ClickHandler(fragment, list));
+                    ((FragmentExpoBinding) fragment.getMViewDataBinding()).banner.setOnBannerListener(new ClickHandler(fragment, DemoImageUtil.INSTANCE.filterAdvertsWithImages(list)));
                 }
                 return;
             }

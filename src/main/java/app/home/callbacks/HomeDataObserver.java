@@ -60,10 +60,7 @@ public final class HomeDataObserver implements Observer {
                         banner.setIndicatorGravity(1);
                     }
                     banner.setAdapter(new ImageCardAdapter(images));
-                    // The click listener gets the full list, not the filtered image list, so click
-                    // positions line up with images only if filterAdvertImages keeps every entry
-                    // in order.
-                    banner.setOnBannerListener(new ClickHandler(fragment, list));
+                    banner.setOnBannerListener(new ClickHandler(fragment, util.filterAdvertsWithImages(list)));
                 }
                 break;
             }

@@ -41,9 +41,7 @@ public final class OilCityObserver implements Observer {
                     imgList.addAll(demoImageUtil.filterAdvertImages(arrayList));
                     Banner banner = ((FragmentOilCityBinding) this$0.getMViewDataBinding()).banner;
                     banner.setAdapter(new ImageCardAdapter(imgList));
-                    // The click handler gets the unfiltered advert list, while the banner shows
-                    // only the filtered images.
-                    banner.setOnBannerListener(new ClickHandler(this$0, arrayList));
+                    banner.setOnBannerListener(new ClickHandler(this$0, demoImageUtil.filterAdvertsWithImages(arrayList)));
                     return;
                 }
                 return;

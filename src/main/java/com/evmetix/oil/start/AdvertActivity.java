@@ -63,9 +63,7 @@ public final class AdvertActivity extends BindBaseActivity<ActivityAdvertBinding
         banner.setIndicator(new CircleIndicator(this));
         banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         banner.setAdapter(new ImageBannerAdapter(arrayList));
-        // The click handler gets the unfiltered list, so its positions match the banner only if
-        // filtering drops nothing.
-        banner.setOnBannerListener(new ClickHandler(this,it));
+        banner.setOnBannerListener(new ClickHandler(this, DemoImageUtil.INSTANCE.filterAdvertsWithImages(it)));
         // only loop when there is more than one advert
         if (it.size() > 1) {
             getMViewDataBinding().banner.isAutoLoop(true);

@@ -794,6 +794,21 @@ public final class DemoImageUtil {
         return url;
     }
 
+    /**
+     * The adverts whose images filterAdvertImages keeps, in the same order, so banner positions
+     * index this list.
+     */
+    public final ArrayList<AdvertBean> filterAdvertsWithImages(List<AdvertBean> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ArrayList<AdvertBean> adverts = new ArrayList<>();
+        for (AdvertBean bean : it) {
+            if (!TextUtils.isEmpty(bean.getImage())) {
+                adverts.add(bean);
+            }
+        }
+        return adverts;
+    }
+
     public final void emptyView(RecyclerView mRecyclerView, BaseQuickAdapter<?, ?> mAdapter) {
         Intrinsics.checkNotNullParameter(mRecyclerView, "mRecyclerView");
         Intrinsics.checkNotNullParameter(mAdapter, "mAdapter");

@@ -40,7 +40,9 @@ public class AdvertActivityTest {
 
     @Test
     public void tappingTheAdvertOpensHomeAndItsGoods() {
-        String adverts = "[{\"name\":\"kp\",\"jump_type\":1,\"jump_sp_id\":1,\"image\":\"https://img.example/ad/launch.png\"}]";
+        // an advert without a picture gets no page, so the first page is the second advert's
+        String adverts = "[{\"name\":\"kp\",\"jump_type\":1,\"jump_sp_id\":2,\"image\":\"\"},"
+                + "{\"name\":\"kp\",\"jump_type\":1,\"jump_sp_id\":1,\"image\":\"https://img.example/ad/launch.png\"}]";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvertActivity.class).putExtra("advertData", adverts);
         AdvertActivity advert = Robolectric.buildActivity(AdvertActivity.class, intent).setup().get();
         RecyclerView pages = (RecyclerView) advert.getMViewDataBinding().banner.getViewPager2().getChildAt(0);
