@@ -1,7 +1,11 @@
 package com.evmetix.base.http.utils;
 
+import java.math.BigInteger;
 import java.security.MessageDigest;
-import java.util.UUID;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * Describe 进行md5加密的工具类
@@ -62,8 +66,14 @@ public class Md5Utils {
         //获取盐
         String salt = getSalt();
         result[0] = salt;
-        //将盐和原始密码进行拼接之后 在进行md5加密
-        result[1] = encrypt(password + salt);
+        //用盐对原始密码进行多轮PBKDF2加密
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt.getBytes("UTF-8"), 1300000, 160);
+            byte[] encryptPwd = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+            result[1] = String.format("%040x", new BigInteger(1, encryptPwd));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return result;
     }
 
@@ -73,12 +83,10 @@ public class Md5Utils {
      * @return String== 返回盐
      */
     private static String getSalt() {
-        //根据随机UUID生成盐
-        String salt = UUID.randomUUID().toString();
-        //加密
-        salt = Md5Utils.encrypt(salt);
-        //加密后截取字符串，获取前8位字符
-        salt = salt.substring(0, 8);
-        return salt;
+        //根据安全随机数生成16字节的盐
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        //转换为32位十六进制字符串
+        return String.format("%032x", new BigInteger(1, salt));
     }
 }
