@@ -31,8 +31,17 @@ public final class CheckJoinState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Only info is written, and its own writeToParcel decides its contents.
+        // info is written first, and its own writeToParcel decides its contents. Then a flag for
+        // list, its paging ints and its rows.
         parcel.writeParcelable(this.info, flags);
+        parcel.writeByte(this.list != null ? (byte) 1 : (byte) 0);
+        if (this.list != null) {
+            parcel.writeInt(this.list.getCurrent_page());
+            parcel.writeInt(this.list.getLast_page());
+            parcel.writeInt(this.list.getPer_page());
+            parcel.writeInt(this.list.getTotal());
+            parcel.writeTypedList(this.list.getData());
+        }
     }
 
 
@@ -41,6 +50,14 @@ public final class CheckJoinState implements Parcelable {
         // Uses CheckInfoBean's class loader so the nested parcelable can be resolved when it is
         // read.
         info = parcel.readParcelable(CheckInfoBean.class.getClassLoader());
+        if (parcel.readByte() != 0) {
+            list = new ListTotalBean<>();
+            list.setCurrent_page(parcel.readInt());
+            list.setLast_page(parcel.readInt());
+            list.setPer_page(parcel.readInt());
+            list.setTotal(parcel.readInt());
+            list.setData(parcel.createTypedArrayList(CorpManagerBean.CREATOR));
+        }
     }
 
 
