@@ -163,6 +163,8 @@ public final class FindStoreBean implements Parcelable {
         parcel.writeInt(is_collect_goods);
         parcel.writeString(vip_describe);
         parcel.writeString(good_store_describe);
+        parcel.writeTypedList(goods_list);
+        parcel.writeTypedList(class_list);
     }
     /**
      * Reads the fields in the same order writeToParcel writes them. ints and strings are
@@ -182,6 +184,8 @@ public final class FindStoreBean implements Parcelable {
         is_collect_goods=parcel.readInt();
         vip_describe=parcel.readString();
         good_store_describe=parcel.readString();
+        goods_list=parcel.createTypedArrayList(GoodsFindListBean.CREATOR);
+        class_list=parcel.createTypedArrayList(ClassListBean.CREATOR);
     }
 
     /**
