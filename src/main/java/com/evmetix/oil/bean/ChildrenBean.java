@@ -80,14 +80,15 @@ public final class ChildrenBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Order: id, column_json, thumb, pid, lev, then isHasChildren as one byte. pid precedes
-        // lev here although lev is declared first.
+        // Order: id, column_json, thumb, pid, lev, isHasChildren as one byte, then children. pid
+        // precedes lev here although lev is declared first.
         parcel.writeInt(this.id);
         parcel.writeString(this.column_json);
         parcel.writeString(this.thumb);
         parcel.writeInt(this.pid);
         parcel.writeInt(this.lev);
         parcel.writeByte(this.isHasChildren ? (byte) 1 : (byte) 0);
+        parcel.writeTypedList(this.children);
     }
 
     /**
@@ -102,6 +103,7 @@ public final class ChildrenBean implements Parcelable {
         pid = parcel.readInt();
         lev = parcel.readInt();
         isHasChildren = parcel.readByte() != 0;
+        children = parcel.createTypedArrayList(ChildrenClassBean.CREATOR);
     }
 
 
