@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only select has a setter; the other fields are never set in this class.
+ * Only select has a setter; the other fields are set in this class only when read from a parcel.
  */
 public final class SpreadBean implements Parcelable {
 
@@ -48,17 +48,26 @@ public final class SpreadBean implements Parcelable {
 		return 0;
 	}
 
-	// No fields are written to the parcel.
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
+		parcel.writeInt(this.id);
+		parcel.writeString(this.username);
+		parcel.writeString(this.nickname);
+		parcel.writeString(this.avatar);
+		parcel.writeInt(this.select);
 	}
 
 	/**
-	 * Reads nothing, matching the empty writeToParcel.
+	 * Reads the fields in the order writeToParcel writes them.
 	 */
 	public SpreadBean(Parcel parcel) {
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
+		this.id = parcel.readInt();
+		this.username = parcel.readString();
+		this.nickname = parcel.readString();
+		this.avatar = parcel.readString();
+		this.select = parcel.readInt();
 	}
 
 	public static final CREATOR CREATOR = new CREATOR();

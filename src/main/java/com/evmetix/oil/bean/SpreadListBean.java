@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Paged list of SpreadBean; data starts empty and is not parcelled.
+ * Paged list of SpreadBean; data starts empty.
  */
 public final class SpreadListBean implements Parcelable {
 
@@ -68,7 +68,7 @@ public final class SpreadListBean implements Parcelable {
 		return 0;
 	}
 
-	// The data list is not written to the parcel, only the paging fields.
+	// The paging fields are written first, then the data list.
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -77,6 +77,7 @@ public final class SpreadListBean implements Parcelable {
 		parcel.writeInt(this.last_page);
 		parcel.writeInt(this.per_page);
 		parcel.writeInt(this.current_page);
+		parcel.writeTypedList(this.data);
 	}
 
 	public SpreadListBean(Parcel parcel) {
@@ -85,6 +86,7 @@ public final class SpreadListBean implements Parcelable {
 		this.last_page = parcel.readInt();
 		this.per_page = parcel.readInt();
 		this.current_page = parcel.readInt();
+		this.data = parcel.createTypedArrayList(SpreadBean.CREATOR);
 	}
 
 	public static final CREATOR CREATOR = new CREATOR();
