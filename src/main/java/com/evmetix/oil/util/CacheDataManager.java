@@ -84,8 +84,8 @@ public final class CacheDataManager {
       StringBuilder builder = new StringBuilder();
       builder.append((int)size);
       builder.append(".");
-      builder.append((int)(kilobytes % unit));
-      builder.append("");
+      builder.append((int)(kilobytes % unit * 10 / unit));
+      builder.append("M");
       return builder.toString();
    }
 

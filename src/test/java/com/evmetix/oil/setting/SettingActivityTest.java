@@ -146,9 +146,10 @@ public class SettingActivityTest {
 
     @Test
     public void clearsTheCache() throws Exception {
+        File junk = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "a6-junk.bin");
+        java.nio.file.Files.write(junk.toPath(), new byte[1536 * 1024]);
         SettingActivity settings = open(SettingActivity.class, null);
-        File junk = new File(settings.getCacheDir(), "a6-junk.bin");
-        java.nio.file.Files.write(junk.toPath(), new byte[4096]);
+        assertEquals("1.5M", String.valueOf(settings.getMViewDataBinding().tvCache.getText()));
 
         settings.getMViewDataBinding().cache.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
