@@ -40,8 +40,8 @@ public final class TranslateObserver implements Observer<Object> {
                 translateFragment.getMActivity().setLoadingView(false);
                 Intent intent = new Intent(translateFragment.getMActivity(), TranslatePhotoActivity.class);
                 intent.putExtra("url", str);
-                // The photo screen is started through the record picker launcher, so its result
-                // goes back to the history-record handler.
+                // The photo screen is started through the record picker launcher, so its text
+                // goes into the input and is translated.
                 translateFragment.recordPickerLauncher.launch(intent);
                 return;
             }
