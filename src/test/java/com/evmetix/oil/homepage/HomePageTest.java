@@ -57,6 +57,23 @@ public class HomePageTest {
         return page;
     }
 
+    /** The user applies to join store 2, whose owner then signs in; returns the applicant's token. */
+    private static String applyToTheOwnersStore(String phone) throws Exception {
+        TestApi.signIn(phone);
+        TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
+        String applicant = TestApi.auth();
+        TestApi.signInWithCode("seller2@oil.example");
+        return applicant;
+    }
+
+    /** The row of the applicant in the team's applying list, once it has arrived. */
+    private static int applicantRow(CorpFragment applying, int applicantId) throws InterruptedException {
+        TestApi.await(() -> applying.getAdapter().getData().stream().anyMatch(a -> a.getUser_id() == applicantId));
+        int row = 0;
+        while (applying.getAdapter().getData().get(row).getUser_id() != applicantId) row++;
+        return row;
+    }
+
     /** My profile: my page, edit my info. */
     private static BaseInfoActivity myProfile() throws Exception {
         HomePageActivity page = myPage();
@@ -157,19 +174,14 @@ public class HomePageTest {
 
     @Test
     public void ownerApprovesAnApplication() throws Exception {
-        TestApi.signIn("13960000104");
-        TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
-        String applicant = TestApi.auth();
+        String applicant = applyToTheOwnersStore("13960000104");
         int applicantId = TestApi.call("apis/auth/info", applicant).getInt("id");
-        TestApi.signInWithCode("seller2@oil.example");
         BaseInfoActivity info = myProfile();
         assertEquals("Delta Pumps Inc", String.valueOf(info.getMViewDataBinding().tvPart.getText())); // the owner's company
         info.getMViewDataBinding().corpLayout.performClick(); // the owner manages the team
         CorpManagerActivity manager = startNext(info);
         CorpFragment applying = manager.applyFragment;
-        TestApi.await(() -> applying.getAdapter().getData().stream().anyMatch(a -> a.getUser_id() == applicantId));
-        int row = 0;
-        while (applying.getAdapter().getData().get(row).getUser_id() != applicantId) row++;
+        int row = applicantRow(applying, applicantId);
         TextView account = TestApi.row(applying.getMViewDataBinding().recycler, row).findViewById(R.id.account);
         assertEquals(manager.getString(R.string.account) + ":13960000104", String.valueOf(account.getText())); // the row names the applicant
 
@@ -187,18 +199,13 @@ public class HomePageTest {
 
     @Test
     public void turningThePhoneWhileRefusingAnApplicationKeepsTheTeamScreen() throws Exception {
-        TestApi.signIn("13960000109");
-        TestApi.call("apis/store/join_stores_apply", TestApi.auth(), "store_id", "2");
-        String applicant = TestApi.auth();
+        String applicant = applyToTheOwnersStore("13960000109");
         int applicantId = TestApi.call("apis/auth/info", applicant).getInt("id");
-        TestApi.signInWithCode("seller2@oil.example");
         BaseInfoActivity info = myProfile();
         info.getMViewDataBinding().corpLayout.performClick();
         ActivityController<CorpManagerActivity> screen = Robolectric.buildActivity(CorpManagerActivity.class, TestApi.nextStarted(info)).setup();
         CorpFragment applying = screen.get().applyFragment;
-        TestApi.await(() -> applying.getAdapter().getData().stream().anyMatch(a -> a.getUser_id() == applicantId));
-        int row = 0;
-        while (applying.getAdapter().getData().get(row).getUser_id() != applicantId) row++;
+        int row = applicantRow(applying, applicantId);
         clickInRow(applying.getMViewDataBinding().recycler, row, R.id.tvRefuse);
         dialogView(applying.getChildFragmentManager(), "CorpEditDialog2");
 
