@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HotStoreAdapter extends BaseQuickAdapter {
     protected HotStoreAdapter() {
-        super(0, null);
+        super(R.layout.item_hot_store, null);
     }
 
     @Override
@@ -20,8 +20,7 @@ public final class HotStoreAdapter extends BaseQuickAdapter {
         CompanyShowBean item = (CompanyShowBean) o;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        // No placeholder is set, so a null or failing logo leaves the view empty. The layout id 0
-        // passed above must be replaced by a real layout before views can be looked up.
+        // No placeholder is set, so a null or failing logo leaves the view empty.
         Glide.with(getContext()).load(item.getStore_logo()).into((ImageView) holder.getView(R.id.photo));
     }
 }
