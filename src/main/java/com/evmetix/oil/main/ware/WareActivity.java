@@ -156,6 +156,7 @@ public final class WareActivity extends BindBaseActivity<FragmentWareBinding, Wa
         if (id == null) {
         } else if (id == R.id.rightText) {
             allSelected = false;
+            this.getMViewDataBinding().allSelectIcon.setImageResource(R.mipmap.icon_manager_select_off);
             // 切换编辑/完成模式
             if (manageMode == 0) {
                 manageMode = 1;

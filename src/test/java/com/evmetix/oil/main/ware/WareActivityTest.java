@@ -90,4 +90,22 @@ public class WareActivityTest {
         shown = TestApi.awaitTexts(root, "Sucker rod pump");
         assertFalse(shown.toString(), shown.contains("PDC drill bit"));
     }
+
+    @Test
+    public void leavingManageModeClearsTheSelectAllIcon() throws Exception {
+        TestApi.signIn("13800033102");
+        TestApi.call("apis/user/carts/add", TestApi.auth(), "goods_id", "3", "buy_num", "1");
+
+        WareActivity ware = TestApi.open(WareActivity.class, null);
+        TestApi.awaitTexts(ware.getMViewDataBinding().getRoot(), "Sucker rod pump");
+        ImageView selectAll = ware.getMViewDataBinding().allSelectIcon;
+        ware.getMViewDataBinding().titleBar.rightText.performClick();
+        selectAll.performClick();
+        assertEquals(R.mipmap.icon_manager_select_on, shadowOf(selectAll.getDrawable()).getCreatedFromResId());
+        // done, then manage again: nothing is selected, so select all shows off
+        ware.getMViewDataBinding().titleBar.rightText.performClick();
+        ware.getMViewDataBinding().titleBar.rightText.performClick();
+        assertEquals(0, ware.adapter.getData().get(0).getSelect());
+        assertEquals(R.mipmap.icon_manager_select_off, shadowOf(selectAll.getDrawable()).getCreatedFromResId());
+    }
 }
