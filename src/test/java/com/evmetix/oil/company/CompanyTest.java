@@ -401,7 +401,8 @@ public class CompanyTest {
         TestApi.signInWithCode("a7co15@oil.example"); // the supplier again
         TestApi.openHome("a7co15@oil.example");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignOrderActivity.class).putExtra("orderId", id); // as MyOrderListener opens it
-        SignOrderActivity activity = open(SignOrderActivity.class, intent);
+        org.robolectric.android.controller.ActivityController<SignOrderActivity> screen = org.robolectric.Robolectric.buildActivity(SignOrderActivity.class, intent).setup();
+        SignOrderActivity activity = screen.get();
         TestApi.await(() -> activity.orderInfo.getContract_info() != null);
         assertEquals("receiver", activity.signerRole);
         assertEquals("A7-ORDER-2", String.valueOf(activity.getMViewDataBinding().inputRemark.getText()));
@@ -411,6 +412,9 @@ public class CompanyTest {
         TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderHintDialog") != null);
         View hint = activity.getSupportFragmentManager().findFragmentByTag("OrderHintDialog").getView();
         assertEquals(activity.getString(R.string.order_finish_confirm), String.valueOf(((android.widget.TextView) hint.findViewById(R.id.tvContent)).getText()));
+        screen.recreate(); // the phone is turned: the hint stays with its text
+        View again = TestApi.dialogView(screen.get().getSupportFragmentManager(), "OrderHintDialog");
+        assertEquals(activity.getString(R.string.order_finish_confirm), String.valueOf(((android.widget.TextView) again.findViewById(R.id.tvContent)).getText()));
         JSONObject order = TestApi.call("apis/contract/info", TestApi.auth(), "contract_id", id).getJSONObject("contract_info");
         assertEquals(3, order.getInt("supplier_sure"));
         assertEquals(2, order.getInt("status"));

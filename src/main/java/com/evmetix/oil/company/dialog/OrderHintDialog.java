@@ -1,5 +1,6 @@
 package com.evmetix.oil.company.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,12 +21,20 @@ public final class OrderHintDialog extends DialogBaseFragment {
     public CallDataListener listener;
     public TextView titleView, contentView;
 
+    public OrderHintDialog() {
+        this(null, null);
+    }
+
     /**
      * The hint is stored as content and shown in tvContent.
      */
     public OrderHintDialog(String title, String hint) {
         this.title = title;
         this.content = hint;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("content", hint);
+        setArguments(bundle);
     }
 
     @Override
@@ -39,8 +48,8 @@ public final class OrderHintDialog extends DialogBaseFragment {
         // throwing.
         if (getMView() != null) titleView = getMView().findViewById(R.id.title);
         if (getMView() != null) contentView = getMView().findViewById(R.id.tvContent);
-        if (titleView != null) titleView.setText(title);
-        if (contentView != null) contentView.setText(content);
+        if (titleView != null) titleView.setText(requireArguments().getString("title"));
+        if (contentView != null) contentView.setText(requireArguments().getString("content"));
         if (getMView() != null) {
             TextView sureView = getMView().findViewById(R.id.tvSure);
             if (sureView != null) sureView.setOnClickListener(new ViewClickHandler(this));
