@@ -148,7 +148,14 @@ public class CompanyTest {
     public void chatsWithACompanyAfterTheNotice() throws Exception {
         TestApi.signIn("a7co4@oil.example");
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity.class); // as HomeActivity registers it
-        CompanyDetailActivity activity = openCompany("1");
+        org.robolectric.android.controller.ActivityController<CompanyDetailActivity> screen = org.robolectric.Robolectric.buildActivity(CompanyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class).putExtra("company", "1")).setup();
+        TestApi.awaitTexts(screen.get().getMViewDataBinding().companyName, "Petro Supply Ltd");
+        screen.get().getMViewDataBinding().tvChat.performClick();
+        TestApi.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") != null);
+        screen.recreate(); // the phone is turned: the notice, whose action is gone, closes; a new tap asks again
+        CompanyDetailActivity activity = screen.get();
+        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") == null);
         activity.getMViewDataBinding().tvChat.performClick();
         TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") != null);
         Fragment notice = activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13");

@@ -18,6 +18,10 @@ public final class OrderRequestDialog extends DialogBaseFragment {
     public final String message;
     public CallDataListener listener;
 
+    public OrderRequestDialog() {
+        this(null);
+    }
+
     public OrderRequestDialog(String message) {
         this.message = message;
     }
@@ -36,6 +40,11 @@ public final class OrderRequestDialog extends DialogBaseFragment {
 
     @Override
     public void initView() {
+        // Re-created after the phone is turned: the caller's action is gone, so the dialog closes.
+        if (this.listener == null) {
+            dismiss();
+            return;
+        }
         // Stays null while the view is not inflated, so setting the message is skipped rather than
         // failing.
         TextView contentView = null;
