@@ -323,14 +323,14 @@ public final class GroupMemberDao extends DatabaseManager {
         }
 
 
-        // This transaction only wraps the read. It is committed after the cursor is drained and
-        // always ended in the finally block.
-        db.beginTransaction();
         // role 为 2 的成员即群黑名单
         Cursor cursor = db.query("group_member", null,  "group_id" + " = ? AND "
                 + "role" + " = ? " , new String[]{groupId,Integer.toString(2)}, null, null, null);
         if (cursor != null){
             List<JXMember> members = new ArrayList<>();
+            // This transaction only wraps the read. It is committed after the cursor is drained
+            // and always ended in the finally block.
+            db.beginTransaction();
             try {
                 while (cursor.moveToNext()){
                     JXMember member = new JXMember();
@@ -375,10 +375,10 @@ public final class GroupMemberDao extends DatabaseManager {
             return null;
         }
 
-        db.beginTransaction();
 		Cursor cursor = db.query("group_member", null,  "group_id" + " = ?" , new String[]{groupId}, null, null, null);
 		if (cursor != null){
 			List<JXMember> members = new ArrayList<>();
+			db.beginTransaction();
         	try {
 	        	while (cursor.moveToNext()){
 	        		JXMember member = new JXMember();
