@@ -21,6 +21,8 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -31,7 +33,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import apistub.ApiServer;
 import cn.sharesdk.framework.Platform;
@@ -237,5 +242,15 @@ public final class TestApi {
             }
         });
         return shared;
+    }
+
+    /** A camera-sized photo in dir: over 5 MB on disk (noise does not pack), small once the app shrinks it; returns its path. */
+    public static String bigPhoto(File dir, String name) throws IOException {
+        BufferedImage image = new BufferedImage(1300, 1300, BufferedImage.TYPE_INT_ARGB);
+        Random noise = new Random(1);
+        for (int y = 0; y < 1300; y++) for (int x = 0; x < 1300; x++) image.setRGB(x, y, noise.nextInt());
+        File file = new File(dir, name);
+        ImageIO.write(image, "png", file);
+        return file.getAbsolutePath();
     }
 }

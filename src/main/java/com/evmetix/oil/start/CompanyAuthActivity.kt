@@ -10,7 +10,6 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.bumptech.glide.Glide
@@ -38,7 +37,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import kotlin.jvm.internal.Ref.IntRef
 
@@ -536,7 +535,7 @@ class CompanyAuthActivity : BindBaseActivity<ActivityCompanyAuthBinding, AuthVie
         if (!file.isFile) {
             return null
         }
-        lifecycleScope.launch {
+        runBlocking {
             val builder = Compress.with(this@CompanyAuthActivity, file).apply {
                 // Compression settings: the JPEG quality is 80, and images are bounded to 150
                 // by 150 with scale mode 3. Images already smaller than that are left unscaled.

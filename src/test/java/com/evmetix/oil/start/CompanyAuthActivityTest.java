@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -178,14 +176,10 @@ public class CompanyAuthActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The album stand-in's answer: the picked file's path, as the picker returns it. */
+    /** The album stand-in's answer: the picked file's path, as the picker returns it; a camera photo, over 5 MB until shrunk. */
     private static void pickImage(CompanyAuthActivity auth, String name) throws Exception {
-        File file = new File(auth.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         ArrayList<String> picked = new ArrayList<>();
-        picked.add(file.getAbsolutePath());
+        picked.add(TestApi.bigPhoto(auth.getCacheDir(), name));
         auth.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         shadowOf(Looper.getMainLooper()).idle();
     }
