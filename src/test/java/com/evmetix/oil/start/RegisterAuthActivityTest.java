@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -133,14 +130,10 @@ public class RegisterAuthActivityTest {
         assertEquals(String.valueOf(one.getAdapter().getItem(2).getId()), store.getString("identity_id"));
     }
 
-    /** The album stand-in's answer: the picked file's path, as the picker returns it. */
+    /** The album stand-in's answer: the picked file's path, as the picker returns it; a camera photo, over 5 MB until shrunk. */
     private static void pickImage(AuthTwoFragment two, String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         ArrayList<String> picked = new ArrayList<>();
-        picked.add(file.getAbsolutePath());
+        picked.add(TestApi.bigPhoto(RuntimeEnvironment.getApplication().getCacheDir(), name));
         two.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,7 +32,7 @@ import com.evmetix.oil.util.FileSizeUtil
 import com.evmetix.oil.util.FileUtil
 import com.evmetix.oil.util.UriUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import me.shouheng.compress.concrete
 import observer.ResultObserver
 import observer.UploadObserver
@@ -229,7 +228,7 @@ class AuthTwoFragment(
         val file = File(file)
         if (file.isFile) {
             var result: File? = file
-            lifecycleScope.launch {
+            runBlocking {
                 val compressor = Compress.with(mActivity, result!!)
                 // Compressor settings apply to this one file.
                 compressor.setQuality(80)
