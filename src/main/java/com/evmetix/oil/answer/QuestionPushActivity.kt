@@ -11,7 +11,6 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evmetix.oil.register.dialog.SelectDataListener
 import com.evmetix.oil.register.dialog.CallDataListener
@@ -38,7 +37,7 @@ import com.evmetix.oil.util.FileSizeUtil
 import me.shouheng.compress.Compress
 import me.shouheng.compress.concrete
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import answer.detail.listeners.CallbackObserver
 import answer.detail.listeners.QuestionPushHandler
 import answer.detail.listeners.QuestionPushListener
@@ -500,10 +499,9 @@ class QuestionPushActivity : BindBaseActivity<ActivityQuestionPushBinding, Quest
         if (!file.isFile) {
             return null
         }
-        // Compression runs in the background; the file held at return time is returned.
-        lifecycleScope.launch {
-            // The reassignment happens inside a coroutine, so the caller usually receives the
-            // original uncompressed file, and the size check uses that file.
+        // Compression runs on the IO dispatcher; the method waits for it and returns the compressed
+        // file, so the size check measures that file.
+        runBlocking {
             file = Compress.with(this@QuestionPushActivity, file).apply {
                 setQuality(80)
             }.concrete {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,15 +63,11 @@ public class ProblemDetailActivityTest {
         return TestApi.call("apis/question/answer_info", null, "question_id", String.valueOf(questionId)).getJSONObject("list").getJSONArray("data");
     }
 
-    /** The album's answer: the picked pictures' paths. */
+    /** The album's answer: the picked pictures' paths; camera photos, over 5 MB until shrunk. */
     static void pick(QuestionPushActivity screen, String... names) throws Exception {
         ArrayList<String> picked = new ArrayList<>();
         for (String name : names) {
-            File file = new File(screen.getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            picked.add(file.getAbsolutePath());
+            picked.add(TestApi.bigPhoto(screen.getCacheDir(), name));
         }
         screen.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
     }
