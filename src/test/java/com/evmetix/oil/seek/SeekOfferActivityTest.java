@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -44,6 +45,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -105,6 +107,10 @@ public class SeekOfferActivityTest {
         SeekReplyActivity reply = Robolectric.buildActivity(SeekReplyActivity.class, next).setup().get();
         assertEquals("Delta Pumps", String.valueOf(reply.getMViewDataBinding().productName.getText()));
         reply.getMViewDataBinding().etInfo.setText("50 bits in 30 days");
+        // the album's answer: a camera photo, over 5 MB until the screen shrinks it
+        ArrayList<String> picked = new ArrayList<>(List.of(TestApi.bigPhoto(reply.getCacheDir(), "bits.png")));
+        reply.onActivityResult(1002, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        assertEquals(2, reply.photos.size()); // the add tile and the photo
         reply.getMViewDataBinding().tvPost.performClick();
         // the screen checks its uploads a second after the click, then sends the quote
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
