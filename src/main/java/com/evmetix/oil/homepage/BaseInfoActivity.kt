@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.evmetix.base.http.BindBaseActivity
 import com.evmetix.base.http.UserBean
@@ -24,7 +23,7 @@ import com.evmetix.oil.my.dialog.ListShowDialog
 import com.evmetix.oil.util.DemoImageUtil
 import com.evmetix.oil.register.dialog.SelectDataListener
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import app.callbacks.BaseInfoObserver
 import app.callbacks.BaseInfoPermissionCallbacks
@@ -409,13 +408,13 @@ class BaseInfoActivity : BindBaseActivity<ActivityBaseInfoBinding, BaseInfoViewM
                 if (obtainResult!!.isNotEmpty()) {
                     var uploadFile: File? = null
                     val IMG = obtainResult[0]
-                    // the launched block may replace the file before it is uploaded
+                    // compressFile replaces the file with its compressed copy before it is uploaded
                     val faceImg = ObjectRef<File>()
                     faceImg.element = File(IMG)
                     // An upload starts only when the path points to an existing file. The preview
                     // below is loaded from the path in either case.
                     if (faceImg.element.isFile) {
-                        lifecycleScope.launch { compressFile(this@BaseInfoActivity, faceImg) }
+                        runBlocking { compressFile(this@BaseInfoActivity, faceImg) }
                         uploadFile = faceImg.element
                     }
                     if (uploadFile != null) {
