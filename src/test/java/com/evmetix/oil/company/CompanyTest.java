@@ -36,8 +36,10 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,14 +150,15 @@ public class CompanyTest {
     public void chatsWithACompanyAfterTheNotice() throws Exception {
         TestApi.signIn("a7co4@oil.example");
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity.class); // as HomeActivity registers it
-        org.robolectric.android.controller.ActivityController<CompanyDetailActivity> screen = org.robolectric.Robolectric.buildActivity(CompanyDetailActivity.class,
+        ActivityController<CompanyDetailActivity> screen = Robolectric.buildActivity(CompanyDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class).putExtra("company", "1")).setup();
         TestApi.awaitTexts(screen.get().getMViewDataBinding().companyName, "Petro Supply Ltd");
         screen.get().getMViewDataBinding().tvChat.performClick();
         TestApi.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") != null);
         screen.recreate(); // the phone is turned: the notice, whose action is gone, closes; a new tap asks again
         CompanyDetailActivity activity = screen.get();
-        TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") == null);
+        TestApi.awaitTexts(activity.getMViewDataBinding().companyName, "Petro Supply Ltd"); // the chat waits for the company's contact
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13"));
         activity.getMViewDataBinding().tvChat.performClick();
         TestApi.await(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13") != null);
         Fragment notice = activity.getSupportFragmentManager().findFragmentByTag("OrderRequestDialog13");
@@ -318,7 +321,7 @@ public class CompanyTest {
         JSONObject c = TestApi.call("apis/contract/send", TestApi.auth(), "r_user_id", String.valueOf(me), "contract_email", "ma-co1@oil.example", "contract_files", "[]");
         TestApi.signInWithCode("ma-co1@oil.example");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractInfoActivity.class).putExtra("contractId", String.valueOf(c.getInt("id")));
-        org.robolectric.android.controller.ActivityController<ContractInfoActivity> screen = org.robolectric.Robolectric.buildActivity(ContractInfoActivity.class, intent).setup();
+        ActivityController<ContractInfoActivity> screen = Robolectric.buildActivity(ContractInfoActivity.class, intent).setup();
         ContractInfoActivity activity = screen.get();
         TestApi.await(() -> activity.infoBean != null);
         activity.getMViewDataBinding().titleBar.rightText.performClick();
@@ -408,7 +411,7 @@ public class CompanyTest {
         TestApi.signInWithCode("a7co15@oil.example"); // the supplier again
         TestApi.openHome("a7co15@oil.example");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignOrderActivity.class).putExtra("orderId", id); // as MyOrderListener opens it
-        org.robolectric.android.controller.ActivityController<SignOrderActivity> screen = org.robolectric.Robolectric.buildActivity(SignOrderActivity.class, intent).setup();
+        ActivityController<SignOrderActivity> screen = Robolectric.buildActivity(SignOrderActivity.class, intent).setup();
         SignOrderActivity activity = screen.get();
         TestApi.await(() -> activity.orderInfo.getContract_info() != null);
         assertEquals("receiver", activity.signerRole);
