@@ -8,7 +8,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.utils.RouteUtils;
@@ -170,6 +175,27 @@ public class HomePageTest {
         assertTrue(TestApi.awaitTexts(info.getMViewDataBinding().tvPart, applying).contains(applying));
         info.getMViewDataBinding().corpLayout.performClick();
         assertEquals(JoinResultActivity.class.getName(), TestApi.nextStarted(info).getComponent().getClassName());
+    }
+
+    @Test
+    public void uploadsMyAvatarShrunk() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        TestApi.signIn("13960000214");
+        BaseInfoActivity info = myProfile();
+        info.getMViewDataBinding().avatar.performClick();
+        dialogView(info.getSupportFragmentManager(), "OrderRequestDialog").findViewById(R.id.tvSure).performClick();
+        dialogView(info.getSupportFragmentManager(), "ClearHistoryDialog").findViewById(R.id.album).performClick();
+        // the album's answer: a camera photo of over 5 MB
+        ArrayList<String> picked = new ArrayList<>(List.of(TestApi.bigPhoto(info.getCacheDir(), "me.png")));
+        String before = UserBean.INSTANCE.getUserIcon();
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        TestApi.await(() -> !String.valueOf(before).equals(UserBean.INSTANCE.getUserIcon()));
+
+        // the avatar goes up shrunk to 150 px, not as taken
+        String avatar = TestApi.call("apis/auth/info", TestApi.auth()).getString("avatar");
+        assertEquals(avatar, UserBean.INSTANCE.getUserIcon());
+        assertTrue(new URL(avatar).openStream().readAllBytes().length < 1024 * 1024);
     }
 
     @Test

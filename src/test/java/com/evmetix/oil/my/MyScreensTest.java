@@ -177,28 +177,6 @@ public class MyScreensTest {
     }
 
     @Test
-    public void myProfileUploadsMyAvatarShrunk() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        TestApi.signIn("13960000214");
-        BaseInfoActivity info = Robolectric.buildActivity(BaseInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BaseInfoActivity.class)).setup().get();
-        info.getMViewDataBinding().avatar.performClick();
-        TestApi.dialogView(info.getSupportFragmentManager(), "OrderRequestDialog").findViewById(R.id.tvSure).performClick();
-        TestApi.dialogView(info.getSupportFragmentManager(), "ClearHistoryDialog").findViewById(R.id.album).performClick();
-        // the album's answer: a camera photo of over 5 MB
-        java.util.ArrayList<String> picked = new java.util.ArrayList<>(List.of(TestApi.bigPhoto(info.getCacheDir(), "me.png")));
-        String before = com.evmetix.base.http.UserBean.INSTANCE.getUserIcon();
-        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
-        TestApi.await(() -> !String.valueOf(before).equals(com.evmetix.base.http.UserBean.INSTANCE.getUserIcon()));
-
-        // the avatar goes up shrunk to 150 px, not as taken
-        String avatar = TestApi.call("apis/auth/info", TestApi.auth()).getString("avatar");
-        assertEquals(avatar, com.evmetix.base.http.UserBean.INSTANCE.getUserIcon());
-        assertTrue(new java.net.URL(avatar).openStream().readAllBytes().length < 1024 * 1024);
-    }
-
-    @Test
     public void unfollowingNothingAsksToSelect() throws Exception {
         TestApi.signIn("13960000207");
         TestApi.call("apis/user/favorites/add", TestApi.auth(), "is_type", "1", "out_id", "1");
